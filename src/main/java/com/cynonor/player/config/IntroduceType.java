@@ -1,0 +1,6 @@
+package com.cynonor.player.config;
+
+/**
+ * Declares no fields or methods; only its name is used.
+ */
+public class IntroduceType {}

@@ -1,0 +1,67 @@
+package com.cynonor.player.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import click.PositionClickListener;
+
+import com.cynonor.player.model.PlayerBackItemInfo;
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewRecommendBookCenterLayoutBinding;
+
+import listener.RecommendBookViewListener;
+
+/**
+ * 推荐书籍中间view
+ */
+public class RecommendBookCenterView extends ConstraintLayout {
+
+    /**
+     * The same context passed to super, kept in a field.
+     */
+    public Context context;
+
+    public RecommendBookCenterView(@NonNull Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public RecommendBookCenterView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public RecommendBookCenterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    /**
+     * Inflates the layout into this view and makes the whole view the click target.
+     */
+    public final void initView(Context context) {
+        this.context = context;
+        // A default for creation in code. XML inflation or addView with explicit params replaces
+        // it.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        ViewRecommendBookCenterLayoutBinding layoutBinding = DataBindingUtil.inflate(inflater, R.layout.view_recommend_book_center_layout, this, true);
+        // Set on the root, so a tap anywhere in the view is handled by this listener.
+        this.setOnClickListener(new PositionClickListener(this, 7));
+
+    }
+
+    public void setRecommendBookViewListener(RecommendBookViewListener listener) {
+    }
+
+    public PlayerBackItemInfo getModel() {
+        return null;
+    }
+}

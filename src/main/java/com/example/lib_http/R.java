@@ -1,0 +1,7 @@
+package com.example.lib_http;
+
+public final class R {
+
+    private R() {
+    }
+}

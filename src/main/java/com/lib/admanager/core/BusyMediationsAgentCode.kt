@@ -1,0 +1,8 @@
+package com.lib.admanager.core
+
+import com.lib.admanager.model.UnitAdMsg
+
+/**
+ * A property reference usable as a function from UnitAdMsg to its agentCode.
+ */
+internal val busyMediationsAgentCode = UnitAdMsg::agentCode

@@ -1,0 +1,9 @@
+package com.lib.admanager.core
+
+import com.lib.admanager.model.AgentCpm
+import reflect.TypeCapture
+
+/**
+ * Keeps the full generic list type, which a plain class literal would erase.
+ */
+class OpenRevListType : TypeCapture<MutableList<AgentCpm>?>()

@@ -1,0 +1,21 @@
+package com.lib.admanager.core
+
+import android.app.Activity
+import com.lib.admanager.model.AdIdNewConfVo
+import com.lib.admanager.model.AgentAdUnit
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+suspend fun pagePreloadAppOpenAdLoop(adList: List<AgentAdUnit>, adHelper: AdHelper, activity: Activity, location: String, adIdNewConfVo: AdIdNewConfVo) {
+    adList.forEach { adUnit ->
+        if (!adHelper.hasOperationalAdCache(adUnit, 1)) {
+            val adRequest = adHelper.findOperationalAdRequest(adHelper.appOpenOperationalAdRequests, location, adUnit)
+            // A unit without a matching request is skipped with no delay; only real loads wait
+            // requestIntervalTime milliseconds.
+            if (adRequest == null) return@forEach
+            adHelper.loadOperationalAd(activity, adRequest, 1)
+            delay(adIdNewConfVo.requestIntervalTime.toDuration(DurationUnit.MILLISECONDS))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lib.admanager.core
+
+import com.lib.admanager.model.AgentCpm
+import types.TypeHolder
+
+/**
+ * Subclassing keeps List<AgentCpm> in the generic supertype, which survives erasure and can be
+ * read by reflection.
+ */
+internal class SetRewardRevTypeToken : TypeHolder<List<AgentCpm>>()

@@ -1,0 +1,71 @@
+package com.solbeno.goodnovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solbeno.goodnovel.R$layout;
+
+/**
+ * Abstract data binding for layout_reader_name_and_author_view with three views. The Impl class
+ * supplies the view lookup, and this layout binds no variables.
+ */
+public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layoutAll;
+    @NonNull
+    public final TextView tvAuthorName;
+    @NonNull
+    public final TextView tvBookName;
+
+    public LayoutReaderNameAndAuthorViewBinding(Object obj, View view, int i, LinearLayout layoutAll, TextView tvAuthorName, TextView tvBookName) {
+        super(obj, view, i);
+        this.layoutAll = layoutAll;
+        this.tvAuthorName = tvAuthorName;
+        this.tvBookName = tvBookName;
+    }
+
+    @NonNull
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Uses the process-wide default DataBindingComponent. It may be null if none was set.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
+        // container itself.
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_name_and_author_view, null, false, obj);
+    }
+
+    public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view, @Nullable Object obj) {
+        // Binds an already inflated view, which must come from this same layout.
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.bind(obj, view, R$layout.layout_reader_name_and_author_view);
+    }
+
+    @NonNull
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // When z is true the inflated root is attached to viewGroup. When false, viewGroup only
+        // supplies layout params.
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_name_and_author_view, viewGroup, z, obj);
+    }
+}

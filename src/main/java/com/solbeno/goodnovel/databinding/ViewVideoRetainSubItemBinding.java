@@ -1,0 +1,231 @@
+package com.solbeno.goodnovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solbeno.goodnovel.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds the child views of view_video_retain_sub_item. Its field set matches the recharge dialog
+ * sub-item except that there is no ivSelectBorder. Every view is required.
+ */
+public final class ViewVideoRetainSubItemBinding {
+  /**
+   * When inflate built this binding, this is the caller's parent.
+   */
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivBottomRightIcon;
+
+  @NonNull
+  public final ImageView ivShimmer;
+
+  @NonNull
+  public final ConstraintLayout layoutItem;
+
+  @NonNull
+  public final LinearLayout llPrice;
+
+  @NonNull
+  public final LinearLayout llUnlockAllChaptersForFree;
+
+  @NonNull
+  public final TextView rechargeMoney;
+
+  @NonNull
+  public final TextView rechargeMoneyOriginal;
+
+  @NonNull
+  public final TextView rechargeMoneyUnit;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvFreeTrialMBDesc;
+
+  @NonNull
+  public final TextView tvMembershipTitle;
+
+  @NonNull
+  public final TextView tvUnlockAllChaptersForFree;
+
+  @NonNull
+  public final View viewSpace;
+
+  private ViewVideoRetainSubItemBinding(@NonNull View rootView, @NonNull ConstraintLayout clRoot,
+      @NonNull ImageView ivBottomRightIcon, @NonNull ImageView ivShimmer,
+      @NonNull ConstraintLayout layoutItem, @NonNull LinearLayout llPrice,
+      @NonNull LinearLayout llUnlockAllChaptersForFree, @NonNull TextView rechargeMoney,
+      @NonNull TextView rechargeMoneyOriginal, @NonNull TextView rechargeMoneyUnit,
+      @NonNull TextView tvDesc, @NonNull TextView tvDiscount, @NonNull TextView tvFreeTrialMBDesc,
+      @NonNull TextView tvMembershipTitle, @NonNull TextView tvUnlockAllChaptersForFree,
+      @NonNull View viewSpace) {
+    this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ivBottomRightIcon = ivBottomRightIcon;
+    this.ivShimmer = ivShimmer;
+    this.layoutItem = layoutItem;
+    this.llPrice = llPrice;
+    this.llUnlockAllChaptersForFree = llUnlockAllChaptersForFree;
+    this.rechargeMoney = rechargeMoney;
+    this.rechargeMoneyOriginal = rechargeMoneyOriginal;
+    this.rechargeMoneyUnit = rechargeMoneyUnit;
+    this.tvDesc = tvDesc;
+    this.tvDiscount = tvDiscount;
+    this.tvFreeTrialMBDesc = tvFreeTrialMBDesc;
+    this.tvMembershipTitle = tvMembershipTitle;
+    this.tvUnlockAllChaptersForFree = tvUnlockAllChaptersForFree;
+    this.viewSpace = viewSpace;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The children are added to parent, and parent is bound, so getRoot() returns parent. Repeating
+   * this on one parent adds the children twice.
+   */
+  @NonNull
+  public static ViewVideoRetainSubItemBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // @NonNull is not enforced at runtime. This check fails with a named message before anything
+    // is inflated.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_video_retain_sub_item, parent);
+    return bind(parent);
+  }
+
+  /**
+   * Every view below must be found under rootView, or nothing is bound.
+   */
+  @NonNull
+  public static ViewVideoRetainSubItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // Lookups run in field order, so the error names only the first missing id. A view of the
+    // wrong type under an id throws ClassCastException at its cast.
+    missingId: {
+      id = R.id.clRoot;
+      ConstraintLayout clRoot = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBottomRightIcon;
+      ImageView ivBottomRightIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (ivBottomRightIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShimmer;
+      ImageView ivShimmer = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (ivShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutItem;
+      ConstraintLayout layoutItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (layoutItem == null) {
+        break missingId;
+      }
+
+      id = R.id.llPrice;
+      LinearLayout llPrice = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (llPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.llUnlockAllChaptersForFree;
+      LinearLayout llUnlockAllChaptersForFree = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (llUnlockAllChaptersForFree == null) {
+        break missingId;
+      }
+
+      id = R.id.rechargeMoney;
+      TextView rechargeMoney = (TextView) ViewFinder.findChildView(id, rootView);
+      if (rechargeMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.rechargeMoneyOriginal;
+      TextView rechargeMoneyOriginal = (TextView) ViewFinder.findChildView(id, rootView);
+      if (rechargeMoneyOriginal == null) {
+        break missingId;
+      }
+
+      id = R.id.rechargeMoneyUnit;
+      TextView rechargeMoneyUnit = (TextView) ViewFinder.findChildView(id, rootView);
+      if (rechargeMoneyUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDiscount;
+      TextView tvDiscount = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFreeTrialMBDesc;
+      TextView tvFreeTrialMBDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvFreeTrialMBDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMembershipTitle;
+      TextView tvMembershipTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvMembershipTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnlockAllChaptersForFree;
+      TextView tvUnlockAllChaptersForFree = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvUnlockAllChaptersForFree == null) {
+        break missingId;
+      }
+
+      id = R.id.viewSpace;
+      // Kept as a plain View, so a view of any type under this id is accepted.
+      View viewSpace = ViewFinder.findChildView(id, rootView);
+      if (viewSpace == null) {
+        break missingId;
+      }
+
+      return new ViewVideoRetainSubItemBinding((View) rootView, clRoot, ivBottomRightIcon,
+          ivShimmer, layoutItem, llPrice, llUnlockAllChaptersForFree, rechargeMoney,
+          rechargeMoneyOriginal, rechargeMoneyUnit, tvDesc, tvDiscount, tvFreeTrialMBDesc,
+          tvMembershipTitle, tvUnlockAllChaptersForFree, viewSpace);
+    }
+    // Converts the id to a readable package:id/name string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throwing here means a returned binding never has an absent view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.solbeno.goodnovel.listener
+
+/**
+ * Praise callback that carries a count, plus a cancel callback.
+ */
+interface PraiseListener {
+    fun onPraise(num: Int)
+    fun cancel()
+}

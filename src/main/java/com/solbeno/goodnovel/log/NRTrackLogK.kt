@@ -1,0 +1,7 @@
+package com.solbeno.goodnovel.log
+
+/**
+ * Declares no members.
+ */
+object NRTrackLogK {
+}

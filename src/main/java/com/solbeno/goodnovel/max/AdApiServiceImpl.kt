@@ -1,0 +1,72 @@
+package com.solbeno.goodnovel.max
+
+import com.lib.admanager.contract.AdApiCallback
+import com.lib.admanager.contract.IAdApiService
+import com.lib.admanager.model.AdVirPools
+import com.lib.admanager.model.AdInterModel
+import com.lib.admanager.model.WebScreenAdVo
+import com.solbeno.goodnovel.model.AdHotModel
+import com.solbeno.goodnovel.net.BaseObserver
+import com.solbeno.goodnovel.net.RequestApiLib
+import com.solbeno.goodnovel.utils.GsonUtils
+
+/**
+ * Adapts RequestApiLib observers to AdApiCallback, passing each response on as a JSON string so
+ * the ad library receives no app model types.
+ */
+class AdApiServiceImpl : IAdApiService {
+
+    /**
+     * Each method here follows the same shape: a null error message becomes "" and a null JSON
+     * result becomes "{}", so the callback always gets non-null strings.
+     */
+    override fun appVirAdUnit(agent: Int, oriRev: Double, adStyle: String, callback: AdApiCallback) {
+        RequestApiLib.getInstance().requestAppVirAdUnit(agent, oriRev, adStyle, object : BaseObserver<AdVirPools>() {
+            override fun onError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onSuccess(t: AdVirPools?) {
+                val json = GsonUtils.toJson(t)
+                // "{}" keeps the payload parseable as an empty object when serialization yields
+                // null.
+                callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+
+    override fun getHotAdInfo(callback: AdApiCallback) {
+        RequestApiLib.getInstance().requestHotAdInfo(object : BaseObserver<AdHotModel>() {
+            override fun onError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onSuccess(t: AdHotModel?) {
+                val json = GsonUtils.toJson(t)
+                callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+
+    override fun getInterAd(type: IntArray, callback: AdApiCallback) {
+        RequestApiLib.getInstance().requestInterAd(type, object : BaseObserver<AdInterModel>() {
+            override fun onError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onSuccess(t: AdInterModel) {
+                val json = GsonUtils.toJson(t)
+                callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+
+    override fun reportHotStartAd(revenue: Double, callback: AdApiCallback) {
+        RequestApiLib.getInstance().reportHotStartAd(revenue, object : BaseObserver<WebScreenAdVo>() {
+            override fun onError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onSuccess(t: WebScreenAdVo?) {
+                val json = GsonUtils.toJson(t)
+                callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+}

@@ -1,0 +1,949 @@
+package com.solbeno.goodnovel.max;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.lib.ads.core.AppOpenMob;
+import com.lib.ads.core.InterstitialMob;
+import com.lib.ads.core.NativeManualMob;
+import com.lib.ads.core.RewardedMob;
+import com.lib.ads.utils.MainAdsListener;
+import com.lib.ads.utils.PreloadAdsListener;
+import com.lib.ads.view.NativeAdView;
+import com.solbeno.goodnovel.log.AdjustLog;
+import com.solbeno.goodnovel.log.NRTrackLog;
+import com.solbeno.goodnovel.model.AdIdNewConfVo;
+import com.solbeno.goodnovel.model.AgentAdUnit;
+import com.solbeno.goodnovel.model.TracksBean;
+import com.solbeno.goodnovel.net.GnSchedulers;
+import com.solbeno.goodnovel.utils.AppUtils;
+import com.solbeno.goodnovel.utils.CheckDoubleClick;
+import com.solbeno.goodnovel.utils.CheckUtils;
+import com.solbeno.goodnovel.utils.GsonUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+import com.solbeno.goodnovel.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * These are static helpers that bind the ad singletons (app open, interstitial, native manual,
+ * rewarded) to NRTrackLog. Every event is tagged "max" together with a format string: APP_OPEN,
+ * INTER, NATIVE or REWARD.
+ */
+public class MaxAdUtils {
+    /**
+     * This builds {"type":i,"adMark":adMark}. For example, 1 and "x" give {"type":1,"adMark":"x"}.
+     * A null adMark leaves the key out, because put with null removes the mapping.
+     */
+    public static String getCallBackInfo(int i, String adMark) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            // With a non-null key these puts do not throw, so the catch does not fire for these
+            // inputs.
+            jSONObject.put("type", i);
+            jSONObject.put("adMark", adMark);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jSONObject.toString();
+    }
+
+    /**
+     * Load-only app open caching. Events are only logged; no caller is notified.
+     */
+    public static void loadAppOpenCache(Activity activity, String str, String str2,
+                                        HashMap<String, Object> hashMap) {
+        try {
+            GnSchedulers.main(() ->
+                    AppOpenMob.getInstance().loadAd(activity, str, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            // This logs the requested id str, not the callback's adUnitId.
+                            NRTrackLog.logAd(13, "max", str2, "APP_OPEN", str, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            // Request, load and failure events carry the unit id from the
+                            // callback.
+                            NRTrackLog.logAd(0, "max", str2, "APP_OPEN", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", str2, "APP_OPEN", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", str2, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Preloads a rewarded ad. i and reward reach tracking only through logAdVirt, which is used
+     * when preloadAdsListener is non-null. showType and type go with every event.
+     */
+    public static void loadCacheRewardedAd(Activity activity, String adId, String positionInfo,
+                                           String maxPlacement, String customData,
+                                           HashMap<String, Object> hashMap, String adMark,
+                                           int i, int reward, int showType,
+                                           PreloadAdsListener preloadAdsListener) {
+        try {
+            // type is taken from the requested adId before the load is scheduled, and every
+            // callback reuses it. Revenue logging below checks the list again with the callback's
+            // adUnitId.
+            int type = PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adId) ? 2 : 1;
+            GnSchedulers.child(() ->
+                    RewardedMob.getInstance().loadAd(activity, adId, maxPlacement, customData, new MainAdsListener() {
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            // The preload listener is told first, then the load is logged and its
+                            // revenue is added with a count of 1.
+                            if (preloadAdsListener != null) {
+                                preloadAdsListener.onLoaded(adUnitId);
+                            }
+                            NRTrackLog.logAd(8, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, showType, type);
+                            PreloadMaxRewardAdHelper.companion.getInstance().addRewardPreRev(revenue, 1);
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            // This list check runs when revenue arrives, against the reporting
+                            // unit. It can disagree with the type captured before loading.
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, showType, type);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            // With a preload listener present, requests go through logAdVirt with
+                            // i and reward. Without one, plain logAd is used and those two values
+                            // are dropped.
+                            if (preloadAdsListener != null) {
+                                preloadAdsListener.onRequested(adUnitId);
+                                NRTrackLog.logAdVirt(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, reward, showType, type);
+                            } else {
+                                NRTrackLog.logAd(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, showType, type);
+                            }
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", positionInfo, "REWARD", adUnitId, network, creativeId, false, reason + "", adMark, hashMap, showType, type);
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            // This uses the same split as onAdRequested. The listener is called
+                            // before the failure is logged.
+                            if (preloadAdsListener != null) {
+                                preloadAdsListener.onLoadFailed(adUnitId);
+                                NRTrackLog.logAdVirt(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, i, reward, showType, type);
+                            } else {
+                                NRTrackLog.logAd(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, showType, type);
+                            }
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Caches a rewarded ad with the delay rule below. No preload listener is passed.
+     */
+    public static void loadCacheAd(Activity activity, String str, String str2,
+                                   String str3, String str4,
+                                   HashMap<String, Object> hashMap, String str5) {
+        // The load is delayed by 1000 ms when RewardedMob reports no current ad id, and by 10 ms
+        // otherwise. It passes zeros and a null preload listener, so every request and failure
+        // goes through plain logAd.
+        GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, str, str2, str3, str4, hashMap, str5,
+                0, 0, 0, null),
+                TextUtils.isEmpty(RewardedMob.getInstance().getCurrentAdId()) ? 1000L : 10L);
+    }
+
+    /**
+     * Here inters is the tracking position, adplace is the placement given to loadAd, and str4 is
+     * the custom data.
+     */
+    public static void loadCacheInterstitialAd(Activity activity, String str, String inters,
+                                               String adplace, String str4,
+                                               HashMap<String, Object> hashMap) {
+        // When interstitials are blocked, nothing is scheduled and no request is logged.
+        if (AppUtils.isBlockInters()) {
+            if (LogUtils.isDebuggable()) {
+                LogUtils.d("MaxApi: BlockInters!");
+            }
+            return;
+        }
+        try {
+            GnSchedulers.child(() ->
+                    InterstitialMob.getInstance().loadAd(activity, str, adplace, str4, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            NRTrackLog.logAdRev(9, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, revenue, precision, 0, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", inters, "INTER", adUnitId, network, creativeId, false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            NRTrackLog.logAd(0, "max", inters, "INTER", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", inters, "INTER", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            // Preload revenue for interstitials is recorded with a count of 1 on
+                            // every successful load.
+                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterPreRev(revenue, 1);
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Here str3 is the placement and str4 the custom data. str2 is used only for tracking.
+     */
+    public static void loadNativeManualCache(Activity activity, String str, String str2,
+                                             String str3, String str4,
+                                             HashMap<String, Object> hashMap) {
+        try {
+            GnSchedulers.child(() ->
+                    NativeManualMob.getInstance().loadAd(activity, str, str3, str4, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            // As with app open, the cached event carries the requested id str.
+                            NRTrackLog.logAd(13, "max", str2, "NATIVE", str, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", str2, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            NRTrackLog.logAd(0, "max", str2, "NATIVE", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", str2, "NATIVE", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This shows an app open ad. needCacheNext is passed straight to showAd.
+     */
+    public static void playAppOpenAd(Activity activity, String str, String positionInfo,
+                                     boolean needCacheNext, String maxPlacement,
+                                     String customData, HashMap<String, Object> tracksDatas,
+                                     String str6, MaxAdUtilListener listener) {
+        // Without a listener nothing is shown. Every show method here returns early in that case.
+        if (listener == null) {
+            return;
+        }
+        try {
+            GnSchedulers.main(() ->
+                    AppOpenMob.getInstance().showAd(activity, str, needCacheNext, maxPlacement, customData, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(2, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            listener.onAdOpened();
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            // The cached event is logged under the requested id str, not the
+                            // reporting adUnitId.
+                            NRTrackLog.logAd(13, "max", positionInfo, "APP_OPEN", str, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, revenue, precision, 0, 0, 0);
+                            listener.onAdRevenuePaid();
+                            AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(5, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            // str6 is handed back untouched on close and on load error, so the
+                            // caller can match the result to its request.
+                            listener.onAdClose(rewarded, str6);
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            NRTrackLog.logAd(0, "max", positionInfo, "APP_OPEN", adUnitId, "", "", false, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, reason + "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", positionInfo, "APP_OPEN", adUnitId, "", "", isSuccess, reason + "", "", tracksDatas, 0, 0);
+                            listener.loadErrorWithCode(reason, str6);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(3, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            listener.loadSuccess();
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This shows a native ad into nativeAdView. A reward is reported with str6 and an amount of 1.
+     */
+    public static void playNativeManualAd(Activity activity, String str, String positionInfo, boolean needCacheNext, String maxPlacement, String customData, HashMap<String, Object> tracksDatas, String str6, NativeAdView nativeAdView, MaxAdUtilListener listener) {
+        if (listener == null) {
+            return;
+        }
+        try {
+            GnSchedulers.main(() ->
+                    NativeManualMob.getInstance().showAd(activity, str, needCacheNext, maxPlacement, customData, nativeAdView, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(2, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            listener.onAdOpened();
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                            NRTrackLog.logAd(7, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            listener.earnedReward(str6, 1);
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, revenue, precision, 0, 0, 0);
+                            listener.onAdRevenuePaid();
+                            AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(13, "max", positionInfo, "NATIVE", str, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            // Only a reason of 0 logs state 0. Every other reason logs 1.
+                            int state = reason == 0 ? 0 : 1;
+                            NRTrackLog.logAd(state, "max", positionInfo, "NATIVE", adUnitId, "", "", false, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", positionInfo, "NATIVE", adUnitId, "", "", isSuccess, reason + "", "", tracksDatas, 0, 0);
+                            listener.loadErrorWithCode(reason, str6);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(3, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            listener.loadSuccess();
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+
+    /**
+     * This shows a rewarded ad. i is sent as the extra tracking value with every plain logAd, and
+     * rewardInfo goes back to the listener.
+     */
+    public static void playRewardedAd(Activity activity, String str, String str2,
+                                      boolean z, String str3, String str4,
+                                      HashMap<String, Object> hashMap, String adMark,
+                                      String rewardInfo, boolean boom, int i, MaxAdUtilListener maxAdUtilListener) {
+        // A null listener means no show is attempted at all.
+        if (maxAdUtilListener == null) {
+            return;
+        }
+        try {
+            // type is fixed once, before scheduling, from the requested id str. boom always wins
+            // with 3. Otherwise it is 2 if str is in the view sort list and 1 if not.
+            int type = boom ? 3 : PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(str) ? 2 : 1;
+            GnSchedulers.main(() ->
+                    RewardedMob.getInstance().showAd(activity, str, z, str3, str4, new MainAdsListener() {
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(2, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            maxAdUtilListener.onAdOpened();
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                            // A reward always counts as 1 toward earnedReward. Its revenue and
+                            // price are recorded, and the area flag is set.
+                            NRTrackLog.logAd(7, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            maxAdUtilListener.earnedReward(rewardInfo, 1);
+                            PreloadMaxRewardAdHelper.companion.getInstance().recordRewardRev(revenue, 1, price);
+                            AdHelper.companion.getInstance().setAreaFlag(true);
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            // The timing sent with revenue is 1 only when this is not a boom show
+                            // and the reporting unit is not in the view sort list; otherwise it is
+                            // 2. It is worked out again from adUnitId when the callback fires, so
+                            // it can differ from type. Example: boom false with an unlisted unit
+                            // gives timing 1 and type 1.
+                            int timing = !boom && !PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId) ? 1 : 2;
+                            NRTrackLog.logAdRev(9, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, timing, i, type);
+                            maxAdUtilListener.onAdRevenuePaid();
+                            AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                            // A close without a reward is logged with 4 and a rewarded close with
+                            // 5. In both cases the listener receives rewardInfo.
+                            if (!rewarded) {
+                                NRTrackLog.logAd(4, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            } else {
+                                NRTrackLog.logAd(5, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            }
+                            maxAdUtilListener.onAdClose(rewarded, rewardInfo);
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            int state = reason == 0 ? 0 : 1;
+                            // Boom shows and listed units are logged through logAdVirt under the
+                            // fixed position "AD_PREMIUM_REWARD" with the extra values 1 and 2,
+                            // not under str2. Every other request is logged under str2.
+                            if (boom || PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId)) {
+                                NRTrackLog.logAdVirt(state, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, "", adMark, hashMap, 1, 2, i, type);
+                            } else {
+                                NRTrackLog.logAd(state, "max", str2, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, type);
+                            }
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            // This uses the same split as onAdRequested. The virtual branch always
+                            // logs isSuccess as false, while the plain branch forwards it. The
+                            // listener hears of the failure in both cases.
+                            if (boom || PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId)) {
+                                NRTrackLog.logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, 1, 2, i, type);
+                            } else {
+                                NRTrackLog.logAd(10, "max", str2, "REWARD", adUnitId, "", "", isSuccess, reason + "", adMark, hashMap, i, type);
+                            }
+                            maxAdUtilListener.loadErrorWithCode(reason, rewardInfo);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            maxAdUtilListener.loadSuccess();
+                            // Preload revenue is added with a count of 1 after the listener hears
+                            // of the load.
+                            PreloadMaxRewardAdHelper.companion.getInstance().addRewardPreRev(revenue, 1);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, reason + "", adMark, hashMap, i, type);
+                            maxAdUtilListener.failToShow(rewardInfo);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(3, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+
+    /**
+     * This shows an interstitial. adMark goes back to the listener and str6 goes to tracking.
+     */
+    public static void playInterstitialAd(Activity activity, String str, String str2, boolean z,
+                                          String str3, String str4,
+                                          HashMap<String, Object> hashMap, String adMark, String str6,
+                                          MaxAdUtilListener listener) {
+        // The block check comes before the listener check. A blocked interstitial returns quietly
+        // and never calls listener.
+        if (AppUtils.isBlockInters()) {
+            if (LogUtils.isDebuggable()) {
+                LogUtils.d("MaxApi: BlockInters!");
+            }
+            return;
+        }
+        if (listener == null) {
+            return;
+        }
+        try {
+            GnSchedulers.main(() ->
+                    InterstitialMob.getInstance().showAd(activity, str, z, str3, str4, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            // The showing flag is set true here and cleared in onAdHidden. Both
+                            // calls use the reporting adUnitId so that they pair up.
+                            InterstitialMob.getInstance().setShowing(adUnitId, true);
+                            NRTrackLog.logAd(2, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            listener.onAdOpened();
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+                            NRTrackLog.logAd(7, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            // The reward is reported with adMark, while str6 fills the adMark slot
+                            // of every tracking call in this method.
+                            listener.earnedReward(adMark, 1);
+                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterRev(revenue, 1, price);
+                            AdHelper.companion.getInstance().setAdFlag(true);
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            NRTrackLog.logAdRev(9, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, revenue, precision, 0, 0, 0);
+                            listener.onAdRevenuePaid();
+                            AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+                            // The flag is cleared before the listener is told. Listener code that
+                            // checks InterstitialMob therefore already sees the ad as no longer
+                            // showing.
+                            InterstitialMob.getInstance().setShowing(adUnitId, false);
+                            NRTrackLog.logAd(5, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            listener.onAdClose(rewarded, adMark);
+
+                            // The next interstitial is preloaded only when the caller asked for it
+                            // with z and the activity is still alive. A destroyed activity is
+                            // never handed back to the SDK.
+                            if (z && !CheckUtils.activityIsDestroy(activity)) {
+                                InterstitialMob.getInstance().loadNextAd(adUnitId);
+                            }
+                        }
+
+                        @Override
+                        public void onAdRequested(int reason, String adUnitId) {
+                            int state = reason == 0 ? 0 : 1;
+                            NRTrackLog.logAd(state, "max", str2, "INTER", adUnitId, "", "", false, "", str6, hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, reason + "", str6, hashMap, 0, 0);
+                            listener.failToShow(adMark);
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            NRTrackLog.logAd(10, "max", str2, "INTER", adUnitId, "", "", isSuccess, reason + "", str6, hashMap, 0, 0);
+                            listener.loadErrorWithCode(reason, adMark);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(3, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+                            NRTrackLog.logAd(8, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            listener.loadSuccess();
+                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterPreRev(revenue, 1);
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This parses a single-id request. Any exception, malformed JSON included, is swallowed and
+     * the listener gets no error callback.
+     */
+    public static void startPlayRewardedAd(String dataJson, Activity activity, MaxAdUtilListener listener) {
+        // A fast repeat tap returns before dataJson is parsed, so the web callback is not replaced
+        // either.
+        if (CheckDoubleClick.isFastDoubleClick()) {
+            return;
+        }
+        try {
+            // Missing string keys read as "" and a missing needCacheNext reads as false.
+            JSONObject jSONObject = new JSONObject(dataJson);
+            String adid = jSONObject.optString("adid");
+            boolean needCacheNext = jSONObject.optBoolean("needCacheNext");
+            String location = jSONObject.optString("location");
+            String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
+            String adPositionLocation = AdPositionUtil.getPositionInfo(location);
+
+            String str4 = jSONObject.optString("bonus");
+            String adMark2 = jSONObject.optString("adMark");
+            String str6 = jSONObject.optString("tracks");
+            TracksBean adIdNewConfVo = GsonUtils.fromJson(str6, TracksBean.class);
+            String maxCustomDate = AdPositionUtil.getMaxCustomData(str4, adIdNewConfVo, "");
+            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(str4, adIdNewConfVo);
+            String callback = jSONObject.optString("callback");
+            // The web callback is registered before adid is checked. A request with an empty adid
+            // still sets it on the listener.
+            if (!TextUtils.isEmpty(callback) && listener != null) {
+                listener.setWebCallback(callback);
+            }
+            // optString yields "" for a missing key, so a missing adid lands here. The play path
+            // reports adIdStatus with 0 as its last argument, and the cache path with 1.
+            if (TextUtils.isEmpty(adid)) {
+                NRTrackLog.adIdStatus(adPositionLocation, 0, 0);
+            } else {
+                //播放广告
+                if (TextUtils.equals("AD_DAILY_INTER", adPositionLocation)) {
+                    // For AD_DAILY_INTER the id is added to the excluded list and also marked
+                    // excluded before the interstitial is played. The caching path below only adds
+                    // it to the list.
+                    GnSchedulers.main(() -> {
+                        //把当前广告ID作为排除ID对待
+                        InterstitialMob.getInstance().addExcludedId(adid);
+                        InterstitialMob.getInstance().setExcluded(adid, true);
+                    });
+                    playInterstitialAd(activity, adid, adPositionLocation, needCacheNext, maxPlacementInfo, maxCustomDate, tracksData, adMark2, "", listener);
+                } else {
+                    // A single adid is wrapped into a one-element AdIdNewConfVo so that
+                    // clickShowAd gets the same shape as the MaxAdmob path, which reads a full
+                    // unit list.
+                    AgentAdUnit agentAdUnit = new AgentAdUnit(1, adid, 0, 0, null);
+                    List<AgentAdUnit> list = new ArrayList<>();
+                    list.add(agentAdUnit);
+                    AdIdNewConfVo adIdNewConfVo2 = new AdIdNewConfVo(0, list);
+                    AdHelper.companion.getInstance().clickShowAd(activity, adIdNewConfVo2, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomDate, tracksData, "", "", true, 0, listener);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This caches a single-id request. It follows the same parsing rules as startPlayRewardedAd,
+     * but has no double-click guard and no callback.
+     */
+    public static void startLoadRewardedAdCache(String dataJson, Activity activity) {
+        try {
+            JSONObject jSONObject = new JSONObject(dataJson);
+            String adId = jSONObject.optString("adid");
+            String location = jSONObject.optString("location");
+            String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
+            String adPositionLocation = AdPositionUtil.getPositionInfo(location);
+            String str4 = jSONObject.optString("bonus");
+            String str6 = jSONObject.optString("tracks");
+            TracksBean adIdNewConfVo = GsonUtils.fromJson(str6, TracksBean.class);
+            String maxCustomData = AdPositionUtil.getMaxCustomData(str4, adIdNewConfVo, "");
+            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(str4, adIdNewConfVo);
+            if (TextUtils.isEmpty(adId)) {
+                // The final 1 marks this as the cache path, unlike the play path's 0.
+                NRTrackLog.adIdStatus(adPositionLocation, 0, 1);
+            } else {
+                if (TextUtils.equals("AD_DAILY_INTER", adPositionLocation)) {
+                    // Only addExcludedId is called here. setExcluded is left to the play path.
+                    GnSchedulers.main(() -> {
+                        //把当前广告ID作为排除ID对待
+                        InterstitialMob.getInstance().addExcludedId(adId);
+                    });
+                    loadCacheInterstitialAd(activity, adId, adPositionLocation, maxPlacementInfo, maxCustomData, tracksData);
+                } else {
+                    // This uses the same delay rule as loadCacheAd: 1000 ms when RewardedMob has
+                    // no current ad id, 10 ms otherwise.
+                    GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, adId, adPositionLocation, maxPlacementInfo, maxCustomData, tracksData, "", 0, 0, 0, null),
+                            TextUtils.isEmpty(RewardedMob.getInstance().getCurrentAdId()) ? 1000L : 10L);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This preloads a full agent unit list through AdHelper. Parse errors are swallowed.
+     */
+    public static void startLoadRewardedAdCacheMaxAdmob(String dataJson, Activity activity) {
+        try {
+            JSONObject jSONObject = new JSONObject(dataJson);
+            String bonus = jSONObject.optString("bonus");
+            String location = jSONObject.optString("location");
+            TracksBean tracksBean = GsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            AdIdNewConfVo adIdNewConfVo = GsonUtils.fromJson(dataJson, AdIdNewConfVo.class);
+            // The whole payload is read as AdIdNewConfVo. With no agent units nothing is
+            // preloaded, and no adIdStatus is logged either.
+            if (adIdNewConfVo != null && ListUtils.isNotEmpty(adIdNewConfVo.getAgentAdUnitIdList())) {
+                String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
+                HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
+                String adPositionLocation = AdPositionUtil.getPositionInfo(location);
+                AdHelper.companion.getInstance().preloadAd(activity, adIdNewConfVo, adPositionLocation, AdPositionUtil.getMaxPlacementInfo(location), maxCustomData, tracksData, "", 0);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * This is the list-based counterpart of startPlayRewardedAd, guarded against fast double
+     * clicks.
+     */
+    public static void startPlayRewardedAdMaxAdmob(String str, Activity activity, MaxAdUtilListener maxAdUtilListener) {
+        if (CheckDoubleClick.isFastDoubleClick()) {
+            return;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // Despite its name, adPositionLocation2 holds the "bonus" value. It is used only as
+            // the bonus input to custom data and tracks data.
+            String adPositionLocation2 = jSONObject.optString("bonus");
+            String location2 = jSONObject.optString("location");
+            String str5 = jSONObject.optString("tracks");
+            String callback = jSONObject.optString("callback");
+            if (!TextUtils.isEmpty(callback) && maxAdUtilListener != null) {
+                maxAdUtilListener.setWebCallback(callback);
+            }
+            TracksBean adIdNewConfVo = GsonUtils.fromJson(str5, TracksBean.class);
+            AdIdNewConfVo adIdNewConfVo22 = GsonUtils.fromJson(str, AdIdNewConfVo.class);
+            // The whole dataJson is parsed as AdIdNewConfVo. If the result is null or has no agent
+            // units, nothing is shown and nothing is logged, though the callback may already be
+            // set.
+            if (adIdNewConfVo22 != null && ListUtils.isNotEmpty(adIdNewConfVo22.getAgentAdUnitIdList())) {
+                String maxCustomData2 = AdPositionUtil.getMaxCustomData(adPositionLocation2, adIdNewConfVo, "");
+                HashMap<String, Object> tracksData2 = AdPositionUtil.getTracksData(adPositionLocation2, adIdNewConfVo);
+                String adPositionLocation3 = AdPositionUtil.getPositionInfo(location2);
+                // needCacheNext is always true on this path, unlike startPlayRewardedAd, which
+                // reads it from the JSON.
+                AdHelper.companion.getInstance().clickShowAd(activity, adIdNewConfVo22, adPositionLocation3, true, AdPositionUtil.getMaxPlacementInfo(location2), maxCustomData2, tracksData2, "", "", true, 0, maxAdUtilListener);
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public static void loadCacheInterstitialAd(Activity activity, String adId, String str, String str2, String str3,
+                                               HashMap<String, Object> hashMap, MaxAdUtilListener listener) {
+        // A null listener stops the load before the block check. With a listener present, a
+        // blocked interstitial returns without ever calling it.
+        if (listener == null) {
+            return;
+        }
+        if (AppUtils.isBlockInters()) {
+            if (LogUtils.isDebuggable()) {
+                LogUtils.d("MaxApi: BlockInters!");
+            }
+            return;
+        }
+        try {
+            GnSchedulers.child(() ->
+                    InterstitialMob.getInstance().loadAd(activity, adId, str2, str3, new MainAdsListener() {
+                        @Override
+                        public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
+
+                        }
+
+                        @Override
+                        public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
+                            NRTrackLog.logAdRev(9, "max", str, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, revenue, precision, 0, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdRequested(int code, String tips) {
+                            // In this listener the second argument is named tips, and it is logged
+                            // in the ad unit slot.
+                            NRTrackLog.logAd(0, "max", str, "INTER", tips, "", "", false, "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
+                            NRTrackLog.logAd(11, "max", str, "INTER", adUnitId, network, creativeId, false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
+
+                        }
+
+                        @Override
+                        public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
+                            // On failure the listener is told before the event is logged. On load
+                            // it is told after logging.
+                            listener.loadErrorWithCode(reason, "");
+                            NRTrackLog.logAd(10, "max", str, "INTER", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                        }
+
+                        @Override
+                        public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
+
+                            NRTrackLog.logAd(8, "max", str, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+
+                            listener.loadSuccess();
+                        }
+                    }));
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solbeno.goodnovel.model;
+
+import com.lib.admanager.model.TracksBean;
+
+/**
+ * A plain holder with public fields, no accessors and no Serializable support.
+ */
+public class WebBannerAdInfo {
+    public String adUnitId;
+    public boolean allowClose;
+    public TracksBean tracks;
+}

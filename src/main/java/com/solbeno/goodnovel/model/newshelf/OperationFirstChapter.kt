@@ -1,0 +1,9 @@
+package com.solbeno.goodnovel.model.newshelf
+
+/**
+ * Not Serializable, unlike the sibling models; all-default fields give a no-argument constructor.
+ */
+data class OperationFirstChapter(
+        var bookName: String = "",
+        var fristChapter: FristChapter = FristChapter()
+)

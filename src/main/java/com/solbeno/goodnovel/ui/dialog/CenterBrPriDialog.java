@@ -1,0 +1,65 @@
+package com.solbeno.goodnovel.ui.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.base.BaseDialog;
+
+import dialogsupport.CenterBrPriClickListener;
+
+import confirm.ConfirmCallback;
+
+import screen.ScreenUtils;
+
+/**
+ * Centered prompt with confirm and cancel buttons. Back press and outside taps are turned off in
+ * initViews, so the user can only leave through the two buttons.
+ */
+public class CenterBrPriDialog extends BaseDialog {
+    public ConfirmCallback confirmCallback;
+    public TextView confirmButton;
+    public TextView cancelButton;
+
+    public CenterBrPriDialog(Context context, String tag) {
+        super(context, tag);
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initViews() {
+        TextView descView = findViewById(R.id.tvDesc);
+        confirmButton = findViewById(R.id.tvBtn);
+        cancelButton = findViewById(R.id.tvCancel);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final void initListeners() {
+        // Both buttons share one listener class. The int is all that tells them apart, so confirm
+        // and cancel must keep different values.
+        confirmButton.setOnClickListener(new CenterBrPriClickListener(this, 0));
+        cancelButton.setOnClickListener(new CenterBrPriClickListener(this, 1));
+    }
+
+    @Override
+    public final void applyWindowParams() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+            WindowManager.LayoutParams params = window.getAttributes();
+            // The width comes from the screen width, so the centered window spans the display
+            // instead of wrapping its content.
+            params.width = ScreenUtils.getScreenWidth(window);
+            window.setAttributes(params);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solbeno.goodnovel.ui.dialog;
+
+import android.widget.TextView;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.base.BaseDialog;
+
+import dialogclick.DialogClickListener;
+
+/**
+ * Notice with a single close button, shown from a BaseActivity.
+ */
+public class DialogSeriesBookAuthorBlackListed extends BaseDialog {
+
+    public TextView cancelButton;
+
+    public DialogSeriesBookAuthorBlackListed(BaseActivity context) {
+        super(context);
+        setContentView(R.layout.dialog_series_book_author_blacklisted);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initViews() {
+        cancelButton = findViewById(R.id.tv_cancel);
+    }
+
+    @Override
+    public final void initListeners() {
+        // Index 4 of the shared DialogClickListener. Indices 3 and 5 belong to other dialogs.
+        cancelButton.setOnClickListener(new DialogClickListener(this, 4));
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.solbeno.goodnovel.ui.dialog
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.KeyEvent
+import com.facebook.internal.i_2
+import com.solbeno.goodnovel.base.BaseAuthorizationDialog
+import com.solbeno.goodnovel.databinding.DialogSplitBookSaveChapterStyle2Binding
+import common.SaveChapterStyle2Callback
+import listeners.SaveChapterStyle2ClickListener
+import screen.ScreenUtils
+
+class SplitBookSaveChapterStyle2Dialog(
+    private val activity: Activity?,
+    private val callback: SaveChapterStyle2Callback?
+) : BaseAuthorizationDialog(activity) {
+    private val binding: DialogSplitBookSaveChapterStyle2Binding? = DialogSplitBookSaveChapterStyle2Binding.inflate(layoutInflater)
+
+    init {
+        binding?.root?.let { setContentView(it) }
+    }
+
+    override fun setWindowLayout() {
+        val dialogWindow = window
+        dialogWindow?.apply {
+            setGravity(Gravity.CENTER)
+            val params = attributes
+            params.width = ScreenUtils.getWindowWidth(this)
+            attributes = params
+        }
+    }
+
+    override fun initViews() {
+    }
+
+    override fun bindData() {
+    }
+
+    override fun bindListeners() {
+        binding?.cancel?.setOnClickListener(SaveChapterStyle2ClickListener(this,0))
+        binding?.confirm?.setOnClickListener(SaveChapterStyle2ClickListener(this,1))
+        setOnCancelListener(i_2(this, 14))
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
+            callback?.onClose()
+            if(activity != null && !activity.isDestroyed)dismiss()
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,61 @@
+package com.solbeno.goodnovel.ui.home.mine.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.base.BaseDialog;
+
+import utils.ViewUtils;
+
+import screen.ScreenUtils;
+
+/**
+ * Centered dialog with one button, which only dismisses it.
+ */
+public class FollowTipsDialog extends BaseDialog {
+
+    public TextView descView;
+
+    public TextView confirmButton;
+
+    public FollowTipsDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCreateContent() {
+
+    }
+
+    @Override
+    public final void initView() {
+        descView = findViewById(R.id.tvDesc);
+        confirmButton = findViewById(R.id.tvBtn);
+        ViewUtils.setButtonTypeface(confirmButton);
+    }
+
+    @Override
+    public final void initListener() {
+        confirmButton.setOnClickListener(view -> {
+            dismiss();
+        });
+    }
+
+    @Override
+    public final void initWindow() {
+        Window window = getWindow();
+        // getWindow can return null. In that case, gravity and width keep their defaults.
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = ScreenUtils.getDialogWidth(window);
+            window.setAttributes(params);
+        }
+    }
+}

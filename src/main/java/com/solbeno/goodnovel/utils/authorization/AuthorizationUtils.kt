@@ -1,0 +1,6 @@
+package com.solbeno.goodnovel.utils.authorization
+
+/**
+ * Declares no members, so it only reserves this singleton name.
+ */
+object AuthorizationUtils

@@ -1,0 +1,53 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.solbeno.goodnovel.ui.player.ReadFragment;
+
+import listeners.LoadMoreListener;
+
+public class GNScrollView extends NestedScrollView {
+
+    public LoadMoreListener scrollListener;
+
+    public GNScrollView(Context context) {
+        this(context, null);
+    }
+
+    public GNScrollView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GNScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
+        super.onScrollChanged(left, top, oldLeft, oldTop);
+
+        // Controls show only at the very top. Any nonzero offset hides them, and this runs on
+        // every scroll change.
+        if (scrollListener != null) {
+            // The listener's owner must be a ReadFragment, or the cast fails.
+            ReadFragment readFragment = (ReadFragment) scrollListener.owner;
+            int scrollY = getScrollY();
+            if (scrollY == 0) {
+                readFragment.setControlsVisible(true);
+            } else {
+                readFragment.setControlsVisible(false);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent ev) {
+        ev.getAction();
+        return super.onTouchEvent(ev);
+    }
+}

@@ -1,0 +1,95 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.RankListRightBookItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.PromotionInfo;
+import com.solbeno.goodnovel.model.RecordsBean;
+
+import utils.DensityUtils;
+import utils.ViewUtils;
+
+import clickhandler.ViewClickHandler;
+
+import logger.AppLogger;
+
+import appholder.AppHolder;
+
+import textformat.TextFormatUtils;
+
+import tracker.EventTracker;
+
+/**
+ * 右侧列表item
+ */
+public class RankListRightBookItemView extends ConstraintLayout {
+    /**
+     * Bound to rank_list_right_book_item; it is non-null once any constructor has returned.
+     */
+    public RankListRightBookItemBinding binding;
+    public final static int DEFAULT_VALUE = 0;
+    public int position;
+    public LogInfo logInfo;
+    /**
+     * Both item and logInfo must be set before reportClick, or the report is silently skipped.
+     */
+    public RecordsBean item;
+    public int rank;
+
+    public RankListRightBookItemView(Context context) {
+        super(context);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    public RankListRightBookItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    public RankListRightBookItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    /**
+     * Sends one tracking event for this book. The page type is "READER", and the book id is sent
+     * twice. Nothing is sent while item or logInfo is still null.
+     */
+    public final void reportClick(String action) {
+        if (item == null || logInfo == null) {
+            return;
+        }
+        // Books without promotion info report promotion type 0, sent as the string "0".
+        int promotionType = DEFAULT_VALUE;
+        PromotionInfo promotionInfo = item.getPromotionInfo();
+        if (promotionInfo != null) {
+            promotionType = promotionInfo.getPromotionType();
+        }
+        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "READER", "",
+                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+    }
+
+    public final void initView() {
+        // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
+        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        // Inflated with attachToRoot true, so the layout's views become children of this view.
+        // This must run before the font calls below, which read from binding.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
+        setOnClickListener(new ViewClickHandler(this, 13));
+        ViewUtils.applyTitleFont(binding.tvBookName);
+        ViewUtils.applyDescFont(binding.tvDesc);
+    }
+}

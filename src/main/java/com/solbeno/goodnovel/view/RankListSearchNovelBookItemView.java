@@ -1,0 +1,83 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.RankListRightBookItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.PromotionInfo;
+import com.solbeno.goodnovel.model.RecordsBean;
+
+import utils.ViewUtils;
+
+import clickhandler.ViewClickHandler;
+
+import logger.AppLogger;
+
+import textformat.TextFormatUtils;
+
+import tracker.EventTracker;
+
+public class RankListSearchNovelBookItemView extends ConstraintLayout {
+    public RankListRightBookItemBinding binding;
+    public final static int DEFAULT_VALUE = 0;
+    public int position;
+    /**
+     * Must be set together with item before a click is reported; if either is null, nothing is
+     * logged.
+     */
+    public LogInfo logInfo;
+    public RecordsBean item;
+
+    public RankListSearchNovelBookItemView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public RankListSearchNovelBookItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public RankListSearchNovelBookItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initView();
+    }
+
+    /**
+     * Same event as the other rank items, but with page type "BOOK". It returns early, without
+     * logging, when item or logInfo is null.
+     */
+    public final void reportClick(String action) {
+        if (item == null || logInfo == null) {
+            return;
+        }
+        // A missing PromotionInfo is reported as type 0.
+        int promotionType = DEFAULT_VALUE;
+        PromotionInfo promotionInfo = item.getPromotionInfo();
+        if (promotionInfo != null) {
+            promotionType = promotionInfo.getPromotionType();
+        }
+        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "",
+                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+    }
+
+    public final void initView() {
+        // Fills the parent's width (-1) and wraps its content height (-2).
+        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        // Reuses the right-hand rank item layout with attachToRoot true. The binding must exist
+        // before the fonts are applied to tvBookName and tvDesc.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
+        setOnClickListener(new ViewClickHandler(this, 14));
+        ViewUtils.applyTitleFont(binding.tvBookName);
+        ViewUtils.applyDescFont(binding.tvDesc);
+    }
+}

@@ -1,0 +1,89 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.RankListRightBookItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.PromotionInfo;
+import com.solbeno.goodnovel.model.RankItemsInfo;
+
+import utils.DensityUtils;
+import utils.ViewUtils;
+
+import clickhandler.ViewClickHandler;
+
+import logger.AppLogger;
+
+import appholder.AppHolder;
+
+import textformat.TextFormatUtils;
+
+import tracker.EventTracker;
+
+public class RankListSearchShortBookItemView extends ConstraintLayout {
+    public RankListRightBookItemBinding binding;
+    public final static int DEFAULT_VALUE = 0;
+    public int position;
+    public LogInfo logInfo;
+    /**
+     * Holds a RankItemsInfo rather than a RecordsBean, but reportClick reads the same getters from
+     * it.
+     */
+    public RankItemsInfo item;
+
+    public RankListSearchShortBookItemView(Context context) {
+        super(context);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    public RankListSearchShortBookItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    public RankListSearchShortBookItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        DensityUtils.dip2px(AppHolder.context, 12);
+        initView();
+    }
+
+    /**
+     * Logs one event for this rank item with page type "BOOK". The position is sent as text, for
+     * example 4 becomes "4". Nothing happens until both item and logInfo are set.
+     */
+    public final void reportClick(String action) {
+        if (item == null || logInfo == null) {
+            return;
+        }
+        // Falls back to 0 when the item has no PromotionInfo.
+        int promotionType = DEFAULT_VALUE;
+        PromotionInfo promotionInfo = item.getPromotionInfo();
+        if (promotionInfo != null) {
+            promotionType = promotionInfo.getPromotionType();
+        }
+        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "",
+                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+    }
+
+    public final void initView() {
+        // MATCH_PARENT width and WRAP_CONTENT height, set before inflation.
+        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        // attachToRoot is true, so no separate addView is needed. binding must be assigned before
+        // the font calls read tvBookName and tvDesc.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
+        setOnClickListener(new ViewClickHandler(this, 15));
+        ViewUtils.applyTitleFont(binding.tvBookName);
+        ViewUtils.applyDescFont(binding.tvDesc);
+    }
+}

@@ -1,0 +1,108 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewSeriesListItemViewBinding;
+import com.solbeno.goodnovel.db.entity.Book;
+import com.solbeno.goodnovel.model.PromotionInfo;
+
+import font.FontHelper;
+
+import utils.ViewUtils;
+
+import logger.AppLogger;
+
+import span.TypefaceSpanFactory;
+
+import appholder.AppHolder;
+
+import textformat.TextFormatUtils;
+
+import tracker.EventTracker;
+
+public class SeriesListItemView extends RelativeLayout {
+    public ViewSeriesListItemViewBinding binding;
+    public final static int DEFAULT_VALUE = 0;
+    public int position;
+    public Book book;
+
+    public SeriesListItemView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public SeriesListItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public SeriesListItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initView();
+    }
+
+    /**
+     * Builds the label as the volume string, a space, and the index, and styles only the index
+     * digits.
+     */
+    public void setIndex(int index) {
+        String indexStr = AppLogger.concat(index, "");
+        String txt = getResources().getString(R.string.str_white_volume);
+        txt = txt + " " + indexStr;
+        // lastIndexOf picks the trailing number even if the resource text contains the same
+        // digits. For example, with index 12 the span covers the last two characters.
+        int start = txt.lastIndexOf(indexStr);
+        int end = start + indexStr.length();
+        Typeface typeface = FontHelper.getFont(AppHolder.context, R.font.pop_semi_bold);
+        StyleSpan typefaceSpan = new StyleSpan(R.font.pop_semi_bold);
+        SpannableString content = new SpannableString(txt);
+        // From API 28 the span carries the loaded Typeface itself. Older versions use the
+        // StyleSpan.
+        if (Build.VERSION.SDK_INT >= 28) {
+            content.setSpan(TypefaceSpanFactory.create(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        } else {
+            content.setSpan(typefaceSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        binding.tvNum.setText(content);
+        // This event is logged only when the book has a series with a non-empty id. position must
+        // be set before setIndex, because it is sent in the event.
+        if (book != null && book.getBookSeries() != null && !TextUtils.isEmpty(book.getBookSeries().getSeriesId())) {
+            reportBookClick("1", book.getBookSeries().getSeriesId());
+        }
+    }
+
+    /**
+     * Logs the series list event with fixed module and column names, and the series id as the
+     * column id. A null book sends nothing.
+     */
+    public final void reportBookClick(String action, String seriesId) {
+        if (book == null) {
+            return;
+        }
+        // A missing promotion info is sent as "0".
+        int promotionType = DEFAULT_VALUE;
+        PromotionInfo promotionInfo = book.getPromotionInfo();
+        if (promotionInfo != null) {
+            promotionType = promotionInfo.getPromotionType();
+        }
+        EventTracker.getInstance().logEvent("xlsej", action, "xlsej", "SeriesBookList", "0", seriesId, "SeriesBook", "0",
+                book.getBookId(), book.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "", ViewUtils.getLogTag(), "", book.getBookId(), "",
+                book.getRecommendSource(), "", "", AppLogger.concat(promotionType, ""), "");
+    }
+
+    public final void initView() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_series_list_item_view, this, true);
+    }
+}

@@ -1,0 +1,96 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewShortStoreSelectEditorRecommendItemBinding;
+import com.solbeno.goodnovel.model.RecordsBean;
+
+import util.ViewUtils;
+
+import tracker.EventTracker;
+
+import logger.AppLogger;
+
+/**
+ * Item view for the editor-recommend section of the short store second list.
+ */
+public class ShortStoreSecondEditRecommendView extends RelativeLayout {
+
+    public static final int defaultValue = 0;
+
+    public ViewShortStoreSelectEditorRecommendItemBinding binding;
+    public Context context;
+
+    public ShortStoreSecondEditRecommendView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public ShortStoreSecondEditRecommendView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public ShortStoreSecondEditRecommendView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    /**
+     * recordsBean must not be null. An empty promotion type is sent when the book has no promotion
+     * info.
+     */
+    public static void reportExposure(String recommendSource, int position, RecordsBean recordsBean, int innerFlowLogPosition) {
+        String promotionType = "";
+        if (null != recordsBean.getPromotionInfo()) {
+            promotionType = "" + recordsBean.getPromotionInfo().getPromotionType();
+        }
+        // This matches the daily-new report except in the column id slot, which takes
+        // innerFlowLogPosition instead of a literal.
+        EventTracker.getInstance().logEvent("sscsdej",
+                recommendSource,
+                "sscsdej",
+                "ShortStoreSecondList_sd",
+                AppLogger.concat(position, ""),
+                AppLogger.concat(innerFlowLogPosition, ""),
+                "ShortStoreSecondList_sd",
+                AppLogger.concat(position, ""),
+                recordsBean.getBookId(),
+                recordsBean.getBookName(),
+                AppLogger.concat(position, ""),
+                "READER",
+                "",
+                ViewUtils.getTrackValue(),
+                "",
+                recordsBean.getBookId(),
+                recordsBean.getModuleId(),
+                recordsBean.getRecommendSource(),
+                recordsBean.getSessionId(),
+                recordsBean.getExperimentId(),
+                promotionType,
+                recordsBean.getExt()
+        );
+    }
+
+    public final void initView(Context context) {
+        this.context = context;
+        // Inflating attaches the layout to this view. The style calls below depend on the binding
+        // fields it creates.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.view_short_store_select_editor_recommend_item, this, true);
+
+        ViewUtils.styleTitleText(binding.tvBookName);
+        ViewUtils.styleNumberText(binding.tvViewsNum);
+
+        ViewUtils.styleBodyText(binding.tvDesc);
+        ViewUtils.styleBodyText(binding.tvViews);
+        ViewUtils.styleBodyText(binding.tvNoMoreData);
+        ViewUtils.styleBodyText(binding.tvAllListing);
+    }
+}

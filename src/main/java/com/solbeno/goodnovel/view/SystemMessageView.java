@@ -1,0 +1,99 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ItemSysMsgViewBinding;
+import com.solbeno.goodnovel.model.InboxItemBean;
+
+import util.ViewUtils;
+
+import listener.SystemMessageListener;
+
+import tracker.EventTracker;
+
+/**
+ * Row for one system inbox message. The position field must be set before a click is reported.
+ */
+public class SystemMessageView extends LinearLayout {
+
+    public static final int defaultValue = 0;
+
+    public SystemMessageListener listener;
+    public ItemSysMsgViewBinding binding;
+    public Context context;
+    public int position;
+
+    public SystemMessageView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public SystemMessageView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public SystemMessageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    public final void reportMessageClick(String recommendSource, final InboxItemBean itemBean) {
+        String bookId = "";
+        // getActionType() must not be null. For BOOK and READER actions the action string is
+        // reported as the book id, and other types report the item id.
+        if (itemBean.getActionType().equals("BOOK") || itemBean.getActionType().equals("READER")) {
+            bookId = itemBean.getAction();
+        } else {
+            bookId = itemBean.getId() + "";
+        }
+        // The channel and column slots are fixed literals with position "0". The last eight slots
+        // are always null.
+        EventTracker.getInstance().logEvent("znx",
+                recommendSource,
+                "znxxt",
+                "znxxt",
+                "0",
+                "znxxt",
+                "znxxt",
+                "0",
+                bookId,
+                itemBean.getTitle(),
+                String.valueOf(position),
+                itemBean.getActionType(),
+                itemBean.getLetterType() + "",
+                ViewUtils.getTrackValue(),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
+        );
+    }
+
+    public final void initView(Context context) {
+        this.context = context;
+        // Full width, height wrapping the content. The parent may replace these params when the
+        // row is added.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.item_sys_msg_view, this, true);
+
+        ViewUtils.styleTitleText(binding.tvTitle);
+    }
+
+    public void setListener(SystemMessageListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,109 @@
+package com.solbeno.goodnovel.view.bookstore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewItemAlgorithmContinueBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+
+import kv.ViewUtils;
+
+import s7.TextFormatUtils;
+
+import ws.EventTracker;
+
+import pw.ItemClickListener;
+
+/**
+ * Item view for the continue layout. It reports clicks without building a tag map.
+ */
+public class AlgorithmContinueItemView extends RelativeLayout {
+
+    public ViewItemAlgorithmContinueBinding binding;
+    public StoreItemInfo storeItem;
+    public int rank;
+    public String pageCode;
+    public String listCode;
+    public String moduleCode;
+    public String categoryCode;
+    public String tabCode;
+    public int position;
+    public String channelId;
+    public int itemCount = 0;
+    public LogInfo logInfo;
+
+    public AlgorithmContinueItemView(@NonNull Context context) {
+        super(context);
+        initView();
+    }
+
+    public AlgorithmContinueItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public AlgorithmContinueItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+
+    /**
+     * No layout params are set here, so the size comes from the parent or the layout.
+     */
+    public final void initView() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_continue, this, true);
+        ViewUtils.applyBookNameStyle(binding.bookName);
+        ViewUtils.applyScoreStyle(binding.bookScore);
+
+        // Click number 6 distinguishes this class's listener.
+        setOnClickListener(new ItemClickListener(this, 6));
+    }
+
+    /**
+     * Returns without logging when storeItem is null.
+     */
+    public final void reportClick(String eventName) {
+        if (storeItem == null) {
+            return;
+        }
+
+        logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
+                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+
+        // The action type is fixed to "BOOK" instead of the item's own. The item's ext goes out
+        // unchanged, with no tag or tag_index added, and channelId is null unless set.
+        EventTracker.getInstance().logStoreEvent(
+                "sc",
+                eventName,
+                pageCode,
+                listCode,
+                moduleCode,
+                categoryCode,
+                tabCode,
+                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                storeItem.getBookId(),
+                storeItem.getBookName(),
+                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                "BOOK",
+                "",
+                ViewUtils.getClientId(),
+                channelId,
+                storeItem.getBookId(),
+                storeItem.getModuleId(),
+                storeItem.getRecommendSource(),
+                storeItem.getSessionId(),
+                storeItem.getExperimentId(),
+                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                storeItem.getExt());
+
+    }
+}

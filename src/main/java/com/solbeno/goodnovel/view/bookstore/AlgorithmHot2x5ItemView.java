@@ -1,0 +1,115 @@
+package com.solbeno.goodnovel.view.bookstore;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewItemAlgorithmHot2x5Binding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+
+import java.util.HashMap;
+
+import listener.ItemClickListener;
+
+import text.TextFormatUtils;
+
+import tracking.EventTracker;
+import tracking.LogExtUtils;
+
+import util.DensityUtils;
+import util.ViewUtils;
+
+/**
+ * Store card with a fixed width. The owner fills the public fields before a click, and trackClick
+ * reports them as they stand at that moment.
+ */
+public class AlgorithmHot2x5ItemView extends RelativeLayout {
+
+    public int position;
+    public StoreItemInfo storeItem;
+    public ViewItemAlgorithmHot2x5Binding binding;
+    public String sourcePage;
+    public String sourceModule;
+    public String sourceSection;
+    public String sourceTab;
+    public String sourceColumn;
+    public int index;
+    public LogInfo logInfo;
+    public String tabName = "";
+    public int sortIndex = 0;
+    public String tag = "";
+    public int tagIndex = 0;
+
+    public AlgorithmHot2x5ItemView(Context context) {
+        super(context);
+        initView();
+
+    }
+
+    public AlgorithmHot2x5ItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public AlgorithmHot2x5ItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    /**
+     * Returns without logging while storeItem is null. index is sent to both LogInfo and the
+     * event. position, sortIndex and the tag JSON are sent only to the event.
+     */
+    public final void trackClick(String eventPage) {
+        if (storeItem == null) {
+            return;
+        }
+        HashMap<String, Object> tags = new HashMap<>();
+        // A null or empty tag is reported as "ALL".
+        if (TextUtils.isEmpty(tag)) {
+            tags.put("tag", "ALL");
+        } else {
+            tags.put("tag", tag);
+        }
+        tags.put("tag_index", tagIndex);
+        // The item's ext and the tag map both go through LogExtUtils before serialising, so
+        // anything it adds to tags ends up in the logged JSON.
+        LogExtUtils.putExt(storeItem.getExt(), tags);
+        logInfo = new LogInfo("sc", sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn, TextFormatUtils.join(index, "", new StringBuilder()), null, null, null, null);
+        // The book id is sent twice: once in the book slot and again right after tabName.
+        EventTracker.getInstance().logEvent("sc", eventPage, sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
+                TextFormatUtils.join(index, "", new StringBuilder()),
+                storeItem.getBookId(), storeItem.getBookName(),
+                TextFormatUtils.join(position, "", new StringBuilder()),
+                storeItem.getActionType(), "", ViewUtils.getLogTime(),
+                tabName, storeItem.getBookId(),
+                storeItem.getModuleId(), storeItem.getRecommendSource(),
+                storeItem.getSessionId(), storeItem.getExperimentId(),
+                TextFormatUtils.join(sortIndex, "", new StringBuilder()), DensityUtils.toJson(tags));
+    }
+
+
+    public final void initView() {
+        // Width is fixed at 256dp, for example 512px at density 2.0. It is set before inflation,
+        // so a parent that adds this view without its own params keeps that width.
+        setLayoutParams(new MarginLayoutParams(DensityUtils.dip2px(getContext(), 256),
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.view_item_algorithm_hot_2x5, this, true);
+        ViewUtils.setTitleFont(binding.bookName);
+        ViewUtils.setTextFont(binding.typeName);
+        ViewUtils.setNumberFont(binding.viewsNum);
+        ViewUtils.setTextFont(binding.viewsUnit);
+        ViewUtils.setScoreFont(binding.bookScore);
+        setOnClickListener(new ItemClickListener(this, 7));
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package com.solbeno.goodnovel.view.bookstore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.NewBookRecommend2ItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.SectionInfo;
+
+import java.util.ArrayList;
+
+import utils.DensityUtils;
+import utils.ViewUtils;
+
+import clicklistener.ClickListener;
+
+import textformat.TextFormatUtils;
+
+import tracker.EventTracker;
+
+/**
+ * Book recommend item. Every constructor except the int overload inflates the layout and installs
+ * the click listener.
+ */
+public class NewBookRecommendItemView extends RelativeLayout {
+
+    public NewBookRecommend2ItemBinding binding;
+    public SectionInfo sectionInfo;
+    public int position;
+    public int rowIndex;
+    public ArrayList dataList;
+    public String sourceTag;
+    public String activityName;
+    public String pageId;
+    public String pageName;
+    public String sectionName;
+    public String sectionId;
+    public String moduleName;
+    public String actionType;
+    public String recommendSource;
+    public String moduleId;
+    public String sessionId;
+    public String actionName;
+    public String bookId;
+    public String bookName;
+    public LogInfo logInfo;
+
+    /**
+     * Skips the event when dataList is reported empty or position is not below its size. Apart
+     * from that check, every value sent comes from the fields and not from dataList.
+     */
+    public final void reportEvent(String action) {
+        if(DensityUtils.isEmpty(dataList) || position >=dataList.size()){
+            return;
+        }
+        String pageId;
+        // page tag depends on the hosting activity
+        if ("NewStoreResourceActivity".equals(activityName)) {
+            pageId = "zyk";
+        } else {
+            pageId = "sc";
+        }
+        // The local page tag comes first here, followed by the section fields, with the page
+        // fields after them.
+        logInfo = new LogInfo(pageId, this.sectionId, this.sectionName, this.moduleName, this.pageId,
+                this.pageName, TextFormatUtils.formatInt(position,"",new StringBuilder()), null, null, null, null);
+        // The item type is always the literal "BOOK", and the second-to-last value is always "0".
+        EventTracker.getInstance().trackEvent(pageId, action,
+                this.sectionId, this.sectionName,this.moduleName,
+                this.pageId,this.pageName,
+                TextFormatUtils.formatInt(rowIndex,"",new StringBuilder()),
+                actionType,actionName,String.valueOf(position),
+                "BOOK","",ViewUtils.getDeviceId(),sourceTag,
+                actionType,bookId,bookName,
+                moduleId,
+                recommendSource,"0",sessionId);
+    }
+
+
+    public final void initBinding() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_book_recommend2_item, this, true);
+    }
+
+    /**
+     * initBinding runs both before and after the click listener is set. Each call inflates the
+     * layout into this view and replaces binding, so binding ends up holding the second inflation.
+     */
+    public NewBookRecommendItemView(Context context) {
+        super(context);
+        // Empty defaults keep sourceTag and activityName non-null until the host sets them.
+        sourceTag = "";
+        activityName = "";
+        initBinding();
+        setOnClickListener(new ClickListener(this,28));
+        initBinding();
+    }
+
+    public NewBookRecommendItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        sourceTag = "";
+        activityName = "";
+        initBinding();
+        setOnClickListener(new ClickListener(this,28));
+        initBinding();
+    }
+
+    public NewBookRecommendItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        sourceTag = "";
+        activityName = "";
+        initBinding();
+        setOnClickListener(new ClickListener(this,28));
+        initBinding();
+    }
+
+    /**
+     * This overload skips inflation and the click listener, so binding stays null.
+     */
+    public NewBookRecommendItemView(Context context, int i) {
+        super(context);
+    }
+
+
+    /**
+     * Only stores the section. No views are refreshed here.
+     */
+    public void setAllData(SectionInfo info) {
+        this.sectionInfo = info;
+    }
+}

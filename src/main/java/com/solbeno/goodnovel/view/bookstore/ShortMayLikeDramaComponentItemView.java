@@ -1,0 +1,96 @@
+package com.solbeno.goodnovel.view.bookstore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewMayLikeDramaItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+
+import utils.ViewUtils;
+
+import listener.ItemClickListener;
+
+import tracker.EventTracker;
+
+/**
+ * Short may like drama item display
+ *
+ */
+public class ShortMayLikeDramaComponentItemView extends ConstraintLayout {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ViewMayLikeDramaItemBinding binding;
+    public StoreItemInfo storeItemInfo;
+    public int position;
+    public int rowIndex;
+    public String sourceTag;
+    public String activityName;
+    public String sectionName;
+    public String sectionId;
+    public String pageId;
+    public String pageName;
+    public String moduleName;
+    public String bookId;
+    public String moduleId;
+    public String recommendSource;
+    public String sessionId;
+    public String experimentId;
+    public String ext;
+
+    /**
+     * Reads only fields, with no null check, so the host must assign them first. Position and
+     * rowIndex go out as decimal strings, so 4 becomes "4".
+     */
+    public final void reportEvent(String action) {
+        LogInfo logInfo = new LogInfo("ssc", sectionId, sectionName, moduleName,
+                activityName, pageName, sourceTag, pageId,
+                bookId, String.valueOf(position), String.valueOf(rowIndex));
+        // The page tag is the fixed "ssc" and the item type is always "READER". The pageId field
+        // is sent twice and the promotion slot is empty.
+        EventTracker.getInstance().trackEvent("ssc", action, this.sectionId, this.sectionName,
+                this.moduleName, this.activityName, this.pageName, this.sourceTag,
+                this.pageId, this.bookId, String.valueOf(position),
+                "READER", "",
+                ViewUtils.getDeviceId(), "", this.pageId, this.moduleId,
+                this.recommendSource, this.sessionId,
+                this.experimentId, "", this.ext);
+
+    }
+
+
+    public final void initBinding() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_may_like_drama_item, this, true);
+    }
+
+    /**
+     * Inflation happens both before and after the click listener is set, so binding holds the
+     * second inflated layout.
+     */
+    public ShortMayLikeDramaComponentItemView(Context context) {
+        super(context);
+        initBinding();
+        setOnClickListener(new ItemClickListener(this,15));
+        initBinding();
+    }
+
+    public ShortMayLikeDramaComponentItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initBinding();
+        setOnClickListener(new ItemClickListener(this,15));
+        initBinding();
+    }
+
+    public ShortMayLikeDramaComponentItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBinding();
+        setOnClickListener(new ItemClickListener(this,15));
+        initBinding();
+    }
+}

@@ -1,0 +1,97 @@
+package com.solbeno.goodnovel.view.bookstore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewNewArrivalDramaItemBinding;
+import com.solbeno.goodnovel.model.LogInfo;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+
+import utils.ViewUtils;
+
+import listener.ItemClickListener;
+
+import tracker.EventTracker;
+
+/**
+ * Short new arrival drama item display
+ *
+ */
+public class ShortNewArrivalDramaComponentItemView extends ConstraintLayout {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ViewNewArrivalDramaItemBinding binding;
+    public StoreItemInfo storeItemInfo;
+    public int position;
+    public int rowIndex;
+
+    public String sourceTag;
+    public String activityName;
+    public String sectionName;
+    public String sectionId;
+    public String pageId;
+    public String pageName;
+    public String moduleName;
+    public String bookId;
+    public String moduleId;
+    public String recommendSource;
+    public String sessionId;
+    public String experimentId;
+    public String ext;
+
+    /**
+     * Sends only field values, so they must be set before this runs. Nothing here checks
+     * storeItemInfo or any string for null.
+     */
+    public final void reportEvent(String action) {
+        LogInfo logInfo = new LogInfo("ssc", sectionId, sectionName, moduleName,
+                activityName, pageName, sourceTag, pageId,
+                bookId, String.valueOf(position), String.valueOf(rowIndex));
+
+        // The tag is always "ssc" and the type always "READER". pageId appears twice, and an empty
+        // string fills the promotion slot.
+        EventTracker.getInstance().trackEvent("ssc", action, this.sectionId, this.sectionName,
+                this.moduleName, this.activityName, this.pageName, this.sourceTag,
+                this.pageId, this.bookId, String.valueOf(position),
+                "READER", "",
+                ViewUtils.getDeviceId(), "", this.pageId, this.moduleId,
+                this.recommendSource, this.sessionId,
+                this.experimentId, "", this.ext);
+    }
+
+
+    public final void initBinding() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_new_arrival_drama_item, this, true);
+    }
+    /**
+     * Each constructor inflates, installs the click listener, and then inflates again, which
+     * leaves binding on the last inflation.
+     */
+    public ShortNewArrivalDramaComponentItemView(Context context) {
+        super(context);
+        initBinding();
+
+        setOnClickListener(new ItemClickListener(this,17));
+        initBinding();
+    }
+
+    public ShortNewArrivalDramaComponentItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initBinding();
+        setOnClickListener(new ItemClickListener(this,17));
+        initBinding();
+    }
+
+    public ShortNewArrivalDramaComponentItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBinding();
+        setOnClickListener(new ItemClickListener(this,17));
+        initBinding();
+    }
+}

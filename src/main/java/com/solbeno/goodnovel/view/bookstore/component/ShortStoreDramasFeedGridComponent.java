@@ -1,0 +1,63 @@
+package com.solbeno.goodnovel.view.bookstore.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ShortStoreDramasFeedGridBinding;
+
+import java.util.ArrayList;
+
+import adapter.DramasFeedGridAdapter;
+
+/**
+ * A three-column vertical grid of dramas. The adapter is built here and exposed through the public
+ * field.
+ */
+public class ShortStoreDramasFeedGridComponent extends ConstraintLayout {
+
+    public DramasFeedGridAdapter adapter;
+    public ShortStoreDramasFeedGridBinding binding;
+
+    public ShortStoreDramasFeedGridComponent(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public ShortStoreDramasFeedGridComponent(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public ShortStoreDramasFeedGridComponent(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        binding = DataBindingUtil.inflate(
+                LayoutInflater.from(getContext()),
+                R.layout.short_store_dramas_feed_grid,
+                this,
+                true);
+
+        // GridLayoutManager extends LinearLayoutManager, so the assignment compiles. The span
+        // count of 3 sets the number of columns.
+        LinearLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recycleView.setLayoutManager(layoutManager);
+        DramasFeedGridAdapter gridAdapter = new DramasFeedGridAdapter();
+        gridAdapter.context = context;
+        // items starts as an empty list rather than null, so the adapter can be read before data
+        // arrives.
+        gridAdapter.items = new ArrayList<>();
+        adapter = gridAdapter;
+    }
+}

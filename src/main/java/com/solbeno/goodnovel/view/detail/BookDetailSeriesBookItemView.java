@@ -1,0 +1,114 @@
+package com.solbeno.goodnovel.view.detail;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewDetailSeriesBookItemLayoutBinding;
+import com.solbeno.goodnovel.db.entity.Book;
+import com.solbeno.goodnovel.model.PromotionInfo;
+
+import helpers.StringBuilderUtils;
+
+import fonts.FontHelper;
+
+import utils.ViewUtils;
+
+import logging.AppLogger;
+
+import spans.TypefaceSpanFactory;
+
+import format.TextFormatUtils;
+
+import app.AppHolder;
+
+import tracking.EventTracker;
+
+/**
+ * One book in the series list. The caller sets book and position, which only reportClick reads.
+ */
+public class BookDetailSeriesBookItemView extends RelativeLayout {
+    public static final int DEFAULT_ZERO = 0;
+    public ViewDetailSeriesBookItemLayoutBinding binding;
+    public Book book;
+    public int position;
+    public BookDetailSeriesBookItemView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public BookDetailSeriesBookItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public BookDetailSeriesBookItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public final void initView() {
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setLayoutParams(lp);
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_detail_series_book_item_layout, this, true);
+    }
+
+    /**
+     * Builds the chapter count followed by the chapters label. For 12, num is "12" and the span
+     * covers the two characters at the last place "12" occurs.
+     */
+    public void setChapterNum(int chapterNum) {
+        String num = AppLogger.numberToString(chapterNum, "");
+        String displayString = StringBuilderUtils.newBuilder(num, " ")
+                .append(getResources().getString(R.string.str_chapters)).toString();
+        int sindex = displayString.lastIndexOf(num);
+        int sendIndex = sindex + num.length();
+
+        Typeface myTypeface = FontHelper.getFont(AppHolder.context, R.font.pop_regular);
+        StyleSpan styleSpan = new StyleSpan(R.font.pop_regular);
+        SpannableString spannableString = new SpannableString(displayString);
+        // TypefaceSpan with a Typeface needs API 28. Earlier versions use a StyleSpan instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // Text inserted at the start of the number would take the span. Text inserted at the
+            // end would not.
+            spannableString.setSpan(TypefaceSpanFactory.create(myTypeface), sindex, sendIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        } else {
+            spannableString.setSpan(styleSpan, sindex, sendIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        binding.tvChapterNum.setText(spannableString);
+    }
+
+    /**
+     * Does nothing without a book. promotionType stays 0 when the book has no promotion info.
+     */
+    public final void reportClick(String currPage, String linkType) {
+        if(book == null){
+            return;
+        }
+        int promotionType = 0;
+        PromotionInfo mPromotionInfo = book.getPromotionInfo();
+        if(mPromotionInfo != null){
+            promotionType = mPromotionInfo.getPromotionType();
+        }
+        // Arguments are positional, so keep their order. The book id is passed twice, and position
+        // and promotionType go in as strings.
+        EventTracker.getInstance().logEvent("sjxq",currPage,"xlstj","SeriesBookRecommend",
+                "0",linkType,"SeriesBook","0",book.getBookId(),
+                book.getBookName(), TextFormatUtils.buildNumber(position,"", new StringBuilder()),"BOOK",
+                "", ViewUtils.getTrackingId(),"",book.getBookId(),"",
+                book.getRecommendSource(),"","",
+                AppLogger.numberToString(promotionType,""),"");
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.solbeno.goodnovel.view.mine;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.databinding.ViewMineWalletMemberLayoutBinding;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import listener.WalletClickListener;
+import listener.MineWalletListener;
+
+import util.LocaleUtils;
+import util.DensityUtils;
+import util.ViewUtils;
+
+import app.AppHolder;
+
+/**
+ * Wallet card showing coins and bonus, with a recharge button whose width and style follow display
+ * density and language.
+ */
+public class MineMyWalletMemberView extends ConstraintLayout implements View.OnClickListener {
+    public ViewMineWalletMemberLayoutBinding binding;
+    public MineWalletListener listener;
+
+    public MineMyWalletMemberView(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * Density, font scale or locale may have changed, so the button size is recomputed.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        updateRechargeButtonWidth();
+    }
+
+
+    public void setMineMyWalletViewListener(MineWalletListener listener) {
+        this.listener = listener;
+    }
+
+
+    public MineMyWalletMemberView(Context context,
+                                  AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.view_mine_wallet_member_layout, this, true);
+
+        binding.relMineTop2.setOnClickListener(new WalletClickListener(this, 0));
+        binding.walletRechargeBtn2.setOnClickListener(new WalletClickListener(this, 1));
+
+
+
+        ViewUtils.applyTitleFont(binding.tvWalletTitle);
+        ViewUtils.applyNumberFont(binding.walletTvBonus2);
+        ViewUtils.applyNumberFont(binding.walletTvCoins2);
+        ViewUtils.applyLabelFont(binding.walletRechargeBtn2);
+        updateRechargeButtonWidth();
+    }
+
+    /**
+     * A null or empty value shows "0". Anything else is shown as given, without parsing.
+     */
+    public final void setWalletValues(String coins, String bonus) {
+
+        if (TextUtils.isEmpty(coins)) {
+            binding.walletTvCoins2.setText("0");
+        } else {
+            binding.walletTvCoins2.setText(coins);
+        }
+
+        if (TextUtils.isEmpty(bonus)) {
+            binding.walletTvBonus2.setText("0");
+        } else {
+            binding.walletTvBonus2.setText(bonus);
+        }
+    }
+
+    public final void updateRechargeButtonWidth() {
+        // onConfigurationChanged can reach here on an instance built with the one-argument
+        // constructor, which never inflates.
+        if (binding == null) {
+            return;
+        }
+        // WIDTH_COIN is 110dp converted without a context, while the three limits use
+        // AppHolder.context. The comparisons are strict, so a WIDTH_COIN equal to
+        // WIDTH_COIN_NORMAL or WIDTH_COIN_LARGE falls to the last branch: 110dp wide with style
+        // 14.
+        int WIDTH_COIN = DensityUtils.dp2pxNoContext(110);
+        int WIDTH_COIN_NORMAL = DensityUtils.dip2px(AppHolder.context, 90);
+        int WIDTH_COIN_LARGE = DensityUtils.dip2px(AppHolder.context, 100);
+        int WIDTH_COIN_XLARGE = DensityUtils.dip2px(AppHolder.context, 110);
+
+        int width = WIDTH_COIN_XLARGE;
+        if (WIDTH_COIN < WIDTH_COIN_NORMAL) {
+            width = DensityUtils.dp2pxNoContext(80);
+            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 11);
+
+
+        } else if (WIDTH_COIN > WIDTH_COIN_NORMAL && WIDTH_COIN < WIDTH_COIN_LARGE) {
+            width = DensityUtils.dp2pxNoContext(90);
+            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 12);
+        } else if (WIDTH_COIN > WIDTH_COIN_LARGE && WIDTH_COIN < WIDTH_COIN_XLARGE) {
+            width = DensityUtils.dp2pxNoContext(100);
+            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 13);
+        } else {
+            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 14);
+        }
+        // fil and ru keep the computed width but force style 12. RTL applies only when the
+        // language is neither; it keeps the style and forces the width to 90dp.
+        if (LocaleUtils.getLanguage().equals("fil") || LocaleUtils.getLanguage().equals("ru")) {
+            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 12);
+        } else if (DensityUtils.isRtl()) {
+            width = WIDTH_COIN_NORMAL;
+        }
+
+        // Height is always 36dp, and the params are replaced on every call.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.width = width;
+        layoutParams.height = DensityUtils.dip2px(AppHolder.context, 36);
+        binding.walletRechargeBtn2.setLayoutParams(layoutParams);
+    }
+}

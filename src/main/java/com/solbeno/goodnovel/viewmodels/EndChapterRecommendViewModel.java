@@ -1,0 +1,18 @@
+package com.solbeno.goodnovel.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.solbeno.goodnovel.base.BaseViewModel;
+
+/**
+ * Holds no state or requests beyond BaseViewModel.
+ */
+public class EndChapterRecommendViewModel extends BaseViewModel {
+
+
+    public EndChapterRecommendViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

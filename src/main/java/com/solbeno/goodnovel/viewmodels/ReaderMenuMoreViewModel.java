@@ -1,0 +1,16 @@
+package com.solbeno.goodnovel.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.solbeno.goodnovel.base.BaseViewModel;
+
+/**
+ * Holds no state or requests of its own beyond the base view model.
+ */
+public class ReaderMenuMoreViewModel extends BaseViewModel {
+    public ReaderMenuMoreViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

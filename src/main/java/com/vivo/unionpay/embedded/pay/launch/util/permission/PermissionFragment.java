@@ -1,0 +1,164 @@
+package com.vivo.unionpay.embedded.pay.launch.util.permission;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Headless fragment that owns runtime permission requests. Results come back here keyed by request
+ * code.
+ */
+public class PermissionFragment extends Fragment {
+    private final SparseArray<PermissionCallback> callbacks = new SparseArray();
+    private List<String> deniedPermissions;
+    private Activity activity;
+
+    private final Random random = new Random();
+    private List<String> grantedPermissions;
+    private List<String> permanentlyDeniedPermissions;
+    private List<String> pendingPermissions;
+
+    public static PermissionFragment newInstance() {
+        return new PermissionFragment();
+    }
+
+    /**
+     * Null or empty input returns without calling back. Each call resets the result lists, so they
+     * describe only the latest request.
+     */
+    public void requestPermissionList(String[] permissionItems, @NonNull PermissionCallback permissionCallback) {
+        if (permissionItems != null && permissionItems.length > 0) {
+            int requestCode = nextRequestCode();
+            pendingPermissions = new ArrayList();
+            grantedPermissions = new ArrayList();
+            deniedPermissions = new ArrayList();
+            permanentlyDeniedPermissions = new ArrayList();
+            callbacks.put(requestCode, permissionCallback);
+            // Below API 23 permissions are granted at install time, so everything is reported as
+            // granted without asking.
+            if (Build.VERSION.SDK_INT < 23) {
+                grantedPermissions.addAll(Arrays.asList(permissionItems));
+                if (permissionCallback != null) {
+                    permissionCallback.onPermissionsGranted(grantedPermissions);
+                }
+            } else {
+                for (String str : permissionItems) {
+                    if (PermissionHelper.isPermissionGranted(getActivity(), str)) {
+                        grantedPermissions.add(str);
+                    } else {
+                        pendingPermissions.add(str);
+                    }
+                }
+                // If everything is already granted, the callback fires straight away and the
+                // system dialog is not shown.
+                if (pendingPermissions.isEmpty()) {
+                    if (permissionCallback != null) {
+                        permissionCallback.onPermissionsGranted(grantedPermissions);
+                        return;
+                    }
+                    return;
+                }
+                requestPermissions(permissionItems, requestCode);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Retained across configuration changes so the callback map survives until the result
+        // arrives.
+        setRetainInstance(true);
+        // The activity is cached here because onRequestPermissionsResult needs it for the
+        // rationale check.
+        activity = getActivity();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        PermissionCallback permissionCallback = callbacks.get(i);
+        // Removed before dispatch, so each callback fires at most once for its request code.
+        callbacks.remove(i);
+        if (permissionCallback != null) {
+            int length = iArr.length;
+            for (int i2 = 0; i2 < length; i2++) {
+                int i3 = iArr[i2];
+                String str = strArr[i2];
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                if (i3 == 0) {
+                    grantedPermissions.add(str);
+                } else {
+                    deniedPermissions.add(str);
+                    // Denied with no rationale to show means the user chose "don't ask again".
+                    // These go into the permanent list as well as the denied list.
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, str)) {
+                        permanentlyDeniedPermissions.add(str);
+                    }
+                }
+            }
+            // One denied permission is enough to report the whole request as a partial result
+            // instead of full grant.
+            if (deniedPermissions.size() > 0) {
+                permissionCallback.onPermissionsResult(deniedPermissions, permanentlyDeniedPermissions);
+            } else {
+                permissionCallback.onPermissionsGranted(grantedPermissions);
+            }
+        }
+    }
+
+    // 随机生成未被占用的请求码，最多尝试 10 次
+    private int nextRequestCode() {
+        // Draws codes in 0..65534, up to 10 times. After the tenth draw the last code is returned
+        // whether or not it is in use.
+        int i = 0;
+        int requestCode;
+        do {
+            requestCode = random.nextInt(65535);
+            i++;
+        } while (callbacks.indexOfKey(requestCode) >= 0 && i < 10);
+        return requestCode;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        SensorsDataAutoTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    }
+}

@@ -1,0 +1,74 @@
+package com.vivo.unionpay.embedded.pay.presenter;
+
+import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
+import com.vivo.unionpay.embedded.pay.cashier.mvp.contract.BasePayResultPresenter;
+import com.vivo.unionpay.embedded.pay.ui.contract.PayResultView;
+import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.common.http.ApiException;
+import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
+import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
+import com.vivo.unionpay.embedded.pay.main.mvp.bean.PayResultInfoResponse;
+import com.vivo.unionpay.embedded.pay.payment.data.OrderInfo;
+import com.vivo.unionpay.sdk.util.Logger;
+
+import java.util.HashMap;
+
+/**
+ * Presenter that queries the entry result of a combined-payment order.
+ */
+public class PayResultPresenter extends BasePayResultPresenter {
+
+    public PayResultPresenter(PayResultView payResultView) {
+        super(payResultView);
+    }
+
+    /**
+     * 请求支付入账信息
+     */
+    public void queryPayResult(OrderInfo orderInfo) {
+        checkViewAttached();
+        SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
+        // With a view attached, a null orderInfo is reported as error "-4" and no request is sent.
+        if(view != null && orderInfo==null){
+            ((PayResultView) view).onPayResultError(new ApiException("-4"));
+            return;
+        }
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+        hashMap.put("paymentNo", orderInfo.getPaymentNo());
+        hashMap.put("appId", orderInfo.getAppId());
+        hashMap.put("tradeOrderNum", orderInfo.getOrderNum());
+        String url = PayConfig.COMBOPAY_RESULT_URL;
+        Logger.info("PayResultPresenter", "url = " + url + ", params = " + hashMap);
+        // Added after the log line so the uid and token stay out of the logged params.
+        hashMap.put("partnerOpenid",sdkAccountManager.getUid());
+        hashMap.put("token", sdkAccountManager.getOpenToken());
+        HttpRequest.send(url, orderInfo.getPackageName(), hashMap, new ResponseCallback<PayResultInfoResponse>() {
+            @Override
+            public void onFailure(Exception e) {
+                if (view != null) {
+                    ((PayResultView) view).onPayResultError((ApiException)e);
+                }
+            }
+
+            @Override
+            public void onResponse(PayResultInfoResponse responseStr) {
+                // A view detached before the response arrives means the result is dropped.
+                if(view == null){
+                    return;
+                }
+                // Code "0" is success. Any other code carries the server's msg, and a null
+                // response is reported as "-3".
+                if(responseStr!=null){
+                    if ("0".equals(responseStr.getCode())) {
+                        ((PayResultView) view).onPayResultSuccess(responseStr);
+                    } else {
+                        ((PayResultView) view).onPayResultError(new ApiException(responseStr.getCode(), responseStr.getMsg()));
+                    }
+                    Logger.info("PayResultPresenter", "query pay result info onResponse");
+                } else {
+                    ((PayResultView) view).onPayResultError(new ApiException("-3"));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package com.vivo.unionpay.embedded.pay.presenter;
+
+import com.vivo.unionpay.embedded.pay.cashier.mvp.contract.BasePricePointPresenter;
+import com.vivo.unionpay.embedded.pay.ui.contract.PricePointView;
+import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.common.http.ApiException;
+import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
+import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
+import com.vivo.unionpay.embedded.pay.main.mvp.bean.PricePointInfoResponse;
+import com.vivo.unionpay.sdk.util.Logger;
+
+import java.util.HashMap;
+
+/**
+ * Presenter that loads price points for a pay channel, pay method and order amount.
+ */
+public class PricePointPresenter extends BasePricePointPresenter {
+
+    public PricePointPresenter(PricePointView checkoutView) {
+        super(checkoutView);
+    }
+
+    /**
+     * 获取点位信息
+     */
+    public void queryPricePoints(String payChannel, String payMethod, String orderAmount, String packageName) {
+        checkViewAttached();
+        // The three inputs are sent as given. The package name goes to HttpRequest, not into the
+        // params.
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+        hashMap.put("payChannel", payChannel);
+        hashMap.put("payMethod", payMethod);
+        hashMap.put("orderAmount", orderAmount);
+        String url = PayConfig.PRICE_POINTS_URL;
+        // No account fields are added here, so the whole parameter map is logged.
+        Logger.info("PricePointPresenter", "url = " + url + ",params = " + hashMap);
+        HttpRequest.send(url, packageName, hashMap, new ResponseCallback<PricePointInfoResponse>() {
+
+            @Override
+            public void onFailure(Exception e) {
+                if (view != null) {
+                    ((PricePointView) view).onPricePointError((ApiException)e);
+                }
+            }
+
+            @Override
+            public void onResponse(PricePointInfoResponse pricePointInfoResponse) {
+                // A view detached before the response arrives means the result is dropped.
+                if(view == null){
+                    return;
+                }
+                // Code "0" is success, other codes carry the server's msg, and a null response is
+                // reported as "-3".
+                if(pricePointInfoResponse!=null){
+                    if ("0".equals(pricePointInfoResponse.getCode())) {
+                        ((PricePointView) view).onPricePointSuccess(pricePointInfoResponse);
+                    } else {
+                        ((PricePointView) view).onPricePointError(new ApiException(pricePointInfoResponse.getCode(), pricePointInfoResponse.getMsg()));
+                    }
+                    Logger.info("PricePointPresenter", "get price point infos");
+                } else {
+                    ((PricePointView) view).onPricePointError(new ApiException("-3"));
+                }
+            }
+        });
+    }
+}

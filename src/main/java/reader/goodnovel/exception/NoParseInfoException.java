@@ -1,0 +1,7 @@
+package reader.goodnovel.exception;
+
+/**
+ * Unchecked, so callers need not declare it; it carries no message.
+ */
+public class NoParseInfoException extends RuntimeException {
+}
