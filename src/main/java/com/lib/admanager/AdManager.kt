@@ -7,11 +7,11 @@ import com.lib.admanager.contract.IAdTracker
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 
-import mainthread.MainHandler
+import com.lib.admanager.utils.AdSchedulers
 
-import runtime.AdRuntime
+import com.lib.admanager.core.AdRuntime
 
-import sdk.AdSdkHolder
+import com.lib.admanager.core.AdSdkHolder
 
 /**
  * This is a process-wide holder. Every getter throws IllegalStateException until init has run.
@@ -73,7 +73,7 @@ object AdManager {
         }
         // Runs submitted work on the main thread; rejects it when it cannot be posted.
         AdSdkHolder.getInstance().executor = Executor { runnable ->
-            if (!MainHandler.post(runnable)) throw RejectedExecutionException(ERROR_INIT_FAILED)
+            if (!AdSchedulers.post(runnable)) throw RejectedExecutionException(ERROR_INIT_FAILED)
         }
 
         // Calling init again replaces all three fields and both hooks without any check.

@@ -625,4 +625,24 @@ public class AppContext extends Application implements ViewModelStoreOwner {
             });
         });
     }
+
+    /**
+     * True when this process is the one the user is looking at.
+     */
+    public boolean isAppForeground() {
+        android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == android.os.Process.myPid()) {
+                return info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+
+    public boolean isForeground() {
+        return isAppForeground();
+    }
 }

@@ -29,8 +29,8 @@ public class GlideRequests extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized GlideRequests x(@NonNull RequestOptions defaultOptions) {
-        return (GlideRequests) super.x(defaultOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions defaultOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(defaultOptions);
     }
 
     // Wraps plain RequestOptions in GlideOptions before handing them to the base class
@@ -96,7 +96,7 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<File> n() {
-        return (GlideRequest<File>) super.n();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 }

@@ -6,24 +6,27 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.annotation.GlideModule;
 
-import cd.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import fs.BookRecommendRepository;
 
-import gc.f_2;
+import com.bumptech.glide.GlideBuilder;
 
-import gc.i_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import jc.OkHttpUrlLoaderFactory;
+import java.io.InputStream;
+
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import kv.DensityUtils;
 import kv.ViewUtils;
 
-import li.ClickHandler;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 import okhttp3.OkHttpClient;
 
-import pc.LruMemoryCache;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
 import at.NetworkConfigurer;
 
@@ -34,9 +37,9 @@ import ru.RequestInterceptor;
  * configured OkHttp client.
  */
 @GlideModule
-public class OkHttpLibraryGlideModule extends a_2 {
+public class OkHttpLibraryGlideModule extends AppGlideModule {
     @Override
-    public final void applyOptions(Context context, f_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         ActivityManager am =
                 (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Total RAM in megabytes, where -1 means unknown. For example, a totalMem of 3,221,225,472
@@ -73,22 +76,21 @@ public class OkHttpLibraryGlideModule extends a_2 {
         if (DensityUtils.isDebug) {
             DensityUtils.logDebug("GlideConfig totalMemory : " + (float) availableMemory / 1024 / 1024 + "M");
         }
-        builder.f = new LruMemoryCache(availableMemory);
+        builder.setMemoryCache(new LruResourceCache(availableMemory));
 
-        ClickHandler handler = new ClickHandler(context);
-        builder.i = handler;
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context));
     }
 
 
     @Override
-    public final void registerComponents(Context context, Glide glide, i_2 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         try {
             final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             NetworkConfigurer.configure(builder);
-            builder.a(new BookRecommendRepository());
-            builder.a(new RequestInterceptor());
-            final OkHttpClient client = new OkHttpClient(builder);
-            registry.l(new OkHttpUrlLoaderFactory(client));
+            builder.addInterceptor(new BookRecommendRepository());
+            builder.addInterceptor(new RequestInterceptor());
+            final OkHttpClient client = builder.build();
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import b.a.a.DocManager;
 import b.a.a.ScreenHelper;
 import b.a.a.RenderManager;
-import b.a.a.Chapter;
+import com.solbeno.goodnovel.db.entity.Chapter;
 import b.a.Logger;
 import b.a.DefaultReaderListener;
 import b.a.c.ConfigManager;

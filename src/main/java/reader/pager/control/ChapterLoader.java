@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import reader.pager.ReaderLog;
-import reader.xo.exception.FileErrorException;
+import reader.goodnovel.exception.FileErrorException;
 import reader.xo.model.XoFile;
 import reader.xo.widget.XoReader;
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reader.xo.exception.FileErrorException;
-import reader.xo.exception.NoPluginException;
+import reader.goodnovel.exception.FileErrorException;
+import reader.goodnovel.exception.NoPluginException;
 import reader.xo.listener.ReaderListener;
 import reader.xo.model.BlockInfo;
 import reader.xo.model.FileInfo;

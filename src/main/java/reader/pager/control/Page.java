@@ -169,7 +169,7 @@ public class Page {
 
         // A block that does not fit is discarded. A block that is added stays pending.
         if (addLine((LayoutLine) pendingBlock)) {
-            page.addBlock(pendingBlock);
+            page.addLine(pendingBlock);
         } else {
             pendingBlock = null;
         }

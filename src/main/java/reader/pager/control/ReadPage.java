@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reader.xo.exception.NoParseInfoException;
+import reader.goodnovel.exception.NoParseInfoException;
 import reader.xo.model.CommentsInfo;
 import reader.xo.model.XoFile;
 

@@ -297,8 +297,8 @@ public class PageRenderer {
     // When check is set, each item is aligned to the paragraph's effective bottom instead of its top padding.
     private void drawParagraphLines(Canvas canvas, ReadPage readPage, Paragraph paragraph, boolean check) {
         // Each item's flagged state is recomputed on every draw.
-        for (int j = 0; j < paragraph.chars.size(); j++) {
-            CharItem charItem = paragraph.chars.get(j);
+        for (int j = 0; j < paragraph.list.size(); j++) {
+            CharItem charItem = paragraph.list.get(j);
             charItem.flagged = readPage.shouldSkipChar(charItem);
             float bottomBase = paragraph.getPaddingTop();
             if (check) {

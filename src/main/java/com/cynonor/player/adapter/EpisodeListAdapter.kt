@@ -84,9 +84,9 @@ class EpisodeListAdapter(
                             .checkChapterIsClickable(itemData.bookId, itemData.index)
                         emitter.onSuccess(isClickable)
                     }
-                        .f(AndroidSchedulers.mainThread())
-                        .i(Schedulers.io())
-                        .a(object : SingleObserver<Boolean> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(object : SingleObserver<Boolean> {
                             override fun onSubscribe(d: Disposable) {}
 
                             override fun onSuccess(t: Boolean) {

@@ -21,7 +21,7 @@ object ErrorHelper {
         val job: Job = countDownCoroutine(
             10,
             scope = (view.context as AppCompatActivity).lifecycleScope,
-            onFinish = {
+            onEnd = {
                 buttonView?.performClick()
                 LogUtils.d("ErrorHelper retryAfter10s from:${tag}")
             }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.lib.admanager.core.AdPositionUtil;
-import com.lib.admanager.core.MaxAdUtilListener;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
 import com.lib.admanager.core.MaxAdUtils;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.lib.ads.core.NativeManualMob;
 import com.lib.ads.view.NativeAdView;
 import com.solbeno.goodnovel.log.NRTrackLog;

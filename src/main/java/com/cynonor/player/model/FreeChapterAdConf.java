@@ -1,6 +1,6 @@
 package com.cynonor.player.model;
 
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 
 import java.io.Serializable;
 

@@ -135,7 +135,7 @@ public class PlayerBackItemInfo implements Serializable {
      * back may differ from what setRecommendSource stored.
      */
     public String getRecommendSource() {
-        return Book.getRecommendSource(recommendSource);
+        return recommendSource;
     }
 
     public String getSessionId() {

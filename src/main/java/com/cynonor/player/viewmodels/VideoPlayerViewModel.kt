@@ -110,9 +110,9 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
             }
             emitter.onSuccess(chapters)
         }
-        single.f(AndroidSchedulers.mainThread())
-            .i(Schedulers.io())
-            .a(object : SingleObserver<List<Chapter?>> {
+        single.observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : SingleObserver<List<Chapter?>> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.a(d)
                 }

@@ -132,7 +132,7 @@ public class ContentIntroduceView extends ConstraintLayout {
     }
 
     public void setCurrentItem(int position) {
-        binding.viewpager.d(position, false);
+        binding.viewpager.setCurrentItem(position, false);
         // Posted so it runs after the jump above has been laid out, not in the same frame.
         binding.viewpager.post(new PostedPageRunnable(this, position, 1));
     }

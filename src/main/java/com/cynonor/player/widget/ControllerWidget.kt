@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.net.ApiEventRegistry
 import utils.ClickUtils
 import utils.DensityUtils
 import utils.EventMessage
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
 import controller.PlayerControllerListener
 import app.AppContextHolder

@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import callback.AnimatorUpdateHandler;
-
 /**
  * 抖音顶部加载条
  */
@@ -52,7 +50,10 @@ public class DouyinLoadingBarView extends View {
             stopAnimation();
         }
         animator = ValueAnimator.ofInt(0, width);
-        animator.addUpdateListener(new AnimatorUpdateHandler(this));
+        animator.addUpdateListener(animation -> {
+            progress = (int) animation.getAnimatedValue();
+            invalidate();
+        });
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(800);

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewEpisodeTabBinding
-import utils.DensityUtils
+import com.solbeno.goodnovel.utils.LogUtils
 
 /**
  * Episode group tab strip whose selected and unselected title colours come from GnTabLayoutStyle
@@ -59,7 +59,7 @@ class EpisodeTabView @JvmOverloads constructor(
             R.styleable.GnTabLayoutStyle_tablayout_unselect_color,
             context.resources.getColor(R.color.color_100_999999)
         )
-        if (DensityUtils.isDebug) DensityUtils.log("EpisodeTabView blackStyle: $blackStyle")
+        if (LogUtils.isDebuggable()) LogUtils.d("EpisodeTabView blackStyle: $blackStyle")
         typedArray.recycle()
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_episode_tab, this, true
@@ -71,7 +71,7 @@ class EpisodeTabView @JvmOverloads constructor(
      */
     private fun updateTabStyle(tabState: Int, view: View?) {
         view?.let { itemView ->
-            val title = itemView.findViewById<TextView>(R.id.tabName)
+            val title = itemView.findViewById<TextView>(R.id.tabName)!!
             title.isSingleLine = true
             title.ellipsize = TextUtils.TruncateAt.END
             title.setTextColor(if (tabState == 1) selectColor else unselectColor)
@@ -101,7 +101,7 @@ class EpisodeTabView @JvmOverloads constructor(
             if (groups.isNotEmpty()) {
                 this.groups = groups
             }
-            customTabLayout.l()
+            customTabLayout.removeAllTabs()
 
             val size = tabList.size
             for (i in 0 until size) {
@@ -110,8 +110,8 @@ class EpisodeTabView @JvmOverloads constructor(
                 // selected afterwards.
                 customTabLayout.addTab(itemTab, false)
                 itemTab.setCustomView(R.layout.view_episode_tab_item)?.customView?.let { itemView ->
-                    val title = itemView.findViewById<TextView>(R.id.tabName)
-                    val line = itemView.findViewById<ImageView>(R.id.imgline)
+                    val title = itemView.findViewById<TextView>(R.id.tabName)!!
+                    val line = itemView.findViewById<ImageView>(R.id.imgline)!!
                     if (blackStyle) {
                         line.setBackgroundColor(context.resources.getColor(R.color.color_030_FFFFFF))
                     }

@@ -18,8 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import callback.LimitLabelListener;
-
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewLimitLabelLayoutBinding;
 
@@ -27,7 +25,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.DensityUtils;
+import com.solbeno.goodnovel.utils.CheckUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * 限制标签控件
@@ -181,7 +180,7 @@ public class LimitLabelView extends LinearLayout {
      */
     public final void updateLabels(String puhsLevel, List<String> labels) {
 
-        if (getContext() == null && DensityUtils.isActivityDestroyed((Activity) getContext())) {
+        if (getContext() == null && CheckUtils.activityIsDestroy((Activity) getContext())) {
 
             return;
         }
@@ -189,14 +188,14 @@ public class LimitLabelView extends LinearLayout {
         // Clearing first stops repeated calls from stacking icons.
         removeAllViews();
         setContentContains(puhsLevel);
-        if (DensityUtils.isNotEmpty(labels)) {
+        if (ListUtils.isNotEmpty(labels)) {
             for (int i = 0; i < labels.size(); i++) {
                 setLabelContains(labels.get(i));
             }
         }
 
         // A non-empty but unknown level still makes the view visible, even with no icons.
-        if (TextUtils.isEmpty(puhsLevel) && !DensityUtils.isNotEmpty(labels)) {
+        if (TextUtils.isEmpty(puhsLevel) && !ListUtils.isNotEmpty(labels)) {
             return;
         }
         setVisibility(View.VISIBLE);
@@ -204,5 +203,9 @@ public class LimitLabelView extends LinearLayout {
 
     public void setLimitLabelViewListener(LimitLabelListener listener) {
         this.listener = listener;
+    }
+
+    public interface LimitLabelListener {
+        void onLabelTextReady(SpannableString text);
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import callback.NewProcessScrollListener;
-
 /**
  * 手指下滑超过阈值时触发回调的view
  */
@@ -68,5 +66,9 @@ public class NewProcessScrollView extends View {
 
     public void setScroll(boolean scroll) {
         isScroll = scroll;
+    }
+
+    public interface NewProcessScrollListener {
+        void onScrollTriggered();
     }
 }

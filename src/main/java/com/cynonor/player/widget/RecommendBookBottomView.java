@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import click.PositionClickListener;
-
 import com.cynonor.player.model.PlayerBackItemInfo;
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
 import com.solbeno.goodnovel.databinding.ViewRecommendBookBottomLayoutBinding;
 
-import listener.RecommendBookViewListener;
+import com.cynonor.player.listener.RecommendBookViewListener;
 
 /**
  * 推荐列表底部view
@@ -27,6 +26,14 @@ public class RecommendBookBottomView extends ConstraintLayout {
      * The same context passed to super, kept in a field.
      */
     public Context context;
+
+    public PlayerBackItemInfo model;
+
+    public int position;
+
+    public RecommendBookViewListener listener;
+
+    public ViewRecommendBookBottomLayoutBinding layoutBinding;
 
     public RecommendBookBottomView(@NonNull Context context) {
         super(context);
@@ -52,16 +59,29 @@ public class RecommendBookBottomView extends ConstraintLayout {
         // it.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        ViewRecommendBookBottomLayoutBinding layoutBinding = DataBindingUtil.inflate(inflater, R.layout.view_recommend_book_bottom_layout, this, true);
+        layoutBinding = DataBindingUtil.inflate(inflater, R.layout.view_recommend_book_bottom_layout, this, true);
         // Set on the root, so a tap anywhere in the view is handled by this listener.
-        this.setOnClickListener(new PositionClickListener(this, 6));
+        this.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onRecommendBookClick(model, position);
+            }
+        });
 
+    }
+
+    public void bindData(PlayerBackItemInfo model, int position) {
+        this.model = model;
+        this.position = position;
+        if (model != null) {
+            ImageLoaderUtils.with(getContext()).displayBookCover(model.getCover(), layoutBinding.bookImage);
+        }
     }
 
     public void setRecommendBookViewListener(RecommendBookViewListener listener) {
+        this.listener = listener;
     }
 
     public PlayerBackItemInfo getModel() {
-        return null;
+        return model;
     }
 }

@@ -10,13 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import click.PositionClickListener;
-
 import com.cynonor.player.config.PlaySpeedType;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSpeedItemLayoutBinding;
 
-import listener.SpeedItemClickListener;
+import com.cynonor.player.listener.SpeedItemClickListener;
 
 /**
  * 倍速选择条目
@@ -54,9 +52,18 @@ public class SpeedItemView extends ConstraintLayout {
         // Every constructor runs this, so binding is non-null once construction ends.
         binding = DataBindingUtil.inflate(inflater, R.layout.view_speed_item_layout, this, true);
 
-        setOnClickListener(new PositionClickListener(this, 9));
+        setOnClickListener(v -> {
+            if (itemClickListener != null && speedType != null) {
+                itemClickListener.onSpeedSelected(speedType);
+            }
+        });
     }
 
+
+    public void bindData(PlaySpeedType speedType, double currentSpeed) {
+        this.speedType = speedType;
+        setSelected(speedType != null && speedType.getSpeed() == currentSpeed);
+    }
 
     /**
      * set item click listener

@@ -16,7 +16,7 @@ import actions.PositionClickListener;
 
 import listeners.VideoBottomAdViewListener;
 
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.cynonor.player.ui.home.VideoPlayerActivity;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewBottomAdContianerLayoutBinding;

@@ -12,18 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import tasks.DelayedRunnable;
 
-import listeners.ArrowClickListener;
-import listeners.ShrinkExpandStateListener;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewVideoIntroduceLayoutBinding;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import controllers.IntroduceController;
 
 /**
  * @Description 视频播放-简介
@@ -48,14 +43,13 @@ public class VideoIntroduceView extends ConstraintLayout {
         setLayoutParams(layoutParams);
         // Inflated with attachToRoot true, so the layout's views become children of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_video_introduce_layout, this, true);
-        ViewUtils.applyLinkStyle(binding.tvMore);
         // Under RTL both the container and the intro text are forced right-to-left.
-        if (DensityUtils.isRtl()) {
+        if (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             binding.tvIntroduction.setTextDirection(View.TEXT_DIRECTION_RTL);
         }
-        binding.tvMore.setOnClickListener(new ArrowClickListener(this,0));
-        binding.tvLess.setOnClickListener(new ArrowClickListener(this,1));
+        binding.tvMore.setOnClickListener(v -> toggleIntroduction());
+        binding.tvLess.setOnClickListener(v -> toggleIntroduction());
     }
 
     // 显示“更多”箭头
@@ -74,21 +68,21 @@ public class VideoIntroduceView extends ConstraintLayout {
                 //展开简介
                 setShowArrow(false);
                 binding.tvIntroduction.setMaxLines(12);
-                ViewUtils.setText(binding.tvIntroduction, introduction);
+                TextViewUtils.setText(binding.tvIntroduction, introduction);
                 if (shrinkExpandListener != null) {
-                    ((IntroduceController) shrinkExpandListener).owner.onIntroduceStateChanged(false);
+                    shrinkExpandListener.onIntroduceStateChanged(false);
                 }
             } else {
                 //收起简介
                 setShowArrow(true);
                 binding.tvIntroduction.setMaxLines(2);
                 if(!TextUtils.isEmpty(shortIntroduction)){
-                    ViewUtils.setText(binding.tvIntroduction, shortIntroduction);
+                    TextViewUtils.setText(binding.tvIntroduction, shortIntroduction);
                 }else{
-                    ViewUtils.setText(binding.tvIntroduction, introduction);
+                    TextViewUtils.setText(binding.tvIntroduction, introduction);
                 }
                 if (shrinkExpandListener != null) {
-                    ((IntroduceController) shrinkExpandListener).owner.onIntroduceStateChanged(false);
+                    shrinkExpandListener.onIntroduceStateChanged(false);
                 }
             }
         }
@@ -121,13 +115,23 @@ public class VideoIntroduceView extends ConstraintLayout {
                 introduction = introduction.replace("\n\n", "\n");
             }
         }
-        ViewUtils.setText(binding.tvIntroduction, introduction);
+        TextViewUtils.setText(binding.tvIntroduction, introduction);
         // Posted to the view's queue, so it runs after this call returns and after the new text is
         // set.
-        binding.tvIntroduction.post(new DelayedRunnable(this,6));
+        binding.tvIntroduction.post(() -> {
+            lineCount = binding.tvIntroduction.getLineCount();
+            if (lineCount > 2) {
+                binding.tvIntroduction.setMaxLines(2);
+                showMoreArrow(this);
+            }
+        });
     }
 
     public void setOnShrinkExpandStateListener(ShrinkExpandStateListener shrinkExpandListener) {
         this.shrinkExpandListener = shrinkExpandListener;
+    }
+
+    public interface ShrinkExpandStateListener {
+        void onIntroduceStateChanged(boolean expanded);
     }
 }

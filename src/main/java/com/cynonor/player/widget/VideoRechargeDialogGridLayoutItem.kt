@@ -2,12 +2,11 @@ package com.cynonor.player.widget
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import recharge.RechargeItemListener
 import com.solbeno.goodnovel.databinding.ViewVideoRechargeGridLayoutItemBinding
 import com.solbeno.goodnovel.model.RechargeMoneyInfo
-import util.gone1
 
 /**
  * Item view for one recharge option in the video recharge grid; its content is inflated into
@@ -16,7 +15,7 @@ import util.gone1
 class VideoRechargeDialogGridLayoutItem(context: Context) : ConstraintLayout(context) {
 
     private lateinit var mBinding: ViewVideoRechargeGridLayoutItemBinding
-    private var itemListener: RechargeItemListener? = null
+    private var itemListener: ItemListener? = null
     private var rechargeMoneyInfo: RechargeMoneyInfo? = null
 
     init {
@@ -26,7 +25,7 @@ class VideoRechargeDialogGridLayoutItem(context: Context) : ConstraintLayout(con
         )
         this.layoutParams = layoutParams
         mBinding = ViewVideoRechargeGridLayoutItemBinding.inflate(LayoutInflater.from(context), this)
-        mBinding.rechargeGiveAway.gone1()
+        mBinding.rechargeGiveAway.visibility = View.GONE
         // An empty listener still makes the item clickable, so taps on it are consumed here.
         setOnClickListener {
         }
@@ -35,10 +34,16 @@ class VideoRechargeDialogGridLayoutItem(context: Context) : ConstraintLayout(con
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the count-down view once the item leaves the window.
-        mBinding.countDownView.cancel()
+        mBinding.countDownView.destoryView()
     }
 
-    fun setItemListener(listener: RechargeItemListener) {
+    fun setItemListener(listener: ItemListener) {
         itemListener = listener
+    }
+
+    interface ItemListener {
+        fun onItemClick(dataInfo: RechargeMoneyInfo?)
+
+        fun onItemSelected(dataInfo: RechargeMoneyInfo?)
     }
 }

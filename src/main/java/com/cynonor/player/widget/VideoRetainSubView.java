@@ -18,7 +18,7 @@ import com.solbeno.goodnovel.databinding.ViewVideoRetainSubItemBinding;
 import com.solbeno.goodnovel.model.SubPaymentListModel;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 /**

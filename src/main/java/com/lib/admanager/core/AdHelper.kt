@@ -14,14 +14,13 @@ import com.lib.admanager.model.CachedOperationalAdRequest
 import com.lib.admanager.model.EstimatePrVo
 import com.lib.admanager.utils.SpAdmobUtils
 import admob.AdMobInitializer
-import admob.AdSdkHolder
 import admob.AdSdkPreloader
 import admob.FullscreenAdManager
-import collection.ListUtils
+import com.solbeno.goodnovel.utils.ListUtils
 import common.AdjoePrepareListener
-import common.MainThreadExecutor
-import debug.ViewFinder
-import helper.ShareHelper
+import com.lib.admanager.utils.AdSchedulers
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.utils.CheckUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import max.AdLoadStateManager
@@ -38,6 +37,8 @@ import pangle.PangleRewardedAdMediationManager
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.LinkedHashMap
+import com.solbeno.goodnovel.max.MaxAdUtilListener
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 class AdHelper {
     private val mainScope = MainScope()
@@ -50,11 +51,11 @@ class AdHelper {
         refreshExpiredCachedAds()
         scheduleCachedAdRefresh()
     }
-    private val rewardOperationalAdRequests =
+    internal val rewardOperationalAdRequests =
         LinkedHashMap<String, CachedOperationalAdRequest>()
-    private val interOperationalAdRequests =
+    internal val interOperationalAdRequests =
         LinkedHashMap<String, CachedOperationalAdRequest>()
-    private val appOpenOperationalAdRequests =
+    internal val appOpenOperationalAdRequests =
         LinkedHashMap<String, CachedOperationalAdRequest>()
     /**
      * Passed as the buffer size to every AdMob cache load from this class.
@@ -81,7 +82,7 @@ class AdHelper {
         else -> "APPOPEN"
     }
 
-    private fun findOperationalAdRequest(
+    internal fun findOperationalAdRequest(
         requests: Map<String, CachedOperationalAdRequest>,
         location: String,
         agentAdUnit: AgentAdUnit
@@ -131,7 +132,7 @@ class AdHelper {
      * Readiness per network and style. Any style other than interstitial or rewarded is treated as
      * app-open.
      */
-    private fun hasOperationalAdCache(agentAdUnit: AgentAdUnit, adStyle: Int): Boolean {
+    internal fun hasOperationalAdCache(agentAdUnit: AgentAdUnit, adStyle: Int): Boolean {
         return when (agentAdUnit.agentCode) {
             MEDIATION_ADMOB -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
@@ -165,7 +166,7 @@ class AdHelper {
         }
     }
 
-    private fun loadOperationalAd(
+    internal fun loadOperationalAd(
         activity: Activity,
         request: CachedOperationalAdRequest,
         adStyle: Int
@@ -223,7 +224,7 @@ class AdHelper {
                             request.ulType,
                             false
                         ),
-                        AdHelperLoadOperationalAd2()
+                        LoadOperationalAdListener2()
                     )
 
                 MEDIATION_META ->
@@ -284,7 +285,7 @@ class AdHelper {
                             request.ulType,
                             false
                         ),
-                        AdHelperLoadOperationalAd1()
+                        LoadOperationalAdListener1()
                     )
 
                 MEDIATION_META ->
@@ -331,24 +332,24 @@ class AdHelper {
                             request.ulType,
                             false
                         ),
-                        AdHelperLoadOperationalAd3()
+                        LoadOperationalAdListener3()
                     )
             }
         }
     }
 
     private fun refreshExpiredCachedAds() {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc_5min_refresh_ad")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_5min_refresh_ad")
         }
         refreshOperationalAdRequests(rewardOperationalAdRequests, AD_STYLE_REWARDED)
         refreshOperationalAdRequests(interOperationalAdRequests, AD_STYLE_INTERSTITIAL)
         refreshOperationalAdRequests(appOpenOperationalAdRequests, AD_STYLE_APP_OPEN)
         // After the per-scene maps, the shared preload helpers run their own refresh on the same
         // 5-minute tick.
-        PreloadMaxRewardAdHelper.getInstance().refreshExpiredCachedAds()
-        PreloadMaxInterAdHelper.getInstance().refreshExpiredCachedAds()
-        PreloadAppOpenHelper.getInstance().refreshExpiredCachedAds()
+        PreloadMaxRewardAdHelper.instance.refreshExpiredCachedAds()
+        PreloadMaxInterAdHelper.instance.refreshExpiredCachedAds()
+        PreloadAppOpenHelper.instance.refreshExpiredCachedAds()
     }
 
     private fun refreshOperationalAdRequests(
@@ -361,7 +362,7 @@ class AdHelper {
             val activity = request.activityReference.get()
             // Requests whose activity has been collected or is no longer valid are dropped, so
             // they never reload into a dead screen.
-            if (activity == null || ShareHelper.isActivityInvalid(activity)) {
+            if (activity == null || CheckUtils.activityIsDestroy(activity)) {
                 requests.remove(key)
                 continue
             }
@@ -371,8 +372,8 @@ class AdHelper {
             }
             // An ad currently on screen is not reloaded, since that would replace it mid-play.
             if (shouldSkipCachedAdRefresh(request.agentAdUnit.agentCode, adStyle, request.agentAdUnit.adUnitId)) {
-                if (ViewFinder.isDebug) {
-                    ViewFinder.log(
+                if (AdLog.isDebuggable()) {
+                    AdLog.d(
                         "muccc_5min_refresh_adPlaying = $key" +
                                 "  agentCode = ${request.agentAdUnit.agentCode}"
                     )
@@ -389,8 +390,8 @@ class AdHelper {
             // True only when the ad is still present in the network cache but no longer ready,
             // which is logged as an expired ad. The reload below runs whether or not this logs.
             if (shouldLogCachedAdExpired(hasOperationalCachedAd, hasOperationalAdCache)) {
-                if (ViewFinder.isDebug) {
-                    ViewFinder.log(
+                if (AdLog.isDebuggable()) {
+                    AdLog.d(
                         "muccc_5min_refresh_Expired = ${request.agentAdUnit.adUnitId}" +
                                 "  agentCode = ${request.agentAdUnit.agentCode}"
                     )
@@ -556,8 +557,8 @@ class AdHelper {
     }
 
     fun setBrDialogMsg(tag: Int) {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc AdHelper br_tag = $tag")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc AdHelper br_tag = $tag")
         }
         brType = tag
     }
@@ -569,8 +570,8 @@ class AdHelper {
     }
 
     fun setBrTypeConsent() {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc AdHelper br_tag_brType = $brType")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc AdHelper br_tag_brType = $brType")
         }
 
         // 1 and 2 apply and store consent true or false. 3 replays the stored choice, and a stored
@@ -619,23 +620,23 @@ class AdHelper {
     }
 
     fun setEstimatePr(estimatePrVo: EstimatePrVo) {
-        PreloadMaxRewardAdHelper.getInstance().setEstimatePr(estimatePrVo)
-        PreloadMaxInterAdHelper.getInstance().setEstimatePr(estimatePrVo)
-        PreloadAppOpenHelper.getInstance().setEstimatePr(estimatePrVo)
+        PreloadMaxRewardAdHelper.instance.setEstimatePr(estimatePrVo)
+        PreloadMaxInterAdHelper.instance.setEstimatePr(estimatePrVo)
+        PreloadAppOpenHelper.instance.setEstimatePr(estimatePrVo)
     }
 
     fun onHostResume(activity: Activity) {
-        OfferwallHelper.getInstance().onHostResume(activity)
+        OfferwallHelper.instance.onHostResume(activity)
     }
 
     fun onHostResumeReset() {
-        OfferwallHelper.getInstance().onHostResumeReset()
+        OfferwallHelper.instance.onHostResumeReset()
     }
 
     fun setRecycleRunning() {
-        PreloadMaxRewardAdHelper.getInstance().setRecycleRunning()
-        PreloadMaxInterAdHelper.getInstance().setRecycleRunning()
-        PreloadAppOpenHelper.getInstance().setRecycleRunning()
+        PreloadMaxRewardAdHelper.instance.setRecycleRunning()
+        PreloadMaxInterAdHelper.instance.setRecycleRunning()
+        PreloadAppOpenHelper.instance.setRecycleRunning()
         // Starts or restarts the periodic refresh along with the helpers' recycling;
         // setRecycleRunningPause cancels the pending pass first.
         scheduleCachedAdRefresh()
@@ -645,13 +646,13 @@ class AdHelper {
         // Cancelling before pausing the helpers ensures no refresh pass runs against paused
         // helpers.
         cacheAdRefreshHandler.removeCallbacks(cacheAdRefreshRunnable)
-        PreloadMaxRewardAdHelper.getInstance().setRecycleRunningPause()
-        PreloadMaxInterAdHelper.getInstance().setRecycleRunningPause()
-        PreloadAppOpenHelper.getInstance().setRecycleRunningPause()
+        PreloadMaxRewardAdHelper.instance.setRecycleRunningPause()
+        PreloadMaxInterAdHelper.instance.setRecycleRunningPause()
+        PreloadAppOpenHelper.instance.setRecycleRunningPause()
     }
 
     fun requestAds(activity: Activity) {
-        if (ShareHelper.isActivityInvalid(activity)) {
+        if (CheckUtils.activityIsDestroy(activity)) {
             return
         }
         // App-open preloading happens only inside the callback, after the ad info for this key has
@@ -659,7 +660,7 @@ class AdHelper {
         AdStartPlay.getInstance().getAdInfo(
             activity, "AD_HOT_START_CACHE_INTER"
         ) {
-            AppOpenAdHelper.getInstance().preloadAppOpenAd(activity)
+            AppOpenAdHelper.instance.preloadAppOpenAd(activity)
         }
         getVirPoolsData(activity)
         getInterAd(activity)
@@ -675,7 +676,7 @@ class AdHelper {
         // even when checkToInitAdmob's delayed retry also arrives.
         if (admobInitStart) return
         admobInitStart = true
-        MainThreadExecutor.post {
+        AdSchedulers.post {
             AdMobInitializer.getInstance().initialize(AdManager.getConfig().appContext) {}
         }
     }
@@ -683,18 +684,18 @@ class AdHelper {
     fun initMax(activity: Activity, userId: String) {
         // The helpers receive the activity before the init coroutine starts, so they already have
         // it when MAX initialization finishes.
-        PreloadMaxRewardAdHelper.getInstance().setActivity(activity)
-        PreloadMaxInterAdHelper.getInstance().setActivity(activity)
-        PreloadAppOpenHelper.getInstance().setActivity(activity)
-        mainScope.launch(block = AdHelperInitMax1(activity, userId, this))
+        PreloadMaxRewardAdHelper.instance.setActivity(activity)
+        PreloadMaxInterAdHelper.instance.setActivity(activity)
+        PreloadAppOpenHelper.instance.setActivity(activity)
+        mainScope.launch { awaitInitMax(activity, userId, this@AdHelper) }
     }
 
     fun afterMaxInit(activity: Activity) {
         // An invalid activity skips the post-init step entirely; nothing retries it here.
-        if (ShareHelper.isActivityInvalid(activity)) {
+        if (CheckUtils.activityIsDestroy(activity)) {
             return
         }
-        mainScope.launch(block = AdHelperAfterMaxInit1(activity, this))
+        mainScope.launch { awaitAfterMaxInit(activity, this@AdHelper) }
     }
 
     fun checkToInitAdmob() {
@@ -703,7 +704,7 @@ class AdHelper {
             initAdMob()
         } else {
             // retry once after 10 seconds
-            MainThreadExecutor.postDelayed(
+            AdSchedulers.postDelayed(
                 { this.initAdMob() },
                 10000L
             )
@@ -849,7 +850,7 @@ class AdHelper {
     fun getInterAd(activity: Activity) {
         AdManager.getApiService().getInterAd(
             intArrayOf(AD_STYLE_INTERSTITIAL, AD_STYLE_REWARDED),
-            AdHelperGetInterAd1(activity)
+            InterAdCallback(activity)
         )
     }
 
@@ -857,16 +858,16 @@ class AdHelper {
         AdManager.getApiService().appVirAdUnit(
             0,
             0.0, "",
-            AdHelperGetVirPoolsData1(activity, this)
+            VirPoolsAdCallback(activity, this)
         )
     }
 
     fun hasVirtInterReady(): Boolean {
-        return PreloadMaxInterAdHelper.getInstance().checkHasReadyCacheAd()
+        return PreloadMaxInterAdHelper.instance.checkHasReadyCacheAd()
     }
 
     fun hasVirtRewardReady(): Boolean {
-        return PreloadMaxRewardAdHelper.getInstance().checkHasReadyCacheAd()
+        return PreloadMaxRewardAdHelper.instance.checkHasReadyCacheAd()
     }
 
     fun preInitTapjoyOfferwall(activity: Activity, json: String, adStyle: String) {
@@ -886,7 +887,7 @@ class AdHelper {
             .connectTapjoy(
                 activity,
                 json,
-                adStyle, AdHelperConnectTapjoy1(initListener)
+                adStyle, TapjoyInitForwarder(initListener)
             )
 
     }
@@ -919,7 +920,7 @@ class AdHelper {
         initListener: AdjoePrepareListener?
     ) {
         OfferwallHelper
-            .getInstance().privonorPrepareOptions(activity, json, adStyle, AdHelperPrivonorPrepareOptions1(initListener))
+            .getInstance().privonorPrepareOptions(activity, json, adStyle, PrivonorCampaignsForwarder(initListener))
     }
 
     fun openPrivonorOfferwallPromotion(activity: Activity, json: String, jumpStudio: Boolean, adStyle: String) {
@@ -965,7 +966,7 @@ class AdHelper {
         val requestKey = "${location}_${MEDIATION_META}_$adUnitId"
         val request = requests[requestKey] ?: return false
         val activity = request.activityReference.get()
-        if (activity == null || ShareHelper.isActivityInvalid(activity)) {
+        if (activity == null || CheckUtils.activityIsDestroy(activity)) {
             requests.remove(requestKey)
             return false
         }
@@ -987,9 +988,9 @@ class AdHelper {
         // Returns on a null or empty list. The elvis below only narrows the type for the calls
         // that follow.
         if (ListUtils.isEmpty(agentAdUnitIdList)) return
-        if (ViewFinder.isDebug) {
+        if (AdLog.isDebuggable()) {
             agentAdUnitIdList?.forEach { item ->
-                ViewFinder.log("muccc_Operate adId = ${item.adUnitId}  agentCode = ${item.agentCode}")
+                AdLog.d("muccc_Operate adId = ${item.adUnitId}  agentCode = ${item.agentCode}")
 
             }
         }
@@ -1007,17 +1008,16 @@ class AdHelper {
             bookId = bookId,
             ulType = ulType
         )
-        PreloadMaxRewardAdHelper.getInstance().onOperationalSceneEntered(
+        PreloadMaxRewardAdHelper.instance.onOperationalSceneEntered(
             activity,
             adIdNewConfVo,
             location,
             tracksMap,
             bookId
         )
-        mainScope.launch(block = AdHelperPagePreloadAd21(
-            updatedAgentAdUnitIdList, this, activity,
-            location, adIdNewConfVo
-        ))
+        mainScope.launch {
+            pagePreloadAdLoop(updatedAgentAdUnitIdList, this@AdHelper, activity, location, adIdNewConfVo)
+        }
     }
 
     fun pagePreloadAppOpenAd(
@@ -1046,12 +1046,9 @@ class AdHelper {
             bookId = bookId,
             ulType = ulType
         )
-        mainScope.launch(
-            block = AdHelperPagePreloadAppOpenAd1(
-                updatedAgentAdUnitIdList, this, activity,
-                location, adIdNewConfVo
-            )
-        )
+        mainScope.launch {
+            pagePreloadAppOpenAdLoop(updatedAgentAdUnitIdList, this@AdHelper, activity, location, adIdNewConfVo)
+        }
     }
 
     fun pagePreloadInterAd(
@@ -1065,7 +1062,7 @@ class AdHelper {
         ulType: Int = 0
     ) {
         val agentAdUnitIdList = adIdNewConfVo.agentAdUnitIdList
-        if (ViewFinder.isDebug) ViewFinder.log("muccc_preloadInter location = $location agentAdUnitIdList = $agentAdUnitIdList")
+        if (AdLog.isDebuggable()) AdLog.d("muccc_preloadInter location = $location agentAdUnitIdList = $agentAdUnitIdList")
 
         if (ListUtils.isEmpty(agentAdUnitIdList)) return
 
@@ -1081,14 +1078,13 @@ class AdHelper {
             bookId = bookId,
             ulType = ulType
         )
-        PreloadMaxInterAdHelper.getInstance().onOperationalSceneEntered(
+        PreloadMaxInterAdHelper.instance.onOperationalSceneEntered(
             activity, adIdNewConfVo, location, tracksMap, bookId
         )
 
-        mainScope.launch(block = AdHelperPagePreloadInterAd11(
-            updatedAgentAdUnitIdList, this, activity,
-            location, adIdNewConfVo
-        ))
+        mainScope.launch {
+            this@AdHelper.pagePreloadInterAdLoop(updatedAgentAdUnitIdList, activity, location, adIdNewConfVo)
+        }
     }
 
     fun clickShowInterAd(
@@ -1108,7 +1104,7 @@ class AdHelper {
         // Every fullscreen show path calls this before delegating. Interstitial and app-open do it
         // without the MAX initialization check used for rewarded.
         AdSdkBridge.prepareFullscreenRequest()
-        PreloadMaxInterAdHelper.getInstance().showInterAd(
+        PreloadMaxInterAdHelper.instance.showInterAd(
             mActivity,
             adIdNewConfVo,
             location,
@@ -1135,7 +1131,7 @@ class AdHelper {
         ulType: Int = 0, maxAdListener: MaxAdUtilListener?
     ) {
         AdSdkBridge.prepareFullscreenRequest()
-        PreloadAppOpenHelper.getInstance().showAppOpenAd(
+        PreloadAppOpenHelper.instance.showAppOpenAd(
             mActivity, adIdNewConfVo,
             placement,
             customData, tracksMap, ulType, maxAdListener
@@ -1155,8 +1151,8 @@ class AdHelper {
         isWeb: Boolean,
         ulType: Int = 0, maxAdListener: MaxAdUtilListener?
     ) {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc_rewardClickShow location = $location")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_rewardClickShow location = $location")
         }
         // Only the rewarded path requires MAX to be initialized. It reports code 0 to the listener
         // and returns without showing. The interstitial and app-open paths do not check.
@@ -1167,7 +1163,7 @@ class AdHelper {
             return
         }
         AdSdkBridge.prepareFullscreenRequest()
-        PreloadMaxRewardAdHelper.getInstance().showRewardAd(
+        PreloadMaxRewardAdHelper.instance.showRewardAd(
             mActivity,
             adIdNewConfVo,
             location,

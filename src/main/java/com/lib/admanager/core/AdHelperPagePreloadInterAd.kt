@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * 循环等间隔预加载 插屏广告
  */
-internal suspend fun AdHelper.pagePreloadInterAdLoop(adList: MutableList<AgentAdUnit>, activity: Activity, location: String, adIdNewConfVo: AdIdNewConfVo) {
+internal suspend fun AdHelper.pagePreloadInterAdLoop(adList: List<AgentAdUnit>, activity: Activity, location: String, adIdNewConfVo: AdIdNewConfVo) {
     // Units are tried in list order. A unit that already has a cached ad, or has no matching
     // request, is skipped.
     adList.forEach { agentAdUnit ->

@@ -11,7 +11,6 @@ import com.lib.admanager.AdManager;
 import com.lib.admanager.model.AdmobKV;
 import com.lib.admanager.utils.SpAdmobUtils;
 
-import iq.AdSdkHolder;
 import iq.AdSdkPreloader;
 import iq.AppOpenFullScreenCallback;
 import iq.AppOpenLoadTask;
@@ -27,20 +26,21 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kv.AdSdkPreloadTask;
 
-import mq.AdEventListener;
-import mq.PreloadListener;
+import com.lib.admanager.contract.AdEventListener;
+import com.lib.ads.utils.PreloadAdsListener;
 
-import s10.AdRuntime;
 
 import tn.PaidEventCallback;
 
-import cd0.ListUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import eq.MainThreadExecutor;
+import com.lib.admanager.utils.AdSchedulers;
 
 import nb.AppLogger;
 
 import v4.AdKeyUtils;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
 /**
  * Static entry points that preload and show AdMob interstitial, rewarded and app-open ads and
@@ -53,7 +53,7 @@ public class AdMobUtils {
      * Public preload entry for an interstitial unit. It forwards every argument unchanged, so the
      * slot order must match loadInterstitialCache.
      */
-    public static void preloadInterstitialAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt, final PreloadListener preloadAdsListener, int requestBg, int retryAttempt){
+    public static void preloadInterstitialAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt, final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
         loadInterstitialCache(activity,adMobId,nativeAdBackgroundToShow,hashMap,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
     }
 
@@ -61,7 +61,7 @@ public class AdMobUtils {
      * Public preload entry for a rewarded unit. It forwards every argument unchanged to
      * loadRewardedCache.
      */
-    public static void preloadRewardedAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt,final PreloadListener preloadAdsListener, int requestBg, int retryAttempt){
+    public static void preloadRewardedAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt,final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
         loadRewardedCache(activity,adMobId,nativeAdBackgroundToShow,hashMap,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
     }
 
@@ -76,7 +76,7 @@ public class AdMobUtils {
             HashMap<String, ArrayList<String>> extraParam,
             String position, String bookId, HashMap<String, Object> maxTrackingParams,
             int interType, int isVirtualAdmob,
-            PreloadListener preloadAdsListener, int requestBg, int retryAttempt
+            PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt
     ) {
         AdSdkPreloader manager = AdSdkPreloader.getInstance();
         AdEventListener listener = new AdEventListener() {
@@ -192,7 +192,7 @@ public class AdMobUtils {
             int shimmerLayoutId,
             HashMap<String, ArrayList<String>> extraParam,
             String position,String bookId,HashMap<String, Object> maxTrackingParams, int rewardsType, int isVirtualAdmob,
-            PreloadListener preloadAdsListener, int requestBg, int retryAttempt
+            PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt
     ) {
         FullscreenAdManager manager = FullscreenAdManager.getInstance();
 
@@ -328,7 +328,7 @@ public class AdMobUtils {
             int reportType,
             int requestTag,
             int timeoutMs,
-            PreloadListener preloadListener
+            PreloadAdsListener preloadListener
     ) {
         try {
             final String finalAdId = adId;
@@ -349,7 +349,7 @@ public class AdMobUtils {
             // the background slot, timeoutMs fills interType, finalIsVir fills isVirtualAdmob,
             // reportType fills requestBg and requestTag fills retryAttempt. paramA and paramB are
             // not passed on.
-            MainThreadExecutor.execute(() -> preloadInterstitialAd(activity,adId, sourceScreen, param, positionGroup, bookId, trackingData, timeoutMs, finalIsVir,preloadListener,reportType,requestTag));
+            AdSchedulers.execute(() -> preloadInterstitialAd(activity,adId, sourceScreen, param, positionGroup, bookId, trackingData, timeoutMs, finalIsVir,preloadListener,reportType,requestTag));
         }catch (Exception e){
             return;
         }
@@ -371,7 +371,7 @@ public class AdMobUtils {
             int reportType,
             int requestTag,
             int timeoutMs,
-            PreloadListener preloadListener
+            PreloadAdsListener preloadListener
     ) {
         try {
             final String finalAdId = adId;
@@ -388,7 +388,7 @@ public class AdMobUtils {
             }
             // The slot mapping is the same as in the interstitial variant: timeoutMs goes to
             // rewardsType, reportType to requestBg and requestTag to retryAttempt.
-            MainThreadExecutor.execute(() -> preloadRewardedAd(activity,adId, sourceScreen, param, positionGroup, bookId, trackingData, timeoutMs, finalIsVir,preloadListener,reportType,requestTag));
+            AdSchedulers.execute(() -> preloadRewardedAd(activity,adId, sourceScreen, param, positionGroup, bookId, trackingData, timeoutMs, finalIsVir,preloadListener,reportType,requestTag));
         } catch (Exception e) {
             return;
         }
@@ -447,7 +447,7 @@ public class AdMobUtils {
             }
             // The listener is built inside the task, and the empty-id and destroyed-activity
             // checks run here, on the main thread, rather than before posting.
-            MainThreadExecutor.execute(() -> {
+            AdSchedulers.execute(() -> {
                 final AppOpenManager baseAppOpenManager = AppOpenManager.getInstance();
                 AdEventListener listener = new AdEventListener() {
                     @Override
@@ -719,7 +719,7 @@ public class AdMobUtils {
                 }
             }
 
-            MainThreadExecutor.execute(() -> {
+            AdSchedulers.execute(() -> {
                 AdSdkPreloader baseInterSdkPreloader = AdSdkPreloader.getInstance();
                 baseInterSdkPreloader.showInterstitial(
                         activity,
@@ -884,7 +884,7 @@ public class AdMobUtils {
                 }
             }
 
-            MainThreadExecutor.execute(() -> {
+            AdSchedulers.execute(() -> {
                         FullscreenAdManager baseRewardsSdkPreloader = FullscreenAdManager.getInstance();
                         baseRewardsSdkPreloader.showRewardedAd(
                                 activity,
@@ -998,7 +998,7 @@ public class AdMobUtils {
      * Preloads an app-open ad without showing it. Work that touches the manager runs on the main
      * thread, while the request map is built on the calling thread.
      */
-    public static void loadAppOpenCache(final Activity activity, final String adUnitId, final List<AdmobKV> list, final String position, final HashMap<String, Object> maxTrackingParams, final int requestBg, final int retryAttempt, final int adRequestType, final PreloadListener preloadListener){
+    public static void loadAppOpenCache(final Activity activity, final String adUnitId, final List<AdmobKV> list, final String position, final HashMap<String, Object> maxTrackingParams, final int requestBg, final int retryAttempt, final int adRequestType, final PreloadAdsListener preloadListener){
         try {
             int adModelType = 1;
             if (PreloadAppOpenHelper.Companion.getInstance().isInVir(adUnitId)) {
@@ -1014,7 +1014,7 @@ public class AdMobUtils {
             }
             final HashMap<String, ArrayList<String>> finalMap = param;
 
-            MainThreadExecutor.execute(() -> {
+            AdSchedulers.execute(() -> {
                 AppOpenManager manager = AppOpenManager.getInstance();
                 AdEventListener adLifecycleListener = new AdEventListener() {
 

@@ -1,24 +1,20 @@
 package com.lib.admanager.core;
 
-import text.LogTextBuilder;
-
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lib.admanager.AdManager;
 import com.lib.admanager.config.AdConstants;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Random;
 
-import json.GsonHelper;
+import com.lib.admanager.utils.AdGsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import strings.StringFormatUtils;
 
 /**
  * Maps placement keys to slot ids and position names, and builds the custom data and tracking
@@ -49,13 +45,13 @@ public class AdPositionUtil {
         for (int i = 0; i < 4; i++) {
             Random random = new Random();
             int ra = random.nextInt(62);
-            r = StringFormatUtils.newBuilder(r).append(AdConstants.MAX_RANDOM_VALUE.substring(ra, ra + 1)).toString();
+            r = new StringBuilder(r).append(AdConstants.MAX_RANDOM_VALUE.substring(ra, ra + 1)).toString();
         }
 
-        return LogTextBuilder.concat(sb.append("03")
+        return sb.append("03")
                 .append(getProductLineCodeByPackageName())
                 .append(cutId)
-                .append(start), r, "001");
+                .append(start).append(r).append("001").toString();
     }
 
 
@@ -106,8 +102,8 @@ public class AdPositionUtil {
                     jsonObject.put("resource_name", matchBean.getResourceName());
                 }
                 if (trackBean.getNotMatchList() != null) {
-                    Gson gson = GsonHelper.gson;
-                    jsonObject.put("not_match_list", GsonHelper.toJson(trackBean.getNotMatchList()));
+                    Gson gson = AdGsonUtils.INSTANCE.getGson();
+                    jsonObject.put("not_match_list", AdGsonUtils.INSTANCE.toJson2(trackBean.getNotMatchList()));
                 }
             }
             // push_analytics_label is present only when push is non-empty and the config returns a
@@ -304,8 +300,8 @@ public class AdPositionUtil {
                 map.put("resource_name", matchBean.getResourceName());
             }
             if (trackBean.getNotMatchList() != null) {
-                Gson gson = GsonHelper.gson;
-                map.put("not_match_list", GsonHelper.toJson(trackBean.getNotMatchList()));
+                Gson gson = AdGsonUtils.INSTANCE.getGson();
+                map.put("not_match_list", AdGsonUtils.INSTANCE.toJson2(trackBean.getNotMatchList()));
             }
         }
         map.put("bonus", bonus);

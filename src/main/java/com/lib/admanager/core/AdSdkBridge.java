@@ -33,7 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import logging.ViewFinder;
+import com.lib.ads.utils.AdLog;
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
 /**
  * Static entry points that route calls to the ad managers and helpers. The private constructor
@@ -218,7 +219,7 @@ public final class AdSdkBridge {
     }
 
     public static void setAdLogDebug(boolean debug) {
-        ViewFinder.debugEnabled = debug;
+        AdLog.setDebug(debug);
     }
 
     public static void setDisableB2BAdUnitIds(Context context, String adUnitIds) {

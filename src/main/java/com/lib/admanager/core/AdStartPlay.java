@@ -7,17 +7,17 @@ import android.view.View;
 
 import com.lib.admanager.AdManager;
 import com.lib.admanager.contract.AdApiCallback;
-import com.lib.admanager.model.AdHotModel;
+import com.solbeno.goodnovel.model.AdHotModel;
 import com.lib.admanager.model.AdHotReportModel;
 import com.lib.admanager.model.AdIdNewConfVo;
-import com.lib.admanager.model.AdInfoModel;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.AdInfoModel;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.lib.admanager.view.NativeAdContainerView;
 import com.lib.ads.view.NativeAdView;
 
-import json.JsonParser;
+import com.lib.admanager.utils.AdGsonUtils;
 
-import common.ListUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 import maxads.AdLoadStateManager;
 
@@ -31,6 +31,7 @@ import listener.NativeAdPlayListener;
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
 
 /**
  * Lazily created singleton that holds the exchange interstitial configuration and the showing
@@ -195,7 +196,7 @@ public class AdStartPlay {
     public void getAdInfo(Activity activity, String adType, @NotNull Function0<Unit> interAdInfo) {
         AdManager.getApiService().getHotAdInfo(new AdApiCallback() {
             public void onSuccess(String result) {
-                AdHotModel adHotModel = (AdHotModel) JsonParser.fromJson(result, AdHotModel.class);
+                AdHotModel adHotModel = (AdHotModel) AdGsonUtils.fromJson(result, AdHotModel.class);
                 if (adHotModel != null) {
                     AdInfoModel hotStartAdInfo = adHotModel.getHotStartAdInfo();
                     AdInfoModel exchangeAdInfo = adHotModel.getExchangeAdInfo();

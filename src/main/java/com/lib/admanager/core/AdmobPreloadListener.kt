@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import adlistener.PreloadListener
+import com.lib.ads.utils.PreloadAdsListener as PreloadListener
 
 /**
  * Every preload event is accepted and ignored.

@@ -3,6 +3,7 @@ package com.lib.admanager.core
 import com.lib.admanager.model.AdPositionKey
 import com.lib.admanager.model.AdWinner
 import java.util.concurrent.atomic.AtomicBoolean
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /** Decorates caller [MaxAdUtilListener] and wires terminal callbacks for bidding cycles. */
 internal class AdvanceBiddingListenerWrapper(

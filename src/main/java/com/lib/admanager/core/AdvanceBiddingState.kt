@@ -3,7 +3,7 @@ package com.lib.admanager.core
 import com.lib.admanager.model.AdvanceBiddingLockedPlay
 import com.lib.admanager.model.AdvanceBiddingSelectionRequest
 import com.lib.admanager.model.AdvanceBiddingTerminalAction
-import debug.ViewFinder
+import com.lib.ads.utils.AdLog
 
 /**
  * Tracks at most one active play and one locked winner. Each generation bump makes selections and
@@ -36,8 +36,8 @@ internal class AdvanceBiddingState<T> {
     fun beginComparedPlay(): Int? {
         generation++
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 5")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 5")
         }
         pendingSelectionDelayMillis = null
         return beginPlay()
@@ -52,8 +52,8 @@ internal class AdvanceBiddingState<T> {
         generation++
         currentPlayToken = null
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 6")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 6")
         }
         pendingSelectionDelayMillis = null
         return true
@@ -96,8 +96,8 @@ internal class AdvanceBiddingState<T> {
         generation++
         currentPlayToken = null
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 8")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 8")
         }
         pendingSelectionDelayMillis = null
     }
@@ -115,8 +115,8 @@ internal class AdvanceBiddingState<T> {
         requestGeneration: Int,
         winner: T
     ): Boolean {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled = $42  ${requestGeneration != generation}  ${currentPlayToken != null} ")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled = $42  ${requestGeneration != generation}  ${currentPlayToken != null} ")
         }
         // Rejects winners from an older selection round and any winner that arrives during a play.
         if (requestGeneration != generation || currentPlayToken != null) {
@@ -125,8 +125,8 @@ internal class AdvanceBiddingState<T> {
 
         pendingSelectionDelayMillis = null
         lockedWinner = winner
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled = $42-1  lockedWinner = $lockedWinner this = $this")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled = $42-1  lockedWinner = $lockedWinner this = $this")
         }
         return true
     }
@@ -150,8 +150,8 @@ internal class AdvanceBiddingState<T> {
         currentPlayToken = null
         generation++
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 7")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 7")
         }
         // When enabled, the next selection waits 2000 ms after the play ends and carries the newly
         // bumped generation.
@@ -172,8 +172,8 @@ internal class AdvanceBiddingState<T> {
     fun onConfigurationChanged(enabled: Boolean): AdvanceBiddingSelectionRequest? {
         generation++
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 2")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 2")
         }
 
         // While a play runs, no selection is requested here. onAdTerminal schedules one when that
@@ -205,8 +205,8 @@ internal class AdvanceBiddingState<T> {
 
         generation++
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 1")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 1")
         }
 
         // With a play in progress, no selection starts, but the bump above still discards earlier
@@ -236,16 +236,16 @@ internal class AdvanceBiddingState<T> {
 
     @Synchronized
     fun takeLockedForClick(): AdvanceBiddingLockedPlay<T>? {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled = $30   currentPlayToken = $currentPlayToken")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled = $30   currentPlayToken = $currentPlayToken")
         }
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled = $30   lockedWinnerNull = ${lockedWinner == null}")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled = $30   lockedWinnerNull = ${lockedWinner == null}")
         }
         val winner = lockedWinner ?: return null
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 3")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 3")
         }
         // Bumping first gives the new play a token no pending selection holds, so their lock calls
         // fail.
@@ -269,16 +269,16 @@ internal class AdvanceBiddingState<T> {
             return null
         }
         lockedWinner = null
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 4")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 4")
         }
         return winner
     }
 
     @Synchronized
     fun testLocked() {
-        if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled   lockedWinner null 9 lockedWinner = $lockedWinner this = $this")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled   lockedWinner null 9 lockedWinner = $lockedWinner this = $this")
         }
     }
 }

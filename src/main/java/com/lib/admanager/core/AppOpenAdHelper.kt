@@ -4,13 +4,14 @@ import adcache.AdUnitCache
 import adloader.AdUnitLoader
 import android.app.Activity
 import android.text.TextUtils
-import collection.EmptyChecker
+import com.solbeno.goodnovel.utils.ListUtils as EmptyChecker
 import com.lib.admanager.model.AdIdNewConfVo
 import com.lib.admanager.model.AgentAdUnit
-import com.lib.admanager.model.TracksBean
-import debug.ViewFinder
-import share.ShareHelper
+import com.solbeno.goodnovel.model.TracksBean
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.utils.CheckUtils
 import window.WindowHelper
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 class AppOpenAdHelper {
     companion object {
@@ -62,7 +63,7 @@ class AppOpenAdHelper {
             }
         }
 
-        ViewFinder.log("muccc_appOpenId = $adInfoModel")
+        AdLog.d("muccc_appOpenId = $adInfoModel")
     }
 
     fun clearAppOpenData() {
@@ -99,7 +100,7 @@ class AppOpenAdHelper {
      * 请求AppOpen 广告
      */
     fun preloadAppOpenAd(activity: Activity) {
-        if (ShareHelper.isInvalid(activity)) {
+        if (CheckUtils.activityIsDestroy(activity)) {
             return
         }
         adInfoModel?.let {

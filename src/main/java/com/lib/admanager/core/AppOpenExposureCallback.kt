@@ -2,7 +2,7 @@ package com.lib.admanager.core
 
 import com.lib.admanager.contract.AdApiCallback
 import com.lib.admanager.model.WebScreenAdVo
-import json.JsonParser
+import com.lib.admanager.utils.AdGsonUtils as JsonParser
 
 /**
  * 网络请求回调
@@ -12,7 +12,7 @@ class AppOpenExposureCallback : AdApiCallback {
         val info = JsonParser.fromJson(result, WebScreenAdVo::class.java)
         // A failed parse or any switch value other than 1 clears the stored app-open data.
         if(info == null || info.adSwitch != 1){
-            AppOpenAdHelper.getInstance().clearAppOpenData()
+            AppOpenAdHelper.instance.clearAppOpenData()
         }
     }
 

@@ -13,9 +13,8 @@ import banner.BannerController
 import banner.BannerListener
 import banner.RefreshSettings
 
-import admobsdk.AdSdkHolder
 import maxsdk.MaxSdkManager
-import logging.ViewFinder
+import com.lib.ads.utils.AdLog
 
 /**
  * Banner 广告的 Kotlin 门面。
@@ -115,7 +114,7 @@ class BannerAdManager @JvmOverloads constructor(
         }
         val activity = foundActivity
         if (activity == null) {
-            if (ViewFinder.isDebug) ViewFinder.log("BannerAdManager init failed: no Activity context")
+            if (AdLog.isDebuggable()) AdLog.d("BannerAdManager init failed: no Activity context")
             // No SDK call is made here; the failure reaches the callback synchronously with code
             // -1001.
             callback.onAdLoadFailed(getMediation(), "-1001", "ERROR_NO_ACTIVITY")
@@ -123,7 +122,7 @@ class BannerAdManager @JvmOverloads constructor(
         }
         // A finishing Activity is rejected as well as a destroyed one, with code -1002.
         if (activity.isDestroyed || activity.isFinishing) {
-            if (ViewFinder.isDebug) ViewFinder.log("BannerAdManager init failed: activity destroyed")
+            if (AdLog.isDebuggable()) AdLog.d("BannerAdManager init failed: activity destroyed")
             callback.onAdLoadFailed(getMediation(), "-1002", "ERROR_ACTIVITY_DESTROYED")
             return
         }

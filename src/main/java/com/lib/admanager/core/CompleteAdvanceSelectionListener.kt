@@ -2,8 +2,9 @@ package com.lib.admanager.core
 
 import com.lib.admanager.model.AdWinner
 import java.util.concurrent.atomic.AtomicBoolean
-import callback.AdEventListener
-import logging.ViewFinder
+import com.lib.admanager.contract.AdEventListener
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 /**
  * Tracks one advance-bidding winner's load. Only the first of loadSuccess or loadErrorWithCode
@@ -26,7 +27,7 @@ internal class CompleteAdvanceSelectionListener(
     override fun loadSuccess(useCache: Boolean, adSource: String?, respondId: String?, adid: String?, rev: Double) {
         if (!terminalHandled.compareAndSet(false, true)) return
         val filledWinner = winner.markMetaFilled()
-        if (ViewFinder.isDebug) ViewFinder.log("muccc  advanceEnabled = $43   ")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $43   ")
         // lock is checked against the generation this listener was built with. When it returns
         // false, the filled winner is not recorded as a quote owner.
         if (state.lock(generation, filledWinner)) {
@@ -35,13 +36,13 @@ internal class CompleteAdvanceSelectionListener(
             helper.mAdUnitList?.firstOrNull { msg ->
                 msg.agentCode == 4 && msg.adUnitId == winner.adUnitId
             }?.let { helper.metaQuoteOwners[it] = filledWinner }
-        } else if (ViewFinder.isDebug) {
-            ViewFinder.log("muccc  advanceEnabled = $44   ")
+        } else if (AdLog.isDebuggable()) {
+            AdLog.d("muccc  advanceEnabled = $44   ")
         }
     }
 
     override fun loadErrorWithCode(useCache: Boolean, code: Int, adid: String?, msg: String?) {
-        if (ViewFinder.isDebug) ViewFinder.log("muccc  advanceEnabled = $45   ")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $45   ")
         if (!terminalHandled.compareAndSet(false, true)) return
         // The original, unfilled winner is passed back for the quote refresh.
         helper.refreshFailedMetaQuote(winner)

@@ -1,13 +1,13 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.UnitAdMsg
-import listener.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 
 /**
  * Does the same job as CycleRequestPreloadListener for AdEventListener callbacks. Only requestAd,
  * load success and load error have an effect.
  */
-class CycleRequestAdEventListener(
+internal class CycleRequestAdEventListener(
         private val generation: Int?,
         private val helper: PreloadMaxInterAdHelper,
         private val lane: Int?,

@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import adlistener.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 import com.lib.admanager.model.UnitAdMsg
 
 /**

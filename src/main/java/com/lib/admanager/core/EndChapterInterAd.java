@@ -1,6 +1,6 @@
 package com.lib.admanager.core;
 
-import helper.ShareHelper;
+import com.solbeno.goodnovel.utils.CheckUtils;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import com.lib.admanager.model.AdIdNewConfVo;
 import com.lib.admanager.model.AgentAdUnit;
 import com.lib.admanager.model.ChapterEndInterstitialAds;
 
-import executor.MainThreadExecutor;
+import com.lib.admanager.utils.AdSchedulers;
 
 import adstate.AdLoadStateManager;
 
@@ -20,6 +20,7 @@ import preload.AdSdkPreloader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
 
 /**
  * Drives the chapter-end interstitial in a reader. The ad shows one second after it is requested,
@@ -42,7 +43,7 @@ public class EndChapterInterAd {
      * or if operationTurning was cleared during the delay.
      */
     private void showInterAdIfResumed(AppCompatActivity activity, String bookId, String chapterId) {
-        if (ShareHelper.isActivityDestroyed(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || !AdLoadStateManager.getInstance().operationTurning) {
+        if (CheckUtils.activityIsDestroy(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || !AdLoadStateManager.getInstance().operationTurning) {
             return;
         }
         // Marks the ad as playing before the show call so endInterAdPlaying() already reports true
@@ -50,7 +51,7 @@ public class EndChapterInterAd {
         endInterAdPlaying = true;
         showInterstitialAd(activity, bookId, chapterId);
         // 1秒后重置章节末尾广告状态
-        MainThreadExecutor.postDelayed(() -> resetEndChapterState(), 1000);
+        AdSchedulers.postDelayed(() -> resetEndChapterState(), 1000);
     }
 
     private void resetEndChapterState() {
@@ -172,7 +173,7 @@ public class EndChapterInterAd {
         setEndChapterOpen(true);
         // The show is delayed one second, after the toast, and is re-checked against the lifecycle
         // when it runs.
-        MainThreadExecutor.postDelayed(() -> showInterAdIfResumed(activity, bookId, chapterId), 1000);
+        AdSchedulers.postDelayed(() -> showInterAdIfResumed(activity, bookId, chapterId), 1000);
     }
 
 }

@@ -10,7 +10,7 @@ import com.lib.admanager.model.AgentAdUnit;
 import com.lib.admanager.model.ChapterEndInterstitialAds;
 import com.lib.admanager.utils.SpAdmobUtils;
 
-import listutils.ListUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 import adstate.AdLoadStateManager;
 
@@ -19,6 +19,7 @@ import preload.AdSdkPreloader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
 
 /**
  * Interstitial shown on leaving the task center, capped by a stored per-user show count.

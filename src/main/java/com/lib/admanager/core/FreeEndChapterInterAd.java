@@ -1,6 +1,6 @@
 package com.lib.admanager.core;
 
-import helper.ShareHelper;
+import com.solbeno.goodnovel.utils.CheckUtils;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import com.lib.admanager.model.AdIdNewConfVo;
 import com.lib.admanager.model.AgentAdUnit;
 import com.lib.admanager.model.ChapterEndInterstitialAds;
 
-import executor.MainThreadExecutor;
+import com.lib.admanager.utils.AdSchedulers;
 
 import adstate.AdLoadStateManager;
 
@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import debug.ViewFinder;
+import com.lib.ads.utils.AdLog;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
 
 /**
  * Interstitial for free chapter ends. Callers pass a locker set of "bookId_chapterId" keys that
@@ -40,7 +41,7 @@ public class FreeEndChapterInterAd {
 
     // 广告show
     private void showInterAdIfResumed(AppCompatActivity activity, HashSet<String> freeEndInterLockerSet, String bookId, String chapterId) {
-        if (ShareHelper.isActivityDestroyed(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
+        if (CheckUtils.activityIsDestroy(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             freeEndInterLockerSet.remove(bookId + "_" + chapterId);
             return;
         }
@@ -161,8 +162,8 @@ public class FreeEndChapterInterAd {
 
     // 展示插页
     public void showEndChapterInterAd(AppCompatActivity activity, String bookId, String chapterId, HashSet<String> freeEndInterLockerSet) {
-        if (ViewFinder.debug) {
-            ViewFinder.log("muccc showEndChapterInterAd  hasAdReady = " + hasAdReady());
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc showEndChapterInterAd  hasAdReady = " + hasAdReady());
         }
         // No toast, flag or lock is set unless an ad is already ready.
         if(!hasAdReady()){
@@ -176,7 +177,7 @@ public class FreeEndChapterInterAd {
 
         // The show runs one second after the toast and re-checks the lifecycle and the flag when
         // it runs.
-        MainThreadExecutor.postDelayed(() -> showInterAdIfResumed(activity, freeEndInterLockerSet, bookId, chapterId), 1000);
+        AdSchedulers.postDelayed(() -> showInterAdIfResumed(activity, freeEndInterLockerSet, bookId, chapterId), 1000);
 
     }
 }

@@ -11,9 +11,8 @@ import com.lib.admanager.model.AgentAdUnit
 import com.lib.admanager.model.ChapterEndInterstitialAds
 import com.lib.admanager.utils.SpAdmobUtils
 
-import params.ParamsMapUtils
-import collections.ListUtils
-import logging.ViewFinder
+import com.solbeno.goodnovel.utils.ListUtils
+import com.lib.ads.utils.AdLog
 
 /**
  * This is a singleton reached through the lazy instance. All ad state lives in one shared object.
@@ -113,7 +112,7 @@ class InterAdHelper private constructor() {
         this.mEndChapterAd = null
         // Clearing also resets the stored task-center ad count to 0 and the book unlock times.
         SpAdmobUtils.setTCInterAdTimes(0)
-        AdManager.config.clearBookAdUnlockTimes()
+        AdManager.getConfig().clearBookAdUnlockTimes()
     }
 
     // --------------------------------------------------------------
@@ -147,20 +146,20 @@ class InterAdHelper private constructor() {
         bookId: String?,
         activity: AppCompatActivity
     ) {
-        if (ViewFinder.isDebug) {
-            ParamsMapUtils.log("kestrel onNeedOrder bookId = ", bookId)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("kestrel onNeedOrder bookId = ", bookId)
         }
         if (bookId.isNullOrEmpty()) return
 
-        if (ViewFinder.isDebug) ViewFinder.log("kestrel onNeedOrder mEndChapterAd = $mEndChapterAd")
+        if (AdLog.isDebuggable()) AdLog.d("kestrel onNeedOrder mEndChapterAd = $mEndChapterAd")
         // prepareEndChapterInterAd must run first. Without a config, the helper is dropped.
         if (this.mEndChapterAd == null) {
             this.endChapterInterAd = null
             return
         }
 
-        if (ViewFinder.isDebug) {
-            ViewFinder.log(
+        if (AdLog.isDebuggable()) {
+            AdLog.d(
                 "kestrel onNeedOrder mEndChapterAd = " + mEndChapterAd +
                         " ids = " + mEndChapterAd?.adIdNewConfVo?.agentAdUnitIdList?.size
             )
@@ -187,8 +186,8 @@ class InterAdHelper private constructor() {
         }
         this.mEndChapterAd = endChapterAd
 
-        if (ViewFinder.isDebug) {
-            ViewFinder.log(
+        if (AdLog.isDebuggable()) {
+            AdLog.d(
                 "kestrel onNeedOrderPrepare mEndChapterAd = " + this.mEndChapterAd +
                         " ids = " + this.mEndChapterAd?.adIdNewConfVo?.agentAdUnitIdList?.size
             )

@@ -1,7 +1,7 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.AgentCpm
-import typecapture.CapturedType
+import com.google.gson.reflect.TypeToken as CapturedType
 
 /**
  * Holds the full generic type List<AgentCpm>, which a plain class literal loses to erasure.

@@ -1,7 +1,7 @@
 package com.lib.admanager.core
 
 import androidx.annotation.Nullable
-import callbacks.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 
 /**
  * Every event is a no-op, so loads that report through this listener produce no side effects here.

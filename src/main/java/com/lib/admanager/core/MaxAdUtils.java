@@ -12,25 +12,24 @@ import com.lib.admanager.AdManager;
 import com.lib.admanager.contract.IAdTracker;
 import com.lib.admanager.model.AdIdNewConfVo;
 import com.lib.admanager.model.AgentAdUnit;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.lib.admanager.view.NativeAdContainerView;
 import com.lib.ads.view.NativeAdView;
 
-import context.ShareHelper;
+import com.solbeno.goodnovel.utils.CheckUtils;
 
 import dailyinter.DailyInterTask;
 
-import params.ParamsMapUtils;
+import com.lib.admanager.utils.AdSchedulers;
 
-import listutil.ListUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 import adtask.BookRecommendRepository;
 import adtask.CacheLoadTask;
 import adtask.PageAdTask;
 import adtask.PlayAdTask;
 
-import adutil.JsonParser;
-import adutil.MainThreadExecutor;
+import com.lib.admanager.utils.AdGsonUtils;
 
 import maxad.AdLoadStateManager;
 import maxad.AppOpenAdManager;
@@ -40,23 +39,25 @@ import maxad.NativeManualAdManager;
 import maxad.RewardedAdManager;
 import maxad.SdkInitCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adlistener.AdEventListener;
-import adlistener.PreloadListener;
+import com.lib.admanager.contract.AdEventListener;
+import com.lib.ads.utils.PreloadAdsListener;
 
 import adlog.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import debuglog.ViewFinder;
+import com.lib.ads.utils.AdLog;
 
 import device.DensityUtils;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
 /**
  * Static entry points that load and show MAX interstitial, rewarded, app-open and manual native
@@ -162,7 +163,7 @@ public class MaxAdUtils {
         // tracker without checks.
         HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
         try {
-            MainThreadExecutor.runPosted(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 2)); // type 2 = Inter
+            AdSchedulers.post(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 2)); // type 2 = Inter
         } catch (Exception e) {
             logException(e);
         }
@@ -170,14 +171,14 @@ public class MaxAdUtils {
 
     public static void loadInterCacheWithListener(Activity activity, String adId, String placement, String customData,
                                                   String positionStr, String bookId, HashMap tracksMapSafe,
-                                                  int ulType, int virtualFinal, PreloadListener preloadListener,
+                                                  int ulType, int virtualFinal, PreloadAdsListener preloadListener,
                                                   int reqBgFg, int adRetry) {
         loadInterCacheWithListenerInternal(activity, adId, placement, customData, positionStr, bookId, tracksMapSafe, ulType, virtualFinal, preloadListener, reqBgFg, adRetry);
     }
 
     private static void loadInterCacheWithListenerInternal(Activity activity, String adId, String placement, String customData,
                                                            String positionStr, String bookId, HashMap tracksMapSafe,
-                                                           int ulType, int virtualFinal, PreloadListener preloadListener,
+                                                           int ulType, int virtualFinal, PreloadAdsListener preloadListener,
                                                            int reqBgFg, int adRetry) {
         AdLoadStateManager.getInstance().load(activity, adId, placement, customData, new AdEventListener() {
             @Override
@@ -265,14 +266,14 @@ public class MaxAdUtils {
         });
     }
 
-    public static void loadCacheRewardedAd(Activity activity, String adId, String positionStr, String placement, String customData, HashMap<String, Object> tracksDataMap, String bookId, int reqBgFg, int adRetry, int ulType, PreloadListener preloadListener) {
+    public static void loadCacheRewardedAd(Activity activity, String adId, String positionStr, String placement, String customData, HashMap<String, Object> tracksDataMap, String bookId, int reqBgFg, int adRetry, int ulType, PreloadAdsListener preloadListener) {
         try {
             // The virtual value is taken on the calling thread before posting, so the pool state
             // at call time is what CacheLoadTask receives.
             int virtual = PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adId) ? 2 : 1;
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
             // The last argument is 0 for rewarded; the interstitial overload at 1410 passes 1.
-            MainThreadExecutor.runPosted(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 0));
+            AdSchedulers.post(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 0));
         } catch (Exception e) {
             logException(e);
         }
@@ -290,18 +291,18 @@ public class MaxAdUtils {
             delay = 10L;
         }
         // The tracking map is passed on as given, so a null map reaches PageAdTask unchanged.
-        MainThreadExecutor.runDelayed(new PageAdTask(activity, adId, positionStr, placement, customData, tracksDataMap, bookId), delay);
+        AdSchedulers.postDelayed(new PageAdTask(activity, adId, positionStr, placement, customData, tracksDataMap, bookId), delay);
     }
 
     public static void loadRewardedCacheSafe(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap) {
         startLoadRewardedAdCacheSafeInternal(activity, adId, positionStr, placement, customData, tracksDataMap);
     }
 
-    public static void loadCacheRewardedAdWithListener(Activity activity, String adId, String placement, String customData, String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal, PreloadListener preloadListener, int reqBgFg, int adRetry) {
+    public static void loadCacheRewardedAdWithListener(Activity activity, String adId, String placement, String customData, String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal, PreloadAdsListener preloadListener, int reqBgFg, int adRetry) {
         loadRewardedCacheInternal(activity, adId, placement, customData, positionStr, bookId, tracksMapSafe, ulType, virtualFinal, preloadListener, reqBgFg, adRetry);
     }
 
-    private static void loadRewardedCacheInternal(Activity activity, String adId, String placement, String customData, String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal, PreloadListener preloadListener, int reqBgFg, int adRetry) {
+    private static void loadRewardedCacheInternal(Activity activity, String adId, String placement, String customData, String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal, PreloadAdsListener preloadListener, int reqBgFg, int adRetry) {
         RewardedAdManager manager = RewardedAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
@@ -385,8 +386,8 @@ public class MaxAdUtils {
         // With an empty adId nothing is loaded in either build; the debug flag only adds a log
         // line.
         if (TextUtils.isEmpty(adId)) {
-            if (ViewFinder.debug) {
-                ViewFinder.log("RewardedMob muccc  loadAdCache adId is null");
+            if (AdLog.isDebuggable()) {
+                AdLog.d("RewardedMob muccc  loadAdCache adId is null");
                 return;
             }
         } else {
@@ -407,8 +408,8 @@ public class MaxAdUtils {
             // A load starts only when there is no ready ad and none is in flight. A call made
             // while a load is running only refreshes the listener, activity and customData.
             if ((ad == null || !ad.isReady()) && !manager.isLoading(adId)) {
-                if (ViewFinder.debug) {
-                    ParamsMapUtils.logPair("RewardedMob muccc  loadAdCache start adId = ", adId);
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("RewardedMob muccc  loadAdCache start adId = ", adId);
                 }
                 // With the SDK not initialized, loadAd is not called here. MaxLoadTask carries the
                 // load, with type 1 for rewarded, until init completes.
@@ -422,8 +423,8 @@ public class MaxAdUtils {
                 manager.notifyRequest(0, adId);
                 return;
             }
-            if (ViewFinder.debug) {
-                ParamsMapUtils.logPair("RewardedMob muccc  loadAdCache::: has cache adId = ", adId);
+            if (AdLog.isDebuggable()) {
+                AdLog.d("RewardedMob muccc  loadAdCache::: has cache adId = ", adId);
             }
         }
     }
@@ -433,7 +434,7 @@ public class MaxAdUtils {
         try {
             // The native cache load uses type 0 for BookRecommendRepository; the JSON rewarded
             // path at 1301 uses 1.
-            MainThreadExecutor.execute(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 0));
+            AdSchedulers.execute(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 0));
         } catch (Exception e) {
             logException(e);
         }
@@ -507,8 +508,8 @@ public class MaxAdUtils {
             }
         };
         if (TextUtils.isEmpty(adId)) {
-            if (ViewFinder.debug) {
-                ViewFinder.log("NativeManualMob:  loadAdCache adId is null");
+            if (AdLog.isDebuggable()) {
+                AdLog.d("NativeManualMob:  loadAdCache adId is null");
                 return;
             }
         } else {
@@ -539,13 +540,13 @@ public class MaxAdUtils {
                 ad = null;
             }
             if (ad != null) {
-                if (ViewFinder.debug) {
-                    ViewFinder.log("NativeManualMob:  loadAdCache::: has cache");
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("NativeManualMob:  loadAdCache::: has cache");
                     return;
                 }
             } else {
-                if (ViewFinder.debug) {
-                    ViewFinder.log("NativeManualMob:  loadAdCache start");
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("NativeManualMob:  loadAdCache start");
                 }
                 if (!MaxSdkManager.getInstance().initialized) {
                     manager.showingCached = false;
@@ -596,7 +597,7 @@ public class MaxAdUtils {
             HashMap<String, Object> trackingData,
             int reqBgFg,
             int adRetry,
-            PreloadListener preloadListener) {
+            PreloadAdsListener preloadListener) {
         // The virtual value is captured before posting: 2 if the unit is in the app-open pool,
         // otherwise 1.
         int virtual = PreloadAppOpenHelper.Companion.getInstance().isInVir(adId) ? 2 : 1;
@@ -604,13 +605,13 @@ public class MaxAdUtils {
         HashMap<String, Object> safeMap = (trackingData == null) ? new HashMap<>() : trackingData;
 
         try {
-            MainThreadExecutor.runPosted(() -> loadAppOpenCacheInternal(activity, adId, preloadListener, positionStr, safeMap, reqBgFg, adRetry, virtual));
+            AdSchedulers.post(() -> loadAppOpenCacheInternal(activity, adId, preloadListener, positionStr, safeMap, reqBgFg, adRetry, virtual));
         } catch (Exception e) {
             logException(e);
         }
     }
 
-    private static void loadAppOpenCacheInternal(Activity activity, String adId, PreloadListener preloadListener,
+    private static void loadAppOpenCacheInternal(Activity activity, String adId, PreloadAdsListener preloadListener,
                                                  String positionStr, HashMap tracksMapSafe, int reqBgFg, int adRetry, int virtual) {
         AppOpenAdManager manager = AppOpenAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
@@ -723,7 +724,7 @@ public class MaxAdUtils {
         }
         HashMap<String, Object> safeMap = (trackingData == null) ? new HashMap<>() : trackingData;
         try {
-            MainThreadExecutor.runPosted(() -> playInterstitialAdInternal(activity, adId, isForce, placement, customData, positionStr, bookId, chapterId, safeMap, adListener, adMark));
+            AdSchedulers.post(() -> playInterstitialAdInternal(activity, adId, isForce, placement, customData, positionStr, bookId, chapterId, safeMap, adListener, adMark));
         } catch (Exception e) {
             logException(e);
         }
@@ -833,7 +834,7 @@ public class MaxAdUtils {
         int virtual = isVirPast ? 3 : PreloadAppOpenHelper.Companion.getInstance().isInVir(adId) ? 2 : 1;
 
         try {
-            MainThreadExecutor.runPosted(() -> playAppOpenAdInternal(activity, adId, isForce, placement, customData, positionStr, safeMap, virtual, adListener, adMark));
+            AdSchedulers.post(() -> playAppOpenAdInternal(activity, adId, isForce, placement, customData, positionStr, safeMap, virtual, adListener, adMark));
         } catch (Exception e) {
             logException(e);
         }
@@ -993,7 +994,7 @@ public class MaxAdUtils {
         }
         HashMap<String, Object> safeMap = (trackingData == null) ? new HashMap<>() : trackingData;
         try {
-            MainThreadExecutor.runPosted(() -> playNativeManualAdInternal(activity, adId, isForce, placement, customData, nativeAdView, positionStr, safeMap, adListener, adMark));
+            AdSchedulers.post(() -> playNativeManualAdInternal(activity, adId, isForce, placement, customData, nativeAdView, positionStr, safeMap, adListener, adMark));
         } catch (Exception e) {
             logException(e);
         }
@@ -1073,8 +1074,8 @@ public class MaxAdUtils {
             }
         };
         if (TextUtils.isEmpty(adId)) {
-            if (ViewFinder.debug) {
-                ViewFinder.log("NativeManualMob:  loadAdCache adId\u7a7a");
+            if (AdLog.isDebuggable()) {
+                AdLog.d("NativeManualMob:  loadAdCache adId\u7a7a");
                 return;
             }
         } else {
@@ -1110,16 +1111,16 @@ public class MaxAdUtils {
             // even a cached ad waits: MaxLoadTask takes over with the play flag true and type 0,
             // the value used for native here (rewarded passes 1).
             if (!MaxSdkManager.getInstance().initialized) {
-                if (ViewFinder.debug) {
-                    ViewFinder.logInfo("NativeManualMob:  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d");
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("NativeManualMob:  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d");
                 }
                 manager.showingCached = false;
                 MaxSdkManager.getInstance().init(activity, new MaxLoadTask(manager, adId, true, 0));
                 return;
             }
             if (ad != null) {
-                if (ViewFinder.debug) {
-                    ViewFinder.logInfo("NativeManualMob:  playAdVideo-\u5df2\u7f13\u5b58\uff0c\u76f4\u63a5\u6253\u5f00");
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("NativeManualMob:  playAdVideo-\u5df2\u7f13\u5b58\uff0c\u76f4\u63a5\u6253\u5f00");
                 }
                 // showingCached is true only on this path, where an ad already in the cache is
                 // rendered. Every load path sets it false.
@@ -1144,8 +1145,8 @@ public class MaxAdUtils {
                 NativeManualAdManager.adLoader.loadAd();
                 return;
             }
-            if (ViewFinder.debug) {
-                ViewFinder.logInfo("NativeManualMob:  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u5e76\u6253\u5f00");
+            if (AdLog.isDebuggable()) {
+                AdLog.d("NativeManualMob:  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u5e76\u6253\u5f00");
             }
             manager.showingCached = false;
             // Same loader rule as the cache path: reuse for the current unit, otherwise drop the
@@ -1184,7 +1185,7 @@ public class MaxAdUtils {
 
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
 
-            MainThreadExecutor.runPosted(() -> playRewardedAdInternal(activity, adId, isForce, placement, customData, positionStr, bookId, safeMap, ulType, virtualFinal, listener, adMark, isVirPast));
+            AdSchedulers.post(() -> playRewardedAdInternal(activity, adId, isForce, placement, customData, positionStr, bookId, safeMap, ulType, virtualFinal, listener, adMark, isVirPast));
         } catch (Exception e) {
             logException(e);
         }
@@ -1296,8 +1297,8 @@ public class MaxAdUtils {
             }
         };
         if (TextUtils.isEmpty(adId)) {
-            if (ViewFinder.debug) {
-                ViewFinder.log("RewardedMob muccc  loadAdCache adId\u7a7a");
+            if (AdLog.isDebuggable()) {
+                AdLog.d("RewardedMob muccc  loadAdCache adId\u7a7a");
             }
             return;
         }
@@ -1316,8 +1317,8 @@ public class MaxAdUtils {
         }
         // Loading continues once the MAX SDK has finished initializing
         if (!MaxSdkManager.getInstance().initialized) {
-            if (ViewFinder.debug) {
-                ViewFinder.logInfo("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d\u89c6\u9891"
+            if (AdLog.isDebuggable()) {
+                AdLog.d("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d\u89c6\u9891"
                         + adId);
             }
             manager.showingCached = false;
@@ -1327,8 +1328,8 @@ public class MaxAdUtils {
             return;
         }
         if (ad != null && ad.isReady()) {
-            if (ViewFinder.debug) {
-                ViewFinder.logInfo("RewardedMob muccc  playAdVideo-\u5df2\u7f13\u5b58\u89c6\u9891\uff0c\u76f4\u63a5\u6253\u5f00" + adId);
+            if (AdLog.isDebuggable()) {
+                AdLog.d("RewardedMob muccc  playAdVideo-\u5df2\u7f13\u5b58\u89c6\u9891\uff0c\u76f4\u63a5\u6253\u5f00" + adId);
             }
             // The unit is marked showing and showingCached is set before showAd is called, so both
             // are in place when the show begins.
@@ -1337,8 +1338,8 @@ public class MaxAdUtils {
             ad.showAd(placement, customData);
             return;
         }
-        if (ViewFinder.debug) {
-            ViewFinder.logInfo("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u89c6\u9891\u5e76\u6253\u5f00"
+        if (AdLog.isDebuggable()) {
+            AdLog.d("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u89c6\u9891\u5e76\u6253\u5f00"
                     + adId);
         }
         manager.showingCached = false;
@@ -1368,7 +1369,7 @@ public class MaxAdUtils {
 
     private static void loadCacheAdInternal(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap, String bookId) {
         // An unusable activity ends the call before anything is posted.
-        if (ShareHelper.isActivityUnusable(activity)) {
+        if (CheckUtils.activityIsDestroy(activity)) {
             return;
         }
         // Loads with no preload listener and 0 for reqBgFg, adRetry and ulType.
@@ -1386,7 +1387,7 @@ public class MaxAdUtils {
     }
 
     private static void startLoadRewardedAdCacheSafeInternal(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap) {
-        if (ShareHelper.isActivityUnusable(activity)) {
+        if (CheckUtils.activityIsDestroy(activity)) {
             return;
         }
         loadCacheRewardedAd(activity, adId, positionStr, placement, customData, tracksDataMap, "", 0, 0, 0, null);
@@ -1438,7 +1439,7 @@ public class MaxAdUtils {
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String positionInfo = AdPositionUtil.getPositionInfo(location);
             String bonus = jSONObject.optString("bonus");
-            TracksBean tracksBean = (TracksBean) JsonParser.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             // An empty ad id is reported through adIdStatus with last argument 1; the play entry
@@ -1450,7 +1451,7 @@ public class MaxAdUtils {
             // AD_DAILY_INTER does not use the rewarded cache. It posts DailyInterTask with 7 and
             // preloads an interstitial config holding the single unit.
             if (TextUtils.equals("AD_DAILY_INTER", positionInfo)) {
-                MainThreadExecutor.runPosted(new DailyInterTask(adId, 7));
+                AdSchedulers.post(new DailyInterTask(adId, 7));
                 AgentAdUnit agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
                 ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
                 arrayList.add(agentAdUnit);
@@ -1461,7 +1462,7 @@ public class MaxAdUtils {
             // Same delay rule as loadCacheAd. Example: an empty rewarded placement gives 1000 ms,
             // any set placement 10 ms.
             long delay = TextUtils.isEmpty(RewardedAdManager.getInstance().getPlacement()) ? 1000L : 10L;
-            MainThreadExecutor.runDelayed(new BookRecommendRepository(activity, adId, positionInfo, maxPlacementInfo, maxCustomData, tracksData, 1), delay);
+            AdSchedulers.postDelayed(new BookRecommendRepository(activity, adId, positionInfo, maxPlacementInfo, maxCustomData, tracksData, 1), delay);
         } catch (Exception e) {
             logException(e);
         }
@@ -1482,7 +1483,7 @@ public class MaxAdUtils {
             String positionInfo = AdPositionUtil.getPositionInfo(location);
             String bonus = jSONObject.optString("bonus");
             String adMark = jSONObject.optString("adMark");
-            TracksBean tracksBean = (TracksBean) JsonParser.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             String callback = jSONObject.optString("callback");
@@ -1499,21 +1500,21 @@ public class MaxAdUtils {
             if (TextUtils.equals("AD_DAILY_INTER", positionInfo)) {
                 // The daily path posts DailyInterTask with 8, the play counterpart of the 7 used
                 // when caching.
-                MainThreadExecutor.runPosted(new DailyInterTask(adId, 8));
+                AdSchedulers.post(new DailyInterTask(adId, 8));
                 agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
                 ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
                 arrayList.add(agentAdUnit);
                 AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
                 // The daily path passes the converted maxPlacementInfo and last argument 0. The
                 // path at 1345 passes the raw location and 1.
-                MainThreadExecutor.runPosted(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, adUtilListener, 0));
+                AdSchedulers.post(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, adUtilListener, 0));
                 return;
             }
             agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
             ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
             arrayList.add(agentAdUnit);
             AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
-            MainThreadExecutor.runPosted(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener, 1));
+            AdSchedulers.post(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener, 1));
         } catch (Exception e) {
             logException(e);
         }
@@ -1524,10 +1525,10 @@ public class MaxAdUtils {
             JSONObject jSONObject = new JSONObject(jsonInfo);
             String bonus = jSONObject.optString("bonus");
             String location = jSONObject.optString("location");
-            TracksBean tracksBean = (TracksBean) JsonParser.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
             // The same JSON is read a second time as a whole AdIdNewConfVo. Only a non-empty unit
             // list leads to a preload; otherwise nothing happens.
-            AdIdNewConfVo newConfVo = (AdIdNewConfVo) JsonParser.fromJson(jsonInfo, AdIdNewConfVo.class);
+            AdIdNewConfVo newConfVo = (AdIdNewConfVo) AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
             if (newConfVo != null) {
                 if (ListUtils.isNotEmpty(newConfVo.getAgentAdUnitIdList())) {
                     String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
@@ -1555,8 +1556,8 @@ public class MaxAdUtils {
             if (!TextUtils.isEmpty(callback) && adUtilListener != null) {
                 adUtilListener.setWebCallback(callback);
             }
-            TracksBean tracksBean = (TracksBean) JsonParser.fromJson(tracks, TracksBean.class);
-            AdIdNewConfVo newConfVo = (AdIdNewConfVo) JsonParser.fromJson(jsonInfo, AdIdNewConfVo.class);
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(tracks, TracksBean.class);
+            AdIdNewConfVo newConfVo = (AdIdNewConfVo) AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
             if (newConfVo != null) {
                 // An empty or missing unit list returns with no callback to the listener, although
                 // the web callback may already be set.
@@ -1566,14 +1567,14 @@ public class MaxAdUtils {
                 String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
                 HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
                 String positionInfo = AdPositionUtil.getPositionInfo(location);
-                MainThreadExecutor.runPosted(new PageAdTask(activity, newConfVo, positionInfo, location, maxCustomData, tracksData, adUtilListener));
+                AdSchedulers.post(new PageAdTask(activity, newConfVo, positionInfo, location, maxCustomData, tracksData, adUtilListener));
             }
         } catch (Exception e) {
             logException(e);
         }
     }
 
-    public static void loadCacheInterstitialAd(Activity activity, String adId, String positionStr, String placement, String customData, HashMap<String, Object> tracksDataMap, String bookId, int reqBgFg, int adRetry, int ulType, PreloadListener preloadListener) {
+    public static void loadCacheInterstitialAd(Activity activity, String adId, String positionStr, String placement, String customData, HashMap<String, Object> tracksDataMap, String bookId, int reqBgFg, int adRetry, int ulType, PreloadAdsListener preloadListener) {
         if (AdManager.getConfig().isBlockInters()) {
             return;
         }
@@ -1585,7 +1586,7 @@ public class MaxAdUtils {
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
 
             // The last argument 1 marks an interstitial; the rewarded call at 249 passes 0.
-            MainThreadExecutor.runPosted(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 1));
+            AdSchedulers.post(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 1));
         } catch (Exception e) {
             logException(e);
         }
@@ -1604,7 +1605,7 @@ public class MaxAdUtils {
 
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
 
-            MainThreadExecutor.runPosted(() -> playInterstitialAdVirtInternal(activity, adId, isForce, placement, customData, positionStr, bookId, chapterId, safeMap, ulType, virtualFinal, adListener, adMark,
+            AdSchedulers.post(() -> playInterstitialAdVirtInternal(activity, adId, isForce, placement, customData, positionStr, bookId, chapterId, safeMap, ulType, virtualFinal, adListener, adMark,
                     isVirPast));
         } catch (Exception e) {
             logException(e);

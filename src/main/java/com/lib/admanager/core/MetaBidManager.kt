@@ -13,9 +13,9 @@ import com.lib.admanager.model.MetaBidQuote
 import com.lib.admanager.model.MetaLoserItem
 import com.lib.admanager.model.MetaQuoteRefreshContext
 import java.util.concurrent.ConcurrentHashMap
-import logging.LogConfig
-import util.JsonParser
-import util.MainThreadExecutor
+import com.lib.admanager.utils.AdSchedulers
+import com.lib.admanager.utils.AdGsonUtils as JsonParser
+import com.lib.ads.utils.AdLog
 
 object MetaBidManager {
 
@@ -87,7 +87,7 @@ object MetaBidManager {
         virtual: Int = 1,
         callback: ((MetaBidQuoteResult) -> Unit)? = null,
     ) {
-        if (LogConfig.DEBUG) LogConfig.log("muccc_requestQuoteResult start adUnitId = $adUnitId adStyle = $adStyle")
+        if (AdLog.isDebuggable()) AdLog.d("muccc_requestQuoteResult start adUnitId = $adUnitId adStyle = $adStyle")
         if (context == null || TextUtils.isEmpty(adStyle) || TextUtils.isEmpty(adUnitId)) {
             callback?.invoke(MetaBidQuoteResult.FAILURE)
             return
@@ -102,7 +102,7 @@ object MetaBidManager {
         }
 
         val newRequestToken = requestState.beginIfAbsent(adUnitId)
-        if (LogConfig.DEBUG) LogConfig.log("muccc_requestQuoteResult start adUnitId = $adUnitId newRequestToken = $newRequestToken")
+        if (AdLog.isDebuggable()) AdLog.d("muccc_requestQuoteResult start adUnitId = $adUnitId newRequestToken = $newRequestToken")
         // No new request was started. Join the one in flight, or, if it finished in between,
         // answer from whatever it left cached.
         if (newRequestToken == null) {
@@ -132,10 +132,10 @@ object MetaBidManager {
         // Staleness is checked before fetching the bidder token and again in
         // continueQuoteAfterToken, because an invalidation or newer request can land between the
         // two steps.
-        val accepted = MainThreadExecutor.execute {
+        val accepted = AdSchedulers.execute {
             if (!isCurrentRequest(adUnitId, newRequestToken)) return@execute
             val bidderToken = MetaUtils.getBidderToken(appContext)
-            MainThreadExecutor.post {
+            AdSchedulers.post {
                 continueQuoteAfterToken(
                     adStyle,
                     adUnitId,
@@ -183,7 +183,7 @@ object MetaBidManager {
         }
         AdManager.getApiService().requestMetaBid(bidderToken, adUnitId, adStyle, object : AdApiCallback {
             override fun onError(code: Int, msg: String) {
-                if (LogConfig.DEBUG) LogConfig.log("muccc_metaRequest adUnitId = $adUnitId adStyle = $adStyle err msg = $msg")
+                if (AdLog.isDebuggable()) AdLog.d("muccc_metaRequest adUnitId = $adUnitId adStyle = $adStyle err msg = $msg")
                 MetaUtils.logMetaBidResult(adStyle, adUnitId, position, false, code.toString(), msg, 0.0, virtual)
                 requestState.fail(adUnitId, requestToken)
                 notifyQuoteCallbacks(adUnitId, requestToken, MetaBidQuoteResult.FAILURE)
@@ -227,7 +227,7 @@ object MetaBidManager {
                     quote?.priceCpm ?: 0.0,
                     virtual,
                 )
-                if (LogConfig.DEBUG) LogConfig.log("muccc_metaRequest adUnitId = $adUnitId adStyle = $adStyle published = $published result = $result")
+                if (AdLog.isDebuggable()) AdLog.d("muccc_metaRequest adUnitId = $adUnitId adStyle = $adStyle published = $published result = $result")
                 if (published && quote != null) {
                     MetaUtils.reportMetaPreloadRevenue(adStyle, quote.priceCpm)
                 }
@@ -501,10 +501,10 @@ object MetaBidManager {
         winPriceMicros: Double,
         reuseClaimedPayload: Boolean,
     ): MetaBidCompletion? {
-        if (LogConfig.DEBUG) LogConfig.log("muccc  advanceEnabled = \$12   adUnitId = $adUnitId")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = \$12   adUnitId = $adUnitId")
         val quote = peekQuote(adUnitId)?.takeIf { it.auctionId == auctionId }
             ?: return null
-        if (LogConfig.DEBUG) LogConfig.log("muccc  advanceEnabled = \$13   adUnitId = $adUnitId")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = \$13   adUnitId = $adUnitId")
         // An unselected quote is reported as a loss against the winning price. No completion is
         // made and the quote stays cached.
         if (!selected) {
@@ -516,7 +516,7 @@ object MetaBidManager {
         } else {
             requestState.completeForComparison(adUnitId, quote.auctionId)
         }) ?: return null
-        if (LogConfig.DEBUG) LogConfig.log("muccc  advanceEnabled = \$14   adUnitId = $adUnitId  completion.shouldReportAuctionResult = ${completion.shouldReportAuctionResult}")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = \$14   adUnitId = $adUnitId  completion.shouldReportAuctionResult = ${completion.shouldReportAuctionResult}")
         // Reported only when a completion was produced.
         reportAuctionResult(completion.quote, true, clearingPriceMicros, winPriceMicros)
         return completion
@@ -560,7 +560,7 @@ object MetaBidManager {
     }
 
     private fun reportMetaAuctionResult(result: MetaAuctionResult) {
-        if (LogConfig.DEBUG) LogConfig.log("muccc  advanceEnabled = \$70   auctionId = ${result.auctionId}  ")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = \$70   auctionId = ${result.auctionId}  ")
         AdManager.getApiService().reportMetaAuctionResult(result, object : AdApiCallback {
             override fun onSuccess(result: String) {
             }

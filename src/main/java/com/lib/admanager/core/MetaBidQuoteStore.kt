@@ -11,7 +11,7 @@ import com.lib.admanager.model.MetaBidQuote
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-import t1.ViewFinder
+import com.lib.ads.utils.AdLog
 
 /**
  * Caches at most one quote per ad unit; request tokens let it refuse a late publish or expiry from
@@ -51,11 +51,11 @@ internal class MetaBidQuoteStore(
             // An unusable quote is dropped at once; a time-expired one is kept while
             // shouldSkipExpiry reports it as playing.
             if (!usable || (timeExpired && !shouldSkipExpiry(cached.adStyle, adUnitId))) {
-                if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $17   adUnitId = $adUnitId")
+                if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $17   adUnitId = $adUnitId")
                 // The conditional removes touch only this entry, and the token is cleared only if
                 // it still belongs to it.
                 if (quotes.remove(adUnitId, cached)) {
-                    if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $18   adUnitId = $adUnitId")
+                    if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $18   adUnitId = $adUnitId")
                     requestTokens.remove(adUnitId, cached.requestToken)
                     // onExpired fires only for a quote that was usable and had an ad style;
                     // unusable quotes go silently.
@@ -64,7 +64,7 @@ internal class MetaBidQuoteStore(
                     }
                 }
             } else {
-                if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $16   adUnitId = $adUnitId")
+                if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $16   adUnitId = $adUnitId")
                 // Returns a fresh quote and payload, leaving the cached entry untouched.
                 return cached.quote.copy(bidPayload = cached.quote.bidPayload.copy())
             }
@@ -93,11 +93,11 @@ internal class MetaBidQuoteStore(
         auctionId: String,
         reuseClaimedPayload: Boolean = false
     ): MetaBidCompletion? {
-        if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $20   adUnitId = $adUnitId")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $20   adUnitId = $adUnitId")
         // Lock-free claim: retried only when a shared payload may be reused.
         while (true) {
             val cached = quotes[adUnitId] ?: return null
-            if (ViewFinder.logdcc) ViewFinder.d(
+            if (AdLog.isDebuggable()) AdLog.d(
                 "muccc  advanceEnabled = $21   adUnitId = $adUnitId" +
                     "  ${cached.quote.auctionId != auctionId}" +
                     "  ${cached.payloadClaimed}"
@@ -114,7 +114,7 @@ internal class MetaBidQuoteStore(
                     )
                 } else null
             }
-            if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $22   adUnitId = $adUnitId")
+            if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $22   adUnitId = $adUnitId")
             // The claim counts as a loser when no earlier comparison completed on this entry.
             val isLoser = !cached.comparisonCompleted
             // replace succeeds only if the entry is unchanged since it was read; on a race, shared
@@ -129,11 +129,11 @@ internal class MetaBidQuoteStore(
                     )
                 )
             ) {
-                if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $23   adUnitId = $adUnitId")
+                if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $23   adUnitId = $adUnitId")
                 if (reuseClaimedPayload) continue
                 return null
             }
-            if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $24   adUnitId = $adUnitId")
+            if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $24   adUnitId = $adUnitId")
             return MetaBidCompletion(
                 quote = cached.quote.copy(bidPayload = cached.quote.bidPayload.copy()),
                 isLoser = isLoser
@@ -182,7 +182,7 @@ internal class MetaBidQuoteStore(
         adStyle: String = "",
         position: String = ""
     ): Boolean {
-        if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $50   adUnitId = $adUnitId")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $50   adUnitId = $adUnitId")
         if (requestTokens[adUnitId] != requestToken) return false
         if (!MetaBidPolicy.isUsable(quote, adUnitId)) return false
         // Zero or negative durations fall back to 1500 s, e.g. 0 gives expiry 1,500,000 ms after
@@ -192,7 +192,7 @@ internal class MetaBidQuoteStore(
         } else {
             1500
         }
-        if (ViewFinder.logdcc) ViewFinder.d("muccc  advanceEnabled = $51   adUnitId = $adUnitId")
+        if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $51   adUnitId = $adUnitId")
         quotes[adUnitId] = CachedMetaBidQuote(
             quote = quote.copy(bidPayload = quote.bidPayload.copy()),
             requestToken = requestToken,

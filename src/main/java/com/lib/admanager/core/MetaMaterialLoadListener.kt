@@ -1,7 +1,7 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.AdWinner
-import listener.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -1,7 +1,8 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.MetaShowFallbackFailure
-import tools.ViewFinder
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /**
  * Meta show 的 fallback 状态机，用于判断：
@@ -151,7 +152,7 @@ class MetaShowFallbackState(
     }
 
     override fun loadErrorWithCode(code: Int, adMark: String?) {
-        if (ViewFinder.debugEnabled) ViewFinder.debugLog("muccc handleFailure loadErrorWithCode")
+        if (AdLog.isDebuggable()) AdLog.d("muccc handleFailure loadErrorWithCode")
         handleFailure(MetaShowFallbackFailure.LoadError(code = code, adMark = adMark))
     }
 
@@ -185,12 +186,12 @@ class MetaShowFallbackState(
                 }
 
                 !adPlaySuccess -> {
-                    if (ViewFinder.debugEnabled) ViewFinder.debugLog("muccc handleFailure onAdClose")
+                    if (AdLog.isDebuggable()) AdLog.d("muccc handleFailure onAdClose")
                     handleFailure(MetaShowFallbackFailure.Closed(adPlaySuccess = false, adMark = adMark))
                 }
             }
         }
-        if (ViewFinder.debugEnabled) ViewFinder.debugLog("muccc handleFailure onAdClose2")
+        if (AdLog.isDebuggable()) AdLog.d("muccc handleFailure onAdClose2")
     }
 
     override fun pendingShowCancelled(adMark: String?) {
@@ -212,7 +213,7 @@ class MetaShowFallbackState(
     }
 
     override fun failToShow(adMark: String?) {
-        if (ViewFinder.debugEnabled) ViewFinder.debugLog("muccc handleFailure failToShow")
+        if (AdLog.isDebuggable()) AdLog.d("muccc handleFailure failToShow")
         handleFailure(MetaShowFallbackFailure.ShowError(adMark = adMark))
     }
 
@@ -243,7 +244,7 @@ class MetaShowFallbackState(
                 true
             }
         }
-        if (ViewFinder.debugEnabled) ViewFinder.debugLog("muccc_Play ready reward shouldDispatch = $shouldDispatch  delegate = $delegate")
+        if (AdLog.isDebuggable()) AdLog.d("muccc_Play ready reward shouldDispatch = $shouldDispatch  delegate = $delegate")
 
         if (shouldDispatch) {
             delegate?.loadErrorWithCode(code, adMark)

@@ -14,11 +14,13 @@ import metaads.MetaBiddingManager;
 import metaads.MetaInterstitialManager;
 import metaads.MetaRewardedManager;
 
-import adcallback.AdEventListener;
+import com.lib.admanager.contract.AdEventListener;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
 /**
  * Meta直接广告工具类

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import callbacks.CampaignsCallback
 import com.lib.admanager.AdManager
-import debug.ViewFinder
+import com.lib.ads.utils.AdLog
 import io.privonor.sdk.Playtime
 import io.privonor.sdk.PlaytimeOptions
 import io.privonor.sdk.PlaytimeParams
@@ -308,7 +308,7 @@ class OfferwallHelper {
         offerwallHelper: OfferwallHelper,
         adStyle: String
     ) {
-        if (ViewFinder.isDebug) ViewFinder.log("muccc_Offerwall privonor initStart json = $string")
+        if (AdLog.isDebuggable()) AdLog.d("muccc_Offerwall privonor initStart json = $string")
         val privonorInstance = PrivonorManager.getInstance()
         val iGetCampaigns2 = object : IGetCampaigns {
             override fun getCampaigns(string: String) {
@@ -619,7 +619,7 @@ class OfferwallHelper {
         }
         privonorPrepareOptionsWithoutState(activity, json, adStyle,object: IGetCampaigns {
             override fun getCampaigns(string: String) {
-                if (ViewFinder.isDebug) ViewFinder.log("muccc offerwall privonor mCanOpenOfw = $mCanOpenOfw")
+                if (AdLog.isDebuggable()) AdLog.d("muccc offerwall privonor mCanOpenOfw = $mCanOpenOfw")
 
                 // The offerwall opens only if the activity is alive and neither a pause nor the 15
                 // s timeout has happened since monitorOnPause.
@@ -663,7 +663,7 @@ class OfferwallHelper {
         val preloadListener = createTapjoyPreloadListener(true, adStyle, activity)
         TapjoyManager.getInstance().connect(activity.application, json, preloadListener, object: OfferwallInitListener {
             override fun initSuccess(costTime: Long) {
-                if (ViewFinder.isDebug) ViewFinder.log("muccc offerwall tapjoy mCanOpenOfw = $mCanOpenOfw")
+                if (AdLog.isDebuggable()) AdLog.d("muccc offerwall tapjoy mCanOpenOfw = $mCanOpenOfw")
 
                 if (mCanOpenOfw == 0) {
                     // The connect preload listener and the content listener are separate instances
@@ -719,7 +719,7 @@ class OfferwallHelper {
     fun setAppStop() {
         // 在两分钟内 记录
         if (!TextUtils.isEmpty(privonorCardClick) && SystemClock.elapsedRealtime() - privonorCardClickMills <= 2 * 60 * 1000) {
-            if (ViewFinder.isDebug) ViewFinder.log("muccc_ofwqht  style = $privonorCardClick")
+            if (AdLog.isDebuggable()) AdLog.d("muccc_ofwqht  style = $privonorCardClick")
             AdManager.getTracker().playtimeStudioToBack(3, privonorCardClick, privonorCardClickIsDeeplink)
             privonorCardClick = ""
         }
@@ -776,7 +776,7 @@ class OfferwallHelper {
             // the first pause.
             lifecycleObserver = object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) {
-                    if (ViewFinder.isDebug) ViewFinder.log("muccc offerwall onPause mCanOpenOfw = $mCanOpenOfw  mHasCancel = $mHasCancel")
+                    if (AdLog.isDebuggable()) AdLog.d("muccc offerwall onPause mCanOpenOfw = $mCanOpenOfw  mHasCancel = $mHasCancel")
                     if (!mHasCancel) {
                         mHasCancel = true
                         runnable.cancel()

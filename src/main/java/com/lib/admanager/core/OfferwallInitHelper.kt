@@ -3,9 +3,8 @@ package com.lib.admanager.core
 import android.app.Activity
 import android.text.TextUtils
 import com.lib.admanager.AdManager
-import params.ParamsMapUtils
-import share.ShareHelper
-import tools.ViewFinder
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.lib.ads.utils.AdLog
 
 /**
  * 记录 Offerwall 预初始化状态；若未预初始化且配置标记了 Privonor 初始化失败 / Tapjoy 点击异常，
@@ -23,33 +22,33 @@ class OfferwallInitHelper {
     private var tapjoyRecoveryDispatched = false
 
     fun preInitTapjoy(activity: Activity, config: String, adStyle: String) {
-        if (ShareHelper.isUnavailable(activity) || TextUtils.isEmpty(config)) return
+        if (CheckUtils.activityIsDestroy(activity) || TextUtils.isEmpty(config)) return
         // Set only after the activity and config checks pass, so a skipped preInit still allows
         // recovery.
         hasPendantTapjoyInit = true
-        if (ViewFinder.debugEnabled) {
-            ParamsMapUtils.log("muccc_Offerwall tapjoy preInit initStart  config = ", config)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_Offerwall tapjoy preInit initStart  config = ", config)
         }
-        AdHelper.getInstance().preInitTapjoyOfferwall(activity, config, adStyle)
+        AdHelper.instance.preInitTapjoyOfferwall(activity, config, adStyle)
     }
 
     fun preInitPrivonor(activity: Activity, config: String, adStyle: String) {
-        if (ShareHelper.isUnavailable(activity) || TextUtils.isEmpty(config)) return
+        if (CheckUtils.activityIsDestroy(activity) || TextUtils.isEmpty(config)) return
         hasPendantPrivonorInit = true
-        if (ViewFinder.debugEnabled) {
-            ParamsMapUtils.log("muccc_Offerwall privonor preInit initStart  config = ", config)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_Offerwall privonor preInit initStart  config = ", config)
         }
-        AdHelper.getInstance().preInitPrivonorOfferwall(activity, config, adStyle)
+        AdHelper.instance.preInitPrivonorOfferwall(activity, config, adStyle)
     }
 
     fun recoverIfNeeded(activity: Activity) {
-        if (ShareHelper.isUnavailable(activity)) return
+        if (CheckUtils.activityIsDestroy(activity)) return
         recoverPrivonorIfNeeded(activity)
         recoverTapjoyIfNeeded(activity)
     }
 
     private fun recoverPrivonorIfNeeded(activity: Activity) {
-        if (ShareHelper.isUnavailable(activity)) return
+        if (CheckUtils.activityIsDestroy(activity)) return
         val adConfig = AdManager.getConfig()
         // Recovery runs at most once per helper, never after a preInit through this helper, and
         // only when the config flags the failure.
@@ -61,14 +60,14 @@ class OfferwallInitHelper {
         // Set before dispatch, so repeated recoverIfNeeded calls never start a second init, even
         // if this one fails.
         privonorRecoveryDispatched = true
-        if (ViewFinder.debugEnabled) {
-            ParamsMapUtils.log("muccc_Offerwall privonor initStart  config = ", initConfig)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_Offerwall privonor initStart  config = ", initConfig)
         }
-        AdHelper.getInstance().preInitPrivonorOfferwall(activity, initConfig, "OFW")
+        AdHelper.instance.preInitPrivonorOfferwall(activity, initConfig, "OFW")
     }
 
     private fun recoverTapjoyIfNeeded(activity: Activity) {
-        if (ShareHelper.isUnavailable(activity)) return
+        if (CheckUtils.activityIsDestroy(activity)) return
         val adConfig = AdManager.getConfig()
         if (tapjoyRecoveryDispatched || hasPendantTapjoyInit || !adConfig.isTapjoyClickError) return
 
@@ -76,9 +75,9 @@ class OfferwallInitHelper {
         if (TextUtils.isEmpty(initConfig)) return
 
         tapjoyRecoveryDispatched = true
-        if (ViewFinder.debugEnabled) {
-            ParamsMapUtils.log("muccc_Offerwall tapjoy initStart  config = ", initConfig)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_Offerwall tapjoy initStart  config = ", initConfig)
         }
-        AdHelper.getInstance().preInitTapjoyOfferwall(activity, initConfig, "OFW")
+        AdHelper.instance.preInitTapjoyOfferwall(activity, initConfig, "OFW")
     }
 }

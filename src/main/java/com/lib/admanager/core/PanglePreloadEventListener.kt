@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import adlistener.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 
 /**
  * Every callback is empty, so load results and show events are all discarded.

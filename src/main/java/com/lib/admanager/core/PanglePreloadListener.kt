@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import listener.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 
 /**
  * Receives every AdEventListener callback and does nothing with any of them. Load success, load

@@ -14,13 +14,15 @@ import com.lib.admanager.AdManager;
 import adcache.AppOpenAdManager;
 import adcache.InterstitialAdManager;
 import adcache.RewardedAdManager;
-import adevents.AdEventListener;
+import com.lib.admanager.contract.AdEventListener;
 
-import logging.ViewFinder;
+import com.lib.ads.utils.AdLog;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
+import com.solbeno.goodnovel.max.MaxAdUtilListener;
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
 /**
  * Static entry point over the three Pangle ad caches. Ad type 1 is app open, 2 is interstitial and
@@ -868,8 +870,8 @@ public final class PangleUtils {
             @Override
             public void earnedReward(boolean isAdSdk, @NonNull String chId, @NonNull String powerUlCode, @NonNull String adSource,
                                      double preRev, double showRev) {
-                if (ViewFinder.debug) {
-                    ViewFinder.log("mucccReward PangleUtils earnedReward adId = "
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("mucccReward PangleUtils earnedReward adId = "
                             + adSource + " " + "listener = " + listener);
                 }
                 logAd(7, trackContext, adSource, chId, powerUlCode, isAdSdk, "", "");
@@ -952,8 +954,8 @@ public final class PangleUtils {
 
             @Override
             public void rewardedAdOpened(boolean isAdSdk, @NonNull String chId, @NonNull String powerUlCode, @NonNull String adSource) {
-                if (ViewFinder.debug) {
-                    ViewFinder.log("mucccReward PangleUtils rewardedAdOpened adId = "
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("mucccReward PangleUtils rewardedAdOpened adId = "
                             + adSource + " " + "listener = " + listener);
                 }
                 logAd(2, trackContext, adSource, chId, powerUlCode, isAdSdk, "", "");
@@ -965,8 +967,8 @@ public final class PangleUtils {
             @Override
             public void rewardedAdClosed(boolean isAdSdk, boolean isSkip, @NonNull String chId, @NonNull String powerUlCode,
                                          @NonNull String adSource, double preRev) {
-                if (ViewFinder.debug) {
-                    ViewFinder.log("mucccReward PangleUtils rewardedAdClosed adId = "
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("mucccReward PangleUtils rewardedAdClosed adId = "
                             + adSource + " " + "listener = " + listener);
                 }
                 logAd(isSkip ? 5 : 4, trackContext,

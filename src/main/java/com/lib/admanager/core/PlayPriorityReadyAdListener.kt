@@ -4,6 +4,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.lib.admanager.model.UnitAdMsg
 import rewarded.RewardedAdManager
 import fullscreen.FullscreenAdManager
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /** 播放胜出后的实例生命周期监听 */
 internal class PlayPriorityReadyAdListener(

@@ -5,8 +5,9 @@ import com.lib.admanager.AdManager
 import com.lib.admanager.model.AdIdNewConfVo
 import com.lib.admanager.model.AgentAdUnit
 import com.lib.admanager.model.PlayerInterstitialAdConf
-import util.ViewFinder
+import com.lib.ads.utils.AdLog
 import java.lang.ref.WeakReference
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /**
  * 播放页碎屏广告辅助类
@@ -74,8 +75,8 @@ class PlayerInterstitialAdHelper(
         customData = AdPositionUtil.getMaxCustomData("0", config?.tracks, "")
         tracksMap = AdPositionUtil.getTracksData("0", config?.tracks)
         
-        if (ViewFinder.debugEnabled) {
-            ViewFinder.log("$TAG init: enabled=${config?.enabled}, showPosition（类型）= ${config?.showPosition}, frequence(间隔) = ${config?.frequence}, freeChapterFirstIndex(开始位置) = ${config?.freeChapterFirstIndex}, startEpisodeIndex=$startEpisodeIndex")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("$TAG init: enabled=${config?.enabled}, showPosition（类型）= ${config?.showPosition}, frequence(间隔) = ${config?.frequence}, freeChapterFirstIndex(开始位置) = ${config?.freeChapterFirstIndex}, startEpisodeIndex=$startEpisodeIndex")
         }
         
         // Preloads only when the config exists and is enabled; a null or disabled config loads
@@ -87,7 +88,7 @@ class PlayerInterstitialAdHelper(
 
     fun isAdReady(): Boolean {
         // 先查虚拟广告缓存，有虚拟广告则直接返回 true
-        if (AdHelper.getInstance().hasVirtInterReady()) {
+        if (AdHelper.instance.hasVirtInterReady()) {
             return true
         }
         val cfg = config ?: return false
@@ -106,12 +107,12 @@ class PlayerInterstitialAdHelper(
         val activity = activityRef.get() ?: return
         val originConf = buildOriginAdConf() ?: return
         
-        if (ViewFinder.debugEnabled) {
-            ViewFinder.log("$TAG preloadAd: originConf=$originConf")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("$TAG preloadAd: originConf=$originConf")
         }
         
         val maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo("AD_CHAPTER_INTER")
-        AdHelper.getInstance().pagePreloadInterAd(
+        AdHelper.instance.pagePreloadInterAd(
             activity,
             originConf, 
             "AD_CHAPTER_INTER", 
@@ -131,15 +132,15 @@ class PlayerInterstitialAdHelper(
             // The flag is cleared on the first call, so the first episode checked after creation
             // never shows an ad, whatever its index or config.
             isFirstLoad = false
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: first chapter player")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: first chapter player")
             }
             return false
         }
         // 0.1 起始集不展示
         if (episodeIndex == 0) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: episodeIndex == 0")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: episodeIndex == 0")
             }
             return false
         }
@@ -148,24 +149,24 @@ class PlayerInterstitialAdHelper(
         
         // 1. 检查开关
         if (!adConf.enabled) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: disabled")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: disabled")
             }
             return false
         }
         
         // 2. 检查会员
         if (AdManager.getConfig().vipStatus) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: member skip")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: member skip")
             }
             return false
         }
         
         // 3. 检查广告是否就绪（有 adIdNewConfVo 按列表、有 adUnitId 按 adUnitId 用 agentCode=1）
         if (!isAdReady()) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: ad not ready")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: ad not ready")
             }
             return false
         }
@@ -175,8 +176,8 @@ class PlayerInterstitialAdHelper(
         // Rejecting negative values also keeps step at 1 or more, so the modulo below never
         // divides by zero.
         if (freq < 0) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG dont shouldShowAd: frequence < 0")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG dont shouldShowAd: frequence < 0")
             }
             return false
         }
@@ -185,16 +186,16 @@ class PlayerInterstitialAdHelper(
         when (adConf.showPosition) {
             0 -> {
                 if (!isFreeChapter) {
-                    if (ViewFinder.debugEnabled) {
-                        ViewFinder.log("$TAG dont shouldShowAd: showPosition=FREE, but current is paid chapter")
+                    if (AdLog.isDebuggable()) {
+                        AdLog.d("$TAG dont shouldShowAd: showPosition=FREE, but current is paid chapter")
                     }
                     return false
                 }
             }
             1 -> {
                 if (isFreeChapter) {
-                    if (ViewFinder.debugEnabled) {
-                        ViewFinder.log("$TAG dont shouldShowAd: showPosition=PAID, but current is free chapter")
+                    if (AdLog.isDebuggable()) {
+                        AdLog.d("$TAG dont shouldShowAd: showPosition=PAID, but current is free chapter")
                     }
                     return false
                 }
@@ -208,8 +209,8 @@ class PlayerInterstitialAdHelper(
             // For example, with freeChapterFirstIndex=3, free episodes with episodeIndex 0 and 1
             // are skipped.
             if (oneBased < startFrom) {
-                if (ViewFinder.debugEnabled) {
-                    ViewFinder.log("$TAG dont shouldShowAd: freeFirst check, episodeIndex=$episodeIndex (1-based=$oneBased), freeChapterFirstIndex=$startFrom, shouldShow=false")
+                if (AdLog.isDebuggable()) {
+                    AdLog.d("$TAG dont shouldShowAd: freeFirst check, episodeIndex=$episodeIndex (1-based=$oneBased), freeChapterFirstIndex=$startFrom, shouldShow=false")
                 }
                 return false
             }
@@ -221,8 +222,8 @@ class PlayerInterstitialAdHelper(
         val step = freq + 1
         val diff = episodeIndex - firstAdIndex
         
-        if (ViewFinder.debugEnabled) {
-            ViewFinder.log("$TAG final check: firstAdIndex = $firstAdIndex, step = $step, diff = $diff, isShow = ${diff >= 0 && diff % step == 0}")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("$TAG final check: firstAdIndex = $firstAdIndex, step = $step, diff = $diff, isShow = ${diff >= 0 && diff % step == 0}")
         }
 
         return diff >= 0 && diff % step == 0
@@ -236,8 +237,8 @@ class PlayerInterstitialAdHelper(
         val originConf = buildOriginAdConf()
         // The callback still runs, so the caller can continue playback when no ad can be shown.
         if (activity == null || activity.isDestroyed || originConf == null) {
-            if (ViewFinder.debugEnabled) {
-                ViewFinder.log("$TAG showAd: invalid state, activity=$activity, originConf=$originConf")
+            if (AdLog.isDebuggable()) {
+                AdLog.d("$TAG showAd: invalid state, activity=$activity, originConf=$originConf")
             }
             callback()
             return
@@ -246,11 +247,11 @@ class PlayerInterstitialAdHelper(
         // 标记此集已展示
         shownEpisodeSet.add(episodeIndex)
         isAdShowing = true
-        if (ViewFinder.debugEnabled) {
-            ViewFinder.log("$TAG showAd: episodeIndex=$episodeIndex, originConf=$originConf")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("$TAG showAd: episodeIndex=$episodeIndex, originConf=$originConf")
         }
         val maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo("AD_CHAPTER_INTER")
-        AdHelper.getInstance().clickShowInterAd(
+        AdHelper.instance.clickShowInterAd(
             activity,
             originConf,
             "AD_CHAPTER_INTER",

@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import callback.PreloadListener
+import com.lib.ads.utils.PreloadAdsListener as PreloadListener
 
 /**
  * Ignores all three preload callbacks. Use it where a load needs no result handling.

@@ -4,7 +4,8 @@ import android.app.Activity
 import com.lib.admanager.model.UnitAdMsg
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
-import logging.ViewFinder
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 /**
  * 预加载当前广告单元：若该单元仍在加载，先等待 10 秒再判定结果；否则按平台发起缓存加载。
@@ -69,7 +70,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
                 index,
                 adMsg,
             )
-            if (ViewFinder.isDebug) ViewFinder.log("${LOG_TAG}reward_preloadMax adId = " + adMsg.adUnitId)
+            if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}reward_preloadMax adId = " + adMsg.adUnitId)
             MaxAdUtils.loadCacheRewardedAd(
                 activity,
                 adMsg.adUnitId,
@@ -94,7 +95,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
                 adMsg,
                 index,
             )
-            if (ViewFinder.isDebug) ViewFinder.log("${LOG_TAG}reward_preloadPangle adId = " + adMsg.adUnitId)
+            if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}reward_preloadPangle adId = " + adMsg.adUnitId)
             PangleUtils.loadRewarded(activity, adMsg.adUnitId, PangleUtils.createTrackContext(
                 3, adMsg.adUnitId, "AD_PREMIUM_REWARD", "", tracksMapPriority, reqBgFg, adRetry, 0, false
             ), adListener)

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
-import cd0.ListUtils
+import com.solbeno.goodnovel.utils.ListUtils
 import com.google.gson.reflect.TypeToken
 import com.lib.admanager.AdManager
 import com.lib.admanager.contract.AdApiCallback
@@ -19,7 +19,7 @@ import com.lib.admanager.model.HisPrice
 import com.lib.admanager.model.UnitAdMsg
 import com.lib.admanager.model.VirtualPoolFailureAction
 import com.lib.admanager.utils.SpAdmobUtils
-import eq.JsonParser
+import com.lib.admanager.utils.AdGsonUtils as JsonParser
 import gq.AdRequestState
 import gq.MaxAdCache
 import iq.AdmobCache
@@ -33,8 +33,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import s10.AdValueUtils
-import t1.DebugLog
+import com.lib.ads.utils.AdLog
 import y.AdCounterMap
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /**
  * Singleton that keeps a virtual pool of app open ads for agentCode 1 (MaxAdCache), 2 (AdmobCache)
@@ -186,11 +187,11 @@ class PreloadAppOpenHelper private constructor() {
 
             if (isAllSame) {
                 if (!finalList.isNullOrEmpty()) mAdUnitList = finalList
-                if (DebugLog.isDebug) DebugLog.log("${LOG_TAG}_same")
+                if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}_same")
                 return
             }
         }
-        if (DebugLog.isDebug) DebugLog.log(
+        if (AdLog.isDebuggable()) AdLog.d(
             LOG_TAG + " diff adUnitVo.adUnitList = " + adUnitVo.adUnitList
         )
         // checkLimitAd has to run while mAdUnitList still holds the old units, because it moves
@@ -253,7 +254,7 @@ class PreloadAppOpenHelper private constructor() {
                 }
             }
         }
-        if (DebugLog.isDebug) DebugLog.log("$LOG_TAG priorityReadyAdList = $priorityReadyAdList")
+        if (AdLog.isDebuggable()) AdLog.d("$LOG_TAG priorityReadyAdList = $priorityReadyAdList")
     }
 
     /**
@@ -275,8 +276,8 @@ class PreloadAppOpenHelper private constructor() {
                     }
                     extras[key] = value
                 }
-                if (DebugLog.isDebug) {
-                    DebugLog.log(
+                if (AdLog.isDebuggable()) {
+                    AdLog.d(
                         "$LOG_TAG open_disable_auto_retries" +
                                 " adId = " + it.adUnitId + " value = " + maxAutoRetry
                     )
@@ -287,8 +288,8 @@ class PreloadAppOpenHelper private constructor() {
 
     // 请求虚拟池的广告配置
     private fun appVirAdUnit(agent: Int, rev: Double, adStyle: String) {
-        if (DebugLog.isDebug) {
-            DebugLog.log("$LOG_TAG appVirAdUnit agent = $agent rev = $rev")
+        if (AdLog.isDebuggable()) {
+            AdLog.d("$LOG_TAG appVirAdUnit agent = $agent rev = $rev")
         }
         AdManager.getApiService().appVirAdUnit(agent, rev, adStyle, object : AdApiCallback {
             override fun onSuccess(result: String) {
@@ -562,7 +563,7 @@ class PreloadAppOpenHelper private constructor() {
             }
         }
 
-        if (DebugLog.isDebug) DebugLog.log("$LOG_TAG priorityReadyAdList = $priorityReadyAdList")
+        if (AdLog.isDebuggable()) AdLog.d("$LOG_TAG priorityReadyAdList = $priorityReadyAdList")
         // Iterates a copy because checkCacheCandidateForCompare removes expired entries from
         // priorityReadyAdList.
         priorityReadyAdList.toList().forEach { _adUnitMsg ->
@@ -588,7 +589,7 @@ class PreloadAppOpenHelper private constructor() {
      */
     private fun logCompareResult(highPair: Pair<String, Int>?, rev: Double, prcType: String = "BidPrc") {
         if (highPair != null) {
-            if (DebugLog.isDebug) DebugLog.log(
+            if (AdLog.isDebuggable()) AdLog.d(
                 "$LOG_TAG logCompareResult id = ${highPair.first} rev = ${rev / 1000.0} prc = " + prcType
             )
             val agentName = when (highPair.second) {
@@ -664,7 +665,7 @@ class PreloadAppOpenHelper private constructor() {
      * The failure count is set to -1 before the generation check, so the reset applies even when
      * the cycle has moved on. The next item follows after requestIntervalTime ms.
      */
-    private fun handleCycleRequestSuccess(
+    internal fun handleCycleRequestSuccess(
         adId: String,
         lane: Int,
         index: Int,
@@ -684,7 +685,7 @@ class PreloadAppOpenHelper private constructor() {
      * FUSE_AND_CONTINUE stamps the pause start. RETRY_CURRENT repeats the same index with adRetry
      * 2. Any other action advances to the next index.
      */
-    private fun handleCycleRequestFailure(
+    internal fun handleCycleRequestFailure(
         adMsg: UnitAdMsg,
         lane: Int,
         index: Int,
@@ -795,7 +796,7 @@ class PreloadAppOpenHelper private constructor() {
                             }
                         }
                     }
-                    if (DebugLog.isDebug) DebugLog.log("$LOG_TAG preloadMax adId = " + adMsg.adUnitId)
+                    if (AdLog.isDebuggable()) AdLog.d("$LOG_TAG preloadMax adId = " + adMsg.adUnitId)
                     MaxAdUtils.loadAppOpenCache(
                         activity,
                         adMsg.adUnitId,
@@ -899,10 +900,10 @@ class PreloadAppOpenHelper private constructor() {
         // Reschedules itself every trainIntervalTime seconds, for example 200 gives 200,000 ms.
         // Each run uses up one of mRecycleRunning, and 0 stops it.
         if (!cycleState.isForeground() || mRecycleRunning <= 0) {
-            if (DebugLog.isDebug) DebugLog.log("${LOG_TAG}_cycle_pause")
+            if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}_cycle_pause")
             return
         }
-        if (DebugLog.isDebug) DebugLog.log("${LOG_TAG}_cycle_start")
+        if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}_cycle_start")
         startPreloadAd()
         mRecycleRunning--
         mHandler.sendEmptyMessageDelayed(cycleMsgWhat, trainIntervalTime * 1000)
@@ -928,8 +929,8 @@ class PreloadAppOpenHelper private constructor() {
         val adMsg = cycleState.itemAt(lane, index, generation)
 
         if (adMsg == null) {
-            if (cycleState.finish(lane, generation) && DebugLog.isDebug) {
-                DebugLog.log("${LOG_TAG}_cycle_end")
+            if (cycleState.finish(lane, generation) && AdLog.isDebuggable()) {
+                AdLog.d("${LOG_TAG}_cycle_end")
             }
         } else {
             if (checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) {
@@ -979,7 +980,7 @@ class PreloadAppOpenHelper private constructor() {
 
     private var reportedCycleGeneration = -1
 
-    private fun markCycleRequestStarted(generation: Int) {
+    internal fun markCycleRequestStarted(generation: Int) {
         if (!cycleState.isCurrent(generation) || generation == reportedCycleGeneration) return
         reportedCycleGeneration = generation
         AdManager.getTracker().adVirtSpot(1, "", "APPOPEN")
@@ -1111,7 +1112,7 @@ class PreloadAppOpenHelper private constructor() {
             while (preListMax.size >= 10) preListMax.removeAt(0)
             val currentTimeMillis = System.currentTimeMillis()
             preListMax.add(AgentCpm(agent, rev, currentTimeMillis))
-            if (DebugLog.isDebug) DebugLog.log("$LOG_TAG OpenPreRevList = ${preListMax.toString()}")
+            if (AdLog.isDebuggable()) AdLog.d("$LOG_TAG OpenPreRevList = ${preListMax.toString()}")
             appVirAdUnit(agent, 0.0, "APPOPEN")
         }
     }

@@ -1,7 +1,8 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.UnitAdMsg
-import callback.AdEventListener
+import com.lib.admanager.contract.AdEventListener
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 /** 调度轮次的 Pangle 预加载回调；展示相关回调为空实现。 */
 internal class PreloadCycleAdListener(

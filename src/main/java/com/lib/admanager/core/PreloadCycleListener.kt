@@ -1,7 +1,8 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.UnitAdMsg
-import callback.PreloadListener
+import com.lib.ads.utils.PreloadAdsListener as PreloadListener
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 /** 调度轮次的 MAX 预加载回调。 */
 internal class PreloadCycleListener(

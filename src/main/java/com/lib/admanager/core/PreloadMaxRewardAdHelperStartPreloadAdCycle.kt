@@ -2,7 +2,8 @@ package com.lib.admanager.core
 
 import android.text.TextUtils
 import com.lib.admanager.model.UnitAdMsg
-import util.ViewFinder
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 internal fun PreloadMaxRewardAdHelper.startPreloadAdCycle() {
     if (!cycleState.isForeground) {
@@ -34,7 +35,7 @@ internal fun PreloadMaxRewardAdHelper.startPreloadAdCycle() {
             // Mediation 2 is preloaded straight away on every cycle and never takes part in lanes.
             mediation == 2 -> {
                 preloadAdmob(unitAdMsg)
-                if (ViewFinder.DEBUG) ViewFinder.log("${LOG_TAG}reward_preloadAdmob adId = ${unitAdMsg.adUnitId}")
+                if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}reward_preloadAdmob adId = ${unitAdMsg.adUnitId}")
             }
             isVirtualPoolSerialMediation(mediation) &&
                 mediation !in busyMediations &&
@@ -51,7 +52,7 @@ internal fun PreloadMaxRewardAdHelper.startPreloadAdCycle() {
         cycleState.activeLaneKeys().forEach { mediation ->
             preloadAdSecond(mediation, 0, 1, generation)
         }
-    } else if (ViewFinder.DEBUG) {
-        ViewFinder.log("${LOG_TAG}reward_cycle_end_all_ready")
+    } else if (AdLog.isDebuggable()) {
+        AdLog.d("${LOG_TAG}reward_cycle_end_all_ready")
     }
 }

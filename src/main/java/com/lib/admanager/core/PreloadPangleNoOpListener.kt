@@ -1,6 +1,6 @@
 package com.lib.admanager.core
 
-import callback.AdEventListener
+import com.lib.admanager.contract.AdEventListener
 
 /**
  * Every AdEventListener callback is empty, including requestAd and both load results. This suits a

@@ -3,6 +3,7 @@ package com.lib.admanager.core
 import admobads.AdmobAdCache
 import com.lib.admanager.model.UnitAdMsg
 import mediation.MediationAdCache
+import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 /**
  * Forwards every event to the optional main listener, and on close also drops the shown ad from

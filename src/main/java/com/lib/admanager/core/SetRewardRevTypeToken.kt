@@ -1,7 +1,7 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.model.AgentCpm
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing keeps List<AgentCpm> in the generic supertype, which survives erasure and can be

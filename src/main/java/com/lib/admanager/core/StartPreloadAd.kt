@@ -2,7 +2,7 @@ package com.lib.admanager.core
 
 import android.text.TextUtils
 import com.lib.admanager.model.UnitAdMsg
-import logging.ViewFinder
+import com.lib.ads.utils.AdLog
 
 /**
  * Runs only in the foreground. Each call opens a new generation that the request callbacks carry.
@@ -38,7 +38,7 @@ internal fun PreloadAppOpenHelper.startPreloadAdCycle() {
             }
             if (unit.agentCode == 2) {
                 preloadAdmob(unit)
-                if (ViewFinder.style) ViewFinder.log(LOG_TAG + " preloadAdmob adId = " + unit.adUnitId)
+                if (AdLog.isDebuggable()) AdLog.d(LOG_TAG + " preloadAdmob adId = " + unit.adUnitId)
             } else if (isVirtualPoolSerialMediation(unit.agentCode) &&
                 unit.agentCode !in busyMediations &&
                 !isCycleAdFused(unit)
@@ -48,7 +48,7 @@ internal fun PreloadAppOpenHelper.startPreloadAdCycle() {
         }
         // False means no lane has work, so the cycle ends here.
         if (!cycleState.beginLanes(generation, pendingUnits, UnitAdMsg::agentCode)) {
-            if (ViewFinder.style) ViewFinder.log(LOG_TAG + "_cycle_end_all_ready")
+            if (AdLog.isDebuggable()) AdLog.d(LOG_TAG + "_cycle_end_all_ready")
             return
         }
         for (lane in cycleState.activeLaneKeys()) {

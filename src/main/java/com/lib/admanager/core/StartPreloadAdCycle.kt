@@ -2,7 +2,7 @@ package com.lib.admanager.core
 
 import android.text.TextUtils
 import com.lib.admanager.model.UnitAdMsg
-import util.ViewFinder
+import com.lib.ads.utils.AdLog
 
 /**
  * Starts a new preload cycle. Units that are already loaded locally go to [PreloadMaxInterAdHelper.readyAdList].
@@ -72,8 +72,8 @@ internal suspend fun PreloadMaxInterAdHelper.startPreloadAdCycle() {
                     epochThisCycle,
                 )
             }
-        } else if (ViewFinder.isDebug) {
-            ViewFinder.log(LOG_TAG + "inter_cycle_end_all_ready")
+        } else if (AdLog.isDebuggable()) {
+            AdLog.d(LOG_TAG + "inter_cycle_end_all_ready")
         }
     }
 }

@@ -1,32 +1,32 @@
 package com.lib.admanager.core
 
 import android.app.Activity
-import logging.ParamsMapUtils
 import com.lib.admanager.AdManager
 import com.lib.admanager.contract.AdApiCallback
 import com.lib.admanager.model.AdVirPools
-import common.ShareHelper
-import support.JsonParser
-import debug.ViewFinder
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.lib.admanager.utils.AdGsonUtils as JsonParser
+import com.lib.ads.utils.AdLog
+import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper
 
 class VirPoolsAdCallback(
-    private val activity: Activity,
+    private val activity: Activity?,
     private val adHelper: AdHelper,
 ) : AdApiCallback {
 
     override fun onError(code: Int, msg: String) {
-        if (ViewFinder.isDebug) {
-            ParamsMapUtils.logDebug("muccc_virPool onError msg = ", msg)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_virPool onError msg = ", msg)
         }
     }
 
     override fun onSuccess(result: String) {
-        if (ViewFinder.isDebug) {
-            ParamsMapUtils.logDebug("muccc_virPool = ", result)
+        if (AdLog.isDebuggable()) {
+            AdLog.d("muccc_virPool = ", result)
         }
         // With totalMemory under 2000 or a finished activity, nothing is preloaded and no network
         // SDK is initialised.
-        if (AdManager.config.totalMemory < 2000 || ShareHelper.isActivityFinished(activity)) {
+        if (AdManager.getConfig().totalMemory < 2000 || CheckUtils.activityIsDestroy(activity)) {
             return
         }
         val adVirPools = JsonParser.fromJson(result, AdVirPools::class.java) as AdVirPools?
@@ -37,20 +37,20 @@ class VirPoolsAdCallback(
                 // Only reward and inter units with agentCode 4 request Meta init; app-open units
                 // never set containsMeta.
                 containsMeta = containsMeta || units.any { it.agentCode == 4 }
-                PreloadMaxRewardAdHelper.getInstance().firstPreloadAd(vo)
+                PreloadMaxRewardAdHelper.instance.loadAdUnitConfig(vo)
             }
         }
         adVirPools?.interAdUnitVo?.let { vo ->
             val units = vo.applyBiddingFlagToUnits()
             if (!units.isNullOrEmpty()) {
                 containsMeta = containsMeta || units.any { it.agentCode == 4 }
-                PreloadMaxInterAdHelper.getInstance().firstPreloadAd(vo)
+                PreloadMaxInterAdHelper.instance.firstPreloadAd(vo)
             }
         }
         adVirPools?.appOpenUnitVo?.let { vo ->
             val units = vo.applyBiddingFlagToUnits()
             if (!units.isNullOrEmpty()) {
-                PreloadAppOpenHelper.getInstance().firstPreloadAd(vo)
+                PreloadAppOpenHelper.instance.firstPreloadAd(vo)
             }
         }
         // This AdMob check reads adUnitList directly rather than the units returned by

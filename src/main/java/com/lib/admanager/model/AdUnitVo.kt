@@ -1,6 +1,7 @@
 package com.lib.admanager.model
 
 import java.io.Serializable
+import com.solbeno.goodnovel.model.TracksBean
 
 /**
  * 广告位配置

@@ -1,6 +1,7 @@
 package com.lib.admanager.model;
 
 import java.io.Serializable;
+import com.solbeno.goodnovel.model.TracksBean;
 
 public class ChapterEndInterstitialAds implements Serializable {
 

@@ -1,5 +1,7 @@
 package com.lib.admanager.model
 
+import com.solbeno.goodnovel.model.TracksBean
+
 /**
  * Client internal config model for player interstitial ad policy.
  */

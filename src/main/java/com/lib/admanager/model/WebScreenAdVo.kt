@@ -1,6 +1,7 @@
 package com.lib.admanager.model
 
 import java.io.Serializable
+import com.solbeno.goodnovel.model.TracksBean
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists.

@@ -9,6 +9,7 @@ object AdGsonUtils {
      * Returns null for a null or empty string and for any parse failure, so callers never see an
      * exception.
      */
+    @JvmStatic
     fun <T> fromJson(json: String?, clazz: Class<T>): T? =
         try {
             if (json.isNullOrEmpty()) null
@@ -19,4 +20,7 @@ object AdGsonUtils {
 
     // 直接返回 String，不 try/catch 吞异常
     fun toJson2(obj: Any?): String = gson.toJson(obj)
+
+    @JvmStatic
+    fun toJson(obj: Any?): String = gson.toJson(obj)
 }

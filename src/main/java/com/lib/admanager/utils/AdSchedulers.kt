@@ -31,4 +31,18 @@ object AdSchedulers {
     fun runOnMainThreadDelayed(delayMs: Long, runnable: Runnable) {
         mainHandler.postDelayed(runnable, delayMs)
     }
+
+    /** Runs on the main thread (inline when already there); true once accepted. */
+    @JvmStatic
+    fun execute(runnable: Runnable): Boolean {
+        runOnMainThread(runnable)
+        return true
+    }
+
+    /** Always posts to the main thread; false when the looper is exiting. */
+    @JvmStatic
+    fun post(runnable: Runnable): Boolean = mainHandler.post(runnable)
+
+    @JvmStatic
+    fun postDelayed(runnable: Runnable, delayMs: Long): Boolean = mainHandler.postDelayed(runnable, delayMs)
 }

@@ -129,7 +129,6 @@ public class AppLovinMob {
                 }
             }
 
-            @Override
             public void onRewardedVideoStarted(MaxAd maxAd) {
                 AdLog.d(TAG + "onRewardedVideoStarted");
                 String adNetWork = null;
@@ -145,7 +144,6 @@ public class AppLovinMob {
                 }
             }
 
-            @Override
             public void onRewardedVideoCompleted(MaxAd maxAd) {
                 AdLog.d(TAG + "onRewardedVideoCompleted");
                 //需要视频完整播放之后将“成功播发”设置为true

@@ -13,7 +13,7 @@ import com.lib.ads.mob.AdMobRewardedBuffer;
 import com.lib.ads.utils.AdLog;
 import com.lib.ads.utils.MainAdsListener;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -105,7 +105,7 @@ public class AppOpenMob {
     }
 
     public final MaxAppOpenAd createAd(String unitId, boolean isPreload) {
-        MaxAppOpenAd mad = new MaxAppOpenAd(unitId);
+        MaxAppOpenAd mad = new MaxAppOpenAd(unitId, MaxApi.getInstance().getContext());
         // Extras are read at creation, so parameters added later reach only ads created
         // afterwards. A parameter that throws is skipped without stopping the rest.
         Map<String, String> extras = extraParamsMap.get(unitId);
@@ -148,11 +148,11 @@ public class AppOpenMob {
                 if (isPreload &&
                         autoShowEnabled &&
                         !hasShownAd() &&
-                        !AdMobAppOpenBuffer.getInstance().c() &&
-                        !RewardedMob.getInstance().d() &&
-                        !AdMobRewardedBuffer.getInstance().e() &&
-                        !InterstitialMob.getInstance().e() &&
-                        !AdMobInterstitialBuffer.getInstance().d()) {
+                        !AdMobAppOpenBuffer.getInstance().hasAnyShowing() &&
+                        !RewardedMob.getInstance().isAnyAdDisplaying() &&
+                        !AdMobRewardedBuffer.getInstance().isAnyAdShown() &&
+                        !InterstitialMob.getInstance().hasAnyAdShown() &&
+                        !AdMobInterstitialBuffer.getInstance().isAnyAdShowing()) {
                     try {
                         mad.showAd(adScene, adPosition);
                     } catch (Exception e) {
@@ -488,6 +488,11 @@ public class AppOpenMob {
      */
     public void setAutoShow(boolean autoShow) {
         autoShowEnabled = autoShow;
+    }
+
+    /** True if any unit has a cached ad ready to show. */
+    public boolean isAdLoaded() {
+        return !adCache.isEmpty();
     }
 
 }

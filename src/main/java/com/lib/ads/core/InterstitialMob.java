@@ -12,7 +12,7 @@ import com.lib.ads.mob.AdMobRewardedBuffer;
 import com.lib.ads.utils.AdLog;
 import com.lib.ads.utils.MainAdsListener;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
@@ -165,7 +165,7 @@ public class InterstitialMob {
     public final MaxInterstitialAd createAd(final String placement, final boolean showVideo) {
         // The placement string is used directly as the MAX ad unit id and as the key in every map.
         final String adId = placement;
-        MaxInterstitialAd ad = new MaxInterstitialAd(adId);
+        MaxInterstitialAd ad = new MaxInterstitialAd(adId, MaxApi.getInstance().getContext());
         // The showVideo value captured here is fixed for the life of this ad object.
         ad.setRevenueListener(maxAd -> onRevenuePaid(adId, showVideo, maxAd));
         ad.setListener(new MaxAdListener() {
@@ -638,6 +638,35 @@ public class InterstitialMob {
 
     public void setAutoShow(boolean enabled) {
         this.autoShowEnabled = enabled;
+    }
+
+    /** Ids whose show is held: a delayed show plays only while its hold is still set. */
+    private final Map<String, Boolean> holdMap = new ConcurrentHashMap<>();
+
+    public boolean isAdReady(String adId) {
+        return !TextUtils.isEmpty(adId) && isAdReady(cachedAds.get(adId));
+    }
+
+    /** True when the id has a cached ad that finished loading. */
+    public boolean isAdLoaded(String adId) {
+        return isAdReady(adId);
+    }
+
+    public void setAdHold(String adId, boolean hold) {
+        if (!TextUtils.isEmpty(adId)) {
+            holdMap.put(adId, hold);
+        }
+    }
+
+    /** Empties the shared cache of loaded ads. */
+    public void clear() {
+        if (cachedAds != null) {
+            cachedAds.clear();
+        }
+    }
+
+    public boolean isAdHold(String adId) {
+        return !TextUtils.isEmpty(adId) && Boolean.TRUE.equals(holdMap.get(adId));
     }
 
 }

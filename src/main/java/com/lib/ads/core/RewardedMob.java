@@ -14,7 +14,7 @@ import com.lib.ads.mob.AdMobRewardedBuffer;
 import com.lib.ads.utils.AdLog;
 import com.lib.ads.utils.MainAdsListener;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -52,7 +52,7 @@ public static RewardedMob instance;
     }
 
     public final MaxRewardedAd createRewardedAd(final String adId, boolean autoShow) {
-        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adId);
+        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adId, MaxApi.getInstance().getContext());
         rewardedAd.setRevenueListener(new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
@@ -98,8 +98,8 @@ public static RewardedMob instance;
                     // Shows nothing while any rewarded or interstitial ad, from either this
                     // manager or the three others, is marked as displaying. The loaded ad is
                     // cached instead, so two full-screen ads never overlap.
-                    if (isAnyAdDisplaying() || AdMobRewardedBuffer.getInstance().isAnyAdDisplaying() || InterstitialMob.getInstance().isAnyAdDisplaying()
-                            || AdMobInterstitialBuffer.getInstance().isAnyAdDisplaying()) {
+                    if (isAnyAdDisplaying() || AdMobRewardedBuffer.getInstance().isAnyAdShown() || InterstitialMob.getInstance().hasAnyAdShown()
+                            || AdMobInterstitialBuffer.getInstance().isAnyAdShowing()) {
                         cacheAd(rewardedAd, adId);
                     } else if (rewardedAd.isReady()) {
                         rewardedAd.showAd(rewardUserId, rewardCustomData);
@@ -313,7 +313,7 @@ public static RewardedMob instance;
     }
 
     public void destroyAd(String adId) {
-        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adId);
+        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adId, MaxApi.getInstance().getContext());
         rewardedAd.destroy();
     }
 
@@ -338,6 +338,21 @@ public static RewardedMob instance;
     public boolean isLoading(String adId) {
         if(TextUtils.isEmpty(adId)) return false;
         return Boolean.TRUE.equals(loadingStates.get(adId));
+    }
+
+    /** A preload of this id is pointless while it is loading or already holds a ready ad. */
+    public boolean shouldSkipPreload(String adId) {
+        return isLoading(adId) || isCacheReady(adId);
+    }
+
+    /** Id of the ad on screen now, or null when none is showing. */
+    public String getShowingAdId() {
+        for (Map.Entry<String, Boolean> entry : displayStates.entrySet()) {
+            if (Boolean.TRUE.equals(entry.getValue())) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     public boolean isDisplaying(String adId) {

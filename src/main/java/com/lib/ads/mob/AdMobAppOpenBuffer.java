@@ -21,7 +21,7 @@ import com.lib.ads.utils.AdLog;
 import com.lib.ads.utils.AdMobAdSourceFormatter;
 import com.lib.ads.utils.AdMobListener;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -261,7 +261,7 @@ public class AdMobRewarded {
                     listener.loadSuccess(adCached, adId, networkName, idRequest);
                 }
                 // Show right away only if no other full-screen ad is on screen
-                if (autoReload && getActivity() != null && enabled && !hasShowingAd() && !RewardedMob.getInstance().isShowing() && listener != null && !InterstitialMob.getInstance().isShowing() && !AdMobInterstitialBuffer.getInstance().hasShowingAd()) {
+                if (autoReload && getActivity() != null && enabled && !hasShowingAd() && !RewardedMob.getInstance().isAnyAdDisplaying() && listener != null && !InterstitialMob.getInstance().hasAnyAdShown() && !AdMobInterstitialBuffer.getInstance().isAnyAdShowing()) {
                     // This passes the field rather than the parameter, so the caller's latest
                     // autoReload choice is applied to the next cycle.
                     showOrLoad(getActivity(), adId, AdMobRewarded.this.autoReload, customTargeting, listener);

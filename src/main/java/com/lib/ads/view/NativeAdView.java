@@ -87,6 +87,23 @@ public class NativeAdView extends RelativeLayout {
      * Alpha 0x33 is 51/255, about 20% opacity: white text on night, black otherwise. Until this is
      * called, the layout's own defaults stay, whatever readNight holds.
      */
+    /**
+     * Renders ad into a MAX native view (the night or day binder as readNight says; the
+     * "medium_template_1" template when no binder is set) and shows it in the ad layout.
+     */
+    public void bindAd(com.applovin.mediation.nativeAds.MaxNativeAdLoader loader, com.applovin.mediation.MaxAd ad) {
+        Context context = (Context) contextRef.get();
+        if (loader == null || ad == null || context == null) {
+            return;
+        }
+        MaxNativeAdViewBinder binder = readNight && adBinderNight != null ? adBinderNight : adBinder;
+        maxNativeAdView = binder != null ? new MaxNativeAdView(binder, context)
+                : new MaxNativeAdView("medium_template_1", context);
+        loader.render(maxNativeAdView, ad);
+        adLayout.removeAllViews();
+        adLayout.addView(maxNativeAdView);
+    }
+
     public void setReadNight(boolean b) {
         readNight = b;
         if (readNight) {

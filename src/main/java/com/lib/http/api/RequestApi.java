@@ -60,6 +60,14 @@ public class RequestApi {
         return retrofit.create(service);
     }
 
+    //返回 Retrofit，未 build() 时先 build()
+    public Retrofit getRetrofit() {
+        if (retrofit == null) {
+            build();
+        }
+        return retrofit;
+    }
+
     private void checkvalidate() {
         Utils.checkNotNull(retrofit, "请先在调用build()才能使用");
     }

@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi;
 import com.lib.player.PlayerListener;
 import com.lib.player.R;
 import com.lib.player.bean.NotificationBean;
+import com.lib.player.bean.NotifyCationBean;
 import com.lib.player.service.AudioPlayerService;
 
 /**
@@ -108,14 +109,14 @@ public class AudioSessionManager {
         @Override
         public void onPlay() {//播放或暂停
             String action;
-            if (playerBinder.getPlayer().isPlaying()) {
-                playerBinder.getPlayer().pause();
+            if (playerBinder.getService().isPlaying()) {
+                playerBinder.getService().pause();
                 action = "com.solbeno.goodnovel.action._PAUSE";
             } else {
-                playerBinder.getPlayer().play();
+                playerBinder.getService().play();
                 action = "com.solbeno.goodnovel.action.play";
             }
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onAction(action);
             }
         }
@@ -123,18 +124,18 @@ public class AudioSessionManager {
         @Override
         public void onPause() {//播放或暂停
             String action;
-            if (playerBinder.getPlayer().isPlaying()) {
+            if (playerBinder.getService().isPlaying()) {
                 action = "com.solbeno.goodnovel.action._PAUSE";
             } else {
                 action = "com.solbeno.goodnovel.action.play";
             }
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onAction(action);
             }
             if ("com.solbeno.goodnovel.action._PAUSE".equals(action)) {
-                playerBinder.getPlayer().pause();
+                playerBinder.getService().pause();
             } else {
-                playerBinder.getPlayer().play();
+                playerBinder.getService().play();
             }
         }
 
@@ -143,36 +144,36 @@ public class AudioSessionManager {
             if (null == playerBinder)
                 return;
             // Listeners are told before the seek is performed.
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onSeek();
             }
-            playerBinder.getPlayer().seekTo(pos);
+            playerBinder.getService().setCurrentMs(pos);
         }
 
         @Override
         public void onSkipToNext() {//下一首
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onAction("com.solbeno.goodnovel.notify.next");
             }
-            playerBinder.getPlayer().playNext();
+            playerBinder.getService().playNext();
         }
 
         @Override
         public void onSkipToPrevious() {//上一首
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onAction("com.solbeno.goodnovel.notify.prev");
             }
-            playerBinder.getPlayer().playPrevious();
+            playerBinder.getService().playPrev();
         }
 
         @Override
         public void onStop() {//退出
-            for (PlayerListener listner : playerBinder.getListeners()) {
+            for (PlayerListener listner : playerBinder.getPlayerListeners()) {
                 listner.onAction("com.solbeno.goodnovel.notify.close");
             }
             // stop is followed by pause on the same player.
-            playerBinder.getPlayer().stop();
-            playerBinder.getPlayer().pause();
+            playerBinder.getService().stop();
+            playerBinder.getService().pause();
         }
 
     };
@@ -182,14 +183,31 @@ public class AudioSessionManager {
      */
     public boolean isPlaying() {
         // Without a binder, the player reports not playing and position 0.
-        return null != playerBinder ? playerBinder.getPlayer().isPlaying() : false;
+        return null != playerBinder ? playerBinder.getService().isPlaying() : false;
     }
 
     /**
      * 获取当前的位置 需要和后台服务进行交互 来获取播放的进度
      */
     public final long getPlaybackPosition() {
-        return null != playerBinder ? playerBinder.getPlayer().getCurrentPosition() : 0;
+        return null != playerBinder ? playerBinder.getService().getCurrentMs() : 0;
+    }
+
+    public MediaSessionCompat getMediaSession() {
+        return mediaSession;
+    }
+
+    /**
+     * 设置 metadata（播放服务的通知数据）
+     */
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public void updateMetaData(NotifyCationBean bean) {
+        updateMetadata(bean == null ? null : new NotificationBean(bean.getTitle(), bean.getSubTitle(),
+                bean.getCurrentPostion(), bean.getTotalPostion(), bean.getBitmap()));
+    }
+
+    public void release() {
+        releaseSession();
     }
 
     /**

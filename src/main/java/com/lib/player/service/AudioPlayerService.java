@@ -46,8 +46,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.util.EventLogger;
-import com.lib.player.Manager.AudioAndFocusManager;
-import com.lib.player.Manager.AudioSessionManager;
+import com.lib.player.manager.AudioAndFocusManager;
+import com.lib.player.manager.AudioSessionManager;
 import com.lib.player.Manager.BufferingLoadManager;
 import com.lib.player.PlayerListener;
 import com.lib.player.R;
@@ -868,7 +868,7 @@ public class AudioPlayerService extends Service {
         intentFilter.addAction("com.solbeno.goodnovel.action");
         // The receiver is not exported, so only broadcasts addressed to this package, like those
         // from retrievePlaybackAction, reach it.
-        ContextCompat.registerReceiver(this, mButtonBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mButtonBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void setContentIntentAvailable(boolean contentIntentAvailable) {
@@ -925,7 +925,7 @@ public class AudioPlayerService extends Service {
                 .setContentIntent(contentIntent)//点击通知
                 .setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP));
         androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
-        mediaStyle.setMediaSession(mSessionManager.getMediaSession())
+        mediaStyle.setMediaSession(mSessionManager.getSessionToken())
                 .setShowActionsInCompactView(0, 1, 2)
                 .setShowCancelButton(true);
         mediaStyle.build();
@@ -1028,7 +1028,7 @@ public class AudioPlayerService extends Service {
             }
 
             if(mAudioFocusManager!=null){
-                mAudioFocusManager.release();
+                mAudioFocusManager.releaseMediaSession();
             }
         }
     }

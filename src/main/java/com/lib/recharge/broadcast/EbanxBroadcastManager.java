@@ -48,7 +48,7 @@ public class EbanxBroadcastManager {
             if (!isRegister) {
                 // RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this app reach the
                 // receiver.
-                ContextCompat.registerReceiver(context, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 isRegister = true;
             }
         }
@@ -65,7 +65,7 @@ public class EbanxBroadcastManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (ebanxStatusListener != null) {
-                listener.handlePayResult();
+                listener.handlePayResult(intent == null ? null : (com.lib.recharge.bean.NotifyInfo) intent.getSerializableExtra("notifyInfo"));
             }
         }
 

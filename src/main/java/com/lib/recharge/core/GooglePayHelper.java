@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.AccountIdentifiers;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -16,6 +17,7 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -143,9 +145,10 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
             @Override
             public void run() {
 
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
-                if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    List<Purchase> purchases = purchasesResult.getPurchasesList();
+                // Billing 5: purchases are answered asynchronously, on the billing callback.
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.INAPP).build(), (billingResult, purchasesList) -> {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    List<Purchase> purchases = purchasesList;
 
                     if (purchases != null && purchases.size() > 0) {
                         // The first purchased, unacknowledged INAPP purchase is sent to the
@@ -183,6 +186,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
                     // Any response code other than OK reports 50.
                     listener.onResult(new ResultInfo<>().error(50, "query fail"));
                 }
+                });
             }
         });
     }
@@ -299,6 +303,13 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
     private void acknowledgePurchase(@NonNull Purchase purchase, AcknowledgePurchaseResponseListener listener) {
         if (billingClient == null)
             this.listener.onResult(new ResultInfo<>().error(41, mContext.getString(R.string.str_order_fail)));
+        executeServiceRequest(new Runnable() {
+            @Override
+            public void run() {
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                billingClient.acknowledgePurchase(params, listener);
+            }
+        });
     }
 
 
@@ -365,15 +376,16 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
     //================================查询购买信息===========================
 
     private void queryPurchases() {
-        Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
-        if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            List<Purchase> purchases = purchasesResult.getPurchasesList();
+        // Billing 5: purchases are answered asynchronously, on the billing callback.
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.INAPP).build(), (billingResult, purchasesList) -> {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            List<Purchase> purchases = purchasesList;
             if (purchases != null && purchases.size() > 0) {
                 for (int i = 0; i < purchases.size(); i++) {
                     Purchase purchase = purchases.get(i);
                     // At init, only an unacknowledged, purchased productId holds things up, with
                     // code 42. Any other state ends with initGoogleDone.
-                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged() && TextUtils.equals(productId, purchase.getSku())) {
+                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged() && purchase.getProducts().contains(productId)) {
                         HttpLog.d(TAG + "init query：this product not consume");
                         listener.onResult(new ResultInfo<>().error(42, mContext.getString(R.string.str_order_fail)));
                         return;
@@ -388,14 +400,16 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
         } else {
             listener.onResult(new ResultInfo<>().error(50, mContext.getString(R.string.str_order_fail)));
         }
+        });
     }
 
     private void queryPurchases(final OrderInfo info) {
         if (paywayType == 4) {
             if (isSupportSubscriptions()) {
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.SUBS);
-                if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    List<Purchase> purchases = purchasesResult.getPurchasesList();
+                // Billing 5: purchases are answered asynchronously, on the billing callback.
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.SUBS).build(), (billingResult, purchasesList) -> {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    List<Purchase> purchases = purchasesList;
 
                     // With no subscription on record, the SUBS purchase starts directly.
                     if (purchases == null || !(purchases.size() > 0)) { //如果为空，则说明没有VIP
@@ -407,7 +421,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
                     // Only purchases whose sku equals the ordered sku are acted on. Acknowledged
                     // ones are consumed, and NEXT_PAY then relaunches recharge.
                     for (Purchase purchase : purchases) {
-                        if (TextUtils.equals(purchase.getSku(), info.getSku())) {
+                        if (purchase.getProducts().contains(info.getSku())) {
                             HttpLog.d(TAG + purchase.getOriginalJson() + "   Signature::" + purchase.getSignature());
                             if (purchase.isAcknowledged()) {
                                 consumeProduct(purchase, info, NEXT_PAY);
@@ -420,12 +434,14 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
 
                     }
                 }
+                });
             }
 
         } else {
-            Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
-            if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                List<Purchase> purchases = purchasesResult.getPurchasesList();
+            // Billing 5: purchases are answered asynchronously, on the billing callback.
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.INAPP).build(), (billingResult, purchasesList) -> {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                List<Purchase> purchases = purchasesList;
 
                 if (purchases != null && purchases.size() > 0) {
                     //在通过验证服务器支付完成的时候会进行消耗，所以进行充值判断
@@ -436,7 +452,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
                         // acknowledged, it is consumed first and NEXT_PAY then relaunches
                         // recharge. If it is unacknowledged, code 42 stops the payment, so the
                         // user does not buy again while that purchase is still pending.
-                        if (TextUtils.equals(productId, purchase.getSku()) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                        if (purchase.getProducts().contains(productId) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             if (purchase.isAcknowledged()) {
                                 //说明商品已经消耗，继续充值
                                 consumeProduct(purchase, info, NEXT_PAY);
@@ -460,6 +476,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
             } else {
                 listener.onResult(new ResultInfo<>().error(33, mContext.getString(R.string.str_order_fail)));
             }
+            });
         }
     }
 
@@ -469,11 +486,13 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
         executeServiceRequest(new Runnable() {
             @Override
             public void run() {
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(type);
-                if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    List<Purchase> purchases = purchasesResult.getPurchasesList();
+                // Billing 5: purchases are answered asynchronously, on the billing callback.
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), (billingResult, purchasesList) -> {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    List<Purchase> purchases = purchasesList;
                     HttpLog.d(TAG + purchases.toString());
                 }
+                });
             }
         });
     }
@@ -598,7 +617,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
             @Override
             protected void onNetSuccess(NotifyInfo notifyInfo) {
                 if (notifyInfo != null) {
-                    HttpLog.d(TAG + "Signature verification Success for sku " + purchase.getSku());
+                    HttpLog.d(TAG + "Signature verification Success for sku " + purchase.getProducts());
                     // Subscriptions go through acknowledgement, and INAPP items are consumed with
                     // no follow-up action.
                     if (paywayType == 4) {  //是否消耗vip
@@ -630,7 +649,7 @@ public class GooglePayHelper extends BasePay implements PurchasesUpdatedListener
                 if (code == 5033)
                     consumeProduct(purchase, null, NEXT_DONE_PAY);
                 else {
-                    HttpLog.d(TAG + "Purchase signature verification FAILED for sku " + purchase.getSku());
+                    HttpLog.d(TAG + "Purchase signature verification FAILED for sku " + purchase.getProducts());
                     listener.rechargeStatus(6);
                     listener.onResult(new ResultInfo<>().error(49, mContext.getString(R.string.str_order_fail)));
 

@@ -68,7 +68,7 @@ public class ExpenseRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         public void bindData(ExpenseRecordInfo expenseRecordInfo, boolean isLast) {
-            itemView.bindData(expenseRecordInfo, isLast);
+            itemView.bindData(expenseRecordInfo);
         }
     }
 }

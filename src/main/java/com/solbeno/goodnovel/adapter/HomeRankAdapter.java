@@ -41,7 +41,7 @@ public class HomeRankAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // The position is passed on to the page.
-        return RankNativeFragment.newInstance(genres.get(position), position, 1);
+        return RankNativeFragment.newInstance(genres.get(position), position, 1, com.solbeno.goodnovel.ui.home.rank.RankListActivity.DEFAULT_SHOW_STYLE);
     }
 
     @Override

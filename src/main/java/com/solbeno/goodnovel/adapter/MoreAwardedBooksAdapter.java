@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.ListUtils;
 import com.solbeno.goodnovel.view.contest.AwardedBooksItemView;
 

@@ -47,7 +47,7 @@ public class PayWayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void bindData(PayTypeVo model, int position) {
             // Rows stay unbound until some method has been selected.
             if (selectPayObj!=null){
-                itemView.bindData(model, position,selectPayObj.getId(),rechargeStyle);
+                itemView.bindData(model, position,selectPayObj.getId());
             }
         }
     }

@@ -35,13 +35,15 @@ class RechargeBannerStyle2Adapter(context: Context?, mData: List<SubPaymentListM
     }
 
     override fun bindData(holder: BaseGnViewHolder<View>, position: Int) {
-        if (holder.itemView is RechargeBannerStyle2) {
+        val itemView = holder.itemView
+        if (itemView is RechargeBannerStyle2) {
             // Assumes adapterData is non-null and holds position; a null list throws here.
-            holder.itemView.setRechargeStyle(adapterData?.get(position)!!, position)
-            holder.itemView.setOnArrowListener { _, _, _ ->
+            itemView.setRechargeStyle(adapterData?.get(position)!!, position)
+            itemView.setOnArrowListener(object : GNClickListener {
+              override fun click(v: View?, viewid: Int, position2: Int) {
 
                 if (ListUtils.isEmpty(adapterData)) {
-                    return@setOnArrowListener
+                    return
                 }
 
                 // Tapping a different item clears every flag and selects only that one. Tapping
@@ -67,7 +69,8 @@ class RechargeBannerStyle2Adapter(context: Context?, mData: List<SubPaymentListM
 
                 // Full refresh, because any row's selected flag may have changed.
                 notifyDataSetChanged()
-            }
+              }
+            })
         }
     }
 }

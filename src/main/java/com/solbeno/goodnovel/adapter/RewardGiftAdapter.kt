@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.model.GiftInfoVo
 import com.solbeno.goodnovel.ui.reawrd.OnSelectedCallBack
 import com.solbeno.goodnovel.utils.ListUtils

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solbeno.goodnovel.model.RankGenresModel
 import com.solbeno.goodnovel.model.RankItemsInfo
-import com.solbeno.goodnovel.model.RecordsBean
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean
 import com.solbeno.goodnovel.model.SearchRecommends
 import com.solbeno.goodnovel.model.ShortRankItemInfo
 import com.solbeno.goodnovel.model.ShortRankResponse

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solbeno.goodnovel.model.RankGenresModel
 import com.solbeno.goodnovel.model.RankItemsInfo
-import com.solbeno.goodnovel.model.RecordsBean
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean
 import com.solbeno.goodnovel.model.ShortRankItemInfo
 import com.solbeno.goodnovel.view.search.SearchRankListNovelItemView
 import com.solbeno.goodnovel.view.search.SearchRankListShortItemView

@@ -84,7 +84,7 @@ public class SlidePagerAdapter extends PagerAdapter {
 
             if (items.get(position).getCover() != null) {
                 int cornerSize = DimensionPixelUtil.dip2px(context, 4);
-                ImageLoaderUtils.with().displayRoundImage(items.get(position).getCover(), iv, cornerSize, R.drawable.default_cover);
+                ImageLoaderUtils.with().displayImageWithCorners(items.get(position).getCover(), iv, cornerSize, R.drawable.default_cover);
             }
 
             if (items.get(position).getPromotionInfo() != null) {

@@ -66,7 +66,7 @@ public class StoreAdapter extends BaseRecyclerAnimAdapter {
         // viewType is SectionInfo.getViewType(). Each number maps to one component, and
         // onBindViewHolder must branch on the same numbers.
         if (viewType == 5) {
-            return new StoreViewHolder(new StoreBannerComponent(mContext, listener));
+            return new StoreViewHolder(new StoreBannerComponent(mContext));
         } else if (viewType == 2) {
             return new StoreViewHolder(new BookSmallCoverComponent(mContext));
         } else if (viewType == 3) {

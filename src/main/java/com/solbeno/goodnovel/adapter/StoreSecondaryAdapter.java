@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.view.bookstore.secondary.SecondaryBookItemView;
 import com.solbeno.goodnovel.view.bookstore.secondary.SecondaryFeatureItemView;

@@ -116,7 +116,7 @@ public class UnlockShortRecGridAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         for (RechargeMoneyInfo item : items) {
-            item.setSelected(false);
+            item.setSelect(false);
         }
         notifyDataSetChanged();
     }
@@ -134,9 +134,9 @@ public class UnlockShortRecGridAdapter extends RecyclerView.Adapter<RecyclerView
         }
         for (RechargeMoneyInfo item : items) {
             if (TextUtils.equals(item.getId(), info.getId())) {
-                item.setSelected(true);
+                item.setSelect(true);
             } else {
-                item.setSelected(false);
+                item.setSelect(false);
             }
         }
         notifyDataSetChanged();

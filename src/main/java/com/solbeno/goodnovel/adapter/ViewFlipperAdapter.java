@@ -65,7 +65,7 @@ public class ViewFlipperAdapter implements Adapter {
 
     // actionType is "1" when a word is shown and "2" when it is clicked
     public final void reportHotWord(String actionType, HotWord word, int itemPosition) {
-        GnLog.getInstance().logItemEvent("xssym", actionType, pageSource, "", "0",
+        GnLog.getInstance().logExposure("xssym", actionType, pageSource, "", "0",
                 "xssrc", "SearchHotKey", "0", word.getAction(), word.getTags(),
                 itemPosition + "", word.getActionType(), TimeUtils.getFormatDate(), searchId, word.getAction(), "");
 

@@ -589,4 +589,30 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public AppViewModel getAppViewModel() {
         return appViewModel;
     }
+
+    /**
+     * Finishes every tracked instance of the activity class with this simple name.
+     */
+    public static void closeActivity(String tagName) {
+        LinkedList<Activity> lists = mActivitiesMap.get(tagName);
+        if (lists != null) {
+            for (Activity activity : new LinkedList<>(lists)) {
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Finishes every tracked activity except the instances of the class with this simple name, so
+     * that screen is shown again.
+     */
+    public static void finishAllTo(String tagName) {
+        for (Map.Entry<String, LinkedList<Activity>> entry : mActivitiesMap.entrySet()) {
+            if (!TextUtils.equals(tagName, entry.getKey())) {
+                for (Activity activity : new LinkedList<>(entry.getValue())) {
+                    activity.finish();
+                }
+            }
+        }
+    }
 }

@@ -142,4 +142,63 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public void removeRxBus() {
     }
+
+    /**
+     * Page-state LiveData of the newer screens: whether to show the error view, the result of a
+     * load, of an action, and whether a request is running. Each starts empty.
+     */
+    public final MutableLiveData<Boolean> showErrorView = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadSucceeded = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> actionResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getShowErrorView() {
+        return showErrorView;
+    }
+
+    public void setShowErrorView(Boolean show) {
+        showErrorView.setValue(show);
+    }
+
+    public MutableLiveData<Boolean> getLoadResult() {
+        return loadResult;
+    }
+
+    public void setLoadResult(Boolean result) {
+        loadResult.setValue(result);
+    }
+
+    public MutableLiveData<Boolean> getLoadSucceeded() {
+        return loadSucceeded;
+    }
+
+    public void setLoadSucceeded(Boolean succeeded) {
+        loadSucceeded.setValue(succeeded);
+    }
+
+    public MutableLiveData<Boolean> getLoadStatus() {
+        return loadStatus;
+    }
+
+    public MutableLiveData<Boolean> getActionResult() {
+        return actionResult;
+    }
+
+    public void setActionResult(Boolean result) {
+        actionResult.setValue(result);
+    }
+
+    public MutableLiveData<Boolean> getIsLoading() {
+        return isLoading;
+    }
+
+    public void setIsLoading(Boolean loading) {
+        isLoading.setValue(loading);
+    }
+
+    public void setNoData(Boolean noData) {
+        setIsNoData(noData);
+    }
 }

@@ -90,7 +90,7 @@ public class DBCache implements CacheInterface {
                 type = 1;
             }
 
-            Map<String, Object> eventMap = new HashMap<>();
+            HashMap<String, Object> eventMap = new HashMap<>();
             // The type is 1 for an insert and 2 for an update.
             eventMap.put("type", type);
             eventMap.put("key", cacheKey);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bx.AdjustChapterViewModel;
+import com.solbeno.goodnovel.viewmodels.AdjustChapterViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bx.BookDetailListViewModel;
+import com.solbeno.goodnovel.viewmodels.BookDetailListViewModel;
 
 import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bx.BookDetailListViewModel;
+import com.solbeno.goodnovel.viewmodels.BookDetailListViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bx.BookPromotionListViewModel;
+import com.solbeno.goodnovel.viewmodels.BookPromotionListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.writer.view.StatisticsTitle;

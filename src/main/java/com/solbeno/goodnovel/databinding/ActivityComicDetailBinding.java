@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import comicdetail.ComicDetailViewModel;
+import com.solbeno.goodnovel.viewmodels.ComicDetailViewModel;
 
 import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;

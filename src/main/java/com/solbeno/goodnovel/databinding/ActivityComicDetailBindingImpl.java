@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import comicdetail.ComicDetailViewModel;
+import com.solbeno.goodnovel.viewmodels.ComicDetailViewModel;
 
 import com.solbeno.goodnovel.R;
 

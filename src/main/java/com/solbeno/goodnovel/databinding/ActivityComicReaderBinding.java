@@ -15,10 +15,10 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.comic.view.ComicReaderNewPanel;
 import com.solbeno.goodnovel.ui.reader.comic.view.ComicReaderView;
 
-import comicreader.ReaderController;
+import com.solbeno.goodnovel.ui.reader.comic.viewmodels.ComicReaderViewModel;
 
 /**
- * Holds the three views of activity_comic_reader and a ReaderController exposed under the name
+ * Holds the three views of activity_comic_reader and a ComicReaderViewModel exposed under the name
  * comicReaderViewModel.
  */
 public abstract class ActivityComicReaderBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ActivityComicReaderBinding extends ViewDataBinding {
    * Null until setComicReaderViewModel is called.
    */
   @Bindable
-  protected ReaderController mComicReaderViewModel;
+  protected ComicReaderViewModel mComicReaderViewModel;
 
   /**
    * The views are taken by position, so the implementing class must pass them in this order.
@@ -50,10 +50,10 @@ public abstract class ActivityComicReaderBinding extends ViewDataBinding {
     this.readerNewPanel = readerNewPanel;
   }
 
-  public abstract void setComicReaderViewModel(@Nullable ReaderController comicReaderViewModel);
+  public abstract void setComicReaderViewModel(@Nullable ComicReaderViewModel comicReaderViewModel);
 
   @Nullable
-  public ReaderController getComicReaderViewModel() {
+  public ComicReaderViewModel getComicReaderViewModel() {
     return mComicReaderViewModel;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
 
-import comicreader.ReaderController;
+import com.solbeno.goodnovel.ui.reader.comic.viewmodels.ComicReaderViewModel;
 
 /**
  * Binds the reader layout. There are no binding expressions, so a rebind only clears the flags.
@@ -68,8 +68,8 @@ public class ActivityComicReaderBindingImpl extends ActivityComicReaderBinding {
         boolean variableSet = true;
         // 16 is the binding variable id of the comic reader view model
         if (16 == variableId) {
-            // A value that is not a ReaderController throws ClassCastException.
-            setComicReaderViewModel((ReaderController) variable);
+            // A value that is not a ComicReaderViewModel throws ClassCastException.
+            setComicReaderViewModel((ComicReaderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ActivityComicReaderBindingImpl extends ActivityComicReaderBinding {
     }
 
     @Override
-    public void setComicReaderViewModel(@Nullable ReaderController comicReaderViewModel) {
+    public void setComicReaderViewModel(@Nullable ComicReaderViewModel comicReaderViewModel) {
         // Stores the controller only; nothing is marked dirty and no view is refreshed.
         this.mComicReaderViewModel = comicReaderViewModel;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import viewmodel.FansListModel;
+import com.solbeno.goodnovel.viewmodels.FansListModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.FansListModel;
+import com.solbeno.goodnovel.viewmodels.FansListModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for activity_full_screen_notification. It holds no variables and never
@@ -132,25 +132,25 @@ public final class ActivityFullScreenNotificationBinding {
     // built with a missing view.
     missingId: {
       id = R.id.appIcon;
-      ImageView appIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.btn_inline_watch;
-      TextView btnInlineWatch = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnInlineWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnInlineWatch == null) {
         break missingId;
       }
 
       id = R.id.btn_watch;
-      TextView btnWatch = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class ActivityFullScreenNotificationBinding {
       id = R.id.emptyView;
       // There is no cast here, so a view of any type is accepted. Every other lookup throws
       // ClassCastException if its view type changes in the layout.
-      View emptyView = ViewFinder.findChildView(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.fs_notification_content_image;
-      ImageView fsNotificationContentImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView fsNotificationContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationContentImage == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.ivBigContentImage;
-      ImageView ivBigContentImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBigContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigContentImage == null) {
         break missingId;
       }
 
       id = R.id.lin_all;
-      LinearLayout linAll = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAll == null) {
         break missingId;
       }
@@ -192,31 +192,31 @@ public final class ActivityFullScreenNotificationBinding {
       LinearLayout linTop = (LinearLayout) rootView;
 
       id = R.id.notificationContentRow;
-      LinearLayout notificationContentRow = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout notificationContentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationContentRow == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTextGroup;
-      LinearLayout notificationTextGroup = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout notificationTextGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationTextGroup == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationTitleRow;
-      LinearLayout notificationTitleRow = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout notificationTitleRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleRow == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.GemsViewModel;
+import com.solbeno.goodnovel.viewmodels.GemsViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.gems.GemsNewTopView;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.viewmodels.GemsViewModel;
 
 /**
  * Binding for the gems detail screen; views are fixed at construction and only the view-model can
@@ -66,7 +67,7 @@ public class ActivityGemsNewDetailBindingImpl extends ActivityGemsNewDetailBindi
         // Only variable id 3 is accepted; other ids return false. A value of the wrong type throws
         // ClassCastException.
         if (3 == variableId) {
-            setGemsViewModel((viewmodel.GemsViewModel) variable);
+            setGemsViewModel((com.solbeno.goodnovel.viewmodels.GemsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class ActivityGemsNewDetailBindingImpl extends ActivityGemsNewDetailBindi
     }
 
     @Override
-    public void setGemsViewModel(@Nullable viewmodel.GemsViewModel GemsViewModel) {
+    public void setGemsViewModel(@Nullable com.solbeno.goodnovel.viewmodels.GemsViewModel GemsViewModel) {
         // Stores the model only. It sets no dirty bit and requests no rebind.
         this.mGemsViewModel = GemsViewModel;
     }

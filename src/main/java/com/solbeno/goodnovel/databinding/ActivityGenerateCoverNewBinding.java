@@ -46,7 +46,7 @@ public abstract class ActivityGenerateCoverNewBinding extends ViewDataBinding {
      * path declared here.
      */
     @Bindable
-    protected viewmodel.NewGenerateCoverViewModel mMNewGenerateCoverViewModel;
+    protected com.solbeno.goodnovel.viewmodels.NewGenerateCoverViewModel mMNewGenerateCoverViewModel;
 
     public ActivityGenerateCoverNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView btnGenerateCover, com.solbeno.goodnovel.view.StatusView dataStatusView
@@ -72,9 +72,9 @@ public abstract class ActivityGenerateCoverNewBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.titleGenerateCover = titleGenerateCover;
     }
-    public abstract void setMNewGenerateCoverViewModel(@Nullable viewmodel.NewGenerateCoverViewModel MNewGenerateCoverViewModel);
+    public abstract void setMNewGenerateCoverViewModel(@Nullable com.solbeno.goodnovel.viewmodels.NewGenerateCoverViewModel MNewGenerateCoverViewModel);
     @Nullable
-    public viewmodel.NewGenerateCoverViewModel getMNewGenerateCoverViewModel() {
+    public com.solbeno.goodnovel.viewmodels.NewGenerateCoverViewModel getMNewGenerateCoverViewModel() {
         return mMNewGenerateCoverViewModel;
     }
     @NonNull

@@ -81,7 +81,7 @@ public class ActivityGenerateCoverNewBindingImpl extends ActivityGenerateCoverNe
         boolean variableSet = true;
         // Variable id 36 is the only one handled; any other id reports false.
         if (36 == variableId) {
-            setMNewGenerateCoverViewModel((viewmodel.NewGenerateCoverViewModel) variable);
+            setMNewGenerateCoverViewModel((com.solbeno.goodnovel.viewmodels.NewGenerateCoverViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActivityGenerateCoverNewBindingImpl extends ActivityGenerateCoverNe
     }
 
     @Override
-    public void setMNewGenerateCoverViewModel(@Nullable viewmodel.NewGenerateCoverViewModel MNewGenerateCoverViewModel) {
+    public void setMNewGenerateCoverViewModel(@Nullable com.solbeno.goodnovel.viewmodels.NewGenerateCoverViewModel MNewGenerateCoverViewModel) {
         // Assigns the model without setting a dirty bit or calling requestRebind.
         this.mMNewGenerateCoverViewModel = MNewGenerateCoverViewModel;
     }

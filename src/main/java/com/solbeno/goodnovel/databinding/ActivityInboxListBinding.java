@@ -39,7 +39,7 @@ public abstract class ActivityInboxListBinding extends ViewDataBinding {
      * Null until setInboxListViewModel runs, which the Impl does for variable id 33.
      */
     @Bindable
-    protected viewmodel.InboxListViewModel mInboxListViewModel;
+    protected com.solbeno.goodnovel.viewmodels.InboxListViewModel mInboxListViewModel;
 
     public ActivityInboxListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgClose, LinearLayout layoutEmpty, LinearLayout layoutTitle
@@ -59,9 +59,9 @@ public abstract class ActivityInboxListBinding extends ViewDataBinding {
     /**
      * Accepts null, which leaves the binding without a model.
      */
-    public abstract void setInboxListViewModel(@Nullable viewmodel.InboxListViewModel inboxListViewModel);
+    public abstract void setInboxListViewModel(@Nullable com.solbeno.goodnovel.viewmodels.InboxListViewModel inboxListViewModel);
     @Nullable
-    public viewmodel.InboxListViewModel getInboxListViewModel() {
+    public com.solbeno.goodnovel.viewmodels.InboxListViewModel getInboxListViewModel() {
         return mInboxListViewModel;
     }
     @NonNull

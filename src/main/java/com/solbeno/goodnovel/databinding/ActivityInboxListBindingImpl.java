@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.viewmodels.InboxListViewModel;
 
 /**
  * Concrete inbox-list binding that maps six ids plus the root into seven slots.
@@ -76,7 +77,7 @@ public class ActivityInboxListBindingImpl extends ActivityInboxListBinding  {
         // Only id 33 is handled. The cast throws ClassCastException for another type, and unknown
         // ids return false.
         if (33 == variableId) {
-            setInboxListViewModel((viewmodel.InboxListViewModel) variable);
+            setInboxListViewModel((com.solbeno.goodnovel.viewmodels.InboxListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ActivityInboxListBindingImpl extends ActivityInboxListBinding  {
     }
 
     @Override
-    public void setInboxListViewModel(@Nullable viewmodel.InboxListViewModel InboxListViewModel) {
+    public void setInboxListViewModel(@Nullable com.solbeno.goodnovel.viewmodels.InboxListViewModel InboxListViewModel) {
         // Stores the model without marking anything dirty or requesting a rebind.
         this.mInboxListViewModel = InboxListViewModel;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SettingViewModel;
+import com.solbeno.goodnovel.viewmodels.SettingViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -16,14 +16,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EmailViewModel;
+import com.solbeno.goodnovel.viewmodels.EmailLoginViewModel;
 
 import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;
 
 /**
  * Binding for R.layout.activity_new_email_login. It exposes every view with an id as a final field
- * and holds one bindable EmailViewModel.
+ * and holds one bindable EmailLoginViewModel.
  */
 public abstract class ActivityNewEmailLoginBinding extends ViewDataBinding {
   /**
@@ -208,7 +208,7 @@ public abstract class ActivityNewEmailLoginBinding extends ViewDataBinding {
   public final TextView tvTheEmailAddressHasn;
 
   @Bindable
-  protected EmailViewModel mEmailViewModel;
+  protected EmailLoginViewModel mEmailViewModel;
 
   /**
    * The parameters are positional, and many neighbours share a type: runs of EditText, CheckBox,
@@ -295,13 +295,13 @@ public abstract class ActivityNewEmailLoginBinding extends ViewDataBinding {
   /**
    * Subclasses decide whether a new view model triggers a rebind.
    */
-  public abstract void setEmailViewModel(@Nullable EmailViewModel emailViewModel);
+  public abstract void setEmailViewModel(@Nullable EmailLoginViewModel emailViewModel);
 
   /**
    * Null until setEmailViewModel is called, or after null is passed to it.
    */
   @Nullable
-  public EmailViewModel getEmailViewModel() {
+  public EmailLoginViewModel getEmailViewModel() {
     return mEmailViewModel;
   }
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EmailViewModel;
+import com.solbeno.goodnovel.viewmodels.EmailLoginViewModel;
 
 import com.solbeno.goodnovel.R;
 
 /**
- * Concrete binding. It resolves 53 id'd views plus the root once and never writes EmailViewModel
+ * Concrete binding. It resolves 53 id'd views plus the root once and never writes EmailLoginViewModel
  * values into them.
  */
 public class ActivityNewEmailLoginBindingImpl extends ActivityNewEmailLoginBinding  {
@@ -184,7 +184,7 @@ public class ActivityNewEmailLoginBindingImpl extends ActivityNewEmailLoginBindi
         boolean variableSet = true;
         // 23 is the generated id of the emailViewModel variable
         if (23 == variableId) {
-            setEmailViewModel((EmailViewModel) variable);
+            setEmailViewModel((EmailLoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -193,9 +193,9 @@ public class ActivityNewEmailLoginBindingImpl extends ActivityNewEmailLoginBindi
     }
 
     @Override
-    public void setEmailViewModel(@Nullable EmailViewModel EmailViewModel) {
+    public void setEmailViewModel(@Nullable EmailLoginViewModel EmailLoginViewModel) {
         // Stored only. No flag is set and no rebind is requested.
-        this.mEmailViewModel = EmailViewModel;
+        this.mEmailViewModel = EmailLoginViewModel;
     }
 
     @Override

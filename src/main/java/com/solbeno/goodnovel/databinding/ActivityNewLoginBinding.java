@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.LoginViewModel;
+import com.solbeno.goodnovel.viewmodels.LoginViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.common.TitleCommonView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.LoginViewModel;
+import com.solbeno.goodnovel.viewmodels.LoginViewModel;
 
 import com.solbeno.goodnovel.R;
 

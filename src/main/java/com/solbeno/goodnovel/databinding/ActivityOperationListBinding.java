@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.home.newshelf.widget.NSHViewPager;
 import com.solbeno.goodnovel.view.StatusView;
 
-import operationviewmodel.OperationListViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.OperationListViewModel;
 
 /**
  * Binding for the activity_operation_list layout. Each public view field is set once in the

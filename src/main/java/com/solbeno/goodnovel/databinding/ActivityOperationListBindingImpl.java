@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import operationviewmodel.OperationListViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.OperationListViewModel;
 
 /**
  * Fills the twenty view fields from mapBindings slots and tracks pending work in mDirtyFlags.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import viewmodel.PushBookViewModel;
+import com.solbeno.goodnovel.viewmodels.PushBookViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewmodel.RankListViewModel;
+import com.solbeno.goodnovel.viewmodels.RankListViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import viewmodel.RankListViewModel;
+import com.solbeno.goodnovel.viewmodels.RankListViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ReflowRecommendBookDetailViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowRecommendBookDetailViewModel;
 
 import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;

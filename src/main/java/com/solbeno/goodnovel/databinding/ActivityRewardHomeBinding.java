@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;
@@ -57,7 +57,7 @@ public abstract class ActivityRewardHomeBinding extends ViewDataBinding {
    * Read back through getRewardGiftViewModel. It stays null until a model is set.
    */
   @Bindable
-  protected RewardGemViewModel mRewardGiftViewModel;
+  protected RewardGiftViewModel mRewardGiftViewModel;
 
   /**
    * Views arrive in field-name order, not layout order, so a subclass must pass them in exactly
@@ -82,10 +82,10 @@ public abstract class ActivityRewardHomeBinding extends ViewDataBinding {
   /**
    * The implementation decides whether setting the model also schedules a rebind.
    */
-  public abstract void setRewardGiftViewModel(@Nullable RewardGemViewModel rewardGiftViewModel);
+  public abstract void setRewardGiftViewModel(@Nullable RewardGiftViewModel rewardGiftViewModel);
 
   @Nullable
-  public RewardGemViewModel getRewardGiftViewModel() {
+  public RewardGiftViewModel getRewardGiftViewModel() {
     return mRewardGiftViewModel;
   }
 

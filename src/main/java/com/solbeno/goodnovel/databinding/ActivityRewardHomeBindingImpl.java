@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -99,7 +99,7 @@ public class ActivityRewardHomeBindingImpl extends ActivityRewardHomeBinding {
     boolean variableSet = true;
     // Any other id returns false so the caller knows the variable is not declared here.
     if (68 == variableId) {
-      setRewardGiftViewModel((RewardGemViewModel) variable);
+      setRewardGiftViewModel((RewardGiftViewModel) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class ActivityRewardHomeBindingImpl extends ActivityRewardHomeBinding {
   }
 
   @Override
-  public void setRewardGiftViewModel(@Nullable RewardGemViewModel RewardGiftViewModel) {
+  public void setRewardGiftViewModel(@Nullable RewardGiftViewModel RewardGiftViewModel) {
     // Only stores the model. No flag is set and no rebind is requested.
     this.mRewardGiftViewModel = RewardGiftViewModel;
   }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.SeriesBookEditViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesBookEditModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -73,7 +73,7 @@ public abstract class ActivitySeriesBookEditBinding extends ViewDataBinding {
    * Read back through getSeriesBookEditModel. It stays null until a model is set.
    */
   @Bindable
-  protected SeriesBookEditViewModel mSeriesBookEditModel;
+  protected SeriesBookEditModel mSeriesBookEditModel;
 
   /**
    * Views arrive in field-name order, not layout order. A subclass passing them in another
@@ -106,10 +106,10 @@ public abstract class ActivitySeriesBookEditBinding extends ViewDataBinding {
   /**
    * The implementation decides whether setting the model also schedules a rebind.
    */
-  public abstract void setSeriesBookEditModel(@Nullable SeriesBookEditViewModel seriesBookEditModel);
+  public abstract void setSeriesBookEditModel(@Nullable SeriesBookEditModel seriesBookEditModel);
 
   @Nullable
-  public SeriesBookEditViewModel getSeriesBookEditModel() {
+  public SeriesBookEditModel getSeriesBookEditModel() {
     return mSeriesBookEditModel;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SeriesBookEditViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesBookEditModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -104,7 +104,7 @@ public class ActivitySeriesBookEditBindingImpl extends ActivitySeriesBookEditBin
     boolean variableSet = true;
     // Any other id returns false so the caller knows the variable is not declared here.
     if (69 == variableId) {
-      setSeriesBookEditModel((SeriesBookEditViewModel) variable);
+      setSeriesBookEditModel((SeriesBookEditModel) variable);
     }
     else {
       variableSet = false;
@@ -113,7 +113,7 @@ public class ActivitySeriesBookEditBindingImpl extends ActivitySeriesBookEditBin
   }
 
   @Override
-  public void setSeriesBookEditModel(@Nullable SeriesBookEditViewModel SeriesBookEditModel) {
+  public void setSeriesBookEditModel(@Nullable SeriesBookEditModel SeriesBookEditModel) {
     // Only stores the model. No flag is set and no rebind is requested.
     this.mSeriesBookEditModel = SeriesBookEditModel;
   }

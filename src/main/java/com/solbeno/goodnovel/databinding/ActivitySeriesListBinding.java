@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.SeriesListViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesListViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SeriesListViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesListViewModel;
 
 import com.solbeno.goodnovel.R;
 

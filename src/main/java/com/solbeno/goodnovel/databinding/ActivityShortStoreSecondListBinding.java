@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ShortStoreDailyNewListViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortStoreDailyNewListViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solbeno.goodnovel.R;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ShortStoreDailyNewListViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortStoreDailyNewListViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solbeno.goodnovel.R;

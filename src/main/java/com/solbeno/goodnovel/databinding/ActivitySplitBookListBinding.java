@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SplitBookListViewModel;
+import com.solbeno.goodnovel.viewmodels.SplitBookListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SplitChapterListViewModel;
+import com.solbeno.goodnovel.viewmodels.SplitChapterListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SystemMessageViewModel;
+import com.solbeno.goodnovel.viewmodels.SystemMessageViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;

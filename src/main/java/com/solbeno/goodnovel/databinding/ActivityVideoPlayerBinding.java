@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import videoplayer.VideoPlayerViewModel;
+import com.cynonor.player.viewmodels.VideoPlayerViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynonor.player.widget.UnLockNewProcessView;

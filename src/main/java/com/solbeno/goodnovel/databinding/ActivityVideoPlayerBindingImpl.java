@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import videoplayer.VideoPlayerViewModel;
+import com.cynonor.player.viewmodels.VideoPlayerViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the views of activity_video_recharge_dialog that have ids. Each field is set once in the
@@ -170,7 +170,7 @@ public abstract class ActivityVideoRechargeDialogBinding extends ViewDataBinding
     @Deprecated
     public static ActivityVideoRechargeDialogBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityVideoRechargeDialogBinding) ViewDataBinding.bind(component, view,
-                R$layout.activity_video_recharge_dialog);
+                R.layout.activity_video_recharge_dialog);
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class ActivityVideoRechargeDialogBinding extends ViewDataBinding
     public static ActivityVideoRechargeDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityVideoRechargeDialogBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.activity_video_recharge_dialog, root, attachToRoot, component);
+                R.layout.activity_video_recharge_dialog, root, attachToRoot, component);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class ActivityVideoRechargeDialogBinding extends ViewDataBinding
             @Nullable Object component) {
         // Passing a null parent and false is what makes the result detached.
         return (ActivityVideoRechargeDialogBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.activity_video_recharge_dialog, null, false, component);
+                R.layout.activity_video_recharge_dialog, null, false, component);
     }
 
 }

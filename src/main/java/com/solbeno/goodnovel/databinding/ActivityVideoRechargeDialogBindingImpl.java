@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * The layout declares no variables or expressions, so a binding pass only has to clear the dirty
@@ -23,38 +23,38 @@ public class ActivityVideoRechargeDialogBindingImpl extends ActivityVideoRecharg
         // RelativeLayout, relAll. The 32 ids here plus the root give the 33 passed below, so
         // adding an id means raising that count as well.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.imgAlphaBg, 1);
-        sViewsWithIds.put(R$id.llContent, 2);
-        sViewsWithIds.put(R$id.llBalance, 3);
-        sViewsWithIds.put(R$id.tvBalance, 4);
-        sViewsWithIds.put(R$id.tvCoinsNum, 5);
-        sViewsWithIds.put(R$id.tvCoins, 6);
-        sViewsWithIds.put(R$id.imgBalanceLine, 7);
-        sViewsWithIds.put(R$id.tvBonusNum, 8);
-        sViewsWithIds.put(R$id.tvBonus, 9);
-        sViewsWithIds.put(R$id.relPrice, 10);
-        sViewsWithIds.put(R$id.tvPrice, 11);
-        sViewsWithIds.put(R$id.tvPriceNum, 12);
-        sViewsWithIds.put(R$id.tvPriceCoinsOrBonus, 13);
-        sViewsWithIds.put(R$id.scrollLayout, 14);
-        sViewsWithIds.put(R$id.subRv, 15);
-        sViewsWithIds.put(R$id.llMemberState, 16);
-        sViewsWithIds.put(R$id.tvMemberStateDesc, 17);
-        sViewsWithIds.put(R$id.ivBigV, 18);
-        sViewsWithIds.put(R$id.tvMemberStateTitle, 19);
-        sViewsWithIds.put(R$id.tvMemberStateExpired, 20);
-        sViewsWithIds.put(R$id.rechargeRv, 21);
-        sViewsWithIds.put(R$id.llBottomThirdPayNow, 22);
-        sViewsWithIds.put(R$id.llGooglePay, 23);
-        sViewsWithIds.put(R$id.rlMoreOptions, 24);
-        sViewsWithIds.put(R$id.llMoreOptionsBtn, 25);
-        sViewsWithIds.put(R$id.llMoreOptionsShareIcon, 26);
-        sViewsWithIds.put(R$id.llMoreOptionsDiscount, 27);
-        sViewsWithIds.put(R$id.tvCoinsBonus, 28);
-        sViewsWithIds.put(R$id.llJumpOutPayNow, 29);
-        sViewsWithIds.put(R$id.ivPayNowShare, 30);
-        sViewsWithIds.put(R$id.tvPayWithInAppPurchase, 31);
-        sViewsWithIds.put(R$id.ivClose, 32);
+        sViewsWithIds.put(R.id.imgAlphaBg, 1);
+        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.llBalance, 3);
+        sViewsWithIds.put(R.id.tvBalance, 4);
+        sViewsWithIds.put(R.id.tvCoinsNum, 5);
+        sViewsWithIds.put(R.id.tvCoins, 6);
+        sViewsWithIds.put(R.id.imgBalanceLine, 7);
+        sViewsWithIds.put(R.id.tvBonusNum, 8);
+        sViewsWithIds.put(R.id.tvBonus, 9);
+        sViewsWithIds.put(R.id.relPrice, 10);
+        sViewsWithIds.put(R.id.tvPrice, 11);
+        sViewsWithIds.put(R.id.tvPriceNum, 12);
+        sViewsWithIds.put(R.id.tvPriceCoinsOrBonus, 13);
+        sViewsWithIds.put(R.id.scrollLayout, 14);
+        sViewsWithIds.put(R.id.subRv, 15);
+        sViewsWithIds.put(R.id.llMemberState, 16);
+        sViewsWithIds.put(R.id.tvMemberStateDesc, 17);
+        sViewsWithIds.put(R.id.ivBigV, 18);
+        sViewsWithIds.put(R.id.tvMemberStateTitle, 19);
+        sViewsWithIds.put(R.id.tvMemberStateExpired, 20);
+        sViewsWithIds.put(R.id.rechargeRv, 21);
+        sViewsWithIds.put(R.id.llBottomThirdPayNow, 22);
+        sViewsWithIds.put(R.id.llGooglePay, 23);
+        sViewsWithIds.put(R.id.rlMoreOptions, 24);
+        sViewsWithIds.put(R.id.llMoreOptionsBtn, 25);
+        sViewsWithIds.put(R.id.llMoreOptionsShareIcon, 26);
+        sViewsWithIds.put(R.id.llMoreOptionsDiscount, 27);
+        sViewsWithIds.put(R.id.tvCoinsBonus, 28);
+        sViewsWithIds.put(R.id.llJumpOutPayNow, 29);
+        sViewsWithIds.put(R.id.ivPayNowShare, 30);
+        sViewsWithIds.put(R.id.tvPayWithInAppPurchase, 31);
+        sViewsWithIds.put(R.id.ivClose, 32);
     }
 
     public ActivityVideoRechargeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

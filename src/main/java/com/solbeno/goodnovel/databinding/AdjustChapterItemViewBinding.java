@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
 /**
@@ -77,7 +77,7 @@ public abstract class AdjustChapterItemViewBinding extends ViewDataBinding {
     @Deprecated
     public static AdjustChapterItemViewBinding bind(@NonNull View view, @Nullable Object component) {
         return (AdjustChapterItemViewBinding) ViewDataBinding.bind(component, view,
-                R$layout.adjust_chapter_item_view);
+                R.layout.adjust_chapter_item_view);
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class AdjustChapterItemViewBinding extends ViewDataBinding {
     public static AdjustChapterItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AdjustChapterItemViewBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.adjust_chapter_item_view, root, attachToRoot, component);
+                R.layout.adjust_chapter_item_view, root, attachToRoot, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class AdjustChapterItemViewBinding extends ViewDataBinding {
     public static AdjustChapterItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (AdjustChapterItemViewBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.adjust_chapter_item_view, null, false, component);
+                R.layout.adjust_chapter_item_view, null, false, component);
     }
 
 }

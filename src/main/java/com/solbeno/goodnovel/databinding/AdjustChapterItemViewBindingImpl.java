@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class AdjustChapterItemViewBindingImpl extends AdjustChapterItemViewBinding  {
 
@@ -19,13 +19,13 @@ public class AdjustChapterItemViewBindingImpl extends AdjustChapterItemViewBindi
         // These ids fill slots 1 to 7, and slot 0 is the root ConstraintLayout, so mapBindings
         // gets 8. Keys use the XML ids as written; for example, img_change_name fills
         // imgChangeName.
-        sViewsWithIds.put(R$id.chapterAuthorIcon, 1);
-        sViewsWithIds.put(R$id.chapterName, 2);
-        sViewsWithIds.put(R$id.wordCount, 3);
-        sViewsWithIds.put(R$id.createTime, 4);
-        sViewsWithIds.put(R$id.img_change_name, 5);
-        sViewsWithIds.put(R$id.img_icon, 6);
-        sViewsWithIds.put(R$id.line, 7);
+        sViewsWithIds.put(R.id.chapterAuthorIcon, 1);
+        sViewsWithIds.put(R.id.chapterName, 2);
+        sViewsWithIds.put(R.id.wordCount, 3);
+        sViewsWithIds.put(R.id.createTime, 4);
+        sViewsWithIds.put(R.id.img_change_name, 5);
+        sViewsWithIds.put(R.id.img_icon, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
 
     public AdjustChapterItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * The only view here is tvRankListTab. AlgorithmTabRankListBindingImpl builds this binding from an
@@ -46,7 +46,7 @@ public abstract class AlgorithmTabRankListBinding extends ViewDataBinding {
     @Deprecated
     public static AlgorithmTabRankListBinding bind(@NonNull View view, @Nullable Object component) {
         return (AlgorithmTabRankListBinding) ViewDataBinding.bind(component, view,
-                R$layout.algorithm_tab_rank_list);
+                R.layout.algorithm_tab_rank_list);
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class AlgorithmTabRankListBinding extends ViewDataBinding {
     public static AlgorithmTabRankListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AlgorithmTabRankListBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.algorithm_tab_rank_list, root, attachToRoot, component);
+                R.layout.algorithm_tab_rank_list, root, attachToRoot, component);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class AlgorithmTabRankListBinding extends ViewDataBinding {
     public static AlgorithmTabRankListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (AlgorithmTabRankListBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.algorithm_tab_rank_list, null, false, component);
+                R.layout.algorithm_tab_rank_list, null, false, component);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_access_restricted. The root must be a RelativeLayout.
@@ -65,19 +65,19 @@ public final class DialogAccessRestrictedBinding {
     int id;
     missingId: {
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) c_2.s(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) c_2.s(id, rootView);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.s(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

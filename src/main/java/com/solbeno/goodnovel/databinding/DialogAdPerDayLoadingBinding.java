@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * adLoading and the root are the same FrameLayout object.
@@ -63,7 +63,7 @@ public final class DialogAdPerDayLoadingBinding {
       // missing.
       FrameLayout adLoading = (FrameLayout) rootView;
       id = R.id.adLoadingBar;
-      ProgressBar adLoadingBar = (ProgressBar) c_2.s(id, rootView);
+      ProgressBar adLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (adLoadingBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.book.view.AdLookView;
 import com.solbeno.goodnovel.ui.reader.book.view.AdRechargeView;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ad_recharge. The root must be a ConstraintLayout, and all eleven child views
@@ -111,68 +111,68 @@ public final class DialogAdRechargeBinding {
       id = R.id.AdRechargeView;
       // The local variable shares the class name too. The cast on the next lookup still resolves
       // to the type because it sits in a type position.
-      AdRechargeView AdRechargeView = (AdRechargeView) c_2.s(id, rootView);
+      AdRechargeView AdRechargeView = (AdRechargeView) ViewBindings.findChildViewById(rootView, id);
       if (AdRechargeView == null) {
         break missingId;
       }
 
       id = R.id.AdRechargeView2;
-      AdRechargeView AdRechargeView2 = (AdRechargeView) c_2.s(id, rootView);
+      AdRechargeView AdRechargeView2 = (AdRechargeView) ViewBindings.findChildViewById(rootView, id);
       if (AdRechargeView2 == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = (ImageView) c_2.s(id, rootView);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.mAdLookView;
-      AdLookView mAdLookView = (AdLookView) c_2.s(id, rootView);
+      AdLookView mAdLookView = (AdLookView) ViewBindings.findChildViewById(rootView, id);
       if (mAdLookView == null) {
         break missingId;
       }
 
       id = R.id.rechargeGridLayout;
-      GridLayout rechargeGridLayout = (GridLayout) c_2.s(id, rootView);
+      GridLayout rechargeGridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeGridLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyDesc;
-      TextView tvEmptyDesc = (TextView) c_2.s(id, rootView);
+      TextView tvEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) c_2.s(id, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeSubTitle;
-      TextView tvRechargeSubTitle = (TextView) c_2.s(id, rootView);
+      TextView tvRechargeSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeTitle;
-      TextView tvRechargeTitle = (TextView) c_2.s(id, rootView);
+      TextView tvRechargeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRefreshBtn;
-      TextView tvRefreshBtn = (TextView) c_2.s(id, rootView);
+      TextView tvRefreshBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshBtn == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
       // viewBg is kept as a plain View, so any view type under that id is accepted.
-      View viewBg = c_2.s(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbeno.goodnovel.R;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ad_tips_layout. dialogLayout and the root are the same ConstraintLayout
@@ -94,13 +94,13 @@ public final class DialogAdTipsLayoutBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) c_2.s(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTipsPicture;
-      ImageView imgTipsPicture = (ImageView) c_2.s(id, rootView);
+      ImageView imgTipsPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipsPicture == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class DialogAdTipsLayoutBinding {
       id = R.id.llWatch;
       // llWatch must also be a ConstraintLayout. A view of another type under that id fails the
       // cast rather than reporting a missing view.
-      ConstraintLayout llWatch = (ConstraintLayout) c_2.s(id, rootView);
+      ConstraintLayout llWatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWatch == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) c_2.s(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) c_2.s(id, rootView);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) c_2.s(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.s(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

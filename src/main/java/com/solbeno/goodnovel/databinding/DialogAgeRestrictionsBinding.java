@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_age_restrictions. bind sets every field once and checks it
@@ -102,62 +102,62 @@ public final class DialogAgeRestrictionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.relDesc;
-      LinearLayout relDesc = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout relDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relDesc == null) {
         break missingId;
       }
 
       id = R.id.relMs;
-      RelativeLayout relMs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relMs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMs == null) {
         break missingId;
       }
 
       id = R.id.tvAd;
-      TextView tvAd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDesc1;
-      TextView tvDesc1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc2;
-      TextView tvDesc2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       // The layout id is tv_ok, not tvOk. Renaming either the id or the field breaks this lookup.
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvRecharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvTeenMode;
-      TextView tvTeenMode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTeenMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeenMode == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

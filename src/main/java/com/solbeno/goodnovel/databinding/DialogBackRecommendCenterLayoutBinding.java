@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.discretescrollview.GSDiscreteScrollView;
 
 /**
@@ -51,7 +51,7 @@ public abstract class DialogBackRecommendCenterLayoutBinding extends ViewDataBin
   @Deprecated
   public static DialogBackRecommendCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBackRecommendCenterLayoutBinding>inflateInternal(inflater, R$layout.dialog_back_recommend_center_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBackRecommendCenterLayoutBinding>inflateInternal(inflater, R.layout.dialog_back_recommend_center_layout, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class DialogBackRecommendCenterLayoutBinding extends ViewDataBin
   @Deprecated
   public static DialogBackRecommendCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBackRecommendCenterLayoutBinding>inflateInternal(inflater, R$layout.dialog_back_recommend_center_layout, null, false, component);
+    return ViewDataBinding.<DialogBackRecommendCenterLayoutBinding>inflateInternal(inflater, R.layout.dialog_back_recommend_center_layout, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class DialogBackRecommendCenterLayoutBinding extends ViewDataBin
   @Deprecated
   public static DialogBackRecommendCenterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogBackRecommendCenterLayoutBinding)bind(component, view, R$layout.dialog_back_recommend_center_layout);
+    return (DialogBackRecommendCenterLayoutBinding)bind(component, view, R.layout.dialog_back_recommend_center_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * This layout declares no variables or expressions, so a binding pass only clears the dirty flag.
@@ -21,9 +21,9 @@ public class DialogBackRecommendCenterLayoutBindingImpl extends DialogBackRecomm
         // Slot 0 is the root and the three ids fill slots 1 to 3, which is why mapBindings gets an
         // array size of 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.discreteScrollView, 1);
-        sViewsWithIds.put(R$id.llPlay, 2);
-        sViewsWithIds.put(R$id.img_close, 3);
+        sViewsWithIds.put(R.id.discreteScrollView, 1);
+        sViewsWithIds.put(R.id.llPlay, 2);
+        sViewsWithIds.put(R.id.img_close, 3);
     }
     // views
     @NonNull

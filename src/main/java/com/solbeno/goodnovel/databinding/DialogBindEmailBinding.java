@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for the dialog_bind_email layout. It exposes seven views, and topBg is typed only as a
@@ -67,7 +67,7 @@ public abstract class DialogBindEmailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBindEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBindEmailBinding>inflateInternal(inflater, R$layout.dialog_bind_email, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBindEmailBinding>inflateInternal(inflater, R.layout.dialog_bind_email, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class DialogBindEmailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBindEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBindEmailBinding>inflateInternal(inflater, R$layout.dialog_bind_email, null, false, component);
+    return ViewDataBinding.<DialogBindEmailBinding>inflateInternal(inflater, R.layout.dialog_bind_email, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class DialogBindEmailBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBindEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBindEmailBinding)bind(component, view, R$layout.dialog_bind_email);
+    return (DialogBindEmailBinding)bind(component, view, R.layout.dialog_bind_email);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * No variables, expressions or observed fields. Binding only resets the dirty flag.
@@ -20,13 +20,13 @@ public class DialogBindEmailBindingImpl extends DialogBindEmailBinding {
         sIncludes = null;
         // Seven ids take slots 1 to 7 after the root in slot 0, giving the array size of 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.topBg, 1);
-        sViewsWithIds.put(R$id.tvTip, 2);
-        sViewsWithIds.put(R$id.tvDesc, 3);
-        sViewsWithIds.put(R$id.inputLayout, 4);
-        sViewsWithIds.put(R$id.edit, 5);
-        sViewsWithIds.put(R$id.tvDone, 6);
-        sViewsWithIds.put(R$id.close, 7);
+        sViewsWithIds.put(R.id.topBg, 1);
+        sViewsWithIds.put(R.id.tvTip, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.inputLayout, 4);
+        sViewsWithIds.put(R.id.edit, 5);
+        sViewsWithIds.put(R.id.tvDone, 6);
+        sViewsWithIds.put(R.id.close, 7);
     }
     // views
     @NonNull

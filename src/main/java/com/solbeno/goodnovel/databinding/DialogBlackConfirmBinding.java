@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for dialog_black_confirm. It exposes four TextViews: block, blockHint, blockTitle and
@@ -52,7 +52,7 @@ public abstract class DialogBlackConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBlackConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBlackConfirmBinding>inflateInternal(inflater, R$layout.dialog_black_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBlackConfirmBinding>inflateInternal(inflater, R.layout.dialog_black_confirm, root, attachToRoot, component);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class DialogBlackConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBlackConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBlackConfirmBinding>inflateInternal(inflater, R$layout.dialog_black_confirm, null, false, component);
+    return ViewDataBinding.<DialogBlackConfirmBinding>inflateInternal(inflater, R.layout.dialog_black_confirm, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class DialogBlackConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBlackConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBlackConfirmBinding)bind(component, view, R$layout.dialog_black_confirm);
+    return (DialogBlackConfirmBinding)bind(component, view, R.layout.dialog_black_confirm);
   }
 }

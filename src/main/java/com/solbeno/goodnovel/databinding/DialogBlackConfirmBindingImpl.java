@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds no variables or expressions, so executeBindings only clears the dirty flag.
@@ -20,10 +20,10 @@ public class DialogBlackConfirmBindingImpl extends DialogBlackConfirmBinding {
         sIncludes = null;
         // Root in slot 0 plus four ids in slots 1 to 4 gives the array size of 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.block_title, 1);
-        sViewsWithIds.put(R$id.block_hint, 2);
-        sViewsWithIds.put(R$id.block, 3);
-        sViewsWithIds.put(R$id.cancel, 4);
+        sViewsWithIds.put(R.id.block_title, 1);
+        sViewsWithIds.put(R.id.block_hint, 2);
+        sViewsWithIds.put(R.id.block, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
     }
     // views
     @NonNull

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_center. Its four TextViews are found under the root, and every field is
@@ -60,7 +59,7 @@ public final class DialogCenterBinding {
   @NonNull
   public static DialogCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_center, parent, false);
+    View root = inflater.inflate(R.layout.dialog_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +71,26 @@ public final class DialogCenterBinding {
     // Each step stores its id before the lookup, so the exception can name the view that failed.
     int id;
     missingId: {
-      id = R$id.tvBtn;
-      TextView tvBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBtn;
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lihang.ShadowLayout;
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_center_br_pri. It holds a ShadowLayout and three TextViews, all non-null once
@@ -62,7 +61,7 @@ public final class DialogCenterBrPriBinding {
   @NonNull
   public static DialogCenterBrPriBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_center_br_pri, parent, false);
+    View root = inflater.inflate(R.layout.dialog_center_br_pri, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class DialogCenterBrPriBinding {
     // exception.
     int id;
     missingId: {
-      id = R$id.shadowLayoutAgree;
-      ShadowLayout shadowLayoutAgree = (ShadowLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.shadowLayoutAgree;
+      ShadowLayout shadowLayoutAgree = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutAgree == null) {
         break missingId;
       }
 
-      id = R$id.tvBtn;
-      TextView tvBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBtn;
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

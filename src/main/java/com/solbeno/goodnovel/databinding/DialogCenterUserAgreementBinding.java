@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of dialog_center_user_agreement, looked up once in bind. The root
@@ -73,28 +73,28 @@ public final class DialogCenterUserAgreementBinding {
     public static DialogCenterUserAgreementBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.clCard;
-        ConstraintLayout clCard = (ConstraintLayout) ViewFinder.findRequiredView(id, view);
+        ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clCard != null) {
             id = R.id.ivHeader;
-            ImageView ivHeader = (ImageView) ViewFinder.findRequiredView(R.id.ivHeader, view);
+            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHeader);
             if (ivHeader != null) {
                 id = R.id.shadowLayoutAgree;
-                ShadowLayout shadowLayoutAgree = (ShadowLayout) ViewFinder.findRequiredView(R.id.shadowLayoutAgree, view);
+                ShadowLayout shadowLayoutAgree = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.shadowLayoutAgree);
                 if (shadowLayoutAgree != null) {
                     id = R.id.tvAccept;
-                    TextView tvAccept = (TextView) ViewFinder.findRequiredView(R.id.tvAccept, view);
+                    TextView tvAccept = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccept);
                     if (tvAccept != null) {
                         id = R.id.tvDecline;
-                        TextView tvDecline = (TextView) ViewFinder.findRequiredView(R.id.tvDecline, view);
+                        TextView tvDecline = (TextView) ViewBindings.findChildViewById(view, R.id.tvDecline);
                         if (tvDecline != null) {
                             id = R.id.tvProvider;
-                            TextView tvProvider = (TextView) ViewFinder.findRequiredView(R.id.tvProvider, view);
+                            TextView tvProvider = (TextView) ViewBindings.findChildViewById(view, R.id.tvProvider);
                             if (tvProvider != null) {
                                 id = R.id.tvTerms;
-                                TextView tvTerms = (TextView) ViewFinder.findRequiredView(R.id.tvTerms, view);
+                                TextView tvTerms = (TextView) ViewBindings.findChildViewById(view, R.id.tvTerms);
                                 if (tvTerms != null) {
                                     id = R.id.tvUserAgreement;
-                                    TextView tvUserAgreement = (TextView) ViewFinder.findRequiredView(R.id.tvUserAgreement, view);
+                                    TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserAgreement);
                                     if (tvUserAgreement != null) {
                                         return new DialogCenterUserAgreementBinding((ConstraintLayout) view, clCard, ivHeader, shadowLayoutAgree, tvAccept, tvDecline, tvProvider, tvTerms, tvUserAgreement);
                                     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the dialog_common_center views. The root is the LinearLayout passed to bind, not a
@@ -41,10 +41,10 @@ public final class DialogCommonCenterBinding {
     public static DialogCommonCenterBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.tvBtn;
-        TextView tvBtn = (TextView) ViewFinder.findRequiredView(id, view);
+        TextView tvBtn = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvBtn != null) {
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewFinder.findRequiredView(R.id.tvDesc, view);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
             if (tvDesc != null) {
                 return new DialogCommonCenterBinding((LinearLayout) view, tvBtn, tvDesc);
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the dialog_common_one views. rootLayout and the private rootView are the same
@@ -54,18 +54,18 @@ public final class DialogCommonOneBinding {
     public static DialogCommonOneBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewFinder.findRequiredView(id, view);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivClose != null) {
             // the root view doubles as rootLayout
             RelativeLayout relativeLayout = (RelativeLayout) view;
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewFinder.findRequiredView(R.id.tvBtn, view);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
             if (tvBtn != null) {
                 id = R.id.tvDesc;
-                TextView tvDesc = (TextView) ViewFinder.findRequiredView(R.id.tvDesc, view);
+                TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
                 if (tvDesc != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.findRequiredView(R.id.tvTitle, view);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (tvTitle != null) {
                         // The same object is passed as both rootView and rootLayout.
                         return new DialogCommonOneBinding(relativeLayout, ivClose, relativeLayout, tvBtn, tvDesc, tvTitle);

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.common.NRRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the dialog_common_select views, with a CoordinatorLayout root. The root is cast
@@ -56,23 +56,23 @@ public final class DialogCommonSelectBinding {
     public static DialogCommonSelectBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.cl_dialog;
-        ConstraintLayout clDialog = (ConstraintLayout) ViewFinder.findRequiredView(id, view);
+        ConstraintLayout clDialog = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clDialog != null) {
             id = R.id.line;
             // line and viewBar are kept as plain View, so no cast is done and any view type
             // carrying these ids is accepted.
-            View line = ViewFinder.findRequiredView(R.id.line, view);
+            View line = ViewBindings.findChildViewById(view, R.id.line);
             if (line != null) {
                 id = R.id.rcSelect;
                 // Throws ClassCastException if the rcSelect id belongs to a view that is not an
                 // NRRecyclerView.
-                NRRecyclerView rcSelect = (NRRecyclerView) ViewFinder.findRequiredView(R.id.rcSelect, view);
+                NRRecyclerView rcSelect = (NRRecyclerView) ViewBindings.findChildViewById(view, R.id.rcSelect);
                 if (rcSelect != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewFinder.findRequiredView(R.id.title, view);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         id = R.id.viewBar;
-                        View viewBar = ViewFinder.findRequiredView(R.id.viewBar, view);
+                        View viewBar = ViewBindings.findChildViewById(view, R.id.viewBar);
                         if (viewBar != null) {
                             return new DialogCommonSelectBinding((CoordinatorLayout) view, clDialog, line, rcSelect, title, viewBar);
                         }

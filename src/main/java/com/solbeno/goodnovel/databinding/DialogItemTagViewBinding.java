@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_item_tag_view. The root must be a FrameLayout, or bind throws
@@ -48,13 +48,13 @@ public final class DialogItemTagViewBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.tvItemTitle;
-      TextView tvItemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = ViewFinder.findChildViewById(id, rootView);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_ko_authorize. The root must be a RelativeLayout, and all three TextViews
@@ -52,7 +52,7 @@ public final class DialogKoAuthorizeBinding implements ViewBinding {
     // and is the one reported.
     missingId: {
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class DialogKoAuthorizeBinding implements ViewBinding {
       // Resource names must match the layout exactly (tv_cancel), while the field uses the
       // camelCase form.
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_language. It holds thirteen RadioButtons, a close ImageView, and confirm
@@ -119,97 +119,97 @@ public final class DialogLanguageBinding implements ViewBinding {
       id = R.id.btn_arabic;
       // A view with this id that is not a RadioButton fails with ClassCastException, not the
       // missing-view exception.
-      RadioButton btnArabic = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnArabic = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnArabic == null) {
         break missingId;
       }
 
       id = R.id.btnDe;
-      RadioButton btnDe = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnDe = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDe == null) {
         break missingId;
       }
 
       id = R.id.btn_en;
-      RadioButton btnEn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnEn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEn == null) {
         break missingId;
       }
 
       id = R.id.btnEs;
-      RadioButton btnEs = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnEs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEs == null) {
         break missingId;
       }
 
       id = R.id.btn_fil;
-      RadioButton btnFil = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnFil = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFil == null) {
         break missingId;
       }
 
       id = R.id.btn_fr;
-      RadioButton btnFr = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnFr = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFr == null) {
         break missingId;
       }
 
       id = R.id.btn_in;
-      RadioButton btnIn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnIn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIn == null) {
         break missingId;
       }
 
       id = R.id.btn_ja;
-      RadioButton btnJa = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnJa = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJa == null) {
         break missingId;
       }
 
       id = R.id.btn_ko;
-      RadioButton btnKo = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnKo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnKo == null) {
         break missingId;
       }
 
       id = R.id.btnPt;
-      RadioButton btnPt = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnPt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPt == null) {
         break missingId;
       }
 
       id = R.id.btn_th;
-      RadioButton btnTh = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnTh = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTh == null) {
         break missingId;
       }
 
       id = R.id.btn_tr;
-      RadioButton btnTr = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnTr = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTr == null) {
         break missingId;
       }
 
       id = R.id.btn_tw;
-      RadioButton btnTw = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton btnTw = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTw == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_list_new. It holds direct references to the layout's child views, looked
@@ -83,25 +83,25 @@ public final class DialogListNewBinding {
     missingId: {
       id = R.id.layout;
       // The field layout_2 is looked up by R.id.layout.
-      LinearLayout layout_2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout_2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout_2 == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.outView;
-      View outView = ViewFinder.findChildViewById(id, rootView);
+      View outView = ViewBindings.findChildViewById(rootView, id);
       if (outView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class DialogListNewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RoundRadiusView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_native_popup. bind throws as soon as one required child id cannot be found under
@@ -90,25 +90,25 @@ public final class DialogNativePopupBinding {
     // which the exception then names.
     missingId: {
       id = R.id.ivBookCover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
       id = R.id.ivBookCoverEdge;
-      View ivBookCoverEdge = ViewFinder.findChildViewById(id, rootView);
+      View ivBookCoverEdge = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCoverEdge == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      RoundRadiusView ivImg = (RoundRadiusView) ViewFinder.findChildViewById(id, rootView);
+      RoundRadiusView ivImg = (RoundRadiusView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class DialogNativePopupBinding {
       LinearLayout layoutContent = (LinearLayout) rootView;
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_pay_success. imgTip, tvBtn and tvDesc must all be present.
@@ -72,20 +72,20 @@ public final class DialogPaySuccessBinding {
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
       id = R.id.imgTip;
-      ImageView imgTip = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
       // tvBtn must be a SuperButton, not a plain TextView, or the cast throws ClassCastException.
-      SuperButton tvBtn = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+      SuperButton tvBtn = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

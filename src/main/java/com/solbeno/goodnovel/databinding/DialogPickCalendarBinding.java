@@ -13,7 +13,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_pick_calendar: a year label, previous and next arrows, and a month grid inside
@@ -83,19 +83,19 @@ public final class DialogPickCalendarBinding {
     // exception.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgPre;
-      ImageView imgPre = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPre = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPre == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class DialogPickCalendarBinding {
       // The resource id is month_layout while the field is monthLayout. The cast expects the
       // androidx GridLayout, so a platform GridLayout here throws ClassCastException.
       id = R.id.month_layout;
-      GridLayout monthLayout = (GridLayout) ViewFinder.findChildViewById(id, rootView);
+      GridLayout monthLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

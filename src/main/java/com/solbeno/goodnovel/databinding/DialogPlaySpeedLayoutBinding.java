@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for dialog_play_speed_layout with a title, close icon and list. The concrete subclass
@@ -56,14 +56,14 @@ public abstract class DialogPlaySpeedLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPlaySpeedLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogPlaySpeedLayoutBinding)bind(component, view, R$layout.dialog_play_speed_layout);
+    return (DialogPlaySpeedLayoutBinding)bind(component, view, R.layout.dialog_play_speed_layout);
   }
 
   @Deprecated
   @NonNull
   public static DialogPlaySpeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogPlaySpeedLayoutBinding)inflateInternal(inflater, R$layout.dialog_play_speed_layout, parent, attachToParent, component);
+    return (DialogPlaySpeedLayoutBinding)inflateInternal(inflater, R.layout.dialog_play_speed_layout, parent, attachToParent, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class DialogPlaySpeedLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogPlaySpeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPlaySpeedLayoutBinding)inflateInternal(inflater, R$layout.dialog_play_speed_layout, null, false, component);
+    return (DialogPlaySpeedLayoutBinding)inflateInternal(inflater, R.layout.dialog_play_speed_layout, null, false, component);
   }
 }

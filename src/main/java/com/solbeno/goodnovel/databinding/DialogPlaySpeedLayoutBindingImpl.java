@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * The layout declares no variables or observable fields, so the only state kept is whether a
@@ -24,9 +24,9 @@ public class DialogPlaySpeedLayoutBindingImpl extends DialogPlaySpeedLayoutBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is given 4, one more than the entries here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.imgClose, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for dialog_play_speed_right_layout. It has the same title, close and list views as the
@@ -69,14 +69,14 @@ public abstract class DialogPlaySpeedRightLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static DialogPlaySpeedRightLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogPlaySpeedRightLayoutBinding)bind(component, view, R$layout.dialog_play_speed_right_layout);
+    return (DialogPlaySpeedRightLayoutBinding)bind(component, view, R.layout.dialog_play_speed_right_layout);
   }
 
   @Deprecated
   @NonNull
   public static DialogPlaySpeedRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogPlaySpeedRightLayoutBinding)inflateInternal(inflater, R$layout.dialog_play_speed_right_layout, parent, attachToParent, component);
+    return (DialogPlaySpeedRightLayoutBinding)inflateInternal(inflater, R.layout.dialog_play_speed_right_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class DialogPlaySpeedRightLayoutBinding extends ViewDataBinding 
   @NonNull
   public static DialogPlaySpeedRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPlaySpeedRightLayoutBinding)inflateInternal(inflater, R$layout.dialog_play_speed_right_layout, null, false, component);
+    return (DialogPlaySpeedRightLayoutBinding)inflateInternal(inflater, R.layout.dialog_play_speed_right_layout, null, false, component);
   }
 }

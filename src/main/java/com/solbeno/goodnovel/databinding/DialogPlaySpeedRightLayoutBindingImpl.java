@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * There are no variables or observable fields. The only state is whether a binding pass is
@@ -24,11 +24,11 @@ public class DialogPlaySpeedRightLayoutBindingImpl extends DialogPlaySpeedRightL
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are assigned in this order. Slot 0 is the root, which is why mapBindings
         // receives a size of 6.
-        sViewsWithIds.put(R$id.viewClick, 1);
-        sViewsWithIds.put(R$id.consRightLayout, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.imgClose, 4);
-        sViewsWithIds.put(R$id.recyclerView, 5);
+        sViewsWithIds.put(R.id.viewClick, 1);
+        sViewsWithIds.put(R.id.consRightLayout, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for dialog_praise: close icon, rating bar, container and two text views. Field names are
@@ -67,14 +67,14 @@ public abstract class DialogPraiseBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPraiseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPraiseBinding)bind(component, view, R$layout.dialog_praise);
+    return (DialogPraiseBinding)bind(component, view, R.layout.dialog_praise);
   }
 
   @Deprecated
   @NonNull
   public static DialogPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogPraiseBinding)inflateInternal(inflater, R$layout.dialog_praise, parent, attachToParent, component);
+    return (DialogPraiseBinding)inflateInternal(inflater, R.layout.dialog_praise, parent, attachToParent, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class DialogPraiseBinding extends ViewDataBinding {
   @NonNull
   public static DialogPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPraiseBinding)inflateInternal(inflater, R$layout.dialog_praise, null, false, component);
+    return (DialogPraiseBinding)inflateInternal(inflater, R.layout.dialog_praise, null, false, component);
   }
 }

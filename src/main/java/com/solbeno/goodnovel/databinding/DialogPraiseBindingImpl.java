@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds no variables. Its only state is a pending-pass flag.
@@ -23,11 +23,11 @@ public class DialogPraiseBindingImpl extends DialogPraiseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys are the underscore ids from dialog_praise. Slot 0 is the RelativeLayout root, so
         // mapBindings gets 6 for five entries.
-        sViewsWithIds.put(R$id.rel_all, 1);
-        sViewsWithIds.put(R$id.img_close, 2);
-        sViewsWithIds.put(R$id.tv_like_goodnovel, 3);
-        sViewsWithIds.put(R$id.ratingBar, 4);
-        sViewsWithIds.put(R$id.tv_subtitle, 5);
+        sViewsWithIds.put(R.id.rel_all, 1);
+        sViewsWithIds.put(R.id.img_close, 2);
+        sViewsWithIds.put(R.id.tv_like_goodnovel, 3);
+        sViewsWithIds.put(R.id.ratingBar, 4);
+        sViewsWithIds.put(R.id.tv_subtitle, 5);
     }
     // views
     @NonNull

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for dialog_rank_menu. Both the root and content are LinearLayouts.
@@ -43,7 +42,7 @@ public final class DialogRankMenuBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added by hand, so the returned root is the layout itself
     // rather than parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_rank_menu, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rank_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,8 +54,8 @@ public final class DialogRankMenuBinding {
     int id;
     // id keeps the last id tried, so the exception names the view that was not found.
     missingId: {
-      id = R$id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.content;
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.book.view.ChapterCountDownView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_reader_chapters_pay. All eight child views are required, and binding
@@ -81,7 +80,7 @@ public final class DialogReaderChaptersPayBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here and addView runs below, because inflating with attach true would return
     // parent instead of the inflated root. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_reader_chapters_pay, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reader_chapters_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,50 +94,50 @@ public final class DialogReaderChaptersPayBinding {
     // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
     // the earliest is reported, checking content first and tvTitle last.
     missingId: {
-      id = R$id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.imgClose;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R$id.llSeeMore;
-      LinearLayout llSeeMore = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.llSeeMore;
+      LinearLayout llSeeMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeeMore == null) {
         break missingId;
       }
 
-      id = R$id.mChapterCountDownView;
-      ChapterCountDownView mChapterCountDownView = (ChapterCountDownView) ViewFinder.findView(id, rootView);
+      id = R.id.mChapterCountDownView;
+      ChapterCountDownView mChapterCountDownView = (ChapterCountDownView) ViewBindings.findChildViewById(rootView, id);
       if (mChapterCountDownView == null) {
         break missingId;
       }
 
-      id = R$id.recycleView;
-      RecyclerView recycleView = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.recycleView;
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R$id.tvNoteTips;
-      TextView tvNoteTips = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvNoteTips;
+      TextView tvNoteTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTips == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.UnlockChapterViewModel;
+import com.solbeno.goodnovel.viewmodels.UnlockChapterViewModel;
 
 import com.solbeno.goodnovel.R;
 

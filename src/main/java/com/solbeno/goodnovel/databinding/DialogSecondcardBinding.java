@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the close and imgview children of dialog_secondcard. Get instances through the bind or
@@ -40,7 +40,7 @@ public abstract class DialogSecondcardBinding extends ViewDataBinding {
   public static DialogSecondcardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_secondcard.
-    return (DialogSecondcardBinding)bind(component, view, R$layout.dialog_secondcard);
+    return (DialogSecondcardBinding)bind(component, view, R.layout.dialog_secondcard);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogSecondcardBinding extends ViewDataBinding {
   @NonNull
   public static DialogSecondcardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSecondcardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_secondcard, root, attachToRoot, component);
+    return (DialogSecondcardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_secondcard, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class DialogSecondcardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are dropped and the view stays
     // detached until someone adds it.
-    return (DialogSecondcardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_secondcard, null, false, component);
+    return (DialogSecondcardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_secondcard, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class DialogSecondcardBindingImpl extends DialogSecondcardBinding {
 
@@ -19,8 +19,8 @@ public class DialogSecondcardBindingImpl extends DialogSecondcardBinding {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // needs 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.imgview, 1);
-        sViewsWithIds.put(R$id.close, 2);
+        sViewsWithIds.put(R.id.imgview, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

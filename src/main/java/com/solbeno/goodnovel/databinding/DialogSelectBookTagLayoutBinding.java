@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FlowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for dialog_select_book_tag_layout. Every reference is resolved once in bind
@@ -98,7 +97,7 @@ public final class DialogSelectBookTagLayoutBinding implements ViewBinding {
     // Inflation never attaches here, so LayoutInflater returns the inflated root rather than the
     // parent. Attaching is done by hand afterwards, which means a true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.dialog_select_book_tag_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_book_tag_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,32 +111,32 @@ public final class DialogSelectBookTagLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup. When the block is left early, id still names the
     // lookup that failed, and the code after the block turns it into the message.
     missingId: {
-      id = R$id.llContentBottom;
-      LinearLayout llContentBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.llContentBottom;
+      LinearLayout llContentBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBottom == null) {
         break missingId;
       }
 
-      id = R$id.llTapLayout;
-      LinearLayout llTapLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.llTapLayout;
+      LinearLayout llTapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTapLayout == null) {
         break missingId;
       }
 
-      id = R$id.mContentLayout;
-      ScrollView mContentLayout = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.mContentLayout;
+      ScrollView mContentLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.mFlowLayout;
-      FlowLayout mFlowLayout = (FlowLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.mFlowLayout;
+      FlowLayout mFlowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (mFlowLayout == null) {
         break missingId;
       }
 
-      id = R$id.mHorizontalScrollView;
-      HorizontalScrollView mHorizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.mHorizontalScrollView;
+      HorizontalScrollView mHorizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mHorizontalScrollView == null) {
         break missingId;
       }
@@ -145,32 +144,32 @@ public final class DialogSelectBookTagLayoutBinding implements ViewBinding {
       // The root view itself is the content layout.
       RelativeLayout rlContentLayout = (RelativeLayout) rootView;
 
-      id = R$id.tvTagHelpHint;
-      TextView tvTagHelpHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTagHelpHint;
+      TextView tvTagHelpHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagHelpHint == null) {
         break missingId;
       }
 
-      id = R$id.tvTagHint;
-      TextView tvTagHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTagHint;
+      TextView tvTagHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagHint == null) {
         break missingId;
       }
 
-      id = R$id.tvTagsCancel;
-      TextView tvTagsCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTagsCancel;
+      TextView tvTagsCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagsCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvTagsConfirm;
-      TextView tvTagsConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTagsConfirm;
+      TextView tvTagsConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagsConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the single tvCancel child of dialog_series_book_author_blacklisted. Get instances through
@@ -35,7 +35,7 @@ public abstract class DialogSeriesBookAuthorBlacklistedBinding extends ViewDataB
   public static DialogSeriesBookAuthorBlacklistedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_series_book_author_blacklisted.
-    return (DialogSeriesBookAuthorBlacklistedBinding)bind(component, view, R$layout.dialog_series_book_author_blacklisted);
+    return (DialogSeriesBookAuthorBlacklistedBinding)bind(component, view, R.layout.dialog_series_book_author_blacklisted);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogSeriesBookAuthorBlacklistedBinding extends ViewDataB
   @NonNull
   public static DialogSeriesBookAuthorBlacklistedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSeriesBookAuthorBlacklistedBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_series_book_author_blacklisted, root, attachToRoot, component);
+    return (DialogSeriesBookAuthorBlacklistedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_series_book_author_blacklisted, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class DialogSeriesBookAuthorBlacklistedBinding extends ViewDataB
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are dropped and the view stays
     // detached.
-    return (DialogSeriesBookAuthorBlacklistedBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_series_book_author_blacklisted, null, false, component);
+    return (DialogSeriesBookAuthorBlacklistedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_series_book_author_blacklisted, null, false, component);
   }
 }

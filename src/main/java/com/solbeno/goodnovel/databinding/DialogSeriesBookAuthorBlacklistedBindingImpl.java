@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class DialogSeriesBookAuthorBlacklistedBindingImpl extends DialogSeriesBookAuthorBlacklistedBinding {
 
@@ -19,7 +19,7 @@ public class DialogSeriesBookAuthorBlacklistedBindingImpl extends DialogSeriesBo
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_cancel goes in slot 1. Slot 0 is the root, hence the array size of 2 passed to
         // mapBindings.
-        sViewsWithIds.put(R$id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
     }
     // views
     @NonNull

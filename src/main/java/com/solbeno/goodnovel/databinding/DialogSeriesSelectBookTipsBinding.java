@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the recyclerView and tvCancel children of dialog_series_select_book_tips. Get instances
@@ -40,7 +40,7 @@ public abstract class DialogSeriesSelectBookTipsBinding extends ViewDataBinding 
   public static DialogSeriesSelectBookTipsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_series_select_book_tips.
-    return (DialogSeriesSelectBookTipsBinding)bind(component, view, R$layout.dialog_series_select_book_tips);
+    return (DialogSeriesSelectBookTipsBinding)bind(component, view, R.layout.dialog_series_select_book_tips);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogSeriesSelectBookTipsBinding extends ViewDataBinding 
   @NonNull
   public static DialogSeriesSelectBookTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSeriesSelectBookTipsBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_series_select_book_tips, root, attachToRoot, component);
+    return (DialogSeriesSelectBookTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_series_select_book_tips, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class DialogSeriesSelectBookTipsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are dropped and the view stays
     // detached.
-    return (DialogSeriesSelectBookTipsBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_series_select_book_tips, null, false, component);
+    return (DialogSeriesSelectBookTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_series_select_book_tips, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class DialogSeriesSelectBookTipsBindingImpl extends DialogSeriesSelectBookTipsBinding {
 
@@ -19,8 +19,8 @@ public class DialogSeriesSelectBookTipsBindingImpl extends DialogSeriesSelectBoo
         sViewsWithIds = new android.util.SparseIntArray();
         // recycler_view goes in slot 1 and tv_cancel in slot 2. Slot 0 is the root, so mapBindings
         // is given 3.
-        sViewsWithIds.put(R$id.recycler_view, 1);
-        sViewsWithIds.put(R$id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull

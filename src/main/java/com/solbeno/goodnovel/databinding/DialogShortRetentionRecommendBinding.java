@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -112,7 +112,7 @@ public abstract class DialogShortRetentionRecommendBinding extends ViewDataBindi
   public static DialogShortRetentionRecommendBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_short_retention_recommend.
-    return (DialogShortRetentionRecommendBinding)bind(component, view, R$layout.dialog_short_retention_recommend);
+    return (DialogShortRetentionRecommendBinding)bind(component, view, R.layout.dialog_short_retention_recommend);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class DialogShortRetentionRecommendBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot needs a non-null root to take effect. Either way the result is the binding, not
     // the parent.
-    return (DialogShortRetentionRecommendBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_short_retention_recommend, root, attachToRoot, component);
+    return (DialogShortRetentionRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_short_retention_recommend, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -141,6 +141,6 @@ public abstract class DialogShortRetentionRecommendBinding extends ViewDataBindi
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are dropped and the view stays
     // detached.
-    return (DialogShortRetentionRecommendBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_short_retention_recommend, null, false, component);
+    return (DialogShortRetentionRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_short_retention_recommend, null, false, component);
   }
 }

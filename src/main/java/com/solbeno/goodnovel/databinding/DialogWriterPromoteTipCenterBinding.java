@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_writer_promote_tip_center. The root RelativeLayout is also exposed as dialogLayout,
@@ -83,25 +83,25 @@ public final class DialogWriterPromoteTipCenterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc1;
-            TextView tvDesc1 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc1 == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc2;
-            TextView tvDesc2 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc2 == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

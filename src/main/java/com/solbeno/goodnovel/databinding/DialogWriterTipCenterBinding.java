@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_writer_tip_center with fifteen required children. The root RelativeLayout is also
@@ -132,7 +132,7 @@ public final class DialogWriterTipCenterBinding implements ViewBinding {
             id = R.id.dialog_line;
             // dialogLine is kept as a plain View with no cast, so any view type under this id is
             // accepted.
-            View dialogLine = ViewFinder.findView(id, rootView);
+            View dialogLine = ViewBindings.findChildViewById(rootView, id);
             if (dialogLine == null) {
                 break missingId;
             }
@@ -140,25 +140,25 @@ public final class DialogWriterTipCenterBinding implements ViewBinding {
             id = R.id.style1;
             // A view found under this id but of another type throws ClassCastException here. The
             // null check below covers only a view that is absent.
-            RelativeLayout style1 = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout style1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (style1 == null) {
                 break missingId;
             }
 
             id = R.id.style2;
-            RelativeLayout style2 = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout style2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (style2 == null) {
                 break missingId;
             }
 
             id = R.id.style3;
-            RelativeLayout style3 = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout style3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (style3 == null) {
                 break missingId;
             }
 
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
@@ -166,55 +166,55 @@ public final class DialogWriterTipCenterBinding implements ViewBinding {
             // tv_continue, tv_finish and tv_refresh use snake_case ids, unlike the camelCase ids
             // around them. The id constant and field name differ.
             id = R.id.tv_continue;
-            TextView tvContinue = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc2;
-            TextView tvDesc2 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc2 == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc3;
-            TextView tvDesc3 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvDesc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_finish;
-            TextView tvFinish = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tv_refresh;
-            TextView tvRefresh = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle2;
-            TextView tvTitle2 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle3;
-            TextView tvTitle3 = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle3 == null) {
                 break missingId;
             }

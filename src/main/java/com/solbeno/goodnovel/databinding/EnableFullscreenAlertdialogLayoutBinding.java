@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds enable_fullscreen_alertdialog_layout, which has sixteen required children. Unlike the
@@ -135,55 +135,55 @@ public final class EnableFullscreenAlertdialogLayoutBinding implements ViewBindi
         missingId:
         {
             id = R.id.clCard;
-            ConstraintLayout clCard = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCard == null) {
                 break missingId;
             }
 
             id = R.id.clDeals;
-            ConstraintLayout clDeals = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clDeals = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clDeals == null) {
                 break missingId;
             }
 
             id = R.id.clFreeChapters;
-            ConstraintLayout clFreeChapters = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clFreeChapters = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFreeChapters == null) {
                 break missingId;
             }
 
             id = R.id.clPermission;
-            ConstraintLayout clPermission = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPermission == null) {
                 break missingId;
             }
 
             id = R.id.clUpdateAlerts;
-            ConstraintLayout clUpdateAlerts = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clUpdateAlerts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUpdateAlerts == null) {
                 break missingId;
             }
 
             id = R.id.ivDeals;
-            ImageView ivDeals = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivDeals = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDeals == null) {
                 break missingId;
             }
 
             id = R.id.ivFreeChapters;
-            ImageView ivFreeChapters = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivFreeChapters = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFreeChapters == null) {
                 break missingId;
             }
 
             id = R.id.ivHeader;
-            ImageView ivHeader = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -191,44 +191,44 @@ public final class EnableFullscreenAlertdialogLayoutBinding implements ViewBindi
             id = R.id.ivSwitch2;
             // This id must resolve to a LottieAnimationView. A plain ImageView here fails the cast
             // even though the other iv fields are ImageViews.
-            LottieAnimationView ivSwitch2 = (LottieAnimationView) ViewFinder.findView(id, rootView);
+            LottieAnimationView ivSwitch2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivSwitch2 == null) {
                 break missingId;
             }
 
             id = R.id.ivUpdateAlerts;
-            ImageView ivUpdateAlerts = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivUpdateAlerts = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUpdateAlerts == null) {
                 break missingId;
             }
 
             id = R.id.tvAppName;
-            TextView tvAppName = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvEnable;
-            TextView tvEnable = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnable == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.vBody;
             // vBody is kept as a plain View with no cast, so any view type under this id passes.
-            View vBody = ViewFinder.findView(id, rootView);
+            View vBody = ViewBindings.findChildViewById(rootView, id);
             if (vBody == null) {
                 break missingId;
             }

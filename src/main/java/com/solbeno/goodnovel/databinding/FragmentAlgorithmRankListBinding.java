@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RankViewModel2;
+import com.solbeno.goodnovel.viewmodels.ShortRankListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView2;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
 
 /**
  * Data-binding base for fragment_algorithm_rank_list. It exposes the refresh layout, the recycler
- * and a nullable RankViewModel2 variable, and an implementing subclass supplies the setter.
+ * and a nullable ShortRankListViewModel variable, and an implementing subclass supplies the setter.
  */
 public abstract class FragmentAlgorithmRankListBinding extends ViewDataBinding {
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentAlgorithmRankListBinding extends ViewDataBinding {
      * value.
      */
     @Bindable
-    protected RankViewModel2 mShortRankListViewModel;
+    protected ShortRankListViewModel mShortRankListViewModel;
 
     public FragmentAlgorithmRankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                             SmartRefreshHorizontal refreshLayout, GnHorizontalRecyclerView2 rvRankList) {
@@ -41,10 +41,10 @@ public abstract class FragmentAlgorithmRankListBinding extends ViewDataBinding {
         this.rvRankList = rvRankList;
     }
 
-    public abstract void setShortRankListViewModel(@Nullable RankViewModel2 viewModel);
+    public abstract void setShortRankListViewModel(@Nullable ShortRankListViewModel viewModel);
 
     @Nullable
-    public RankViewModel2 getShortRankListViewModel() {
+    public ShortRankListViewModel getShortRankListViewModel() {
         return mShortRankListViewModel;
     }
 

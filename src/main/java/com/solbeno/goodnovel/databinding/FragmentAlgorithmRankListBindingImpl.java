@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RankViewModel2;
+import com.solbeno.goodnovel.viewmodels.ShortRankListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView2;
@@ -80,7 +80,7 @@ public class FragmentAlgorithmRankListBindingImpl extends FragmentAlgorithmRankL
         // Only variable id 76 is accepted here. Any other id returns false so the caller can tell
         // nothing was set.
         if (76 == variableId) {
-            setShortRankListViewModel((RankViewModel2) variable);
+            setShortRankListViewModel((ShortRankListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentAlgorithmRankListBindingImpl extends FragmentAlgorithmRankL
     }
 
     @Override
-    public void setShortRankListViewModel(@Nullable RankViewModel2 ShortRankListViewModel) {
+    public void setShortRankListViewModel(@Nullable ShortRankListViewModel ShortRankListViewModel) {
         // Stores the model without touching mDirtyFlags, so hasPendingBindings does not change
         // after this call.
         mShortRankListViewModel = ShortRankListViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BookDetailsInfoModel;
+import com.solbeno.goodnovel.viewmodels.BookDetailsInfoModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.CountDownTimeView2;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BookDetailsInfoModel;
+import com.solbeno.goodnovel.viewmodels.BookDetailsInfoModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EndChapterRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.EndChapterRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.book.view.EndRecommendContent;

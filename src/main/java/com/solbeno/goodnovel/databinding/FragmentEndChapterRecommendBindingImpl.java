@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EndChapterRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.EndChapterRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 

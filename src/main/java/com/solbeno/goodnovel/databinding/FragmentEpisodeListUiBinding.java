@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import episode.EpisodeListViewModel;
+import com.cynonor.player.viewmodels.EpisodeListViewModel;
 
 import com.cynonor.player.widget.EpisodeTabView;
 import com.cynonor.player.widget.LoadingCenterView;

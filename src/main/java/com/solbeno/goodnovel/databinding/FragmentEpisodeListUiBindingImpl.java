@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import episode.EpisodeListViewModel;
+import com.cynonor.player.viewmodels.EpisodeListViewModel;
 
 import com.solbeno.goodnovel.R;
 

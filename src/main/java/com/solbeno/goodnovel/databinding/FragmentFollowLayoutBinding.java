@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.FollowersViewModel;
+import com.solbeno.goodnovel.viewmodels.FollowersModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;
@@ -23,7 +23,7 @@ import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 public abstract class FragmentFollowLayoutBinding extends ViewDataBinding {
 
     @Bindable
-    protected FollowersViewModel mFollowersModel;
+    protected FollowersModel mFollowersModel;
     @NonNull
     public final PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
     @NonNull
@@ -43,10 +43,10 @@ public abstract class FragmentFollowLayoutBinding extends ViewDataBinding {
     /**
      * Implementations must write mFollowersModel, because getFollowersModel reads that field.
      */
-    public abstract void setFollowersModel(@Nullable FollowersViewModel followersModel);
+    public abstract void setFollowersModel(@Nullable FollowersModel followersModel);
 
     @Nullable
-    public FollowersViewModel getFollowersModel() {
+    public FollowersModel getFollowersModel() {
         // Null until setFollowersModel has been called.
         return mFollowersModel;
     }

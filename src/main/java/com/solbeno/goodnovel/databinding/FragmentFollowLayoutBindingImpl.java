@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.FollowersViewModel;
+import com.solbeno.goodnovel.viewmodels.FollowersModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -71,7 +71,7 @@ public class FragmentFollowLayoutBindingImpl extends FragmentFollowLayoutBinding
         boolean variableSet = true;
         // Only variable id 29 is accepted. Other ids return false.
         if (29 == variableId) {
-            setFollowersModel((viewmodel.FollowersViewModel) variable);
+            setFollowersModel((com.solbeno.goodnovel.viewmodels.FollowersModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FragmentFollowLayoutBindingImpl extends FragmentFollowLayoutBinding
     }
 
     @Override
-    public void setFollowersModel(@Nullable FollowersViewModel FollowersModel) {
+    public void setFollowersModel(@Nullable FollowersModel FollowersModel) {
         // Stored without a rebind, since nothing in the layout reads it.
         this.mFollowersModel = FollowersModel;
     }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.GiftRewardRankMonthViewModel;
+import com.solbeno.goodnovel.viewmodels.GiftRewardRankMonthFragmentViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solbeno.goodnovel.R;
@@ -35,7 +35,7 @@ public abstract class FragmentGiftRewardRankMonthBinding extends ViewDataBinding
      * null.
      */
     @Bindable
-    protected GiftRewardRankMonthViewModel mGiftRewardRankMonthFragmentViewModel;
+    protected GiftRewardRankMonthFragmentViewModel mGiftRewardRankMonthFragmentViewModel;
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
@@ -129,10 +129,10 @@ public abstract class FragmentGiftRewardRankMonthBinding extends ViewDataBinding
      * Implementations must write mGiftRewardRankMonthFragmentViewModel, because the getter reads
      * that field.
      */
-    public abstract void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthViewModel giftRewardRankMonthFragmentViewModel);
+    public abstract void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthFragmentViewModel giftRewardRankMonthFragmentViewModel);
 
     @Nullable
-    public GiftRewardRankMonthViewModel getGiftRewardRankMonthFragmentViewModel() {
+    public GiftRewardRankMonthFragmentViewModel getGiftRewardRankMonthFragmentViewModel() {
         return mGiftRewardRankMonthFragmentViewModel;
     }
 

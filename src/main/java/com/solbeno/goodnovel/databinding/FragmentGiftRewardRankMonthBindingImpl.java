@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.GiftRewardRankMonthViewModel;
+import com.solbeno.goodnovel.viewmodels.GiftRewardRankMonthFragmentViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -112,7 +112,7 @@ public class FragmentGiftRewardRankMonthBindingImpl extends FragmentGiftRewardRa
         boolean variableSet = true;
         // Only variable id 30 is accepted. Other ids return false and leave the binding unchanged.
         if (30 == variableId) {
-            setGiftRewardRankMonthFragmentViewModel((viewmodel.GiftRewardRankMonthViewModel) variable);
+            setGiftRewardRankMonthFragmentViewModel((GiftRewardRankMonthFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentGiftRewardRankMonthBindingImpl extends FragmentGiftRewardRa
     }
 
     @Override
-    public void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthViewModel GiftRewardRankMonthFragmentViewModel) {
+    public void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthFragmentViewModel GiftRewardRankMonthFragmentViewModel) {
         // Only stores the model and requests no rebind, since no view reads it.
         this.mGiftRewardRankMonthFragmentViewModel = GiftRewardRankMonthFragmentViewModel;
     }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.GiftRewardRankMonthViewModel;
+import com.solbeno.goodnovel.viewmodels.GiftRewardRankMonthFragmentViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solbeno.goodnovel.R;
@@ -89,7 +89,7 @@ public abstract class FragmentGiftRewardRankTotalBinding extends ViewDataBinding
    * Written only through the abstract setter, so it stays null until a view model is set.
    */
   @Bindable
-  protected GiftRewardRankMonthViewModel mGiftRewardRankMonthFragmentViewModel;
+  protected GiftRewardRankMonthFragmentViewModel mGiftRewardRankMonthFragmentViewModel;
 
   /**
    * Views are matched to fields by argument position only. Swapping two arguments of the same
@@ -127,10 +127,10 @@ public abstract class FragmentGiftRewardRankTotalBinding extends ViewDataBinding
    * Accepts null, which clears the stored view model.
    */
   public abstract void setGiftRewardRankMonthFragmentViewModel(
-      @Nullable GiftRewardRankMonthViewModel giftRewardRankMonthFragmentViewModel);
+      @Nullable GiftRewardRankMonthFragmentViewModel giftRewardRankMonthFragmentViewModel);
 
   @Nullable
-  public GiftRewardRankMonthViewModel getGiftRewardRankMonthFragmentViewModel() {
+  public GiftRewardRankMonthFragmentViewModel getGiftRewardRankMonthFragmentViewModel() {
     return mGiftRewardRankMonthFragmentViewModel;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.GiftRewardRankMonthViewModel;
+import com.solbeno.goodnovel.viewmodels.GiftRewardRankMonthFragmentViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -103,7 +103,7 @@ public class FragmentGiftRewardRankTotalBindingImpl extends FragmentGiftRewardRa
         // Only id 30, the view-model variable, is accepted. Any other id returns false and changes
         // nothing.
         if (30 == variableId) {
-            setGiftRewardRankMonthFragmentViewModel((GiftRewardRankMonthViewModel) variable);
+            setGiftRewardRankMonthFragmentViewModel((GiftRewardRankMonthFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class FragmentGiftRewardRankTotalBindingImpl extends FragmentGiftRewardRa
     }
 
     @Override
-    public void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthViewModel GiftRewardRankMonthFragmentViewModel) {
+    public void setGiftRewardRankMonthFragmentViewModel(@Nullable GiftRewardRankMonthFragmentViewModel GiftRewardRankMonthFragmentViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, so the views
         // do not react to this call.
         this.mGiftRewardRankMonthFragmentViewModel = GiftRewardRankMonthFragmentViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewmodel.RankViewModel;
+import com.solbeno.goodnovel.viewmodels.HomeRankViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -74,7 +74,7 @@ public abstract class FragmentHomeRankBinding extends ViewDataBinding {
    * Set only through setRankViewModel and null until then.
    */
   @Bindable
-  protected RankViewModel mRankViewModel;
+  protected HomeRankViewModel mRankViewModel;
 
   /**
    * Views are matched to fields by argument position. The adjacent ImageView and LinearLayout
@@ -104,10 +104,10 @@ public abstract class FragmentHomeRankBinding extends ViewDataBinding {
   /**
    * Null clears the stored view model.
    */
-  public abstract void setRankViewModel(@Nullable RankViewModel rankViewModel);
+  public abstract void setRankViewModel(@Nullable HomeRankViewModel rankViewModel);
 
   @Nullable
-  public RankViewModel getRankViewModel() {
+  public HomeRankViewModel getRankViewModel() {
     return mRankViewModel;
   }
 

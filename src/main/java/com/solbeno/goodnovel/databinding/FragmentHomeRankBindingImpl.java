@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RankViewModel;
+import com.solbeno.goodnovel.viewmodels.HomeRankViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -96,7 +96,7 @@ public class FragmentHomeRankBindingImpl extends FragmentHomeRankBinding {
         boolean variableSet = true;
         // Only id 58 selects the rank view model. Other ids return false.
         if (58 == variableId) {
-            setRankViewModel((RankViewModel) variable);
+            setRankViewModel((HomeRankViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,9 +105,9 @@ public class FragmentHomeRankBindingImpl extends FragmentHomeRankBinding {
     }
 
     @Override
-    public void setRankViewModel(@Nullable RankViewModel RankViewModel) {
+    public void setRankViewModel(@Nullable HomeRankViewModel HomeRankViewModel) {
         // Stores only; no flag changes and no rebind is requested.
-        this.mRankViewModel = RankViewModel;
+        this.mRankViewModel = HomeRankViewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewmodel.NewShortViewModel;
+import com.solbeno.goodnovel.viewmodels.HomeShortViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -68,7 +68,7 @@ public abstract class FragmentHomeShortBinding extends ViewDataBinding {
    * Null until setNewShortViewModel is called. The getter returns whatever was stored.
    */
   @Bindable
-  protected NewShortViewModel mNewShortViewModel;
+  protected HomeShortViewModel mNewShortViewModel;
 
   /**
    * Arguments are matched to fields by position. The runs of TextView and LinearLayout parameters
@@ -97,10 +97,10 @@ public abstract class FragmentHomeShortBinding extends ViewDataBinding {
   /**
    * Null clears the stored view model.
    */
-  public abstract void setNewShortViewModel(@Nullable NewShortViewModel newShortViewModel);
+  public abstract void setNewShortViewModel(@Nullable HomeShortViewModel newShortViewModel);
 
   @Nullable
-  public NewShortViewModel getNewShortViewModel() {
+  public HomeShortViewModel getNewShortViewModel() {
     return mNewShortViewModel;
   }
 

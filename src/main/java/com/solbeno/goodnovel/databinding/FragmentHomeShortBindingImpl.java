@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import homemodel.NewShortViewModel;
+import com.solbeno.goodnovel.viewmodels.HomeShortViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -98,7 +98,7 @@ public class FragmentHomeShortBindingImpl extends FragmentHomeShortBinding {
         // 48 is the only id accepted. Any other returns false, and a value of the wrong type for
         // 48 fails the cast.
         if (48 == variableId) {
-            setNewShortViewModel((NewShortViewModel) variable);
+            setNewShortViewModel((HomeShortViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,9 +107,9 @@ public class FragmentHomeShortBindingImpl extends FragmentHomeShortBinding {
     }
 
     @Override
-    public void setNewShortViewModel(@Nullable NewShortViewModel NewShortViewModel) {
+    public void setNewShortViewModel(@Nullable HomeShortViewModel HomeShortViewModel) {
         // Stores the model without marking it dirty or requesting a rebind.
-        this.mNewShortViewModel = NewShortViewModel;
+        this.mNewShortViewModel = HomeShortViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public class FragmentNewHomeCategoryBindingImpl extends FragmentNewHomeCategoryB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewpager, 1);
-        sViewsWithIds.put(R.ViewIds.statusView, 2);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.statusView, 2);
     }
 
     public FragmentNewHomeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import homemodel.NewHomeShelfViewModel;
+import com.solbeno.goodnovel.viewmodels.NewHomeShelfViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.home.newshelf.widget.NewToolbarManagerView;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import homemodel.NewHomeShelfViewModel;
+import com.solbeno.goodnovel.viewmodels.NewHomeShelfViewModel;
 
 import com.solbeno.goodnovel.R;
 

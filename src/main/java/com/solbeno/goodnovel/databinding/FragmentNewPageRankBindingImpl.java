@@ -22,25 +22,25 @@ public class FragmentNewPageRankBindingImpl extends FragmentNewPageRankBinding {
         // Each id maps to the bindings slot that the constructor casts. Changing a number here
         // without the matching cast gives a ClassCastException or a view in the wrong field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llTopLayout, 1);
-        sViewsWithIds.put(R.ViewIds.tvFemale, 2);
-        sViewsWithIds.put(R.ViewIds.tvLine, 3);
-        sViewsWithIds.put(R.ViewIds.tvMale, 4);
-        sViewsWithIds.put(R.ViewIds.genresLayout, 5);
-        sViewsWithIds.put(R.ViewIds.view_line, 6);
-        sViewsWithIds.put(R.ViewIds.contentLayout, 7);
-        sViewsWithIds.put(R.ViewIds.divider_line, 8);
-        sViewsWithIds.put(R.ViewIds.content, 9);
-        sViewsWithIds.put(R.ViewIds.rank_left_recycler, 10);
-        sViewsWithIds.put(R.ViewIds.layout_filter, 11);
-        sViewsWithIds.put(R.ViewIds.layout_title, 12);
-        sViewsWithIds.put(R.ViewIds.tv_collect, 13);
-        sViewsWithIds.put(R.ViewIds.iv_tip, 14);
-        sViewsWithIds.put(R.ViewIds.sort_filter, 15);
-        sViewsWithIds.put(R.ViewIds.rank_right_recycler, 16);
-        sViewsWithIds.put(R.ViewIds.rightStatusView, 17);
-        sViewsWithIds.put(R.ViewIds.statusView, 18);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 19);
+        sViewsWithIds.put(R.id.llTopLayout, 1);
+        sViewsWithIds.put(R.id.tvFemale, 2);
+        sViewsWithIds.put(R.id.tvLine, 3);
+        sViewsWithIds.put(R.id.tvMale, 4);
+        sViewsWithIds.put(R.id.genresLayout, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.contentLayout, 7);
+        sViewsWithIds.put(R.id.divider_line, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(R.id.rank_left_recycler, 10);
+        sViewsWithIds.put(R.id.layout_filter, 11);
+        sViewsWithIds.put(R.id.layout_title, 12);
+        sViewsWithIds.put(R.id.tv_collect, 13);
+        sViewsWithIds.put(R.id.iv_tip, 14);
+        sViewsWithIds.put(R.id.sort_filter, 15);
+        sViewsWithIds.put(R.id.rank_right_recycler, 16);
+        sViewsWithIds.put(R.id.rightStatusView, 17);
+        sViewsWithIds.put(R.id.statusView, 18);
+        sViewsWithIds.put(R.id.tv_tip, 19);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

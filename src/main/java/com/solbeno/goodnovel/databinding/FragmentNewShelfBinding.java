@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import shelfmodel.NewShelfViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewShelfViewModel;
 
 /**
  * Typed references to the views of fragment_new_shelf plus the shelf view model. The three radio

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
 
-import shelfmodel.NewShelfViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewShelfViewModel;
 
 public class FragmentNewShelfBindingImpl extends FragmentNewShelfBinding  {
 

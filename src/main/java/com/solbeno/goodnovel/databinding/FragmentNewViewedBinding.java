@@ -18,7 +18,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import shelfmodel.NewViewedViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewViewedViewModel;
 
 /**
  * Typed references to the views of fragment_new_viewed plus the viewed-list view model.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import cx.NewViewedViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewViewedViewModel;
 
 public class FragmentNewViewedBindingImpl extends FragmentNewViewedBinding  {
 

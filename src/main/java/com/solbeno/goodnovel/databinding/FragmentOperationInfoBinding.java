@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
 
-import cx.OperationInfoViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.OperationInfoViewModel;
 
 /**
  * Holds the views of fragment_operation_info that carry ids, plus the OperationInfoViewModel

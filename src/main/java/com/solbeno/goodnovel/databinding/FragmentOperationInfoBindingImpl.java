@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import cx.OperationInfoViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.OperationInfoViewModel;
 
 public class FragmentOperationInfoBindingImpl extends FragmentOperationInfoBinding  {
 

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bx.PlayerViewModel;
+import com.solbeno.goodnovel.viewmodels.PlayerViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;

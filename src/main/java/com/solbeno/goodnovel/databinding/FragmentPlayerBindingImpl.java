@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.viewmodels.PlayerViewModel;
 
 public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  {
 
@@ -105,7 +106,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  {
         boolean variableSet = true;
         // 53 is the only accepted variable id. Any other id returns false.
         if (53 == variableId) {
-            setPlayerViewModel((bx.PlayerViewModel) variable);
+            setPlayerViewModel((com.solbeno.goodnovel.viewmodels.PlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  {
     }
 
     @Override
-    public void setPlayerViewModel(@Nullable bx.PlayerViewModel PlayerViewModel) {
+    public void setPlayerViewModel(@Nullable com.solbeno.goodnovel.viewmodels.PlayerViewModel PlayerViewModel) {
         // Stores the model without marking anything dirty or requesting a rebind.
         this.mPlayerViewModel = PlayerViewModel;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bx.RankNativeViewModel;
+import com.solbeno.goodnovel.viewmodels.RankNativeViewModel;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solbeno.goodnovel.R;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ReadViewModel;
+import com.solbeno.goodnovel.viewmodels.ReadViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GNScrollView;

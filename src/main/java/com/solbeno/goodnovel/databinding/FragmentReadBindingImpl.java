@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ReadViewModel;
+import com.solbeno.goodnovel.viewmodels.ReadViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -15,14 +15,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
  * Base type for the fragment_reward_gem layout. It exposes 40 view fields plus a
- * RewardGemViewModel that a subclass sets.
+ * RewardGiftViewModel that a subclass sets.
  */
 public abstract class FragmentRewardGemBinding extends ViewDataBinding {
   @NonNull
@@ -153,7 +153,7 @@ public abstract class FragmentRewardGemBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  protected RewardGemViewModel mViewModel;
+  protected RewardGiftViewModel mViewModel;
 
   /**
    * Arguments follow alphabetical field order, so the fan arguments run Five, Four, One, Three,
@@ -216,10 +216,10 @@ public abstract class FragmentRewardGemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setViewModel(@Nullable RewardGemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RewardGiftViewModel viewModel);
 
   @Nullable
-  public RewardGemViewModel getViewModel() {
+  public RewardGiftViewModel getViewModel() {
     return mViewModel;
   }
 

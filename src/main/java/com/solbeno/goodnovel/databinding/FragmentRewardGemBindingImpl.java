@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -152,7 +152,7 @@ public class FragmentRewardGemBindingImpl extends FragmentRewardGemBinding  {
         boolean variableSet = true;
         // 91 is the binding variable id of viewModel
         if (91 == variableId) {
-            setViewModel((RewardGemViewModel) variable);
+            setViewModel((RewardGiftViewModel) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class FragmentRewardGemBindingImpl extends FragmentRewardGemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable RewardGemViewModel ViewModel) {
+    public void setViewModel(@Nullable RewardGiftViewModel ViewModel) {
         // Stores the model only. No dirty bit is set and no rebind is requested, so setting it
         // never refreshes views.
         this.mViewModel = ViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -129,7 +129,7 @@ public abstract class FragmentRewardGiftBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected RewardGemViewModel mViewModel;
+  protected RewardGiftViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the binding tracks; the implementation
@@ -185,10 +185,10 @@ public abstract class FragmentRewardGiftBinding extends ViewDataBinding {
   /**
    * Each implementation decides whether setting the model schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable RewardGemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RewardGiftViewModel viewModel);
 
   @Nullable
-  public RewardGemViewModel getViewModel() {
+  public RewardGiftViewModel getViewModel() {
     return mViewModel;
   }
 

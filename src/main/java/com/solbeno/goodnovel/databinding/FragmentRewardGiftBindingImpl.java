@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.RewardGemViewModel;
+import com.solbeno.goodnovel.viewmodels.RewardGiftViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -127,11 +127,11 @@ public class FragmentRewardGiftBindingImpl extends FragmentRewardGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for unknown ids so the caller knows the variable was not taken. Passing
-        // anything other than a RewardGemViewModel for id 91 throws ClassCastException.
+        // anything other than a RewardGiftViewModel for id 91 throws ClassCastException.
         boolean variableSet = true;
         // 91 is the binding variable id of viewModel
         if (91 == variableId) {
-            setViewModel((RewardGemViewModel) variable);
+            setViewModel((RewardGiftViewModel) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FragmentRewardGiftBindingImpl extends FragmentRewardGiftBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable RewardGemViewModel ViewModel) {
+    public void setViewModel(@Nullable RewardGiftViewModel ViewModel) {
         // This is an assignment only. Nothing is marked dirty, so the views are not refreshed.
         this.mViewModel = ViewModel;
     }

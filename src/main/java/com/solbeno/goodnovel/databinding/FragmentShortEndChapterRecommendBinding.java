@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodels.ShortEndChapterRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortEndChapterRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 

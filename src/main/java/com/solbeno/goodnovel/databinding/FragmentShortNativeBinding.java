@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ShortStoreViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortNativeViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.StatusView;
@@ -20,7 +20,7 @@ import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 
 /**
  * Binding for R.layout.fragment_short_native. It exposes the pull-to-load list, the status view
- * and the two top containers, and carries a ShortStoreViewModel.
+ * and the two top containers, and carries a ShortNativeViewModel.
  */
 public abstract class FragmentShortNativeBinding extends ViewDataBinding {
     @NonNull
@@ -33,11 +33,11 @@ public abstract class FragmentShortNativeBinding extends ViewDataBinding {
     public final ConstraintLayout topToRefresh;
 
     /**
-     * Typed ShortStoreViewModel despite the accessor name. It is null until set through the setter
+     * Typed ShortNativeViewModel despite the accessor name. It is null until set through the setter
      * or setVariable.
      */
     @Bindable
-    protected ShortStoreViewModel mShortNativeViewModel;
+    protected ShortNativeViewModel mShortNativeViewModel;
 
     /**
      * Views arrive already resolved by the subclass. _localFieldCount is how many observable
@@ -51,10 +51,10 @@ public abstract class FragmentShortNativeBinding extends ViewDataBinding {
         this.topToRefresh = topToRefresh;
     }
 
-    public abstract void setShortNativeViewModel(@Nullable ShortStoreViewModel shortNativeViewModel);
+    public abstract void setShortNativeViewModel(@Nullable ShortNativeViewModel shortNativeViewModel);
 
     @Nullable
-    public ShortStoreViewModel getShortNativeViewModel() {
+    public ShortNativeViewModel getShortNativeViewModel() {
         return mShortNativeViewModel;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodels.ShortStoreViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortNativeViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -84,7 +84,7 @@ public class FragmentShortNativeBindingImpl extends FragmentShortNativeBinding  
         boolean variableSet = true;
         // Accepts only variable id 75. Every other id returns false.
         if (75 == variableId) {
-            setShortNativeViewModel((ShortStoreViewModel) variable);
+            setShortNativeViewModel((ShortNativeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentShortNativeBindingImpl extends FragmentShortNativeBinding  
     }
 
     @Override
-    public void setShortNativeViewModel(@Nullable ShortStoreViewModel ShortNativeViewModel) {
+    public void setShortNativeViewModel(@Nullable ShortNativeViewModel ShortNativeViewModel) {
         // Keeps the reference without requesting a rebind.
         this.mShortNativeViewModel = ShortNativeViewModel;
     }

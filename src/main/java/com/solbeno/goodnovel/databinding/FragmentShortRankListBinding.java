@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.RankViewModel2;
+import com.solbeno.goodnovel.viewmodels.ShortRankListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView;
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
 
 /**
  * Binding for R.layout.fragment_short_rank_list. It exposes the first-rank item, three background
- * images, the horizontal refresh layout and the rank list, and carries a RankViewModel2.
+ * images, the horizontal refresh layout and the rank list, and carries a ShortRankListViewModel.
  */
 public abstract class FragmentShortRankListBinding extends ViewDataBinding {
     @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentShortRankListBinding extends ViewDataBinding {
      * allow for null.
      */
     @Bindable
-    protected RankViewModel2 mShortRankListViewModel;
+    protected ShortRankListViewModel mShortRankListViewModel;
 
     /**
      * The six views come in already looked up. _localFieldCount is the count of observable fields
@@ -57,10 +57,10 @@ public abstract class FragmentShortRankListBinding extends ViewDataBinding {
         this.rvRankList = rvRankList;
     }
 
-    public abstract void setShortRankListViewModel(@Nullable RankViewModel2 shortRankListViewModel);
+    public abstract void setShortRankListViewModel(@Nullable ShortRankListViewModel shortRankListViewModel);
 
     @Nullable
-    public RankViewModel2 getShortRankListViewModel() {
+    public ShortRankListViewModel getShortRankListViewModel() {
         return mShortRankListViewModel;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodels.RankViewModel2;
+import com.solbeno.goodnovel.viewmodels.ShortRankListViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -88,7 +88,7 @@ public class FragmentShortRankListBindingImpl extends FragmentShortRankListBindi
         // Only variable id 76 is handled. Any other id returns false and leaves the binding
         // unchanged.
         if (76 == variableId) {
-            setShortRankListViewModel((RankViewModel2) variable);
+            setShortRankListViewModel((ShortRankListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentShortRankListBindingImpl extends FragmentShortRankListBindi
     }
 
     @Override
-    public void setShortRankListViewModel(@Nullable RankViewModel2 ShortRankListViewModel) {
+    public void setShortRankListViewModel(@Nullable ShortRankListViewModel ShortRankListViewModel) {
         // Stores the model only. It triggers no rebind and no view depends on it.
         this.mShortRankListViewModel = ShortRankListViewModel;
     }

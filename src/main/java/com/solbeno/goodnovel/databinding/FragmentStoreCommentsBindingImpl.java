@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodels.CommentsViewModel;
+import com.solbeno.goodnovel.viewmodels.CommentsViewModel;
 
 import com.solbeno.goodnovel.R;
 

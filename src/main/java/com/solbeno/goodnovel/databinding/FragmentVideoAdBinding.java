@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import as.VideoAdViewModel;
+import com.cynonor.player.viewmodels.VideoAdViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;

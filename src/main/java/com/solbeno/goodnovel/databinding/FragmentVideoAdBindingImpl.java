@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
+import com.cynonor.player.viewmodels.VideoAdViewModel;
 
 /**
  * The layout has no binding expressions, so executeBindings only clears the dirty flags.
@@ -91,7 +92,7 @@ public class FragmentVideoAdBindingImpl extends FragmentVideoAdBinding  {
         // 89 is the only variable id accepted here. Any other id returns false and changes
         // nothing.
         if (89 == variableId) {
-            setVideoAdViewModel((as.VideoAdViewModel) variable);
+            setVideoAdViewModel((com.cynonor.player.viewmodels.VideoAdViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class FragmentVideoAdBindingImpl extends FragmentVideoAdBinding  {
     }
 
     @Override
-    public void setVideoAdViewModel(@Nullable as.VideoAdViewModel VideoAdViewModel) {
+    public void setVideoAdViewModel(@Nullable com.cynonor.player.viewmodels.VideoAdViewModel VideoAdViewModel) {
         // This only stores the model and requests no rebind, since no expression reads it.
         this.mVideoAdViewModel = VideoAdViewModel;
     }

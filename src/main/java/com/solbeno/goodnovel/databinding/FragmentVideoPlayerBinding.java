@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.media3.ui.PlayerView;
 
-import as.PlayerPresenter;
+import com.cynonor.player.viewmodels.VideoPlayerViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynonor.player.widget.ControllerWidget;
@@ -192,11 +192,11 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   public final View viewPlaceLeft;
 
   /**
-   * This field is typed as PlayerPresenter despite its view-model name. Only the subclass setter
+   * This field is typed as VideoPlayerViewModel despite its view-model name. Only the subclass setter
    * writes it, and it stays null until set.
    */
   @Bindable
-  protected PlayerPresenter mVideoPlayerViewModel;
+  protected VideoPlayerViewModel mVideoPlayerViewModel;
 
   /**
    * Arguments follow field order, not layout slot order. Many parameters share a type, such as
@@ -277,10 +277,10 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   /**
    * Implementations store the presenter, and passing null clears it.
    */
-  public abstract void setVideoPlayerViewModel(@Nullable PlayerPresenter videoPlayerViewModel);
+  public abstract void setVideoPlayerViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel);
 
   @Nullable
-  public PlayerPresenter getVideoPlayerViewModel() {
+  public VideoPlayerViewModel getVideoPlayerViewModel() {
     return mVideoPlayerViewModel;
   }
 

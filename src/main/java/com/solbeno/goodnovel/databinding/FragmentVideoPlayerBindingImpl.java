@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.solbeno.goodnovel.R;
+import com.cynonor.player.viewmodels.VideoPlayerViewModel;
 
 /**
  * No expressions are bound here. executeBindings only clears the dirty flags and then runs the
@@ -194,7 +195,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding  
         // 90 is the only variable id accepted here. Any other id returns false and leaves the
         // presenter unchanged.
         if (90 == variableId) {
-            setVideoPlayerViewModel((as.PlayerPresenter) variable);
+            setVideoPlayerViewModel((com.cynonor.player.viewmodels.VideoPlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -203,7 +204,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding  
     }
 
     @Override
-    public void setVideoPlayerViewModel(@Nullable as.PlayerPresenter VideoPlayerViewModel) {
+    public void setVideoPlayerViewModel(@Nullable com.cynonor.player.viewmodels.VideoPlayerViewModel VideoPlayerViewModel) {
         // This only stores the presenter and requests no rebind, since no expression in the layout
         // reads it.
         this.mVideoPlayerViewModel = VideoPlayerViewModel;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Abstract data-binding type for the home_inbox_view layout. Get instances through the static bind
@@ -132,7 +132,7 @@ public abstract class HomeInboxViewBinding extends ViewDataBinding {
   public static HomeInboxViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from home_inbox_view, so that the library
     // hands back this binding type for it.
-    return (HomeInboxViewBinding)bind(component, view, R$layout.home_inbox_view);
+    return (HomeInboxViewBinding)bind(component, view, R.layout.home_inbox_view);
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class HomeInboxViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All public inflate overloads end here. The layout id fixes which concrete binding is
     // created.
-    return (HomeInboxViewBinding)inflateInternal(inflater, R$layout.home_inbox_view, root, attachToRoot, component);
+    return (HomeInboxViewBinding)inflateInternal(inflater, R.layout.home_inbox_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -164,6 +164,6 @@ public abstract class HomeInboxViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false means the root element's layout params are not resolved
     // against any parent.
-    return (HomeInboxViewBinding)inflateInternal(inflater, R$layout.home_inbox_view, null, false, component);
+    return (HomeInboxViewBinding)inflateInternal(inflater, R.layout.home_inbox_view, null, false, component);
   }
 }

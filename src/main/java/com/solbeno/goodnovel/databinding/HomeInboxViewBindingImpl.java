@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Concrete binding with no variables or expressions. Its rebind cycle only sets and clears a dirty
@@ -24,27 +24,27 @@ public class HomeInboxViewBindingImpl extends HomeInboxViewBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. A changed slot must also change in the constructor's casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.inboxLayout, 1);
-        sViewsWithIds.put(R$id.inboxImg, 2);
-        sViewsWithIds.put(R$id.inbox_unread_message, 3);
-        sViewsWithIds.put(R$id.inboxArrow, 4);
-        sViewsWithIds.put(R$id.rel_inbox_sys_msg, 5);
-        sViewsWithIds.put(R$id.img_jiao, 6);
-        sViewsWithIds.put(R$id.img_inbox_sys_msg, 7);
-        sViewsWithIds.put(R$id.tv_inbox_sys_msg_title, 8);
-        sViewsWithIds.put(R$id.tv_inbox_sys_msg_desc, 9);
-        sViewsWithIds.put(R$id.view_line, 10);
-        sViewsWithIds.put(R$id.tv_inbox_sys_msg_more, 11);
-        sViewsWithIds.put(R$id.img_inbox_sys_msg_close, 12);
-        sViewsWithIds.put(R$id.rel_inbox_book, 13);
-        sViewsWithIds.put(R$id.img_inbox_book_close, 14);
-        sViewsWithIds.put(R$id.tv_inbox_book_title, 15);
-        sViewsWithIds.put(R$id.image_inbox_book, 16);
-        sViewsWithIds.put(R$id.tv_inbox_book_name, 17);
-        sViewsWithIds.put(R$id.ratingBar, 18);
-        sViewsWithIds.put(R$id.tv_score_num, 19);
-        sViewsWithIds.put(R$id.img_score_line, 20);
-        sViewsWithIds.put(R$id.tv_book_views, 21);
+        sViewsWithIds.put(R.id.inboxLayout, 1);
+        sViewsWithIds.put(R.id.inboxImg, 2);
+        sViewsWithIds.put(R.id.inbox_unread_message, 3);
+        sViewsWithIds.put(R.id.inboxArrow, 4);
+        sViewsWithIds.put(R.id.rel_inbox_sys_msg, 5);
+        sViewsWithIds.put(R.id.img_jiao, 6);
+        sViewsWithIds.put(R.id.img_inbox_sys_msg, 7);
+        sViewsWithIds.put(R.id.tv_inbox_sys_msg_title, 8);
+        sViewsWithIds.put(R.id.tv_inbox_sys_msg_desc, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
+        sViewsWithIds.put(R.id.tv_inbox_sys_msg_more, 11);
+        sViewsWithIds.put(R.id.img_inbox_sys_msg_close, 12);
+        sViewsWithIds.put(R.id.rel_inbox_book, 13);
+        sViewsWithIds.put(R.id.img_inbox_book_close, 14);
+        sViewsWithIds.put(R.id.tv_inbox_book_title, 15);
+        sViewsWithIds.put(R.id.image_inbox_book, 16);
+        sViewsWithIds.put(R.id.tv_inbox_book_name, 17);
+        sViewsWithIds.put(R.id.ratingBar, 18);
+        sViewsWithIds.put(R.id.tv_score_num, 19);
+        sViewsWithIds.put(R.id.img_score_line, 20);
+        sViewsWithIds.put(R.id.tv_book_views, 21);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for home_store_tab_item. bind requires a RelativeLayout root and all three child
@@ -58,7 +57,7 @@ public final class HomeStoreTabItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the view passed to bind is the layout's own root. With
     // attachToParent true and a null parent, addView throws.
-    View root = inflater.inflate(R$layout.home_store_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.home_store_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +70,20 @@ public final class HomeStoreTabItemBinding implements ViewBinding {
     // The first lookup that yields null breaks out with id still set to that view's id. Lookups
     // run in field order, so only the first missing view is named.
     missingId: {
-      id = R$id.imgPoint;
-      ImageView imgPoint = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imgPoint;
+      ImageView imgPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPoint == null) {
         break missingId;
       }
 
-      id = R$id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tab_name;
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
-      id = R$id.tvNew;
-      TextView tvNew = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNew;
+      TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for include_bottom_sheet_layout. It needs a ConstraintLayout root and four child
@@ -65,7 +64,7 @@ public final class IncludeBottomSheetLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind receives the layout root and not the parent.
     // attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.include_bottom_sheet_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_bottom_sheet_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,28 +77,28 @@ public final class IncludeBottomSheetLayoutBinding implements ViewBinding {
     // Each failed lookup leaves id pointing at the missing view. The order is linearLayout,
     // rewardTab, rewardVP, tabBg, and the first one missing is reported.
     missingId: {
-      id = R$id.linearLayout;
+      id = R.id.linearLayout;
       // The field named linearLayout holds a RelativeLayout. The cast follows the declared type,
       // not the name.
-      RelativeLayout linearLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.rewardTab;
-      TabLayout rewardTab = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rewardTab;
+      TabLayout rewardTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardTab == null) {
         break missingId;
       }
 
-      id = R$id.rewardVP;
-      ViewPager2 rewardVP = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rewardVP;
+      ViewPager2 rewardVP = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rewardVP == null) {
         break missingId;
       }
 
-      id = R$id.tabBg;
-      ImageView tabBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tabBg;
+      ImageView tabBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_algorithm_operation. It needs a RelativeLayout root and five child views,
@@ -68,7 +67,7 @@ public final class ItemAlgorithmOperationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind receives the layout root. Attaching with a null parent
     // throws on addView.
-    View root = inflater.inflate(R$layout.item_algorithm_operation, parent, false);
+    View root = inflater.inflate(R.layout.item_algorithm_operation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,36 +80,36 @@ public final class ItemAlgorithmOperationBinding implements ViewBinding {
     // Lookups run in field order. The first one that yields null exits with id set to that view,
     // and the views after it are never looked up.
     missingId: {
-      id = R$id.bookCover;
+      id = R.id.bookCover;
       // If the view with this id is not a BookImageView, the cast throws ClassCastException before
       // the null check runs.
-      BookImageView bookCover = (BookImageView) ViewFinder.findChildViewById(id, rootView);
+      BookImageView bookCover = (BookImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
 
-      id = R$id.bookIntroduction;
-      TextView bookIntroduction = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.bookIntroduction;
+      TextView bookIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookIntroduction == null) {
         break missingId;
       }
 
-      id = R$id.bookName;
-      TextView bookName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.bookName;
+      TextView bookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookName == null) {
         break missingId;
       }
 
-      id = R$id.bookRate;
-      TextView bookRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.bookRate;
+      TextView bookRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookRate == null) {
         break missingId;
       }
 
       // The resource id is img_bg while the field is imgBg, so renaming either one needs both
       // changed.
-      id = R$id.img_bg;
-      ImageView imgBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.img_bg;
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }

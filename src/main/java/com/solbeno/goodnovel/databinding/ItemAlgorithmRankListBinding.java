@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -116,7 +116,7 @@ public abstract class ItemAlgorithmRankListBinding extends ViewDataBinding {
   public static ItemAlgorithmRankListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from item_algorithm_rank_list, so that the
     // library returns this binding type.
-    return (ItemAlgorithmRankListBinding)bind(component, view, R$layout.item_algorithm_rank_list);
+    return (ItemAlgorithmRankListBinding)bind(component, view, R.layout.item_algorithm_rank_list);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ItemAlgorithmRankListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All public inflate overloads end here. The layout id decides which concrete binding is
     // produced.
-    return (ItemAlgorithmRankListBinding)inflateInternal(inflater, R$layout.item_algorithm_rank_list, root, attachToRoot, component);
+    return (ItemAlgorithmRankListBinding)inflateInternal(inflater, R.layout.item_algorithm_rank_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -147,6 +147,6 @@ public abstract class ItemAlgorithmRankListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the root element's layout params unresolved
     // against any parent.
-    return (ItemAlgorithmRankListBinding)inflateInternal(inflater, R$layout.item_algorithm_rank_list, null, false, component);
+    return (ItemAlgorithmRankListBinding)inflateInternal(inflater, R.layout.item_algorithm_rank_list, null, false, component);
   }
 }

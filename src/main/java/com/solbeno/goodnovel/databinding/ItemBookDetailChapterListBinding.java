@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_book_detail_chapter_list, with a CoordinatorLayout root and four required
@@ -74,25 +74,25 @@ public final class ItemBookDetailChapterListBinding implements ViewBinding {
         // error message.
         missingId: {
             id = R.id.bottom_layout;
-            RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            PullLoadMoreRecyclerView recyclerView = (PullLoadMoreRecyclerView) ViewFinder.findChildView(id, rootView);
+            PullLoadMoreRecyclerView recyclerView = (PullLoadMoreRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public abstract class ItemBookPromotionViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookPromotionViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the library can choose the binding registered for this layout.
-    return ViewDataBinding.<ItemBookPromotionViewBinding>bind(component, view, R.layout.item_book_promotion_view);
+    return (ItemBookPromotionViewBinding) ViewDataBinding.bind(component, view, R.layout.item_book_promotion_view);
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_bottom_bar, with a LinearLayout root and five required child views.
@@ -74,31 +74,31 @@ public final class ItemBottomBarBinding implements ViewBinding {
         // missing view is the one reported.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_msg;
-            TextView tvMsg = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_point;
-            TextView tvPoint = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            TextView tvText = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }
 
             id = R.id.tv_unred_num;
-            TextView tvUnredNum = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvUnredNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnredNum == null) {
                 break missingId;
             }

@@ -55,7 +55,7 @@ public abstract class ItemCategoryTabViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCategoryTabViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the library can choose the binding registered for this layout.
-    return ViewDataBinding.<ItemCategoryTabViewBinding>bind(component, view, R.layout.item_category_tab_view);
+    return (ItemCategoryTabViewBinding) ViewDataBinding.bind(component, view, R.layout.item_category_tab_view);
   }
 
   @Deprecated

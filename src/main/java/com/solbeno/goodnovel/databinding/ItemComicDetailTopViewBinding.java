@@ -123,7 +123,7 @@ public abstract class ItemComicDetailTopViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicDetailTopViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the library can choose the binding registered for this layout.
-    return ViewDataBinding.<ItemComicDetailTopViewBinding>bind(component, view, R.layout.item_comic_detail_top_view);
+    return (ItemComicDetailTopViewBinding) ViewDataBinding.bind(component, view, R.layout.item_comic_detail_top_view);
   }
 
   @Deprecated

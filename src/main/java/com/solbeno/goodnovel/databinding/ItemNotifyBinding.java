@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_notify. The root must be a RelativeLayout holding notify_content and
@@ -66,13 +66,13 @@ public final class ItemNotifyBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.notify_content;
-      SuperButton notifyContent = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+      SuperButton notifyContent = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (notifyContent == null) {
         break missingId;
       }
 
       id = R.id.notify_time;
-      TextView notifyTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_operation_view: a CardView root with one required cover child.
@@ -58,7 +58,7 @@ public final class ItemOperationViewBinding implements ViewBinding {
     // Breaking out with id still set lets the error message name iv_b_cover.
     missingId: {
       id = R.id.iv_b_cover;
-      BookImageView ivBCover = (BookImageView) ViewFinder.findChildViewById(id, rootView);
+      BookImageView ivBCover = (BookImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBCover == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Typed holder for the back, titleName and toolbar views of item_push_book_top_view. The fields
@@ -49,7 +49,7 @@ public abstract class ItemPushBookTopViewBinding extends ViewDataBinding {
   public static ItemPushBookTopViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Whether the view is attached follows attachToRoot here. The two-argument forms never attach.
-    return ViewDataBinding.<ItemPushBookTopViewBinding>inflateInternal(inflater, R$layout.item_push_book_top_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPushBookTopViewBinding>inflateInternal(inflater, R.layout.item_push_book_top_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemPushBookTopViewBinding extends ViewDataBinding {
   public static ItemPushBookTopViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return ViewDataBinding.<ItemPushBookTopViewBinding>inflateInternal(inflater, R$layout.item_push_book_top_view, null, false, component);
+    return ViewDataBinding.<ItemPushBookTopViewBinding>inflateInternal(inflater, R.layout.item_push_book_top_view, null, false, component);
   }
 
   public static ItemPushBookTopViewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemPushBookTopViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPushBookTopViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_push_book_top_view.
-    return (ItemPushBookTopViewBinding)bind(component, view, R$layout.item_push_book_top_view);
+    return (ItemPushBookTopViewBinding)bind(component, view, R.layout.item_push_book_top_view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ItemPushBookTopViewBindingImpl extends ItemPushBookTopViewBinding  {
 
@@ -24,8 +24,8 @@ public class ItemPushBookTopViewBindingImpl extends ItemPushBookTopViewBinding  
         // Only back and titleName need id lookups, at indices 1 and 2. The toolbar is index 0 as
         // the root, which is why mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.titleName, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.titleName, 2);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Typed holder for genresName and llRootView from item_rank_list_left_view.
@@ -42,7 +42,7 @@ public abstract class ItemRankListLeftViewBinding extends ViewDataBinding {
   public static ItemRankListLeftViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Whether the view is attached follows attachToRoot. The two-argument forms never attach.
-    return ViewDataBinding.<ItemRankListLeftViewBinding>inflateInternal(inflater, R$layout.item_rank_list_left_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRankListLeftViewBinding>inflateInternal(inflater, R.layout.item_rank_list_left_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemRankListLeftViewBinding extends ViewDataBinding {
   public static ItemRankListLeftViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return ViewDataBinding.<ItemRankListLeftViewBinding>inflateInternal(inflater, R$layout.item_rank_list_left_view, null, false, component);
+    return ViewDataBinding.<ItemRankListLeftViewBinding>inflateInternal(inflater, R.layout.item_rank_list_left_view, null, false, component);
   }
 
   public static ItemRankListLeftViewBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ItemRankListLeftViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRankListLeftViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from item_rank_list_left_view.
-    return (ItemRankListLeftViewBinding)bind(component, view, R$layout.item_rank_list_left_view);
+    return (ItemRankListLeftViewBinding)bind(component, view, R.layout.item_rank_list_left_view);
   }
 }

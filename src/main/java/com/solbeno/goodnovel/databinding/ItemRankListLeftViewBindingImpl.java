@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ItemRankListLeftViewBindingImpl extends ItemRankListLeftViewBinding  {
 
@@ -23,7 +23,7 @@ public class ItemRankListLeftViewBindingImpl extends ItemRankListLeftViewBinding
         sViewsWithIds = new SparseIntArray();
         // Only genresName needs a lookup, at index 1. llRootView is the root at index 0, which
         // gives the slot count of 2.
-        sViewsWithIds.put(R$id.genresName, 1);
+        sViewsWithIds.put(R.id.genresName, 1);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -76,7 +76,7 @@ public abstract class ItemRecommendBookBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching follows attachToRoot. Both two-argument inflate forms inflate detached and never
     // attach.
-    return ViewDataBinding.<ItemRecommendBookBinding>inflateInternal(inflater, R$layout.item_recommend_book, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecommendBookBinding>inflateInternal(inflater, R.layout.item_recommend_book, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemRecommendBookBinding extends ViewDataBinding {
   public static ItemRecommendBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemRecommendBookBinding>inflateInternal(inflater, R$layout.item_recommend_book, null, false, component);
+    return ViewDataBinding.<ItemRecommendBookBinding>inflateInternal(inflater, R.layout.item_recommend_book, null, false, component);
   }
 
   public static ItemRecommendBookBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ItemRecommendBookBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendBookBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_recommend_book.
-    return (ItemRecommendBookBinding)bind(component, view, R$layout.item_recommend_book);
+    return (ItemRecommendBookBinding)bind(component, view, R.layout.item_recommend_book);
   }
 }

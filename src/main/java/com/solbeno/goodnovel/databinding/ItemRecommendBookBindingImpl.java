@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -26,13 +26,13 @@ public class ItemRecommendBookBindingImpl extends ItemRecommendBookBinding  {
         sViewsWithIds = new SparseIntArray();
         // The seven child views take indices 1 to 7 in this order. consLayout is the root at index
         // 0, so mapBindings needs 8 slots.
-        sViewsWithIds.put(R$id.ivBookCover, 1);
-        sViewsWithIds.put(R$id.shape_img_stroke, 2);
-        sViewsWithIds.put(R$id.tvBookTitle, 3);
-        sViewsWithIds.put(R$id.tipFlowLayout, 4);
-        sViewsWithIds.put(R$id.ivLibraryIcon, 5);
-        sViewsWithIds.put(R$id.tvLibraryStatus, 6);
-        sViewsWithIds.put(R$id.tvCtaText, 7);
+        sViewsWithIds.put(R.id.ivBookCover, 1);
+        sViewsWithIds.put(R.id.shape_img_stroke, 2);
+        sViewsWithIds.put(R.id.tvBookTitle, 3);
+        sViewsWithIds.put(R.id.tipFlowLayout, 4);
+        sViewsWithIds.put(R.id.ivLibraryIcon, 5);
+        sViewsWithIds.put(R.id.tvLibraryStatus, 6);
+        sViewsWithIds.put(R.id.tvCtaText, 7);
     }
 
     private long mDirtyFlags = -1;

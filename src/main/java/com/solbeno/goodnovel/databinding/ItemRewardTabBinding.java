@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no rebinding or variables. It only holds views looked up once in bind.
@@ -53,7 +52,7 @@ public final class ItemRewardTabBinding implements ViewBinding {
     // Always inflates with attach set to false and adds the view by hand, so the parent's layout
     // params still apply. attachToParent=true requires a non-null parent, otherwise addView
     // throws.
-    View root = inflater.inflate(R$layout.item_reward_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_reward_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class ItemRewardTabBinding implements ViewBinding {
     int id;
     // Any missing view breaks out of this block with id still naming the lookup that failed.
     missingId: {
-      id = R$id.tabName;
-      TextView tabName = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tabName;
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
-      id = R$id.tabQuestion;
-      ImageView tabQuestion = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tabQuestion;
+      ImageView tabQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabQuestion == null) {
         break missingId;
       }

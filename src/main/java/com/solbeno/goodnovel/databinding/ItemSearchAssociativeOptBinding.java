@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ItemSearchAssociativeOptBinding extends ViewDataBinding {
   public static ItemSearchAssociativeOptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching follows attachToRoot. The two-argument forms never attach.
-    return ViewDataBinding.<ItemSearchAssociativeOptBinding>inflateInternal(inflater, R$layout.item_search_associative_opt, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchAssociativeOptBinding>inflateInternal(inflater, R.layout.item_search_associative_opt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemSearchAssociativeOptBinding extends ViewDataBinding {
   public static ItemSearchAssociativeOptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so no parent layout params are applied.
-    return ViewDataBinding.<ItemSearchAssociativeOptBinding>inflateInternal(inflater, R$layout.item_search_associative_opt, null, false, component);
+    return ViewDataBinding.<ItemSearchAssociativeOptBinding>inflateInternal(inflater, R.layout.item_search_associative_opt, null, false, component);
   }
 
   public static ItemSearchAssociativeOptBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemSearchAssociativeOptBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchAssociativeOptBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_search_associative_opt.
-    return (ItemSearchAssociativeOptBinding)bind(component, view, R$layout.item_search_associative_opt);
+    return (ItemSearchAssociativeOptBinding)bind(component, view, R.layout.item_search_associative_opt);
   }
 }

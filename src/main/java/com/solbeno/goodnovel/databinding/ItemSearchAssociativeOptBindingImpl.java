@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 public class ItemSearchAssociativeOptBindingImpl extends ItemSearchAssociativeOptBinding  {
@@ -25,11 +25,11 @@ public class ItemSearchAssociativeOptBindingImpl extends ItemSearchAssociativeOp
         sViewsWithIds = new SparseIntArray();
         // The children take indices 1 to 5. The root ConstraintLayout is index 0, which gives the
         // 6 slots passed to mapBindings.
-        sViewsWithIds.put(R$id.imageCover, 1);
-        sViewsWithIds.put(R$id.ivAuthor, 2);
-        sViewsWithIds.put(R$id.tvName, 3);
-        sViewsWithIds.put(R$id.tvType, 4);
-        sViewsWithIds.put(R$id.viewBottomLine, 5);
+        sViewsWithIds.put(R.id.imageCover, 1);
+        sViewsWithIds.put(R.id.ivAuthor, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvType, 4);
+        sViewsWithIds.put(R.id.viewBottomLine, 5);
     }
 
     // views

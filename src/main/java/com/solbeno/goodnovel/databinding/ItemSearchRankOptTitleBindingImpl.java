@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binds the rank option title row. It has no variables or observable fields, so binding only
@@ -20,11 +20,11 @@ public class ItemSearchRankOptTitleBindingImpl extends ItemSearchRankOptTitleBin
     static {
         // Slot 0 is kept for the root, so the five id-mapped views take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewRankNameBg, 1);
-        sViewsWithIds.put(R$id.ivRankNovelIcon, 2);
-        sViewsWithIds.put(R$id.tvRankName, 3);
-        sViewsWithIds.put(R$id.tvMoreRank, 4);
-        sViewsWithIds.put(R$id.ivMoreRank, 5);
+        sViewsWithIds.put(R.id.viewRankNameBg, 1);
+        sViewsWithIds.put(R.id.ivRankNovelIcon, 2);
+        sViewsWithIds.put(R.id.tvRankName, 3);
+        sViewsWithIds.put(R.id.tvMoreRank, 4);
+        sViewsWithIds.put(R.id.ivMoreRank, 5);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.search.SearchRankListTitleItemView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemSearchRankShortListBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchRankShortListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchRankShortListBinding>inflateInternal(inflater, R$layout.item_search_rank_short_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchRankShortListBinding>inflateInternal(inflater, R.layout.item_search_rank_short_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemSearchRankShortListBinding extends ViewDataBinding {
   public static ItemSearchRankShortListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so no parent layout params apply.
-    return ViewDataBinding.<ItemSearchRankShortListBinding>inflateInternal(inflater, R$layout.item_search_rank_short_list, null, false, component);
+    return ViewDataBinding.<ItemSearchRankShortListBinding>inflateInternal(inflater, R.layout.item_search_rank_short_list, null, false, component);
   }
 
   public static ItemSearchRankShortListBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ItemSearchRankShortListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchRankShortListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_search_rank_short_list.
-    return (ItemSearchRankShortListBinding)bind(component, view, R$layout.item_search_rank_short_list);
+    return (ItemSearchRankShortListBinding)bind(component, view, R.layout.item_search_rank_short_list);
   }
 }

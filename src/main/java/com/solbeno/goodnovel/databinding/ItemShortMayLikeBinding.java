@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -73,7 +73,7 @@ public abstract class ItemShortMayLikeBinding extends ViewDataBinding {
   @NonNull
   public static ItemShortMayLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShortMayLikeBinding>inflateInternal(inflater, R$layout.item_short_may_like, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShortMayLikeBinding>inflateInternal(inflater, R.layout.item_short_may_like, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemShortMayLikeBinding extends ViewDataBinding {
   public static ItemShortMayLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller must add the returned root.
-    return ViewDataBinding.<ItemShortMayLikeBinding>inflateInternal(inflater, R$layout.item_short_may_like, null, false, component);
+    return ViewDataBinding.<ItemShortMayLikeBinding>inflateInternal(inflater, R.layout.item_short_may_like, null, false, component);
   }
 
   public static ItemShortMayLikeBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemShortMayLikeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShortMayLikeBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must come from item_short_may_like.
-    return (ItemShortMayLikeBinding)bind(component, view, R$layout.item_short_may_like);
+    return (ItemShortMayLikeBinding)bind(component, view, R.layout.item_short_may_like);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -66,7 +66,7 @@ public abstract class ItemShortRankListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ItemShortRankListBinding>inflateInternal(inflater, R$layout.item_short_rank_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShortRankListBinding>inflateInternal(inflater, R.layout.item_short_rank_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemShortRankListBinding extends ViewDataBinding {
   public static ItemShortRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parent is null, so the returned root has no parent layout params until added.
-    return ViewDataBinding.<ItemShortRankListBinding>inflateInternal(inflater, R$layout.item_short_rank_list, null, false, component);
+    return ViewDataBinding.<ItemShortRankListBinding>inflateInternal(inflater, R.layout.item_short_rank_list, null, false, component);
   }
 
   public static ItemShortRankListBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemShortRankListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShortRankListBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must have been inflated from item_short_rank_list.
-    return (ItemShortRankListBinding)bind(component, view, R$layout.item_short_rank_list);
+    return (ItemShortRankListBinding)bind(component, view, R.layout.item_short_rank_list);
   }
 }

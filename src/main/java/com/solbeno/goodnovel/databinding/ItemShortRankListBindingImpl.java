@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binds the short rank row. No variables or observable fields exist, so only the dirty flag
@@ -20,11 +20,11 @@ public class ItemShortRankListBindingImpl extends ItemShortRankListBinding  {
     static {
         // Slot 0 is reserved for the ConstraintLayout root. The ids fill slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvRankNo, 1);
-        sViewsWithIds.put(R$id.tvRankName, 2);
-        sViewsWithIds.put(R$id.bookCoverRank, 3);
-        sViewsWithIds.put(R$id.tvRankIntro, 4);
-        sViewsWithIds.put(R$id.tipFlowLayout, 5);
+        sViewsWithIds.put(R.id.tvRankNo, 1);
+        sViewsWithIds.put(R.id.tvRankName, 2);
+        sViewsWithIds.put(R.id.bookCoverRank, 3);
+        sViewsWithIds.put(R.id.tvRankIntro, 4);
+        sViewsWithIds.put(R.id.tipFlowLayout, 5);
     }
     // views
     @NonNull

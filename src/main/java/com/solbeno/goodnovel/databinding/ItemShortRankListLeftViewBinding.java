@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for item_short_rank_list_left_view. All five views are non-null, and llRootView is one
@@ -67,7 +67,7 @@ public abstract class ItemShortRankListLeftViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_short_rank_list_left_view. attachToRoot decides whether root receives the
     // view.
-    return ViewDataBinding.<ItemShortRankListLeftViewBinding>inflateInternal(inflater, R$layout.item_short_rank_list_left_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShortRankListLeftViewBinding>inflateInternal(inflater, R.layout.item_short_rank_list_left_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemShortRankListLeftViewBinding extends ViewDataBinding {
   public static ItemShortRankListLeftViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no parent layout params.
-    return ViewDataBinding.<ItemShortRankListLeftViewBinding>inflateInternal(inflater, R$layout.item_short_rank_list_left_view, null, false, component);
+    return ViewDataBinding.<ItemShortRankListLeftViewBinding>inflateInternal(inflater, R.layout.item_short_rank_list_left_view, null, false, component);
   }
 
   public static ItemShortRankListLeftViewBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemShortRankListLeftViewBinding extends ViewDataBinding {
   public static ItemShortRankListLeftViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the result, so the view must come from item_short_rank_list_left_view.
-    return (ItemShortRankListLeftViewBinding)bind(component, view, R$layout.item_short_rank_list_left_view);
+    return (ItemShortRankListLeftViewBinding)bind(component, view, R.layout.item_short_rank_list_left_view);
   }
 }

@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Maps a layout with several roots. The first is a LinearLayout held apart from the exposed
@@ -18,11 +18,11 @@ public class ItemShortRankListLeftViewBindingImpl extends ItemShortRankListLeftV
     static {
         // Slot 0 is the outer LinearLayout. llRootView is a separate view in slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.llRootView, 1);
-        sViewsWithIds.put(R$id.leftIcon, 2);
-        sViewsWithIds.put(R$id.rankName, 3);
-        sViewsWithIds.put(R$id.rightIcon, 4);
-        sViewsWithIds.put(R$id.bottomView, 5);
+        sViewsWithIds.put(R.id.llRootView, 1);
+        sViewsWithIds.put(R.id.leftIcon, 2);
+        sViewsWithIds.put(R.id.rankName, 3);
+        sViewsWithIds.put(R.id.rightIcon, 4);
+        sViewsWithIds.put(R.id.bottomView, 5);
     }
     // views
     @NonNull

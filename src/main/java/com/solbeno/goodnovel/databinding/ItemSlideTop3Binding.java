@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RoundRectImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_slide_top3. bind() checks every view before construction, so no
@@ -80,31 +80,31 @@ public final class ItemSlideTop3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fra_all;
-      FrameLayout fraAll = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout fraAll = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fraAll == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      RoundRectImageView iv = (RoundRectImageView) ViewFinder.find(id, rootView);
+      RoundRectImageView iv = (RoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.layout_free;
-      LinearLayout layoutFree = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout layoutFree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFree == null) {
         break missingId;
       }
 
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDisc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

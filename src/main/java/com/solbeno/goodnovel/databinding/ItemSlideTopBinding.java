@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_slide_top. All six child views and the RelativeLayout root must
@@ -83,37 +83,37 @@ public final class ItemSlideTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.find(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.limited_iv;
-      ImageView limitedIv = (ImageView) ViewFinder.find(id, rootView);
+      ImageView limitedIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (limitedIv == null) {
         break missingId;
       }
 
       id = R.id.limited_root;
-      RelativeLayout limitedRoot = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout limitedRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (limitedRoot == null) {
         break missingId;
       }
 
       id = R.id.limited_tv;
-      TextView limitedTv = (TextView) ViewFinder.find(id, rootView);
+      TextView limitedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedTv == null) {
         break missingId;
       }
 
       id = R.id.tv_bq_state;
-      TextView tvBqState = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBqState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBqState == null) {
         break missingId;
       }

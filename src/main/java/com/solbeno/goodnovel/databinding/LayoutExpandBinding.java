@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks views up directly by id, with no observable state. Every view is required, and bind fails
@@ -85,25 +85,25 @@ public final class LayoutExpandBinding {
         // therefore names the first missing view in lookup order.
         missingId: {
             id = R.id.expand_content_tv;
-            TextView expandContentTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView expandContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandContentTv == null) {
                 break missingId;
             }
 
             id = R.id.expand_helper_tv;
-            TextView expandHelperTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView expandHelperTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandHelperTv == null) {
                 break missingId;
             }
 
             id = R.id.expand_iv;
-            ImageView expandIv = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView expandIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIv == null) {
                 break missingId;
             }
 
             id = R.id.expand_ll;
-            LinearLayout expandLl = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout expandLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandLl == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class LayoutExpandBinding {
             FrameLayout expandRootFl = (FrameLayout) rootView;
 
             id = R.id.expand_tv;
-            TextView expandTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView expandTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandTv == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.CommonLoading;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding: views are looked up once, with no dirty flags and no rebinding.
@@ -66,13 +66,13 @@ public final class LayoutLoadingDialogBinding implements ViewBinding {
         // into the exception below.
         missingId: {
             id = R.id.loading_view;
-            CommonLoading loadingView = (CommonLoading) ViewFinder.findChildViewById(id, rootView);
+            CommonLoading loadingView = (CommonLoading) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.toast_tv;
-            TextView toastTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView toastTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastTv == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.media3.ui.SubtitleView;
 
 import com.solbeno.goodnovel.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_media3_player_view. The layout's views are added straight into a
@@ -91,25 +91,25 @@ public final class LayoutMedia3PlayerViewBinding {
             id = R.id.exo_ad_overlay;
             // The casts assume each id sits on a view of the declared type. A view with the right
             // id but another type throws ClassCastException, not the missing-view error.
-            FrameLayout exoAdOverlay = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout exoAdOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (exoAdOverlay == null) {
                 break missingId;
             }
 
             id = R.id.exo_artwork;
-            ImageView exoArtwork = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView exoArtwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exoArtwork == null) {
                 break missingId;
             }
 
             id = R.id.exo_buffering;
-            ProgressBar exoBuffering = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar exoBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (exoBuffering == null) {
                 break missingId;
             }
 
             id = R.id.exo_content_frame;
-            AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewFinder.findChildViewById(id, rootView);
+            AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (exoContentFrame == null) {
                 break missingId;
             }
@@ -117,37 +117,37 @@ public final class LayoutMedia3PlayerViewBinding {
             id = R.id.exo_controller_placeholder;
             // Looked up as a plain View with no cast, so any view type carrying this id is
             // accepted.
-            View exoControllerPlaceholder = ViewFinder.findChildViewById(id, rootView);
+            View exoControllerPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (exoControllerPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.exo_error_message;
-            TextView exoErrorMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView exoErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (exoErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.exo_image;
-            ImageView exoImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView exoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exoImage == null) {
                 break missingId;
             }
 
             id = R.id.exo_overlay;
-            FrameLayout exoOverlay = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout exoOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (exoOverlay == null) {
                 break missingId;
             }
 
             id = R.id.exo_shutter;
-            View exoShutter = ViewFinder.findChildViewById(id, rootView);
+            View exoShutter = ViewBindings.findChildViewById(rootView, id);
             if (exoShutter == null) {
                 break missingId;
             }
 
             id = R.id.exo_subtitles;
-            SubtitleView exoSubtitles = (SubtitleView) ViewFinder.findChildViewById(id, rootView);
+            SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
             if (exoSubtitles == null) {
                 break missingId;
             }

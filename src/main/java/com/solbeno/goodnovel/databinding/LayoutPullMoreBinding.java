@@ -10,7 +10,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_pull_more. As with the player layout, the children go straight into
@@ -59,13 +59,13 @@ public final class LayoutPullMoreBinding {
         missingId: {
             id = R.id.recycler_view_l;
             // A view with this id but another type throws ClassCastException here.
-            GnRecyclerView recyclerViewL = (GnRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            GnRecyclerView recyclerViewL = (GnRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewL == null) {
                 break missingId;
             }
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }

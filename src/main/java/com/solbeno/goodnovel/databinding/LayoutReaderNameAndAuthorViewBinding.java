@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Abstract data binding for layout_reader_name_and_author_view with three views. The Impl class
@@ -43,7 +43,7 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
     public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container itself.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_name_and_author_view, null, false, obj);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, null, false, obj);
     }
 
     public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
     @Deprecated
     public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view, which must come from this same layout.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.bind(obj, view, R$layout.layout_reader_name_and_author_view);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_name_and_author_view);
     }
 
     @NonNull
@@ -66,6 +66,6 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
     public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the inflated root is attached to viewGroup. When false, viewGroup only
         // supplies layout params.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_name_and_author_view, viewGroup, z, obj);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, viewGroup, z, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class LayoutReaderNameAndAuthorViewBindingImpl extends LayoutReaderNameAndAuthorViewBinding {
 
@@ -25,8 +25,8 @@ public class LayoutReaderNameAndAuthorViewBindingImpl extends LayoutReaderNameAn
         // Index 0 of the bindings array is the root. These two ids take indexes 1 and 2, which the
         // private constructor relies on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_book_name, 1);
-        sViewsWithIds.put(R$id.tv_author_name, 2);
+        sViewsWithIds.put(R.id.tv_book_name, 1);
+        sViewsWithIds.put(R.id.tv_author_name, 2);
     }
 
     public LayoutReaderNameAndAuthorViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {

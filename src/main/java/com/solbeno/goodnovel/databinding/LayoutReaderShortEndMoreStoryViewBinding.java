@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_reader_short_end_more_story_view. Unlike the data bindings here, it has
@@ -73,7 +72,7 @@ public final class LayoutReaderShortEndMoreStoryViewBinding {
         // parent throws NullPointerException("parent") before any inflation.
         if (viewGroup != null) {
             // The two-argument inflate attaches the layout's views to viewGroup.
-            layoutInflater.inflate(R$layout.layout_reader_short_end_more_story_view, viewGroup);
+            layoutInflater.inflate(R.layout.layout_reader_short_end_more_story_view, viewGroup);
             // Binding the parent means the id lookups search the parent's subtree. Another child
             // of viewGroup with a matching id could be picked up.
             return bind(viewGroup);
@@ -84,43 +83,43 @@ public final class LayoutReaderShortEndMoreStoryViewBinding {
     @NonNull
     public static LayoutReaderShortEndMoreStoryViewBinding bind(@NonNull View view) {
         // id holds the last looked-up view id so a missing view can be named in the exception
-        int id = R$id.clStyleA;
+        int id = R.id.clStyleA;
         // Lookups run in a fixed order, and the first missing view stops the chain. If several are
         // missing, only the earliest one in this order is reported.
-        RelativeLayout clStyleA = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+        RelativeLayout clStyleA = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (clStyleA != null) {
-            id = R$id.clStyleB;
-            RelativeLayout clStyleB = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+            id = R.id.clStyleB;
+            RelativeLayout clStyleB = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (clStyleB != null) {
-                id = R$id.ivArrowA;
-                ImageView ivArrowA = (ImageView) ViewFinder.findChildViewById(id, view);
+                id = R.id.ivArrowA;
+                ImageView ivArrowA = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivArrowA != null) {
-                    id = R$id.ivArrowB;
-                    ImageView ivArrowB = (ImageView) ViewFinder.findChildViewById(id, view);
+                    id = R.id.ivArrowB;
+                    ImageView ivArrowB = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivArrowB != null) {
-                        id = R$id.ivGenreStar;
-                        ImageView ivGenreStar = (ImageView) ViewFinder.findChildViewById(id, view);
+                        id = R.id.ivGenreStar;
+                        ImageView ivGenreStar = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivGenreStar != null) {
-                            id = R$id.tvAuthorInitial;
-                            TextView tvAuthorInitial = (TextView) ViewFinder.findChildViewById(id, view);
+                            id = R.id.tvAuthorInitial;
+                            TextView tvAuthorInitial = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvAuthorInitial != null) {
-                                id = R$id.tvAuthorName;
-                                TextView tvAuthorName = (TextView) ViewFinder.findChildViewById(id, view);
+                                id = R.id.tvAuthorName;
+                                TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvAuthorName != null) {
-                                    id = R$id.tvMoreContent;
-                                    TextView tvMoreContent = (TextView) ViewFinder.findChildViewById(id, view);
+                                    id = R.id.tvMoreContent;
+                                    TextView tvMoreContent = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvMoreContent != null) {
-                                        id = R$id.tvStoriesCount;
-                                        TextView tvStoriesCount = (TextView) ViewFinder.findChildViewById(id, view);
+                                        id = R.id.tvStoriesCount;
+                                        TextView tvStoriesCount = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvStoriesCount != null) {
-                                            id = R$id.tvStyleBTitle;
-                                            TextView tvStyleBTitle = (TextView) ViewFinder.findChildViewById(id, view);
+                                            id = R.id.tvStyleBTitle;
+                                            TextView tvStyleBTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvStyleBTitle != null) {
-                                                id = R$id.tvViewAllA;
-                                                TextView tvViewAllA = (TextView) ViewFinder.findChildViewById(id, view);
+                                                id = R.id.tvViewAllA;
+                                                TextView tvViewAllA = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvViewAllA != null) {
-                                                    id = R$id.tvViewAllB;
-                                                    TextView tvViewAllB = (TextView) ViewFinder.findChildViewById(id, view);
+                                                    id = R.id.tvViewAllB;
+                                                    TextView tvViewAllB = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvViewAllB != null) {
                                                         // Reached only when every lookup succeeded. The
                                                         // argument order must match the constructor's

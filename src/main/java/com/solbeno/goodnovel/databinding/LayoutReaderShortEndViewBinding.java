@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lihang.ShadowLayout;
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_reader_short_end_view. It holds three required views, all non-null once
@@ -44,7 +43,7 @@ public final class LayoutReaderShortEndViewBinding {
     public static LayoutReaderShortEndViewBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         // A null parent is rejected because the layout is inflated directly into it.
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.layout_reader_short_end_view, viewGroup);
+            layoutInflater.inflate(R.layout.layout_reader_short_end_view, viewGroup);
             // Binds the parent, so getRoot() returns viewGroup rather than a view from the layout.
             return bind(viewGroup);
         }
@@ -55,14 +54,14 @@ public final class LayoutReaderShortEndViewBinding {
     public static LayoutReaderShortEndViewBinding bind(@NonNull View view) {
         // i tracks the last id looked up, so the exception names the first view that was not
         // found.
-        int i = R$id.continueReading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(i, view);
+        int i = R.id.continueReading;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
-            i = R$id.relAll;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(i, view);
+            i = R.id.relAll;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
-                i = R$id.shadowBg;
-                ShadowLayout shadowLayout = (ShadowLayout) ViewFinder.findChildViewById(i, view);
+                i = R.id.shadowBg;
+                ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(view, i);
                 if (shadowLayout != null) {
                     return new LayoutReaderShortEndViewBinding(view, constraintLayout, relativeLayout, shadowLayout);
                 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -162,7 +162,7 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
     public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent, LayoutInflater ignores the root's layout_ attributes. The caller
         // must also attach getRoot() itself.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_vertical_end_recommend_book_view_style1, null, false, obj);
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, null, false, obj);
     }
 
     public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding bind(@NonNull View view) {
@@ -172,7 +172,7 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
     @Deprecated
     public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding bind(@NonNull View view, @Nullable Object obj) {
         // The result is cast to this type, so the view must come from this layout.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.bind(obj, view, R$layout.layout_reader_vertical_end_recommend_book_view_style1);
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_vertical_end_recommend_book_view_style1);
     }
 
     @NonNull
@@ -186,6 +186,6 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
     public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // If z is false, viewGroup only supplies layout params and the caller adds the root later.
         // If z is true, the root is attached immediately.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_reader_vertical_end_recommend_book_view_style1, viewGroup, z, obj);
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, viewGroup, z, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbeno.goodnovel.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_toast: the root plus three child views, all non-null once bind returns. Any missing
@@ -70,19 +70,19 @@ public final class LayoutToastBinding {
     // that view is named in the exception.
     missingId: {
       id = R.id.clToastRoot;
-      ConstraintLayout clToastRoot = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clToastRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToastRoot == null) {
         break missingId;
       }
 
       id = R.id.toastImg;
-      ImageView toastImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView toastImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastImg == null) {
         break missingId;
       }
 
       id = R.id.toastTv;
-      TextView toastTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView toastTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SeriesBookViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 
 /**
  * Data binding for layout_white_series_fragment. It holds thirteen child views and one bindable
- * SeriesBookViewModel. Instances come only from the inflate and bind factories below.
+ * SeriesViewModel. Instances come only from the inflate and bind factories below.
  */
 public abstract class LayoutWhiteSeriesFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -67,7 +67,7 @@ public abstract class LayoutWhiteSeriesFragmentBinding extends ViewDataBinding {
    * Read back by getSeriesViewModel. Null until a model is set, and may be set back to null.
    */
   @Bindable
-  protected SeriesBookViewModel mSeriesViewModel;
+  protected SeriesViewModel mSeriesViewModel;
 
   public LayoutWhiteSeriesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyIcon, ImageView imgArrow, ImageView imgArrow2, ImageView imgClose,
@@ -94,10 +94,10 @@ public abstract class LayoutWhiteSeriesFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding. Passing null clears the stored model.
    */
-  public abstract void setSeriesViewModel(@Nullable SeriesBookViewModel SeriesViewModel);
+  public abstract void setSeriesViewModel(@Nullable SeriesViewModel SeriesViewModel);
 
   @Nullable
-  public SeriesBookViewModel getSeriesViewModel() {
+  public SeriesViewModel getSeriesViewModel() {
     return mSeriesViewModel;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.SeriesBookViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -100,7 +100,7 @@ public class LayoutWhiteSeriesFragmentBindingImpl extends LayoutWhiteSeriesFragm
         // Only variable id 72 is handled. Any other id returns false, so the caller knows nothing
         // was set.
         if (72 == variableId) {
-            setSeriesViewModel((SeriesBookViewModel) variable);
+            setSeriesViewModel((SeriesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class LayoutWhiteSeriesFragmentBindingImpl extends LayoutWhiteSeriesFragm
     }
 
     @Override
-    public void setSeriesViewModel(@Nullable SeriesBookViewModel SeriesViewModel) {
+    public void setSeriesViewModel(@Nullable SeriesViewModel SeriesViewModel) {
         // Stores the model without requesting a rebind. No expression in this layout reads it.
         this.mSeriesViewModel = SeriesViewModel;
     }

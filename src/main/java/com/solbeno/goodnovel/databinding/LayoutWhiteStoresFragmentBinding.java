@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.WhiteStoresViewModel;
+import com.solbeno.goodnovel.viewmodels.StoresViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GdViewpager;
@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.view.GdViewpager;
 /**
  * Data binding for layout_white_stores_fragment. It has sixteen view fields: a GdViewpager, the
  * tab and point containers, and the store and series labels with their left, number and right
- * texts. Its one bindable variable is a WhiteStoresViewModel.
+ * texts. Its one bindable variable is a StoresViewModel.
  */
 public abstract class LayoutWhiteStoresFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -77,7 +77,7 @@ public abstract class LayoutWhiteStoresFragmentBinding extends ViewDataBinding {
    * to null.
    */
   @Bindable
-  protected WhiteStoresViewModel mStoresViewModel;
+  protected StoresViewModel mStoresViewModel;
 
   public LayoutWhiteStoresFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, GdViewpager homeViewPage, LinearLayout layoutPoint,
@@ -107,10 +107,10 @@ public abstract class LayoutWhiteStoresFragmentBinding extends ViewDataBinding {
   /**
    * The concrete binding stores the model here. Null is accepted.
    */
-  public abstract void setStoresViewModel(@Nullable WhiteStoresViewModel StoresViewModel);
+  public abstract void setStoresViewModel(@Nullable StoresViewModel StoresViewModel);
 
   @Nullable
-  public WhiteStoresViewModel getStoresViewModel() {
+  public StoresViewModel getStoresViewModel() {
     return mStoresViewModel;
   }
 

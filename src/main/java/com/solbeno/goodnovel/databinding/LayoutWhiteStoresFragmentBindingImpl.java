@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.WhiteStoresViewModel;
+import com.solbeno.goodnovel.viewmodels.StoresViewModel;
 
 import com.solbeno.goodnovel.R;
 
@@ -104,7 +104,7 @@ public class LayoutWhiteStoresFragmentBindingImpl extends LayoutWhiteStoresFragm
         boolean variableSet = true;
         // Only variable id 85 sets the model. Other ids leave it untouched and return false.
         if (85 == variableId) {
-            setStoresViewModel((WhiteStoresViewModel) variable);
+            setStoresViewModel((StoresViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class LayoutWhiteStoresFragmentBindingImpl extends LayoutWhiteStoresFragm
     }
 
     @Override
-    public void setStoresViewModel(@Nullable WhiteStoresViewModel StoresViewModel) {
+    public void setStoresViewModel(@Nullable StoresViewModel StoresViewModel) {
         // Only stores the field. No rebind is requested, because no expression here depends on it.
         this.mStoresViewModel = StoresViewModel;
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for lottie_view: a RelativeLayout root holding one required LottieAnimationView.
@@ -61,7 +61,7 @@ public final class LottieViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivRefresh;
-            LottieAnimationView ivRefresh = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView ivRefresh = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivRefresh == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for main_bottom_banner_push. It has the same views as the login banner, but it is
@@ -87,43 +87,43 @@ public final class MainBottomBannerPushBinding implements ViewBinding {
             // Lookup order follows the field order. It matters only in choosing which missing id
             // is reported.
             id = R.id.bannerClose;
-            ImageView bannerClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView bannerClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerClose == null) {
                 break missingId;
             }
 
             id = R.id.bannerIcon;
-            ImageView bannerIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerIcon == null) {
                 break missingId;
             }
 
             id = R.id.bannerRoot;
-            RelativeLayout bannerRoot = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout bannerRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerRoot == null) {
                 break missingId;
             }
 
             id = R.id.bannerTip;
-            TextView bannerTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView bannerTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerTip == null) {
                 break missingId;
             }
 
             id = R.id.llBannerBtn;
-            LinearLayout llBannerBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llBannerBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBannerBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvBonus;
-            TextView tvBonus = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonus == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusNum;
-            TextView tvBonusNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvBonusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusNum == null) {
                 break missingId;
             }

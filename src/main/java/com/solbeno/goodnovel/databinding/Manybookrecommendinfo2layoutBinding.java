@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ManyBookRecommendInfo2ViewModel;
+import com.solbeno.goodnovel.viewmodels.ManyBookRecommendInfo2FragmentViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FlowLayout;
@@ -39,7 +39,7 @@ public abstract class Manybookrecommendinfo2layoutBinding extends ViewDataBindin
      * Set only through the abstract setter and read back through the getter below.
      */
     @Bindable
-    protected ManyBookRecommendInfo2ViewModel mManyBookRecommendInfo2FragmentViewModel;
+    protected ManyBookRecommendInfo2FragmentViewModel mManyBookRecommendInfo2FragmentViewModel;
 
     public Manybookrecommendinfo2layoutBinding(Object _bindingComponent, View _root, int _localFieldCount
          , ImageView imgTop
@@ -55,10 +55,10 @@ public abstract class Manybookrecommendinfo2layoutBinding extends ViewDataBindin
         this.tvBookName = tvBookName;
     }
 
-    public abstract void setManyBookRecommendInfo2FragmentViewModel(@Nullable ManyBookRecommendInfo2ViewModel manyBookRecommendInfo2FragmentViewModel);
+    public abstract void setManyBookRecommendInfo2FragmentViewModel(@Nullable ManyBookRecommendInfo2FragmentViewModel manyBookRecommendInfo2FragmentViewModel);
 
     @Nullable
-    public ManyBookRecommendInfo2ViewModel getManyBookRecommendInfo2FragmentViewModel() {
+    public ManyBookRecommendInfo2FragmentViewModel getManyBookRecommendInfo2FragmentViewModel() {
         return mManyBookRecommendInfo2FragmentViewModel;
     }
 

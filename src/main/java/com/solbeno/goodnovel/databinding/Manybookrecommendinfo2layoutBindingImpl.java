@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.viewmodels.ManyBookRecommendInfo2FragmentViewModel;
 
 /**
  * Binds manybookrecommendinfo2layout. The view model is stored, but no expression reads it, so
@@ -73,7 +74,7 @@ public class Manybookrecommendinfo2layoutBindingImpl extends Manybookrecommendin
         // Only variable id 39 is accepted. Any other id leaves the binding unchanged and returns
         // false.
         if (39 == variableId) {
-            setManyBookRecommendInfo2FragmentViewModel((viewmodel.ManyBookRecommendInfo2ViewModel) variable);
+            setManyBookRecommendInfo2FragmentViewModel((ManyBookRecommendInfo2FragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class Manybookrecommendinfo2layoutBindingImpl extends Manybookrecommendin
             return variableSet;
     }
 
-    public void setManyBookRecommendInfo2FragmentViewModel(@Nullable viewmodel.ManyBookRecommendInfo2ViewModel ManyBookRecommendInfo2FragmentViewModel) {
+    public void setManyBookRecommendInfo2FragmentViewModel(@Nullable ManyBookRecommendInfo2FragmentViewModel ManyBookRecommendInfo2FragmentViewModel) {
         // Stores the value without marking anything dirty or rebinding, since no bound view
         // depends on it.
         this.mManyBookRecommendInfo2FragmentViewModel = ManyBookRecommendInfo2FragmentViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ManyBookRecommendInfoFragmentViewModel;
+import com.solbeno.goodnovel.viewmodels.ManyBookRecommendInfoFragmentViewModel;
 
 import com.solbeno.goodnovel.R;
 

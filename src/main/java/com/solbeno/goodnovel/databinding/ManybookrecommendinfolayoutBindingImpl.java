@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.ManyBookRecommendInfoFragmentViewModel;
+import com.solbeno.goodnovel.viewmodels.ManyBookRecommendInfoFragmentViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notification_content_fold. All four child views must exist under the root, or
@@ -77,25 +77,25 @@ public final class NotificationContentFoldBinding implements ViewBinding {
     // views are not looked up.
     missingId: {
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of notification_custom_fullscreen. All five children are required, and a missing one makes
@@ -83,31 +83,31 @@ public final class NotificationCustomFullscreenBinding implements ViewBinding {
       id = R.id.fs_notification_content_image;
       // A view with this id but a different class throws ClassCastException, not the missing-view
       // error.
-      ImageView fsNotificationContentImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fsNotificationContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationContentImage == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of notification_custom_fullscreen_expand. The action button is held as a TextView, so the
@@ -80,31 +80,31 @@ public final class NotificationCustomFullscreenExpandBinding implements ViewBind
     // the first missing view in field order is reported.
     missingId: {
       id = R.id.fs_notification_action_button;
-      TextView fsNotificationActionButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fsNotificationActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationActionButton == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

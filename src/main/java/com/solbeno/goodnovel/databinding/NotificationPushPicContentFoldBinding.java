@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of notification_push_pic_content_fold. Five children are required under a RelativeLayout
@@ -80,32 +80,32 @@ public final class NotificationPushPicContentFoldBinding implements ViewBinding 
     // which id the message names when several are absent.
     missingId: {
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.image;
       // Wrong view class under this id gives ClassCastException.
-      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Calls should happen via {@link #bind(View)} {@link #inflate(LayoutInflater)} or
@@ -51,7 +50,7 @@ public final class PopupWindowMembershipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. Attaching happens separately below, and
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.popup_window_membership, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_membership, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +62,8 @@ public final class PopupWindowMembershipBinding implements ViewBinding {
     int id;
     missingId: {
       // id holds the last ID looked up, so the exception below names the view that was missing.
-      id = R$id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Calls should happen via {@link #bind(View)} {@link #inflate(LayoutInflater)} or
@@ -55,7 +54,7 @@ public final class PopupWindowShelfHintBinding implements ViewBinding {
   @NonNull
   public static PopupWindowShelfHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.popup_window_shelf_hint, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_shelf_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +67,14 @@ public final class PopupWindowShelfHintBinding implements ViewBinding {
     // Lookups run in field order and id is overwritten before each one. On failure the exception
     // therefore names the first absent view, ivArrow before tvContent.
     missingId: {
-      id = R$id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

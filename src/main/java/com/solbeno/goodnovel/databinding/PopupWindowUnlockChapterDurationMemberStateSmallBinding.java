@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Calls should happen via {@link #bind(View)} {@link #inflate(LayoutInflater)} or
@@ -75,7 +74,7 @@ public final class PopupWindowUnlockChapterDurationMemberStateSmallBinding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.popup_window_unlock_chapter_duration_member_state_small, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_unlock_chapter_duration_member_state_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,20 +87,20 @@ public final class PopupWindowUnlockChapterDurationMemberStateSmallBinding imple
     // id is updated before each lookup. On failure the exception therefore names the first missing
     // view in the order arrow, container, content, subTitle, title.
     missingId: {
-      id = R$id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.container;
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.content;
-      TextView content = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.content;
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -110,14 +109,14 @@ public final class PopupWindowUnlockChapterDurationMemberStateSmallBinding imple
       // LinearLayout throws ClassCastException here instead.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R$id.subTitle;
-      TextView subTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.subTitle;
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

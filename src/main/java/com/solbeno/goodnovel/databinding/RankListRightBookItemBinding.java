@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -92,7 +92,7 @@ public abstract class RankListRightBookItemBinding extends ViewDataBinding {
   public static RankListRightBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is null and attach is false, so the returned view is detached and the caller must
     // add it.
-    return ViewDataBinding.<RankListRightBookItemBinding>inflateInternal(inflater, R$layout.rank_list_right_book_item, null, false, component);
+    return ViewDataBinding.<RankListRightBookItemBinding>inflateInternal(inflater, R.layout.rank_list_right_book_item, null, false, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class RankListRightBookItemBinding extends ViewDataBinding {
   @NonNull
   public static RankListRightBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RankListRightBookItemBinding>inflateInternal(inflater, R$layout.rank_list_right_book_item, root, attachToRoot, component);
+    return ViewDataBinding.<RankListRightBookItemBinding>inflateInternal(inflater, R.layout.rank_list_right_book_item, root, attachToRoot, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class RankListRightBookItemBinding extends ViewDataBinding {
   @Deprecated
   public static RankListRightBookItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID tells the base which generated binding to build for this view.
-    return (RankListRightBookItemBinding)bind(component, view, R$layout.rank_list_right_book_item);
+    return (RankListRightBookItemBinding)bind(component, view, R.layout.rank_list_right_book_item);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -28,17 +28,17 @@ public class RankListRightBookItemBindingImpl extends RankListRightBookItemBindi
         // slots are mapped in the constructor. Changing a value means changing the matching cast
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bookCover, 1);
-        sViewsWithIds.put(R$id.tvRankId, 2);
-        sViewsWithIds.put(R$id.bookScore, 3);
-        sViewsWithIds.put(R$id.llPromotionLayout, 4);
-        sViewsWithIds.put(R$id.ivPromotionIcon, 5);
-        sViewsWithIds.put(R$id.tvPromotionInfo, 6);
-        sViewsWithIds.put(R$id.tvBookName, 7);
-        sViewsWithIds.put(R$id.tvDesc, 8);
-        sViewsWithIds.put(R$id.tipFlowLayout, 9);
-        sViewsWithIds.put(R$id.ivViewIcon, 10);
-        sViewsWithIds.put(R$id.tvViewCount, 11);
+        sViewsWithIds.put(R.id.bookCover, 1);
+        sViewsWithIds.put(R.id.tvRankId, 2);
+        sViewsWithIds.put(R.id.bookScore, 3);
+        sViewsWithIds.put(R.id.llPromotionLayout, 4);
+        sViewsWithIds.put(R.id.ivPromotionIcon, 5);
+        sViewsWithIds.put(R.id.tvPromotionInfo, 6);
+        sViewsWithIds.put(R.id.tvBookName, 7);
+        sViewsWithIds.put(R.id.tvDesc, 8);
+        sViewsWithIds.put(R.id.tipFlowLayout, 9);
+        sViewsWithIds.put(R.id.ivViewIcon, 10);
+        sViewsWithIds.put(R.id.tvViewCount, 11);
     }
 
     public RankListRightBookItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Calls should happen via {@link #bind(View)} {@link #inflate(LayoutInflater)} or
@@ -44,7 +44,7 @@ public final class ReaderToastBinding implements ViewBinding {
   @NonNull
   public static ReaderToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.reader_toast, parent, false);
+    View root = inflater.inflate(R.layout.reader_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ReflowReaderManyBookRecommend2ViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowReaderManyBookRecommend2ViewModel;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.home.newshelf.widget.NSHViewPager;
 import com.solbeno.goodnovel.ui.reader.book.view.ManyBookRecommend2TopView;
 
@@ -89,7 +89,7 @@ public abstract class ReflowReaderManybookRecommend2ActivityBinding extends View
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attach false, the returned root is detached and gets no layout params
     // from a parent.
-    return ViewDataBinding.<ReflowReaderManybookRecommend2ActivityBinding>inflateInternal(inflater, R$layout.reflow_reader_manybook_recommend2_activity, null, false, component);
+    return ViewDataBinding.<ReflowReaderManybookRecommend2ActivityBinding>inflateInternal(inflater, R.layout.reflow_reader_manybook_recommend2_activity, null, false, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ReflowReaderManybookRecommend2ActivityBinding extends View
   public static ReflowReaderManybookRecommend2ActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ReflowReaderManybookRecommend2ActivityBinding>inflateInternal(inflater, R$layout.reflow_reader_manybook_recommend2_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ReflowReaderManybookRecommend2ActivityBinding>inflateInternal(inflater, R.layout.reflow_reader_manybook_recommend2_activity, root, attachToRoot, component);
   }
 
   public static ReflowReaderManybookRecommend2ActivityBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ReflowReaderManybookRecommend2ActivityBinding extends View
   public static ReflowReaderManybookRecommend2ActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout ID tells the base which generated binding to build for this view.
-    return (ReflowReaderManybookRecommend2ActivityBinding)bind(component, view, R$layout.reflow_reader_manybook_recommend2_activity);
+    return (ReflowReaderManybookRecommend2ActivityBinding)bind(component, view, R.layout.reflow_reader_manybook_recommend2_activity);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewmodel.ReflowReaderManyBookRecommend2ViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowReaderManyBookRecommend2ViewModel;
 
 import com.solbeno.goodnovel.R;
 

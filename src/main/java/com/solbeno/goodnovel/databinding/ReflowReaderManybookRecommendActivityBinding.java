@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ReflowReaderManyBookRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowReaderManyBookRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 

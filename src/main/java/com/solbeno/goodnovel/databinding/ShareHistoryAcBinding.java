@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.reader.SwitchButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the id-bearing views of the share_history_ac layout. Every field is set once by
@@ -199,175 +199,175 @@ public final class ShareHistoryAcBinding implements ViewBinding {
       id = R.id.adidClipBtn;
       // A view with this id but a different type throws ClassCastException here instead of being
       // reported as missing.
-      TextView adidClipBtn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adidClipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adidClipBtn == null) {
         break missingId;
       }
 
       id = R.id.androidId;
-      TextView androidId = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView androidId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (androidId == null) {
         break missingId;
       }
 
       id = R.id.button_click;
-      Button buttonClick = (Button) ViewFinder.findChildView(id, rootView);
+      Button buttonClick = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClick == null) {
         break missingId;
       }
 
       id = R.id.gaid;
-      TextView gaid = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView gaid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gaid == null) {
         break missingId;
       }
 
       id = R.id.gaidClipBtn;
-      TextView gaidClipBtn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView gaidClipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gaidClipBtn == null) {
         break missingId;
       }
 
       id = R.id.groupLL;
-      LinearLayout groupLL = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout groupLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLL == null) {
         break missingId;
       }
 
       id = R.id.hostSwitch;
-      SwitchButton hostSwitch = (SwitchButton) ViewFinder.findChildView(id, rootView);
+      SwitchButton hostSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (hostSwitch == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.reg_edit;
-      EditText regEdit = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText regEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (regEdit == null) {
         break missingId;
       }
 
       id = R.id.reg_input_password;
-      LinearLayout regInputPassword = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout regInputPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (regInputPassword == null) {
         break missingId;
       }
 
       id = R.id.tips1;
-      CheckBox tips1 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips1 == null) {
         break missingId;
       }
 
       id = R.id.tips2;
-      CheckBox tips2 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips2 == null) {
         break missingId;
       }
 
       id = R.id.tips3;
-      CheckBox tips3 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips3 == null) {
         break missingId;
       }
 
       id = R.id.tips4;
-      CheckBox tips4 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips4 == null) {
         break missingId;
       }
 
       id = R.id.tips5;
-      CheckBox tips5 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips5 == null) {
         break missingId;
       }
 
       id = R.id.tips6;
-      CheckBox tips6 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips6 == null) {
         break missingId;
       }
 
       id = R.id.tips7;
-      CheckBox tips7 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips7 == null) {
         break missingId;
       }
 
       id = R.id.tips8;
-      CheckBox tips8 = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox tips8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tips8 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tnAd;
-      TextView tnAd = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tnAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tnAd == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_tip1;
-      TextView tvTip1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip2;
-      TextView tvTip2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip3;
-      TextView tvTip3 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip4;
-      TextView tvTip4 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip5;
-      TextView tvTip5 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip5 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip6;
-      TextView tvTip6 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip6 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip7;
-      TextView tvTip7 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip7 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip8;
-      TextView tvTip8 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTip8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip8 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_layout, whose root is a FrameLayout. Fields are fixed at construction.
@@ -87,19 +87,19 @@ public final class ShareLayoutBinding implements ViewBinding {
         {
             // The order of lookups decides which id is reported when several views are absent.
             id = R.id.ic_common_close;
-            ImageView icCommonClose = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView icCommonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icCommonClose == null) {
                 break missingId;
             }
 
             id = R.id.layout_tips;
-            RelativeLayout layoutTips = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout layoutTips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTips == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ShareLayoutBinding implements ViewBinding {
             FrameLayout sbl = (FrameLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }

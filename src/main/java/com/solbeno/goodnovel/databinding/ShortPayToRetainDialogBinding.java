@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.UnlockChapterViewModel;
+import com.solbeno.goodnovel.viewmodels.UnlockChapterViewModel;
 
 import com.solbeno.goodnovel.R;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
 /**
@@ -88,14 +88,14 @@ public abstract class ShortStoreDramasFeedFallItemBinding extends ViewDataBindin
   public static ShortStoreDramasFeedFallItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds because the layout id passed here selects this binding type.
-    return (ShortStoreDramasFeedFallItemBinding)bind(component, view, R$layout.short_store_dramas_feed_fall_item);
+    return (ShortStoreDramasFeedFallItemBinding)bind(component, view, R.layout.short_store_dramas_feed_fall_item);
   }
 
   @Deprecated
   @NonNull
   public static ShortStoreDramasFeedFallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShortStoreDramasFeedFallItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_fall_item, root, attachToRoot, component);
+    return (ShortStoreDramasFeedFallItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_fall_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ShortStoreDramasFeedFallItemBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root to a hierarchy
     // itself.
-    return (ShortStoreDramasFeedFallItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_fall_item, null, false, component);
+    return (ShortStoreDramasFeedFallItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_fall_item, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ShortStoreDramasFeedFallItemBindingImpl extends ShortStoreDramasFeedFallItemBinding {
 
@@ -20,14 +20,14 @@ public class ShortStoreDramasFeedFallItemBindingImpl extends ShortStoreDramasFee
         // Maps each view id to its slot in the bindings array. Slot 0 is the root CardView, which
         // needs no id, so the ids fill slots 1 to 8 and mapBindings gets 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bookContent, 1);
-        sViewsWithIds.put(R$id.bookImage, 2);
-        sViewsWithIds.put(R$id.tvShortTag, 3);
-        sViewsWithIds.put(R$id.linBookViewCount, 4);
-        sViewsWithIds.put(R$id.imgBookViewCount, 5);
-        sViewsWithIds.put(R$id.tvBookViewCount, 6);
-        sViewsWithIds.put(R$id.tvBookName, 7);
-        sViewsWithIds.put(R$id.tipFlowLayout, 8);
+        sViewsWithIds.put(R.id.bookContent, 1);
+        sViewsWithIds.put(R.id.bookImage, 2);
+        sViewsWithIds.put(R.id.tvShortTag, 3);
+        sViewsWithIds.put(R.id.linBookViewCount, 4);
+        sViewsWithIds.put(R.id.imgBookViewCount, 5);
+        sViewsWithIds.put(R.id.tvBookViewCount, 6);
+        sViewsWithIds.put(R.id.tvBookName, 7);
+        sViewsWithIds.put(R.id.tipFlowLayout, 8);
     }
 
     public ShortStoreDramasFeedFallItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

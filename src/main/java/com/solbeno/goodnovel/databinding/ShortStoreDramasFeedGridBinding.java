@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for short_store_dramas_feed_grid, whose only view is the root RecyclerView.
@@ -44,7 +44,7 @@ public abstract class ShortStoreDramasFeedGridBinding extends ViewDataBinding {
   @Deprecated
   public static ShortStoreDramasFeedGridBinding bind(@NonNull View view, @Nullable Object component)
   {
-    return (ShortStoreDramasFeedGridBinding)bind(component, view, R$layout.short_store_dramas_feed_grid);
+    return (ShortStoreDramasFeedGridBinding)bind(component, view, R.layout.short_store_dramas_feed_grid);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ShortStoreDramasFeedGridBinding extends ViewDataBinding {
   public static ShortStoreDramasFeedGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here is what makes the cast valid.
-    return (ShortStoreDramasFeedGridBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_grid, root, attachToRoot, component);
+    return (ShortStoreDramasFeedGridBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class ShortStoreDramasFeedGridBinding extends ViewDataBinding {
   public static ShortStoreDramasFeedGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, so the caller must add it to a parent.
-    return (ShortStoreDramasFeedGridBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_grid, null, false, component);
+    return (ShortStoreDramasFeedGridBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_grid, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ShortStoreDramasFeedGridItemBinding extends ViewDataBindin
   @Deprecated
   public static ShortStoreDramasFeedGridItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ShortStoreDramasFeedGridItemBinding)bind(component, view, R$layout.short_store_dramas_feed_grid_item);
+    return (ShortStoreDramasFeedGridItemBinding)bind(component, view, R.layout.short_store_dramas_feed_grid_item);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ShortStoreDramasFeedGridItemBinding extends ViewDataBindin
   public static ShortStoreDramasFeedGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id chosen here is what makes the cast valid.
-    return (ShortStoreDramasFeedGridItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_grid_item, root, attachToRoot, component);
+    return (ShortStoreDramasFeedGridItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_grid_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class ShortStoreDramasFeedGridItemBinding extends ViewDataBindin
   public static ShortStoreDramasFeedGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing no parent and false means the caller attaches the root itself.
-    return (ShortStoreDramasFeedGridItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_feed_grid_item, null, false, component);
+    return (ShortStoreDramasFeedGridItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_feed_grid_item, null, false, component);
   }
 }

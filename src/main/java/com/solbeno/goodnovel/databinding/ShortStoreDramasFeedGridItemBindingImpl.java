@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ShortStoreDramasFeedGridItemBindingImpl extends ShortStoreDramasFeedGridItemBinding {
 
@@ -20,11 +20,11 @@ public class ShortStoreDramasFeedGridItemBindingImpl extends ShortStoreDramasFee
         // The root bookContent is slot 0 and the five ids take slots 1 to 5, giving 6 slots for
         // mapBindings. This table and the constructor casts must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bookImage, 1);
-        sViewsWithIds.put(R$id.tvShortTag, 2);
-        sViewsWithIds.put(R$id.linLabel, 3);
-        sViewsWithIds.put(R$id.tvLabel, 4);
-        sViewsWithIds.put(R$id.tvBookName, 5);
+        sViewsWithIds.put(R.id.bookImage, 1);
+        sViewsWithIds.put(R.id.tvShortTag, 2);
+        sViewsWithIds.put(R.id.linLabel, 3);
+        sViewsWithIds.put(R.id.tvLabel, 4);
+        sViewsWithIds.put(R.id.tvBookName, 5);
     }
 
     public ShortStoreDramasFeedGridItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

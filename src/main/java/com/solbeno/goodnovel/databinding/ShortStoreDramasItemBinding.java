@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
 /**
@@ -89,14 +89,14 @@ public abstract class ShortStoreDramasItemBinding extends ViewDataBinding {
   @Deprecated
   public static ShortStoreDramasItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id given here is what makes the cast to this type valid.
-    return (ShortStoreDramasItemBinding)bind(component, view, R$layout.short_store_dramas_item);
+    return (ShortStoreDramasItemBinding)bind(component, view, R.layout.short_store_dramas_item);
   }
 
   @Deprecated
   @NonNull
   public static ShortStoreDramasItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShortStoreDramasItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_item, root, attachToRoot, component);
+    return (ShortStoreDramasItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ShortStoreDramasItemBinding extends ViewDataBinding {
   public static ShortStoreDramasItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller attaches the root.
-    return (ShortStoreDramasItemBinding)inflateInternal(inflater, R$layout.short_store_dramas_item, null, false, component);
+    return (ShortStoreDramasItemBinding)inflateInternal(inflater, R.layout.short_store_dramas_item, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ShortStoreDramasItemBindingImpl extends ShortStoreDramasItemBinding {
 
@@ -21,15 +21,15 @@ public class ShortStoreDramasItemBindingImpl extends ShortStoreDramasItemBinding
         // slots. Adding tvNum at slot 3 shifted every later view by one compared with the feed
         // fall item.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bookContent, 1);
-        sViewsWithIds.put(R$id.bookImage, 2);
-        sViewsWithIds.put(R$id.tvNum, 3);
-        sViewsWithIds.put(R$id.tvShortTag, 4);
-        sViewsWithIds.put(R$id.linBookViewCount, 5);
-        sViewsWithIds.put(R$id.imgBookViewCount, 6);
-        sViewsWithIds.put(R$id.tvBookViewCount, 7);
-        sViewsWithIds.put(R$id.tvBookName, 8);
-        sViewsWithIds.put(R$id.tipFlowLayout, 9);
+        sViewsWithIds.put(R.id.bookContent, 1);
+        sViewsWithIds.put(R.id.bookImage, 2);
+        sViewsWithIds.put(R.id.tvNum, 3);
+        sViewsWithIds.put(R.id.tvShortTag, 4);
+        sViewsWithIds.put(R.id.linBookViewCount, 5);
+        sViewsWithIds.put(R.id.imgBookViewCount, 6);
+        sViewsWithIds.put(R.id.tvBookViewCount, 7);
+        sViewsWithIds.put(R.id.tvBookName, 8);
+        sViewsWithIds.put(R.id.tipFlowLayout, 9);
     }
 
     public ShortStoreDramasItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

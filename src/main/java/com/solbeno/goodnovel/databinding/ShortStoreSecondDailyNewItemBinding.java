@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 import com.solbeno.goodnovel.view.TipFlowLayout;
 
@@ -88,7 +88,7 @@ public abstract class ShortStoreSecondDailyNewItemBinding extends ViewDataBindin
   @Deprecated
   public static ShortStoreSecondDailyNewItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ShortStoreSecondDailyNewItemBinding)bind(component, view, R$layout.short_store_second_daily_new_item);
+    return (ShortStoreSecondDailyNewItemBinding)bind(component, view, R.layout.short_store_second_daily_new_item);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ShortStoreSecondDailyNewItemBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.short_store_second_daily_new_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.short_store_second_daily_new_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,6 +117,6 @@ public abstract class ShortStoreSecondDailyNewItemBinding extends ViewDataBindin
       @Nullable Object component) {
     // There is no parent here, so the layout_ attributes on the layout's root element are not
     // applied.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.short_store_second_daily_new_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.short_store_second_daily_new_item, null, false, component);
   }
 }

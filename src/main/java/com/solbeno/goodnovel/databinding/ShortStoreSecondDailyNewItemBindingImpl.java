@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * This layout declares no variables. The binding pass therefore has nothing to write and only
@@ -26,16 +26,16 @@ public class ShortStoreSecondDailyNewItemBindingImpl extends ShortStoreSecondDai
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1.
         // Changing a number here means changing the matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rel_content_all, 1);
-        sViewsWithIds.put(R$id.tv_book_name, 2);
-        sViewsWithIds.put(R$id.img_cover, 3);
-        sViewsWithIds.put(R$id.lin_fl_bq, 4);
-        sViewsWithIds.put(R$id.tv_fl, 5);
-        sViewsWithIds.put(R$id.tv_fl_line, 6);
-        sViewsWithIds.put(R$id.tipFlowLayout, 7);
-        sViewsWithIds.put(R$id.tv_desc, 8);
-        sViewsWithIds.put(R$id.img_content_line, 9);
-        sViewsWithIds.put(R$id.tv_no_more_data, 10);
+        sViewsWithIds.put(R.id.rel_content_all, 1);
+        sViewsWithIds.put(R.id.tv_book_name, 2);
+        sViewsWithIds.put(R.id.img_cover, 3);
+        sViewsWithIds.put(R.id.lin_fl_bq, 4);
+        sViewsWithIds.put(R.id.tv_fl, 5);
+        sViewsWithIds.put(R.id.tv_fl_line, 6);
+        sViewsWithIds.put(R.id.tipFlowLayout, 7);
+        sViewsWithIds.put(R.id.tv_desc, 8);
+        sViewsWithIds.put(R.id.img_content_line, 9);
+        sViewsWithIds.put(R.id.tv_no_more_data, 10);
     }
 
     // views

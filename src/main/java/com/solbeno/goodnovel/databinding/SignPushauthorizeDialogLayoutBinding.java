@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for sign_pushauthorize_dialog_layout. The six view fields are final and are set once in
@@ -63,7 +63,7 @@ public abstract class SignPushauthorizeDialogLayoutBinding extends ViewDataBindi
   public static SignPushauthorizeDialogLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires the view to come from sign_pushauthorize_dialog_layout.
-    return (SignPushauthorizeDialogLayoutBinding)bind(component, view, R$layout.sign_pushauthorize_dialog_layout);
+    return (SignPushauthorizeDialogLayoutBinding)bind(component, view, R.layout.sign_pushauthorize_dialog_layout);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class SignPushauthorizeDialogLayoutBinding extends ViewDataBindi
   public static SignPushauthorizeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params. The caller adds the view itself.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.sign_pushauthorize_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sign_pushauthorize_dialog_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class SignPushauthorizeDialogLayoutBinding extends ViewDataBindi
   public static SignPushauthorizeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout_ attributes on the root element are ignored.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.sign_pushauthorize_dialog_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sign_pushauthorize_dialog_layout, null, false, component);
   }
 }

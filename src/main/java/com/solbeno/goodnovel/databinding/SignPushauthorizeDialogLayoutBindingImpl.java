@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * This layout has no variables, so executeBindings only clears the dirty flag.
@@ -25,12 +25,12 @@ public class SignPushauthorizeDialogLayoutBindingImpl extends SignPushauthorizeD
         // Slot 0 is the root RelativeLayout and the ids take slots 1 to 6. The constructor's casts
         // rely on these exact numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_close, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.shadowlayout2, 3);
-        sViewsWithIds.put(R$id.layout_btn, 4);
-        sViewsWithIds.put(R$id.tv_bonus_num, 5);
-        sViewsWithIds.put(R$id.tv_bonus_text, 6);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.shadowlayout2, 3);
+        sViewsWithIds.put(R.id.layout_btn, 4);
+        sViewsWithIds.put(R.id.tv_bonus_num, 5);
+        sViewsWithIds.put(R.id.tv_bonus_text, 6);
     }
 
     // views

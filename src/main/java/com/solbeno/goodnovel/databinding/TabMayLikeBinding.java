@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for tab_may_like. The root LinearLayout is itself a public field, llMayLikeTab.
@@ -46,7 +46,7 @@ public abstract class TabMayLikeBinding extends ViewDataBinding {
   @Deprecated
   public static TabMayLikeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from tab_may_like.
-    return (TabMayLikeBinding)bind(component, view, R$layout.tab_may_like);
+    return (TabMayLikeBinding)bind(component, view, R.layout.tab_may_like);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class TabMayLikeBinding extends ViewDataBinding {
   public static TabMayLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root contributes layout params only.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.tab_may_like, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_may_like, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class TabMayLikeBinding extends ViewDataBinding {
   public static TabMayLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root element's layout_ attributes are dropped.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.tab_may_like, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_may_like, null, false, component);
   }
 }

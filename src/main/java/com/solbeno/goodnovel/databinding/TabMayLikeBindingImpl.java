@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * tab_may_like declares no variables, so bindings only clear the dirty flag.
@@ -24,8 +24,8 @@ public class TabMayLikeBindingImpl extends TabMayLikeBinding {
         // Slot 0 is the root, so ids start at 1. These indices must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivMayLikeTab, 1);
-        sViewsWithIds.put(R$id.tvMayLikeTab, 2);
+        sViewsWithIds.put(R.id.ivMayLikeTab, 1);
+        sViewsWithIds.put(R.id.tvMayLikeTab, 2);
     }
 
     public TabMayLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding rather than a data binding. It has no variables or dirty flags, and lookup
@@ -50,14 +49,14 @@ public final class TabPopItemBinding implements ViewBinding {
     // Any missing view breaks out of this block. Only reaching the return means both views were
     // found.
     missingId: {
-      id = R$id.rightTabLine;
-      TextView rightTabLine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rightTabLine;
+      TextView rightTabLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTabLine == null) {
         break missingId;
       }
 
-      id = R$id.tabName;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tabName;
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
@@ -81,7 +80,7 @@ public final class TabPopItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is the layout's own root and not the parent
     // handed to bind.
-    View root = inflater.inflate(R$layout.tab_pop_item, parent, false);
+    View root = inflater.inflate(R.layout.tab_pop_item, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);

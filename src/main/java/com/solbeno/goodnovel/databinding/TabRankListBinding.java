@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding for tab_rank_list. The root LinearLayout is exposed as llRankTab.
@@ -41,7 +41,7 @@ public abstract class TabRankListBinding extends ViewDataBinding {
   @Deprecated
   public static TabRankListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from tab_rank_list.
-    return (TabRankListBinding)bind(component, view, R$layout.tab_rank_list);
+    return (TabRankListBinding)bind(component, view, R.layout.tab_rank_list);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class TabRankListBinding extends ViewDataBinding {
   public static TabRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.tab_rank_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_rank_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class TabRankListBinding extends ViewDataBinding {
   public static TabRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root element's layout_ attributes are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.tab_rank_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.tab_rank_list, null, false, component);
   }
 }

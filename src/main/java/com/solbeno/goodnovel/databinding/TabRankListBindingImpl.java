@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * tab_rank_list has no variables. The binding pass only clears the dirty flag.
@@ -23,7 +23,7 @@ public class TabRankListBindingImpl extends TabRankListBinding {
     static {
         // Slot 0 is the root, so the one id takes slot 1, which the constructor casts to TextView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvRankListTab, 1);
+        sViewsWithIds.put(R.id.tvRankListTab, 1);
     }
 
     public TabRankListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

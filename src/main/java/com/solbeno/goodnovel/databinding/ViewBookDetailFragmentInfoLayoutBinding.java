@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds direct references to the views of view_book_detail_fragment_info_layout. Each field is set
@@ -80,14 +80,14 @@ public abstract class ViewBookDetailFragmentInfoLayoutBinding extends ViewDataBi
   @Deprecated
   public static ViewBookDetailFragmentInfoLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewBookDetailFragmentInfoLayoutBinding)bind(component, view, R$layout.view_book_detail_fragment_info_layout);
+    return (ViewBookDetailFragmentInfoLayoutBinding)bind(component, view, R.layout.view_book_detail_fragment_info_layout);
   }
 
   @Deprecated
   @NonNull
   public static ViewBookDetailFragmentInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewBookDetailFragmentInfoLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_fragment_info_layout, root, attachToRoot, component);
+    return (ViewBookDetailFragmentInfoLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_fragment_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class ViewBookDetailFragmentInfoLayoutBinding extends ViewDataBi
   public static ViewBookDetailFragmentInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach mean no parent layout params are applied to the new root.
-    return (ViewBookDetailFragmentInfoLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_fragment_info_layout, null, false, component);
+    return (ViewBookDetailFragmentInfoLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_fragment_info_layout, null, false, component);
   }
 }

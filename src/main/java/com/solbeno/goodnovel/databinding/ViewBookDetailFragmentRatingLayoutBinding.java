@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds direct references to the views of view_book_detail_fragment_rating_layout, including the
@@ -74,14 +74,14 @@ public abstract class ViewBookDetailFragmentRatingLayoutBinding extends ViewData
       @Nullable Object component) {
     // The cast assumes the layout resolves to this binding type. Any other layout fails with a
     // ClassCastException.
-    return (ViewBookDetailFragmentRatingLayoutBinding)bind(component, view, R$layout.view_book_detail_fragment_rating_layout);
+    return (ViewBookDetailFragmentRatingLayoutBinding)bind(component, view, R.layout.view_book_detail_fragment_rating_layout);
   }
 
   @Deprecated
   @NonNull
   public static ViewBookDetailFragmentRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewBookDetailFragmentRatingLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_fragment_rating_layout, root, attachToRoot, component);
+    return (ViewBookDetailFragmentRatingLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_fragment_rating_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ViewBookDetailFragmentRatingLayoutBinding extends ViewData
   public static ViewBookDetailFragmentRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view stays detached and gets no parent layout params.
-    return (ViewBookDetailFragmentRatingLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_fragment_rating_layout, null, false, component);
+    return (ViewBookDetailFragmentRatingLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_fragment_rating_layout, null, false, component);
   }
 }

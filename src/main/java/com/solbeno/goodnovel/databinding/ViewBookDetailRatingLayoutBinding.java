@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds direct references to the views of view_book_detail_rating_layout. It has no words fields,
@@ -65,14 +65,14 @@ public abstract class ViewBookDetailRatingLayoutBinding extends ViewDataBinding 
   public static ViewBookDetailRatingLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (ViewBookDetailRatingLayoutBinding)bind(component, view, R$layout.view_book_detail_rating_layout);
+    return (ViewBookDetailRatingLayoutBinding)bind(component, view, R.layout.view_book_detail_rating_layout);
   }
 
   @Deprecated
   @NonNull
   public static ViewBookDetailRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewBookDetailRatingLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_rating_layout, root, attachToRoot, component);
+    return (ViewBookDetailRatingLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_rating_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ViewBookDetailRatingLayoutBinding extends ViewDataBinding 
   public static ViewBookDetailRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is created without a parent, so size params from a container are not applied.
-    return (ViewBookDetailRatingLayoutBinding)inflateInternal(inflater, R$layout.view_book_detail_rating_layout, null, false, component);
+    return (ViewBookDetailRatingLayoutBinding)inflateInternal(inflater, R.layout.view_book_detail_rating_layout, null, false, component);
   }
 }

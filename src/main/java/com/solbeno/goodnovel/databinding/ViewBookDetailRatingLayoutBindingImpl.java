@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewBookDetailRatingLayoutBindingImpl extends ViewBookDetailRatingLayoutBinding {
 
@@ -19,11 +19,11 @@ public class ViewBookDetailRatingLayoutBindingImpl extends ViewBookDetailRatingL
         // Children are found by id. Each id gets a fixed slot from 1 to 5, and slot 0 is reserved
         // for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.views, 1);
-        sViewsWithIds.put(R$id.viewsKey, 2);
-        sViewsWithIds.put(R$id.score, 3);
-        sViewsWithIds.put(R$id.ratingBar, 4);
-        sViewsWithIds.put(R$id.RatingKey, 5);
+        sViewsWithIds.put(R.id.views, 1);
+        sViewsWithIds.put(R.id.viewsKey, 2);
+        sViewsWithIds.put(R.id.score, 3);
+        sViewsWithIds.put(R.id.ratingBar, 4);
+        sViewsWithIds.put(R.id.RatingKey, 5);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -84,14 +84,14 @@ public abstract class ViewBookDetailsToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBookDetailsToolBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws if the view's layout maps to another binding class.
-    return (ViewBookDetailsToolBarBinding)bind(component, view, R$layout.view_book_details_tool_bar);
+    return (ViewBookDetailsToolBarBinding)bind(component, view, R.layout.view_book_details_tool_bar);
   }
 
   @Deprecated
   @NonNull
   public static ViewBookDetailsToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewBookDetailsToolBarBinding)inflateInternal(inflater, R$layout.view_book_details_tool_bar, root, attachToRoot, component);
+    return (ViewBookDetailsToolBarBinding)inflateInternal(inflater, R.layout.view_book_details_tool_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ViewBookDetailsToolBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The Toolbar root is returned without a parent. Adding it to a container is left to the
     // caller.
-    return (ViewBookDetailsToolBarBinding)inflateInternal(inflater, R$layout.view_book_details_tool_bar, null, false, component);
+    return (ViewBookDetailsToolBarBinding)inflateInternal(inflater, R.layout.view_book_details_tool_bar, null, false, component);
   }
 }

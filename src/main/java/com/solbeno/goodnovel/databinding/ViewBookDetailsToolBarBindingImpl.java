@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewBookDetailsToolBarBindingImpl extends ViewBookDetailsToolBarBinding {
 
@@ -19,14 +19,14 @@ public class ViewBookDetailsToolBarBindingImpl extends ViewBookDetailsToolBarBin
         // Slots 1 to 8 are found by id. Note that imageView_share fills imageViewShare and
         // imageView_report fills imageViewReport.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.titleImg, 2);
-        sViewsWithIds.put(R$id.titleName, 3);
-        sViewsWithIds.put(R$id.titleRatingBar, 4);
-        sViewsWithIds.put(R$id.titleRatingScore, 5);
-        sViewsWithIds.put(R$id.imageView_share, 6);
-        sViewsWithIds.put(R$id.imageViewTts, 7);
-        sViewsWithIds.put(R$id.imageView_report, 8);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.titleImg, 2);
+        sViewsWithIds.put(R.id.titleName, 3);
+        sViewsWithIds.put(R.id.titleRatingBar, 4);
+        sViewsWithIds.put(R.id.titleRatingScore, 5);
+        sViewsWithIds.put(R.id.imageView_share, 6);
+        sViewsWithIds.put(R.id.imageViewTts, 7);
+        sViewsWithIds.put(R.id.imageView_report, 8);
     }
 
     /**

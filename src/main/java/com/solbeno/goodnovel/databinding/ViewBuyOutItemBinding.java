@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the nine views of the buy-out item layout. An instance exists only
@@ -80,7 +79,7 @@ public final class ViewBuyOutItemBinding {
     }
     // The layout is attached to parent, and parent itself then becomes the root that bind searches
     // and getRoot returns.
-    inflater.inflate(R$layout.view_buy_out_item, parent);
+    inflater.inflate(R.layout.view_buy_out_item, parent);
     return bind(parent);
   }
 
@@ -90,56 +89,56 @@ public final class ViewBuyOutItemBinding {
     // A lookup that returns null breaks out of this block with id still holding that view's ID.
     // The error therefore names the first missing view in this lookup order.
     missingId: {
-      id = R$id.tvCardDes;
-      TextView tvCardDes = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvCardDes;
+      TextView tvCardDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardDes == null) {
         break missingId;
       }
 
-      id = R$id.tvCardName;
-      TextView tvCardName = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvCardName;
+      TextView tvCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvDiscount;
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tvOff;
-      TextView tvOff = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvOff;
+      TextView tvOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOff == null) {
         break missingId;
       }
 
-      id = R$id.tvPrePrice;
-      TextView tvPrePrice = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvPrePrice;
+      TextView tvPrePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceTime;
-      TextView tvPriceTime = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvPriceTime;
+      TextView tvPriceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTime == null) {
         break missingId;
       }
 
-      id = R$id.tvSubDesc;
-      TextView tvSubDesc = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvSubDesc;
+      TextView tvSubDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubDesc == null) {
         break missingId;
       }
 
-      id = R$id.viewDiscountBg;
-      LinearLayout viewDiscountBg = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.viewDiscountBg;
+      LinearLayout viewDiscountBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDiscountBg == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Abstract base that exposes the Lottie view and the count text. The concrete instance comes from
@@ -54,14 +54,14 @@ public abstract class ViewChapterCountDownLayoutBinding extends ViewDataBinding 
   public static ViewChapterCountDownLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root straight away.
-    return ViewDataBinding.<ViewChapterCountDownLayoutBinding>inflateInternal(inflater, R$layout.view_chapter_count_down_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ViewChapterCountDownLayoutBinding>inflateInternal(inflater, R.layout.view_chapter_count_down_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewChapterCountDownLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewChapterCountDownLayoutBinding>inflateInternal(inflater, R$layout.view_chapter_count_down_layout, null, false, component);
+    return ViewDataBinding.<ViewChapterCountDownLayoutBinding>inflateInternal(inflater, R.layout.view_chapter_count_down_layout, null, false, component);
   }
 
   public static ViewChapterCountDownLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewChapterCountDownLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must have been inflated from view_chapter_count_down_layout, because the binding is
     // resolved against that layout ID.
-    return (ViewChapterCountDownLayoutBinding)bind(component, view, R$layout.view_chapter_count_down_layout);
+    return (ViewChapterCountDownLayoutBinding)bind(component, view, R.layout.view_chapter_count_down_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Abstract base for view_chapter_pay_layout that exposes its five text views. Instances come from
@@ -66,14 +66,14 @@ public abstract class ViewChapterPayLayoutBinding extends ViewDataBinding {
   public static ViewChapterPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root at once.
-    return ViewDataBinding.<ViewChapterPayLayoutBinding>inflateInternal(inflater, R$layout.view_chapter_pay_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ViewChapterPayLayoutBinding>inflateInternal(inflater, R.layout.view_chapter_pay_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewChapterPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewChapterPayLayoutBinding>inflateInternal(inflater, R$layout.view_chapter_pay_layout, null, false, component);
+    return ViewDataBinding.<ViewChapterPayLayoutBinding>inflateInternal(inflater, R.layout.view_chapter_pay_layout, null, false, component);
   }
 
   public static ViewChapterPayLayoutBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ViewChapterPayLayoutBinding extends ViewDataBinding {
   public static ViewChapterPayLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the inherited bind returns the general binding type. The view
     // must come from view_chapter_pay_layout.
-    return (ViewChapterPayLayoutBinding)bind(component, view, R$layout.view_chapter_pay_layout);
+    return (ViewChapterPayLayoutBinding)bind(component, view, R.layout.view_chapter_pay_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.comic.view.CircularProgressView;
 
 /**
@@ -74,14 +74,14 @@ public abstract class ViewComicContentViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID fixes which Impl is built. Changing it here breaks the cast performed by
     // inflateInternal's result type.
-    return ViewDataBinding.<ViewComicContentViewBinding>inflateInternal(inflater, R$layout.view_comic_content_view, root, attachToRoot, component);
+    return ViewDataBinding.<ViewComicContentViewBinding>inflateInternal(inflater, R.layout.view_comic_content_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewComicContentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewComicContentViewBinding>inflateInternal(inflater, R$layout.view_comic_content_view, null, false, component);
+    return ViewDataBinding.<ViewComicContentViewBinding>inflateInternal(inflater, R.layout.view_comic_content_view, null, false, component);
   }
 
   public static ViewComicContentViewBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ViewComicContentViewBinding extends ViewDataBinding {
   public static ViewComicContentViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_comic_content_view, since the binding is looked up against that
     // layout ID.
-    return (ViewComicContentViewBinding)bind(component, view, R$layout.view_comic_content_view);
+    return (ViewComicContentViewBinding)bind(component, view, R.layout.view_comic_content_view);
   }
 }

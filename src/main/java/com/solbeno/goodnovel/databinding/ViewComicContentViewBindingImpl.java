@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewComicContentViewBindingImpl extends ViewComicContentViewBinding {
 
@@ -20,9 +20,9 @@ public class ViewComicContentViewBindingImpl extends ViewComicContentViewBinding
         // Views located by ID rather than by binding tag get fixed slots here: retry text 3,
         // progress view 4, progress count 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTapToRetry, 3);
-        sViewsWithIds.put(R$id.circularProgressView, 4);
-        sViewsWithIds.put(R$id.tvPrOgressCount, 5);
+        sViewsWithIds.put(R.id.tvTapToRetry, 3);
+        sViewsWithIds.put(R.id.circularProgressView, 4);
+        sViewsWithIds.put(R.id.tvPrOgressCount, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.comic.view.ComicReaderNewTitle;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the comic reader's main menu views: the toolbar, the brightness, chapter and comment
@@ -75,7 +74,7 @@ public final class ViewComicReaderMenuMainBinding {
     }
     // The menu is inflated into parent and attached. parent then serves as the root for lookups
     // and for getRoot.
-    inflater.inflate(R$layout.view_comic_reader_menu_main, parent);
+    inflater.inflate(R.layout.view_comic_reader_menu_main, parent);
     return bind(parent);
   }
 
@@ -85,46 +84,46 @@ public final class ViewComicReaderMenuMainBinding {
     // Each failed lookup jumps past the constructor call with id set to the failing view. Only the
     // first missing view in this sequence is reported.
     missingId: {
-      id = R$id.layout_toolBar;
-      LinearLayout layoutToolBar = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.layout_toolBar;
+      LinearLayout layoutToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolBar == null) {
         break missingId;
       }
 
-      id = R$id.menu_brightness;
-      LinearLayout menuBrightness = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.menu_brightness;
+      LinearLayout menuBrightness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuBrightness == null) {
         break missingId;
       }
 
-      id = R$id.menu_chapter;
-      LinearLayout menuChapter = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.menu_chapter;
+      LinearLayout menuChapter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuChapter == null) {
         break missingId;
       }
 
-      id = R$id.menu_comment;
-      LinearLayout menuComment = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.menu_comment;
+      LinearLayout menuComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuComment == null) {
         break missingId;
       }
 
-      id = R$id.readerTitleView;
+      id = R.id.readerTitleView;
       // The cast requires this ID to resolve to a ComicReaderNewTitle. A different view type there
       // fails with ClassCastException rather than the missing-view error.
-      ComicReaderNewTitle readerTitleView = (ComicReaderNewTitle) ViewFinder.find(id, rootView);
+      ComicReaderNewTitle readerTitleView = (ComicReaderNewTitle) ViewBindings.findChildViewById(rootView, id);
       if (readerTitleView == null) {
         break missingId;
       }
 
-      id = R$id.seekBar_readProgress;
-      SeekBar seekBarReadProgress = (SeekBar) ViewFinder.find(id, rootView);
+      id = R.id.seekBar_readProgress;
+      SeekBar seekBarReadProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarReadProgress == null) {
         break missingId;
       }
 
-      id = R$id.textView_percent;
-      TextView textViewPercent = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.textView_percent;
+      TextView textViewPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPercent == null) {
         break missingId;
       }

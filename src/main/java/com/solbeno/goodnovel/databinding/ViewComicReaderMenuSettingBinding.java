@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the brightness controls of the comic reader settings menu. All four views are required, so
@@ -70,25 +70,25 @@ public final class ViewComicReaderMenuSettingBinding {
         missingId:
         {
             id = R.id.imageView_brightnessDown;
-            ImageView imageViewBrightnessDown = ViewFinder.findViewById(id, rootView);
+            ImageView imageViewBrightnessDown = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBrightnessDown == null) {
                 break missingId;
             }
 
             id = R.id.imageView_brightnessUp;
-            ImageView imageViewBrightnessUp = ViewFinder.findViewById(id, rootView);
+            ImageView imageViewBrightnessUp = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBrightnessUp == null) {
                 break missingId;
             }
 
             id = R.id.layout_setting;
-            LinearLayout layoutSetting = ViewFinder.findViewById(id, rootView);
+            LinearLayout layoutSetting = ViewBindings.findChildViewById(rootView, id);
             if (layoutSetting == null) {
                 break missingId;
             }
 
             id = R.id.seekBar_brightness;
-            SeekBar seekBarBrightness = ViewFinder.findViewById(id, rootView);
+            SeekBar seekBarBrightness = ViewBindings.findChildViewById(rootView, id);
             if (seekBarBrightness == null) {
                 break missingId;
             }

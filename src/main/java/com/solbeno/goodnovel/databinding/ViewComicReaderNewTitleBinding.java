@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the comic reader title bar: the add-book layout and the back and more icons, all required.
@@ -60,19 +60,19 @@ public final class ViewComicReaderNewTitleBinding {
         missingId:
         {
             id = R.id.addBook;
-            LinearLayout addBook = ViewFinder.findViewById(id, rootView);
+            LinearLayout addBook = ViewBindings.findChildViewById(rootView, id);
             if (addBook == null) {
                 break missingId;
             }
 
             id = R.id.imageView_back;
-            ImageView imageViewBack = ViewFinder.findViewById(id, rootView);
+            ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBack == null) {
                 break missingId;
             }
 
             id = R.id.imageView_more;
-            ImageView imageViewMore = ViewFinder.findViewById(id, rootView);
+            ImageView imageViewMore = ViewBindings.findChildViewById(rootView, id);
             if (imageViewMore == null) {
                 break missingId;
             }

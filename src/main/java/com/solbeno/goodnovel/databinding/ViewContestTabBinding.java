@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_contest_tab. It holds the root ConstraintLayout and its two
@@ -67,13 +67,13 @@ public final class ViewContestTabBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id names the view that was not found.
     missingId: {
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

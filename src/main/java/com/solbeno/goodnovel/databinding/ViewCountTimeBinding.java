@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_count_time. The root is a LinearLayout that must contain seven
@@ -88,43 +88,43 @@ public final class ViewCountTimeBinding implements ViewBinding {
     // is reported even if later views are also absent.
     missingId: {
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDayTip;
-      TextView tvDayTip = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayTip == null) {
         break missingId;
       }
 
       id = R.id.tvHour;
-      TextView tvHour = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tvHourTip;
-      TextView tvHourTip = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvHourTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHourTip == null) {
         break missingId;
       }
 
       id = R.id.tvMils;
-      TextView tvMils = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMils = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMils == null) {
         break missingId;
       }
 
       id = R.id.tvMinis;
-      TextView tvMinis = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMinis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinis == null) {
         break missingId;
       }
 
       id = R.id.tvMinisTip;
-      TextView tvMinisTip = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMinisTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinisTip == null) {
         break missingId;
       }

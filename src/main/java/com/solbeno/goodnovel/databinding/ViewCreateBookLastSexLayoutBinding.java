@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds direct references to the four TextViews of view_create_book_last_sex_layout. The fields
@@ -53,13 +53,13 @@ public abstract class ViewCreateBookLastSexLayoutBinding extends ViewDataBinding
 
    @Deprecated
    public static ViewCreateBookLastSexLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.bind(component, view, R$layout.view_create_book_last_sex_layout);
+      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.bind(component, view, R.layout.view_create_book_last_sex_layout);
    }
 
    @Deprecated
    @NonNull
    public static ViewCreateBookLastSexLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_sex_layout, parent, attachToParent, component);
+      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_sex_layout, parent, attachToParent, component);
    }
 
    @NonNull
@@ -70,6 +70,6 @@ public abstract class ViewCreateBookLastSexLayoutBinding extends ViewDataBinding
    @Deprecated
    @NonNull
    public static ViewCreateBookLastSexLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_sex_layout, (ViewGroup)null, false, component);
+      return (ViewCreateBookLastSexLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_sex_layout, (ViewGroup)null, false, component);
    }
 }

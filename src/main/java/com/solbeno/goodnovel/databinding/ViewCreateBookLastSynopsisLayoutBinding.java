@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the two TextViews of view_create_book_last_synopsis_layout. Both fields are final and
@@ -45,13 +45,13 @@ public abstract class ViewCreateBookLastSynopsisLayoutBinding extends ViewDataBi
 
    @Deprecated
    public static ViewCreateBookLastSynopsisLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.bind(component, view, R$layout.view_create_book_last_synopsis_layout);
+      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.bind(component, view, R.layout.view_create_book_last_synopsis_layout);
    }
 
    @Deprecated
    @NonNull
    public static ViewCreateBookLastSynopsisLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_synopsis_layout, parent, attachToParent, component);
+      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_synopsis_layout, parent, attachToParent, component);
    }
 
    @NonNull
@@ -62,6 +62,6 @@ public abstract class ViewCreateBookLastSynopsisLayoutBinding extends ViewDataBi
    @Deprecated
    @NonNull
    public static ViewCreateBookLastSynopsisLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_synopsis_layout, (ViewGroup)null, false, component);
+      return (ViewCreateBookLastSynopsisLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_synopsis_layout, (ViewGroup)null, false, component);
    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the language and title TextViews of view_create_book_last_title_layout. Each field is
@@ -51,13 +51,13 @@ public abstract class ViewCreateBookLastTitleLayoutBinding extends ViewDataBindi
 
    @Deprecated
    public static ViewCreateBookLastTitleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.bind(component, view, R$layout.view_create_book_last_title_layout);
+      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.bind(component, view, R.layout.view_create_book_last_title_layout);
    }
 
    @Deprecated
    @NonNull
    public static ViewCreateBookLastTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_title_layout, parent, attachToParent, component);
+      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_title_layout, parent, attachToParent, component);
    }
 
    @NonNull
@@ -68,6 +68,6 @@ public abstract class ViewCreateBookLastTitleLayoutBinding extends ViewDataBindi
    @Deprecated
    @NonNull
    public static ViewCreateBookLastTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_book_last_title_layout, (ViewGroup)null, false, component);
+      return (ViewCreateBookLastTitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_book_last_title_layout, (ViewGroup)null, false, component);
    }
 }

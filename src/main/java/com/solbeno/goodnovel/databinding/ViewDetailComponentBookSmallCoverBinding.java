@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView;
 
 /**
@@ -54,13 +54,13 @@ public abstract class ViewDetailComponentBookSmallCoverBinding extends ViewDataB
 
    @Deprecated
    public static ViewDetailComponentBookSmallCoverBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.bind(component, view, R$layout.view_detail_component_book_small_cover);
+      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.bind(component, view, R.layout.view_detail_component_book_small_cover);
    }
 
    @Deprecated
    @NonNull
    public static ViewDetailComponentBookSmallCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_detail_component_book_small_cover, parent, attachToParent, component);
+      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_detail_component_book_small_cover, parent, attachToParent, component);
    }
 
    @NonNull
@@ -71,6 +71,6 @@ public abstract class ViewDetailComponentBookSmallCoverBinding extends ViewDataB
    @Deprecated
    @NonNull
    public static ViewDetailComponentBookSmallCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_detail_component_book_small_cover, (ViewGroup)null, false, component);
+      return (ViewDetailComponentBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_detail_component_book_small_cover, (ViewGroup)null, false, component);
    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView;
 
 public class ViewDetailComponentBookSmallCoverBindingImpl extends ViewDetailComponentBookSmallCoverBinding {
@@ -84,9 +84,9 @@ public class ViewDetailComponentBookSmallCoverBindingImpl extends ViewDetailComp
    // Maps view ids to their slots in the bindings array.
    static {
       // Slot 0 is not listed because it is reserved for the root.
-      sViewsWithIds.put(R$id.title_parent, 1);
-      sViewsWithIds.put(R$id.tv_title, 2);
-      sViewsWithIds.put(R$id.tv_more, 3);
-      sViewsWithIds.put(R$id.recyclerView, 4);
+      sViewsWithIds.put(R.id.title_parent, 1);
+      sViewsWithIds.put(R.id.tv_title, 2);
+      sViewsWithIds.put(R.id.tv_more, 3);
+      sViewsWithIds.put(R.id.recyclerView, 4);
    }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -65,13 +65,13 @@ public abstract class ViewDetailItemBookSmallCoverBinding extends ViewDataBindin
 
    @Deprecated
    public static ViewDetailItemBookSmallCoverBinding bind(@NonNull View view, @Nullable Object component) {
-      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.bind(component, view, R$layout.view_detail_item_book_small_cover);
+      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.bind(component, view, R.layout.view_detail_item_book_small_cover);
    }
 
    @Deprecated
    @NonNull
    public static ViewDetailItemBookSmallCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_detail_item_book_small_cover, parent, attachToParent, component);
+      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_detail_item_book_small_cover, parent, attachToParent, component);
    }
 
    @NonNull
@@ -82,6 +82,6 @@ public abstract class ViewDetailItemBookSmallCoverBinding extends ViewDataBindin
    @Deprecated
    @NonNull
    public static ViewDetailItemBookSmallCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_detail_item_book_small_cover, (ViewGroup)null, false, component);
+      return (ViewDetailItemBookSmallCoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_detail_item_book_small_cover, (ViewGroup)null, false, component);
    }
 }

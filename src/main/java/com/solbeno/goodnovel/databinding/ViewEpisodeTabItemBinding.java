@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewEpisodeTabItemBinding implements ViewBinding {
   @NonNull
@@ -62,13 +62,13 @@ public final class ViewEpisodeTabItemBinding implements ViewBinding {
     // found. The exception message therefore names that exact id.
     missingId: {
       id = R.id.imgline;
-      ImageView imgline = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgline == null) {
         break missingId;
       }
 
       id = R.id.tabName;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_first_category_tag. The root LinearLayout itself is exposed as
@@ -45,10 +45,10 @@ public final class ViewFirstCategoryTagBinding {
     public static ViewFirstCategoryTagBinding bind(@NonNull View rootView) {
         // Children are checked in field order, and a null result for either one stops binding.
         int id = R.id.tagCategory;
-        TextView tagCategory = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView tagCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tagCategory != null) {
             id = R.id.tagImg;
-            ImageView tagImg = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView tagImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tagImg != null) {
                 // This cast throws ClassCastException if the root is not a LinearLayout.
                 LinearLayout tagParent = (LinearLayout) rootView;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_floating_hor. The root FrameLayout doubles as flNextHor, and the other
@@ -54,20 +54,20 @@ public final class ViewFloatingHorBinding {
         // Lookups run in this order: flBtnNextHor, ivFloatingNextHor, llFloatingNextHor,
         // tvFloatingNextHor. The first null result stops binding, and its id is the one reported.
         int id = R.id.flBtnNextHor;
-        FrameLayout flBtnNextHor = (FrameLayout) ViewFinder.findChildView(id, rootView);
+        FrameLayout flBtnNextHor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flBtnNextHor != null) {
             // The root is cast only after flBtnNextHor is found. So if that child is missing, its
             // id is reported even when the root has the wrong type.
             FrameLayout flNextHor = (FrameLayout) rootView;
 
             id = R.id.ivFloatingNextHor;
-            ImageView ivFloatingNextHor = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivFloatingNextHor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFloatingNextHor != null) {
                 id = R.id.llFloatingNextHor;
-                LinearLayout llFloatingNextHor = (LinearLayout) ViewFinder.findChildView(id, rootView);
+                LinearLayout llFloatingNextHor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llFloatingNextHor != null) {
                     id = R.id.tvFloatingNextHor;
-                    TextView tvFloatingNextHor = (TextView) ViewFinder.findChildView(id, rootView);
+                    TextView tvFloatingNextHor = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvFloatingNextHor != null) {
                         return new ViewFloatingHorBinding((FrameLayout) rootView, flBtnNextHor, flNextHor,
                                 ivFloatingNextHor, llFloatingNextHor, tvFloatingNextHor);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_floating_next. clFloatingNext is the root ConstraintLayout itself, not
@@ -55,13 +55,13 @@ public final class ViewFloatingNextBinding {
         // Checks run in this order: ivFloatingNext, llFloatingNext, tvFloatingNextVer. The first
         // null result is the id named in the exception.
         int id = R.id.ivFloatingNext;
-        ImageView ivFloatingNext = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView ivFloatingNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFloatingNext != null) {
             id = R.id.llFloatingNext;
-            LinearLayout llFloatingNext = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llFloatingNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFloatingNext != null) {
                 id = R.id.tvFloatingNextVer;
-                TextView tvFloatingNextVer = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView tvFloatingNextVer = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFloatingNextVer != null) {
                     return new ViewFloatingNextBinding((ConstraintLayout) rootView, clFloatingNext,
                             ivFloatingNext, llFloatingNext, tvFloatingNextVer);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FloatingNextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_floating_ver. The root FrameLayout is flNextVer and must contain a
@@ -44,7 +44,7 @@ public final class ViewFloatingVerBinding {
         FrameLayout flNextVer = (FrameLayout) rootView;
 
         int id = R.id.floatingNextViewVer;
-        FloatingNextView floatingNextViewVer = (FloatingNextView) ViewFinder.findChildView(id, rootView);
+        FloatingNextView floatingNextViewVer = (FloatingNextView) ViewBindings.findChildViewById(rootView, id);
         // There is only one required child, so the failure is thrown right here instead of at a
         // shared throw after nested checks.
         if (floatingNextViewVer == null) {

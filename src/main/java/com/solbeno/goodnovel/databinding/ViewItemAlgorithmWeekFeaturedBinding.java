@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class ViewItemAlgorithmWeekFeaturedBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. In that case attachToRoot must be false, because there is no parent to
     // attach to.
-    return ViewDataBinding.<ViewItemAlgorithmWeekFeaturedBinding>inflateInternal(inflater, R$layout.view_item_algorithm_week_featured, root, attachToRoot, component);
+    return ViewDataBinding.<ViewItemAlgorithmWeekFeaturedBinding>inflateInternal(inflater, R.layout.view_item_algorithm_week_featured, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ViewItemAlgorithmWeekFeaturedBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the view somewhere
     // itself.
-    return ViewDataBinding.<ViewItemAlgorithmWeekFeaturedBinding>inflateInternal(inflater, R$layout.view_item_algorithm_week_featured, null, false, component);
+    return ViewDataBinding.<ViewItemAlgorithmWeekFeaturedBinding>inflateInternal(inflater, R.layout.view_item_algorithm_week_featured, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ViewItemAlgorithmWeekFeaturedBinding extends ViewDataBindi
   public static ViewItemAlgorithmWeekFeaturedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds if the view came from view_item_algorithm_week_featured.
-    return (ViewItemAlgorithmWeekFeaturedBinding)bind(component, view, R$layout.view_item_algorithm_week_featured);
+    return (ViewItemAlgorithmWeekFeaturedBinding)bind(component, view, R.layout.view_item_algorithm_week_featured);
   }
 }

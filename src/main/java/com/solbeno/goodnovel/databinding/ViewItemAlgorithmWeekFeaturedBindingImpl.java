@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * The layout declares no variables and no expressions. Binding therefore only resolves views and
@@ -22,8 +22,8 @@ public class ViewItemAlgorithmWeekFeaturedBindingImpl extends ViewItemAlgorithmW
         // Only slots 6 and 7 are found by id. Slots 0–5 are found by the tags in the layout, which
         // the constructor clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewsNum, 6);
-        sViewsWithIds.put(R$id.viewsUnit, 7);
+        sViewsWithIds.put(R.id.viewsNum, 6);
+        sViewsWithIds.put(R.id.viewsUnit, 7);
     }
 
     public ViewItemAlgorithmWeekFeaturedBindingImpl(

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ViewItemDiscountLimitFreeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemDiscountLimitFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewItemDiscountLimitFreeBinding>inflateInternal(inflater, R$layout.view_item_discount_limit_free, root, attachToRoot, component);
+    return ViewDataBinding.<ViewItemDiscountLimitFreeBinding>inflateInternal(inflater, R.layout.view_item_discount_limit_free, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewItemDiscountLimitFreeBinding extends ViewDataBinding {
   public static ViewItemDiscountLimitFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned view is detached.
-    return ViewDataBinding.<ViewItemDiscountLimitFreeBinding>inflateInternal(inflater, R$layout.view_item_discount_limit_free, null, false, component);
+    return ViewDataBinding.<ViewItemDiscountLimitFreeBinding>inflateInternal(inflater, R.layout.view_item_discount_limit_free, null, false, component);
   }
 
   public static ViewItemDiscountLimitFreeBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ViewItemDiscountLimitFreeBinding extends ViewDataBinding {
   public static ViewItemDiscountLimitFreeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds if the view was inflated from view_item_discount_limit_free.
-    return (ViewItemDiscountLimitFreeBinding)bind(component, view, R$layout.view_item_discount_limit_free);
+    return (ViewItemDiscountLimitFreeBinding)bind(component, view, R.layout.view_item_discount_limit_free);
   }
 }

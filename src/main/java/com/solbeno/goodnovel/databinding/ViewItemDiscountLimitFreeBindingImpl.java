@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * There are no variables in this layout, so the binding holds views and one dirty bit.
@@ -21,9 +21,9 @@ public class ViewItemDiscountLimitFreeBindingImpl extends ViewItemDiscountLimitF
         // Slots 1–3 are looked up by id. Slot 0, the root RelativeLayout, is found by its tag
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.shadow_book, 1);
-        sViewsWithIds.put(R$id.bookViewCover, 2);
-        sViewsWithIds.put(R$id.bookName, 3);
+        sViewsWithIds.put(R.id.shadow_book, 1);
+        sViewsWithIds.put(R.id.bookViewCover, 2);
+        sViewsWithIds.put(R.id.bookName, 3);
     }
 
     // views

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -103,7 +103,7 @@ public abstract class ViewItemEditorRecommendBinding extends ViewDataBinding {
   public static ViewItemEditorRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. When it is, attachToRoot must be false.
-    return ViewDataBinding.<ViewItemEditorRecommendBinding>inflateInternal(inflater, R$layout.view_item_editor_recommend, root, attachToRoot, component);
+    return ViewDataBinding.<ViewItemEditorRecommendBinding>inflateInternal(inflater, R.layout.view_item_editor_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ViewItemEditorRecommendBinding extends ViewDataBinding {
   public static ViewItemEditorRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached, so the caller owns placing the returned view.
-    return ViewDataBinding.<ViewItemEditorRecommendBinding>inflateInternal(inflater, R$layout.view_item_editor_recommend, null, false, component);
+    return ViewDataBinding.<ViewItemEditorRecommendBinding>inflateInternal(inflater, R.layout.view_item_editor_recommend, null, false, component);
   }
 
   public static ViewItemEditorRecommendBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class ViewItemEditorRecommendBinding extends ViewDataBinding {
   public static ViewItemEditorRecommendBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds if the view came from view_item_editor_recommend.
-    return (ViewItemEditorRecommendBinding)bind(component, view, R$layout.view_item_editor_recommend);
+    return (ViewItemEditorRecommendBinding)bind(component, view, R.layout.view_item_editor_recommend);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * The layout has no variables or expressions. Binding consists only of view lookup and a single
@@ -22,19 +22,19 @@ public class ViewItemEditorRecommendBindingImpl extends ViewItemEditorRecommendB
         // Slots 2–14 are resolved by id. Slot 0 (imgLine) and slot 1 (the ShadowLayout) are found
         // by their tags, which the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rel_all, 2);
-        sViewsWithIds.put(R$id.image, 3);
-        sViewsWithIds.put(R$id.lin_free, 4);
-        sViewsWithIds.put(R$id.tv_free, 5);
-        sViewsWithIds.put(R$id.tv_discount, 6);
-        sViewsWithIds.put(R$id.tv_book_name, 7);
-        sViewsWithIds.put(R$id.ratingbar_parent, 8);
-        sViewsWithIds.put(R$id.book_ratingbar, 9);
-        sViewsWithIds.put(R$id.score, 10);
-        sViewsWithIds.put(R$id.book_visitors, 11);
-        sViewsWithIds.put(R$id.view_line, 12);
-        sViewsWithIds.put(R$id.tv_book_desc, 13);
-        sViewsWithIds.put(R$id.btn_read_now, 14);
+        sViewsWithIds.put(R.id.rel_all, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.lin_free, 4);
+        sViewsWithIds.put(R.id.tv_free, 5);
+        sViewsWithIds.put(R.id.tv_discount, 6);
+        sViewsWithIds.put(R.id.tv_book_name, 7);
+        sViewsWithIds.put(R.id.ratingbar_parent, 8);
+        sViewsWithIds.put(R.id.book_ratingbar, 9);
+        sViewsWithIds.put(R.id.score, 10);
+        sViewsWithIds.put(R.id.book_visitors, 11);
+        sViewsWithIds.put(R.id.view_line, 12);
+        sViewsWithIds.put(R.id.tv_book_desc, 13);
+        sViewsWithIds.put(R.id.btn_read_now, 14);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Gives typed access to the three views of view_item_reward_gift, each assigned once in the
@@ -51,7 +51,7 @@ public abstract class ViewItemRewardGiftBinding extends ViewDataBinding {
   public static ViewItemRewardGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null, in which case attachToRoot must be false.
-    return ViewDataBinding.<ViewItemRewardGiftBinding>inflateInternal(inflater, R$layout.view_item_reward_gift, root, attachToRoot, component);
+    return ViewDataBinding.<ViewItemRewardGiftBinding>inflateInternal(inflater, R.layout.view_item_reward_gift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewItemRewardGiftBinding extends ViewDataBinding {
   public static ViewItemRewardGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.<ViewItemRewardGiftBinding>inflateInternal(inflater, R$layout.view_item_reward_gift, null, false, component);
+    return ViewDataBinding.<ViewItemRewardGiftBinding>inflateInternal(inflater, R.layout.view_item_reward_gift, null, false, component);
   }
 
   public static ViewItemRewardGiftBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewItemRewardGiftBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemRewardGiftBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from view_item_reward_gift.
-    return (ViewItemRewardGiftBinding)bind(component, view, R$layout.view_item_reward_gift);
+    return (ViewItemRewardGiftBinding)bind(component, view, R.layout.view_item_reward_gift);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * No variables are declared, so binding means view lookup plus one dirty bit.
@@ -20,9 +20,9 @@ public class ViewItemRewardGiftBindingImpl extends ViewItemRewardGiftBinding {
     static {
         // Slots 1–3 are found by id. Slot 0, the root ConstraintLayout, is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.itemRewardRoot, 1);
-        sViewsWithIds.put(R$id.itemRewardIcon, 2);
-        sViewsWithIds.put(R$id.itemRewardValue, 3);
+        sViewsWithIds.put(R.id.itemRewardRoot, 1);
+        sViewsWithIds.put(R.id.itemRewardIcon, 2);
+        sViewsWithIds.put(R.id.itemRewardValue, 3);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Holds the views of view_item_reward_marquee. Every field is final and is set once, in the
@@ -72,13 +72,13 @@ public abstract class ViewItemRewardMarqueeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the returned binding's root stays detached even when root is
         // non-null. root is then used only for layout parameters.
-        return ViewDataBinding.<ViewItemRewardMarqueeBinding>inflateInternal(inflater, R$layout.view_item_reward_marquee, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemRewardMarqueeBinding>inflateInternal(inflater, R.layout.view_item_reward_marquee, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewItemRewardMarqueeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemRewardMarqueeBinding>inflateInternal(inflater, R$layout.view_item_reward_marquee, null, false, component);
+        return ViewDataBinding.<ViewItemRewardMarqueeBinding>inflateInternal(inflater, R.layout.view_item_reward_marquee, null, false, component);
     }
 
     /**
@@ -91,6 +91,6 @@ public abstract class ViewItemRewardMarqueeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewItemRewardMarqueeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewItemRewardMarqueeBinding)bind(component, view, R$layout.view_item_reward_marquee);
+        return (ViewItemRewardMarqueeBinding)bind(component, view, R.layout.view_item_reward_marquee);
     }
 }

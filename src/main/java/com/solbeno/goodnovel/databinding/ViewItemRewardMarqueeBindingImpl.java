@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewItemRewardMarqueeBindingImpl extends ViewItemRewardMarqueeBinding  {
 
@@ -18,12 +18,12 @@ public class ViewItemRewardMarqueeBindingImpl extends ViewItemRewardMarqueeBindi
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the mapped
         // views take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.userAvatar, 1);
-        sViewsWithIds.put(R$id.nickName, 2);
-        sViewsWithIds.put(R$id.rewardSent, 3);
-        sViewsWithIds.put(R$id.giftName, 4);
-        sViewsWithIds.put(R$id.giftNum, 5);
-        sViewsWithIds.put(R$id.giftIcon, 6);
+        sViewsWithIds.put(R.id.userAvatar, 1);
+        sViewsWithIds.put(R.id.nickName, 2);
+        sViewsWithIds.put(R.id.rewardSent, 3);
+        sViewsWithIds.put(R.id.giftName, 4);
+        sViewsWithIds.put(R.id.giftNum, 5);
+        sViewsWithIds.put(R.id.giftIcon, 6);
     }
 
     public ViewItemRewardMarqueeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -58,13 +58,13 @@ public abstract class ViewItemShort4x2Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, the inflated view is returned detached, and root supplies
         // only layout parameters.
-        return ViewDataBinding.<ViewItemShort4x2Binding>inflateInternal(inflater, R$layout.view_item_short_4x2, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemShort4x2Binding>inflateInternal(inflater, R.layout.view_item_short_4x2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewItemShort4x2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemShort4x2Binding>inflateInternal(inflater, R$layout.view_item_short_4x2, null, false, component);
+        return ViewDataBinding.<ViewItemShort4x2Binding>inflateInternal(inflater, R.layout.view_item_short_4x2, null, false, component);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ViewItemShort4x2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ViewItemShort4x2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewItemShort4x2Binding)bind(component, view, R$layout.view_item_short_4x2);
+        return (ViewItemShort4x2Binding)bind(component, view, R.layout.view_item_short_4x2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewItemShort4x2BindingImpl extends ViewItemShort4x2Binding  {
 
@@ -17,8 +17,8 @@ public class ViewItemShort4x2BindingImpl extends ViewItemShort4x2Binding  {
     static {
         // View ID to bindings slot. Slot 0 is the root, so bookCover and bookName take 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.bookCover, 1);
-        sViewsWithIds.put(R$id.bookName, 2);
+        sViewsWithIds.put(R.id.bookCover, 1);
+        sViewsWithIds.put(R.id.bookName, 2);
     }
 
     public ViewItemShort4x2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.BookImageView;
 
 /**
@@ -96,13 +96,13 @@ public abstract class ViewItemShortEditorRecommendBinding extends ViewDataBindin
       boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the inflated view is not added to root. root then only supplies
         // layout parameters.
-        return ViewDataBinding.<ViewItemShortEditorRecommendBinding>inflateInternal(inflater, R$layout.view_item_short_editor_recommend, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemShortEditorRecommendBinding>inflateInternal(inflater, R.layout.view_item_short_editor_recommend, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewItemShortEditorRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemShortEditorRecommendBinding>inflateInternal(inflater, R$layout.view_item_short_editor_recommend, null, false, component);
+        return ViewDataBinding.<ViewItemShortEditorRecommendBinding>inflateInternal(inflater, R.layout.view_item_short_editor_recommend, null, false, component);
     }
 
     /**
@@ -115,6 +115,6 @@ public abstract class ViewItemShortEditorRecommendBinding extends ViewDataBindin
 
     @Deprecated
     public static ViewItemShortEditorRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewItemShortEditorRecommendBinding)bind(component, view, R$layout.view_item_short_editor_recommend);
+        return (ViewItemShortEditorRecommendBinding)bind(component, view, R.layout.view_item_short_editor_recommend);
     }
 }

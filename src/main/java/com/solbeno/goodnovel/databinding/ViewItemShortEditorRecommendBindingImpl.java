@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewItemShortEditorRecommendBindingImpl extends ViewItemShortEditorRecommendBinding  {
 
@@ -18,19 +18,19 @@ public class ViewItemShortEditorRecommendBindingImpl extends ViewItemShortEditor
         // Maps each view ID to its bindings slot. Slot 0 is the root, so the thirteen mapped views
         // take slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.titleIcon, 2);
-        sViewsWithIds.put(R$id.itemName, 3);
-        sViewsWithIds.put(R$id.itemNext, 4);
-        sViewsWithIds.put(R$id.itemIntro, 5);
-        sViewsWithIds.put(R$id.bookFirst, 6);
-        sViewsWithIds.put(R$id.bookFirstCover, 7);
-        sViewsWithIds.put(R$id.bookFirstName, 8);
-        sViewsWithIds.put(R$id.bookFirstIntro, 9);
-        sViewsWithIds.put(R$id.bookSecond, 10);
-        sViewsWithIds.put(R$id.bookSecondCover, 11);
-        sViewsWithIds.put(R$id.bookSecondName, 12);
-        sViewsWithIds.put(R$id.bookSecondIntro, 13);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.titleIcon, 2);
+        sViewsWithIds.put(R.id.itemName, 3);
+        sViewsWithIds.put(R.id.itemNext, 4);
+        sViewsWithIds.put(R.id.itemIntro, 5);
+        sViewsWithIds.put(R.id.bookFirst, 6);
+        sViewsWithIds.put(R.id.bookFirstCover, 7);
+        sViewsWithIds.put(R.id.bookFirstName, 8);
+        sViewsWithIds.put(R.id.bookFirstIntro, 9);
+        sViewsWithIds.put(R.id.bookSecond, 10);
+        sViewsWithIds.put(R.id.bookSecondCover, 11);
+        sViewsWithIds.put(R.id.bookSecondName, 12);
+        sViewsWithIds.put(R.id.bookSecondIntro, 13);
     }
 
     public ViewItemShortEditorRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

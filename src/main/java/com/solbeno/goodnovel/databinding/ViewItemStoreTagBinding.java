@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding without data binding: it has no dirty flags and no rebinding, and only holds
@@ -49,7 +48,7 @@ public final class ViewItemStoreTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view afterwards, so the result is always the
     // inflated view itself. attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_item_store_tag, parent, false);
+    View root = inflater.inflate(R.layout.view_item_store_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,8 +63,8 @@ public final class ViewItemStoreTagBinding implements ViewBinding {
     int id;
     // If the tag view is not found, the labelled block is left and the code below throws.
     missingId: {
-      id = R$id.category_tv_tag;
-      SuperButton categoryTvTag = (SuperButton) ViewFinder.findViewById(id, rootView);
+      id = R.id.category_tv_tag;
+      SuperButton categoryTvTag = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (categoryTvTag == null) {
         break missingId;
       }

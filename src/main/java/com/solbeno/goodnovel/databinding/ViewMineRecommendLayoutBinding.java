@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView;
 
 /**
@@ -47,7 +47,7 @@ public abstract class ViewMineRecommendLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewMineRecommendLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewMineRecommendLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_recommend_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewMineRecommendLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_recommend_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewMineRecommendLayoutBinding extends ViewDataBinding {
     public static ViewMineRecommendLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root comes back detached. Its layout_
         // attributes are then not resolved against any parent.
-        return ViewDataBinding.<ViewMineRecommendLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_recommend_layout, (ViewGroup)null, false, bindingComponent);
+        return ViewDataBinding.<ViewMineRecommendLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_recommend_layout, (ViewGroup)null, false, bindingComponent);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ViewMineRecommendLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewMineRecommendLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R$layout.view_mine_recommend_layout);
+        return (ViewMineRecommendLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_recommend_layout);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewMineRecommendLayoutBindingImpl extends ViewMineRecommendLayoutBinding  {
 
@@ -18,8 +18,8 @@ public class ViewMineRecommendLayoutBindingImpl extends ViewMineRecommendLayoutB
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

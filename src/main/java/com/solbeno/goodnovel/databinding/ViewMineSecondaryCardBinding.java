@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ViewMineSecondaryCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewMineSecondaryCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewMineSecondaryCardBinding>inflateInternal(layoutInflater, R$layout.view_mine_secondary_card, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewMineSecondaryCardBinding>inflateInternal(layoutInflater, R.layout.view_mine_secondary_card, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewMineSecondaryCardBinding extends ViewDataBinding {
     public static ViewMineSecondaryCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false returns the root detached, so the caller must add
         // it to a container.
-        return ViewDataBinding.<ViewMineSecondaryCardBinding>inflateInternal(layoutInflater, R$layout.view_mine_secondary_card, (ViewGroup)null, false, bindingComponent);
+        return ViewDataBinding.<ViewMineSecondaryCardBinding>inflateInternal(layoutInflater, R.layout.view_mine_secondary_card, (ViewGroup)null, false, bindingComponent);
     }
 
     public static ViewMineSecondaryCardBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ViewMineSecondaryCardBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMineSecondaryCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of view_mine_secondary_card.
-        return ViewDataBinding.bind(bindingComponent, view, R$layout.view_mine_secondary_card);
+        return (ViewMineSecondaryCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_secondary_card);
     }
 }

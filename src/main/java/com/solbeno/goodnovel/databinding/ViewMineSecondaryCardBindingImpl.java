@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewMineSecondaryCardBindingImpl extends ViewMineSecondaryCardBinding  {
 
@@ -18,10 +18,10 @@ public class ViewMineSecondaryCardBindingImpl extends ViewMineSecondaryCardBindi
         // The constructor below casts slots by these exact numbers. Changing a number here means
         // changing the matching index there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.secondaryCardTipsTv, 1);
-        sViewsWithIds.put(R$id.secondaryCard, 2);
-        sViewsWithIds.put(R$id.secondaryCardTipsIv, 3);
-        sViewsWithIds.put(R$id.secondaryCardVip, 4);
+        sViewsWithIds.put(R.id.secondaryCardTipsTv, 1);
+        sViewsWithIds.put(R.id.secondaryCard, 2);
+        sViewsWithIds.put(R.id.secondaryCardTipsIv, 3);
+        sViewsWithIds.put(R.id.secondaryCardVip, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Typed references to the ten views of view_mine_subscription_center_layout, each set once in the
@@ -75,7 +75,7 @@ public abstract class ViewMineSubscriptionCenterLayoutBinding extends ViewDataBi
     public static ViewMineSubscriptionCenterLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Pass a component explicitly only to bypass the app-wide default used by the
         // non-deprecated overloads.
-        return ViewDataBinding.<ViewMineSubscriptionCenterLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_subscription_center_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewMineSubscriptionCenterLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_subscription_center_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewMineSubscriptionCenterLayoutBinding extends ViewDataBi
     public static ViewMineSubscriptionCenterLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root is returned detached and its layout_
         // attributes go unresolved.
-        return ViewDataBinding.<ViewMineSubscriptionCenterLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_subscription_center_layout, (ViewGroup)null, false, bindingComponent);
+        return ViewDataBinding.<ViewMineSubscriptionCenterLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_subscription_center_layout, (ViewGroup)null, false, bindingComponent);
     }
 
     public static ViewMineSubscriptionCenterLayoutBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ViewMineSubscriptionCenterLayoutBinding extends ViewDataBi
     @Deprecated
     public static ViewMineSubscriptionCenterLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of view_mine_subscription_center_layout.
-        return ViewDataBinding.bind(bindingComponent, view, R$layout.view_mine_subscription_center_layout);
+        return (ViewMineSubscriptionCenterLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_subscription_center_layout);
     }
 }

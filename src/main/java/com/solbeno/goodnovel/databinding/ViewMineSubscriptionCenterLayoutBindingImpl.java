@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewMineSubscriptionCenterLayoutBindingImpl extends ViewMineSubscriptionCenterLayoutBinding  {
 
@@ -18,16 +18,16 @@ public class ViewMineSubscriptionCenterLayoutBindingImpl extends ViewMineSubscri
         // Ids rel_top and img_icon fill the fields relTop and imgIcon. Renaming either id means
         // updating this map as well.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivDurationMemberBg, 1);
-        sViewsWithIds.put(R$id.rel_top, 2);
-        sViewsWithIds.put(R$id.img_icon, 3);
-        sViewsWithIds.put(R$id.tvTitle, 4);
-        sViewsWithIds.put(R$id.tvDesc, 5);
-        sViewsWithIds.put(R$id.tvGo, 6);
-        sViewsWithIds.put(R$id.tvArrow1, 7);
-        sViewsWithIds.put(R$id.layoutDisc, 8);
-        sViewsWithIds.put(R$id.tvDisc, 9);
-        sViewsWithIds.put(R$id.tvDiscBonus, 10);
+        sViewsWithIds.put(R.id.ivDurationMemberBg, 1);
+        sViewsWithIds.put(R.id.rel_top, 2);
+        sViewsWithIds.put(R.id.img_icon, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
+        sViewsWithIds.put(R.id.tvGo, 6);
+        sViewsWithIds.put(R.id.tvArrow1, 7);
+        sViewsWithIds.put(R.id.layoutDisc, 8);
+        sViewsWithIds.put(R.id.tvDisc, 9);
+        sViewsWithIds.put(R.id.tvDiscBonus, 10);
     }
     // views
     @NonNull

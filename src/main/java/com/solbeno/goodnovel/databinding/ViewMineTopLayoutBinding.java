@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Typed references to the thirteen views of view_mine_top_layout, each set once in the
@@ -86,7 +86,7 @@ public abstract class ViewMineTopLayoutBinding extends ViewDataBinding {
     public static ViewMineTopLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Pass a component explicitly only to bypass the app-wide default used by the
         // non-deprecated overloads.
-        return ViewDataBinding.<ViewMineTopLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_top_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewMineTopLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_top_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ViewMineTopLayoutBinding extends ViewDataBinding {
     public static ViewMineTopLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root is returned detached. The caller
         // must add it to a container.
-        return ViewDataBinding.<ViewMineTopLayoutBinding>inflateInternal(layoutInflater, R$layout.view_mine_top_layout, (ViewGroup)null, false, bindingComponent);
+        return ViewDataBinding.<ViewMineTopLayoutBinding>inflateInternal(layoutInflater, R.layout.view_mine_top_layout, (ViewGroup)null, false, bindingComponent);
     }
 
     public static ViewMineTopLayoutBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ViewMineTopLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewMineTopLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of view_mine_top_layout.
-        return ViewDataBinding.bind(bindingComponent, view, R$layout.view_mine_top_layout);
+        return (ViewMineTopLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_mine_top_layout);
     }
 }

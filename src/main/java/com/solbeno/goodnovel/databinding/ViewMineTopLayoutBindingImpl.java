@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewMineTopLayoutBindingImpl extends ViewMineTopLayoutBinding  {
 
@@ -18,19 +18,19 @@ public class ViewMineTopLayoutBindingImpl extends ViewMineTopLayoutBinding  {
         // Thirteen ids take slots 1 to 13. Slot 0 is the root, so the bindings array has 14
         // entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.imgBack, 1);
-        sViewsWithIds.put(R$id.mineAvatar, 2);
-        sViewsWithIds.put(R$id.imgMember, 3);
-        sViewsWithIds.put(R$id.imgAvatarLabel, 4);
-        sViewsWithIds.put(R$id.mineAvatarChristmas, 5);
-        sViewsWithIds.put(R$id.tvLoginOrEdit, 6);
-        sViewsWithIds.put(R$id.tvAvatarName, 7);
-        sViewsWithIds.put(R$id.tvAvatarId, 8);
-        sViewsWithIds.put(R$id.imgCopy, 9);
-        sViewsWithIds.put(R$id.flMembership, 10);
-        sViewsWithIds.put(R$id.tvMembership, 11);
-        sViewsWithIds.put(R$id.ivMembership, 12);
-        sViewsWithIds.put(R$id.imgArrow, 13);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.mineAvatar, 2);
+        sViewsWithIds.put(R.id.imgMember, 3);
+        sViewsWithIds.put(R.id.imgAvatarLabel, 4);
+        sViewsWithIds.put(R.id.mineAvatarChristmas, 5);
+        sViewsWithIds.put(R.id.tvLoginOrEdit, 6);
+        sViewsWithIds.put(R.id.tvAvatarName, 7);
+        sViewsWithIds.put(R.id.tvAvatarId, 8);
+        sViewsWithIds.put(R.id.imgCopy, 9);
+        sViewsWithIds.put(R.id.flMembership, 10);
+        sViewsWithIds.put(R.id.tvMembership, 11);
+        sViewsWithIds.put(R.id.ivMembership, 12);
+        sViewsWithIds.put(R.id.imgArrow, 13);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.CircleProgressBarView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file view_player_floating_menu
@@ -63,31 +63,31 @@ public final class ViewPlayerFloatingMenuBinding {
     int id;
     missingId: {
       id = R.id.book_cover;
-      ImageView bookCover = ViewFinder.findChildViewById(id, rootView);
+      ImageView bookCover = ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.play;
-      ImageView play = ViewFinder.findChildViewById(id, rootView);
+      ImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.player_progress;
-      ProgressBar playerProgress = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar playerProgress = ViewBindings.findChildViewById(rootView, id);
       if (playerProgress == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      CircleProgressBarView progress = ViewFinder.findChildViewById(id, rootView);
+      CircleProgressBarView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

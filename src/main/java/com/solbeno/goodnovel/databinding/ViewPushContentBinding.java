@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file view_push_content
@@ -57,25 +57,25 @@ public final class ViewPushContentBinding {
     int id;
     missingId: {
       id = R.id.img_content_pic;
-      ImageView imgContentPic = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgContentPic = ViewBindings.findChildViewById(rootView, id);
       if (imgContentPic == null) {
         break missingId;
       }
 
       id = R.id.iv_watch_now;
-      ImageView ivWatchNow = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWatchNow = ViewBindings.findChildViewById(rootView, id);
       if (ivWatchNow == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

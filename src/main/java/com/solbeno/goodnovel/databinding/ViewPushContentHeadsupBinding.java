@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file view_push_content_headsup
@@ -53,19 +53,19 @@ public final class ViewPushContentHeadsupBinding {
     int id;
     missingId: {
       id = R.id.img_content_pic;
-      ImageView imgContentPic = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgContentPic = ViewBindings.findChildViewById(rootView, id);
       if (imgContentPic == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file view_push_pic_content_expand
@@ -63,31 +63,31 @@ public final class ViewPushPicContentExpandBinding {
     int id;
     missingId: {
       id = R.id.hotLab;
-      TextView hotLab = ViewFinder.findChildViewById(id, rootView);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.img_content_pic;
-      ImageView imgContentPic = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgContentPic = ViewBindings.findChildViewById(rootView, id);
       if (imgContentPic == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 public final class ViewPw1Binding {
     @NonNull
@@ -36,7 +36,7 @@ public final class ViewPw1Binding {
     public static ViewPw1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root still gets layout params from parent; attaching
         // happens by addView. With attachToParent true, a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_pw1, parent, false);
+        View root = inflater.inflate(R.layout.view_pw1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

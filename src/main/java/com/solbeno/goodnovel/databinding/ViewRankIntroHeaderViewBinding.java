@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Data-binding holder for view_rank_intro_header_view. Instances come from inflateInternal or
@@ -48,14 +48,14 @@ public abstract class ViewRankIntroHeaderViewBinding extends ViewDataBinding {
     @NonNull
     public static ViewRankIntroHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null; it is passed on to the binding unchanged.
-        return ViewDataBinding.<ViewRankIntroHeaderViewBinding>inflateInternal(inflater, R$layout.view_rank_intro_header_view, root, attachToRoot, component);
+        return ViewDataBinding.<ViewRankIntroHeaderViewBinding>inflateInternal(inflater, R.layout.view_rank_intro_header_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewRankIntroHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with no parent and no attaching.
-        return ViewDataBinding.<ViewRankIntroHeaderViewBinding>inflateInternal(inflater, R$layout.view_rank_intro_header_view, null, false, component);
+        return ViewDataBinding.<ViewRankIntroHeaderViewBinding>inflateInternal(inflater, R.layout.view_rank_intro_header_view, null, false, component);
     }
 
     public static ViewRankIntroHeaderViewBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ViewRankIntroHeaderViewBinding extends ViewDataBinding {
     @Deprecated
     public static ViewRankIntroHeaderViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from view_rank_intro_header_view.
-        return (ViewRankIntroHeaderViewBinding)bind(component, view, R$layout.view_rank_intro_header_view);
+        return (ViewRankIntroHeaderViewBinding)bind(component, view, R.layout.view_rank_intro_header_view);
     }
 }

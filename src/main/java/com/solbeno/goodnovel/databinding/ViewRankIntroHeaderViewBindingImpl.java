@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * The layout declares no variables, so binding work is limited to the dirty flag.
@@ -26,8 +26,8 @@ public class ViewRankIntroHeaderViewBindingImpl extends ViewRankIntroHeaderViewB
         // Maps child ids to slots in the bindings array: 1 is the image and 2 is the text. Slot 0,
         // the root LinearLayout, needs no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivRankIntro, 1);
-        sViewsWithIds.put(R$id.tvRankIntro, 2);
+        sViewsWithIds.put(R.id.ivRankIntro, 1);
+        sViewsWithIds.put(R.id.tvRankIntro, 2);
     }
 
     /**

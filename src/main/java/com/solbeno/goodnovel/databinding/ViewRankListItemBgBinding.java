@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for view_rank_list_item_bg: a ConstraintLayout root holding an icon text and
@@ -58,7 +57,7 @@ public final class ViewRankListItemBgBinding {
                                                     boolean attachToParent) {
         // Inflates without attaching so the root still gets layout params from parent. With
         // attachToParent true, a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_rank_list_item_bg, parent, false);
+        View root = inflater.inflate(R.layout.view_rank_list_item_bg, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,26 +70,26 @@ public final class ViewRankListItemBgBinding {
         // Each step sets id before its lookup. On a break, id names the first missing view, and
         // later views are not checked.
         missingId: {
-            id = R$id.tvBookIcon;
-            TextView tvBookIcon = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tvBookIcon;
+            TextView tvBookIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvLine1;
-            TextView tvLine1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tvLine1;
+            TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLine1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvLine2;
-            TextView tvLine2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tvLine2;
+            TextView tvLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLine2 == null) {
                 break missingId;
             }
 
-            id = R$id.tvLine3;
-            TextView tvLine3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tvLine3;
+            TextView tvLine3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLine3 == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for view_rank_tab: an image and a tab name inside a ConstraintLayout root.
@@ -50,7 +49,7 @@ public final class ViewRankTabBinding {
                                              boolean attachToParent) {
         // Inflates without attaching so layout params still come from parent. With attachToParent
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.view_rank_tab, parent, false);
+        View root = inflater.inflate(R.layout.view_rank_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,14 +61,14 @@ public final class ViewRankTabBinding {
         int id;
         // img_desc is checked first, so when both views are missing the message names img_desc.
         missingId: {
-            id = R$id.img_desc;
-            ImageView imgDesc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.img_desc;
+            ImageView imgDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tab_name;
-            TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tab_name;
+            TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabName == null) {
                 break missingId;
             }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for view_rank_tab_dot: two SuperButtons, the dot and the line, plus a tab
@@ -55,7 +54,7 @@ public final class ViewRankTabDotBinding {
                                                 boolean attachToParent) {
         // Inflates without attaching so layout params still come from parent. With attachToParent
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.view_rank_tab_dot, parent, false);
+        View root = inflater.inflate(R.layout.view_rank_tab_dot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,21 +66,21 @@ public final class ViewRankTabDotBinding {
         int id;
         // Checked in the order tab_dot, tab_line, tab_name. Only the first missing id is reported.
         missingId: {
-            id = R$id.tab_dot;
+            id = R.id.tab_dot;
             // The view with this id must be a SuperButton, or the cast throws ClassCastException.
-            SuperButton tabDot = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+            SuperButton tabDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (tabDot == null) {
                 break missingId;
             }
 
-            id = R$id.tab_line;
-            SuperButton tabLine = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tab_line;
+            SuperButton tabLine = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (tabLine == null) {
                 break missingId;
             }
 
-            id = R$id.tab_name;
-            TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tab_name;
+            TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabName == null) {
                 break missingId;
             }

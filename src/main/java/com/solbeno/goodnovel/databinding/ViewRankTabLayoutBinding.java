@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Data-binding holder for view_rank_tab_layout, whose only bound view is customTabLayout.
@@ -39,14 +39,14 @@ public abstract class ViewRankTabLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ViewRankTabLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null; it is passed on unchanged.
-        return ViewDataBinding.<ViewRankTabLayoutBinding>inflateInternal(inflater, R$layout.view_rank_tab_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ViewRankTabLayoutBinding>inflateInternal(inflater, R.layout.view_rank_tab_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewRankTabLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with no parent and no attaching.
-        return ViewDataBinding.<ViewRankTabLayoutBinding>inflateInternal(inflater, R$layout.view_rank_tab_layout, null, false, component);
+        return ViewDataBinding.<ViewRankTabLayoutBinding>inflateInternal(inflater, R.layout.view_rank_tab_layout, null, false, component);
     }
 
     public static ViewRankTabLayoutBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ViewRankTabLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewRankTabLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from view_rank_tab_layout.
-        return (ViewRankTabLayoutBinding)bind(component, view, R$layout.view_rank_tab_layout);
+        return (ViewRankTabLayoutBinding)bind(component, view, R.layout.view_rank_tab_layout);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 public final class ViewReadLineBinding {
     @NonNull
@@ -36,7 +36,7 @@ public final class ViewReadLineBinding {
                                               boolean attachToParent) {
         // Inflates without attaching so layout params still come from parent. With attachToParent
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.view_read_line, parent, false);
+        View root = inflater.inflate(R.layout.view_read_line, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.reader.ReaderNewTitle;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of view_reader_menu_main. All of them are required; a
@@ -167,133 +167,133 @@ public final class ViewReaderMenuMainBinding {
         // when several are missing.
         missingId: {
             id = R.id.imageView_dark;
-            ImageView imageViewDark = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageViewDark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDark == null) {
                 break missingId;
             }
 
             id = R.id.img_add_book;
-            ImageView imgAddBook = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgAddBook = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAddBook == null) {
                 break missingId;
             }
 
             id = R.id.img_bottom_bg;
-            ImageView imgBottomBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBottomBg == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_chapter;
-            ImageView imgMenuChapter = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgMenuChapter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenuChapter == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_comment;
-            ImageView imgMenuComment = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgMenuComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenuComment == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_setting;
-            ImageView imgMenuSetting = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgMenuSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenuSetting == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_tts;
-            ImageView imgMenuTts = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgMenuTts = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenuTts == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolBar;
-            RelativeLayout layoutToolBar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout layoutToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolBar == null) {
                 break missingId;
             }
 
             id = R.id.line_add_book;
-            FrameLayout lineAddBook = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout lineAddBook = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (lineAddBook == null) {
                 break missingId;
             }
 
             id = R.id.menu_chapter;
-            LinearLayout menuChapter = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menuChapter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuChapter == null) {
                 break missingId;
             }
 
             id = R.id.menu_comment;
-            LinearLayout menuComment = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menuComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuComment == null) {
                 break missingId;
             }
 
             id = R.id.menu_dark;
-            LinearLayout menuDark = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menuDark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuDark == null) {
                 break missingId;
             }
 
             id = R.id.menu_setting;
-            LinearLayout menuSetting = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menuSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuSetting == null) {
                 break missingId;
             }
 
             id = R.id.menu_tts;
-            LinearLayout menuTts = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menuTts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuTts == null) {
                 break missingId;
             }
 
             id = R.id.readerTitleView;
-            ReaderNewTitle readerTitleView = (ReaderNewTitle) ViewFinder.findChildViewById(id, rootView);
+            ReaderNewTitle readerTitleView = (ReaderNewTitle) ViewBindings.findChildViewById(rootView, id);
             if (readerTitleView == null) {
                 break missingId;
             }
 
             id = R.id.rel_bottom;
-            RelativeLayout relBottom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relBottom == null) {
                 break missingId;
             }
 
             id = R.id.rel_seekbar;
-            RelativeLayout relSeekbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout relSeekbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relSeekbar == null) {
                 break missingId;
             }
 
             id = R.id.seekBar_readProgress;
-            SeekBar seekBarReadProgress = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+            SeekBar seekBarReadProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarReadProgress == null) {
                 break missingId;
             }
 
             id = R.id.seekBar_readProgress2;
-            SeekBar seekBarReadProgress2 = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+            SeekBar seekBarReadProgress2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarReadProgress2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_book;
-            TextView tvAddBook = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvAddBook = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddBook == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_tts;
-            TextView tvMenuTts = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvMenuTts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMenuTts == null) {
                 break missingId;
             }
 
             id = R.id.tv_percent;
-            TextView tvPercent = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercent == null) {
                 break missingId;
             }

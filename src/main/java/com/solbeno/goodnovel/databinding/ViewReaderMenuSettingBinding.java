@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every id'd view in the reader setting menu layout, so callers skip repeated
@@ -213,119 +213,119 @@ public final class ViewReaderMenuSettingBinding {
         // nesting falls through, it still holds the id that was not found, and the throw below
         // reports exactly that id.
         int id = R.id.animStyle_scroll;
-        TextView animStyleScroll = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView animStyleScroll = (TextView) ViewBindings.findChildViewById(view, id);
         // Each deeper lookup runs only after the previous view was found. A missing view skips
         // every later lookup and drops straight to the throw, so only the first absent id is ever
         // reported.
         if (animStyleScroll != null) {
             id = R.id.animStyle_slide;
-            TextView animStyleSlide = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView animStyleSlide = (TextView) ViewBindings.findChildViewById(view, id);
             if (animStyleSlide != null) {
                 id = R.id.font_scrollView;
-                HorizontalScrollView fontScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, view);
+                HorizontalScrollView fontScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
                 if (fontScrollView != null) {
                     id = R.id.imageView_brightnessDown;
-                    ImageView imageViewBrightnessDown = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageViewBrightnessDown = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageViewBrightnessDown != null) {
                         id = R.id.imageView_brightnessUp;
-                        ImageView imageViewBrightnessUp = (ImageView) ViewFinder.findChildViewById(id, view);
+                        ImageView imageViewBrightnessUp = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageViewBrightnessUp != null) {
                             id = R.id.imageView_layoutStyle0;
-                            ImageView imageViewLayoutStyle0 = (ImageView) ViewFinder.findChildViewById(id, view);
+                            ImageView imageViewLayoutStyle0 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageViewLayoutStyle0 != null) {
                                 id = R.id.imageView_layoutStyle1;
-                                ImageView imageViewLayoutStyle1 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                ImageView imageViewLayoutStyle1 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageViewLayoutStyle1 != null) {
                                     id = R.id.imageView_layoutStyle2;
-                                    ImageView imageViewLayoutStyle2 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                    ImageView imageViewLayoutStyle2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageViewLayoutStyle2 != null) {
                                         id = R.id.imageView_textSizeDown;
-                                        ImageView imageViewTextSizeDown = (ImageView) ViewFinder.findChildViewById(id, view);
+                                        ImageView imageViewTextSizeDown = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageViewTextSizeDown != null) {
                                             id = R.id.imageView_textSizeUp;
-                                            ImageView imageViewTextSizeUp = (ImageView) ViewFinder.findChildViewById(id, view);
+                                            ImageView imageViewTextSizeUp = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageViewTextSizeUp != null) {
                                                 id = R.id.img_bg_bottom;
-                                                ImageView imgBgBottom = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                ImageView imgBgBottom = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imgBgBottom != null) {
                                                     id = R.id.img_bg_top;
-                                                    ImageView imgBgTop = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                    ImageView imgBgTop = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imgBgTop != null) {
                                                         id = R.id.img_colorStyle0;
-                                                        ImageView imgColorStyle0 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                        ImageView imgColorStyle0 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imgColorStyle0 != null) {
                                                             id = R.id.img_colorStyle1;
-                                                            ImageView imgColorStyle1 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                            ImageView imgColorStyle1 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (imgColorStyle1 != null) {
                                                                 id = R.id.img_colorStyle2;
-                                                                ImageView imgColorStyle2 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                ImageView imgColorStyle2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imgColorStyle2 != null) {
                                                                     id = R.id.layout_setting;
-                                                                    FrameLayout layoutSetting = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                                                                    FrameLayout layoutSetting = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (layoutSetting != null) {
                                                                         id = R.id.layout_textSize;
-                                                                        LinearLayout layoutTextSize = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                                                        LinearLayout layoutTextSize = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (layoutTextSize != null) {
                                                                             id = R.id.lin_layoutStyle_all;
-                                                                            LinearLayout linLayoutStyleAll = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                                                            LinearLayout linLayoutStyleAll = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (linLayoutStyleAll != null) {
                                                                                 id = R.id.lin_wait_download1;
-                                                                                LinearLayout linWaitDownload1 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                                                                LinearLayout linWaitDownload1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (linWaitDownload1 != null) {
                                                                                     id = R.id.lin_wait_download2;
-                                                                                    LinearLayout linWaitDownload2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                                                                    LinearLayout linWaitDownload2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (linWaitDownload2 != null) {
                                                                                         id = R.id.line_slide_all;
-                                                                                        LinearLayout lineSlideAll = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                                                                        LinearLayout lineSlideAll = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (lineSlideAll != null) {
                                                                                             id = R.id.rel_layoutStyle0;
-                                                                                            RelativeLayout relLayoutStyle0 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                            RelativeLayout relLayoutStyle0 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (relLayoutStyle0 != null) {
                                                                                                 id = R.id.rel_layoutStyle1;
-                                                                                                RelativeLayout relLayoutStyle1 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                RelativeLayout relLayoutStyle1 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (relLayoutStyle1 != null) {
                                                                                                     id = R.id.rel_layoutStyle2;
-                                                                                                    RelativeLayout relLayoutStyle2 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                    RelativeLayout relLayoutStyle2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (relLayoutStyle2 != null) {
                                                                                                         id = R.id.seekBar_brightness;
-                                                                                                        SeekBar seekBarBrightness = (SeekBar) ViewFinder.findChildViewById(id, view);
+                                                                                                        SeekBar seekBarBrightness = (SeekBar) ViewBindings.findChildViewById(view, id);
                                                                                                         if (seekBarBrightness != null) {
                                                                                                             id = R.id.textView_colorStyle0;
                                                                                                             // This and the next two lookups cast to ImageView
                                                                                                             // although the ids carry a textView prefix. The cast
                                                                                                             // type, not the name, decides what the layout must
                                                                                                             // contain.
-                                                                                                            ImageView textViewColorStyle0 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                            ImageView textViewColorStyle0 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (textViewColorStyle0 != null) {
                                                                                                                 id = R.id.textView_colorStyle1;
-                                                                                                                ImageView textViewColorStyle1 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                ImageView textViewColorStyle1 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (textViewColorStyle1 != null) {
                                                                                                                     id = R.id.textView_colorStyle2;
-                                                                                                                    ImageView textViewColorStyle2 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                    ImageView textViewColorStyle2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (textViewColorStyle2 != null) {
                                                                                                                         id = R.id.textView_font0;
-                                                                                                                        TextView textViewFont0 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                        TextView textViewFont0 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (textViewFont0 != null) {
                                                                                                                             id = R.id.textView_font1;
-                                                                                                                            TextView textViewFont1 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                            TextView textViewFont1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (textViewFont1 != null) {
                                                                                                                                 id = R.id.textView_font2;
-                                                                                                                                TextView textViewFont2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                TextView textViewFont2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (textViewFont2 != null) {
                                                                                                                                     id = R.id.textView_textSize;
-                                                                                                                                    TextView textViewTextSize = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                    TextView textViewTextSize = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (textViewTextSize != null) {
                                                                                                                                         id = R.id.tv_wait_download1;
-                                                                                                                                        TextView tvWaitDownload1 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                        TextView tvWaitDownload1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (tvWaitDownload1 != null) {
                                                                                                                                             id = R.id.tv_wait_download2;
-                                                                                                                                            TextView tvWaitDownload2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                            TextView tvWaitDownload2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (tvWaitDownload2 != null) {
                                                                                                                                                 id = R.id.wait_download1_icon;
-                                                                                                                                                ImageView waitDownload1Icon = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                ImageView waitDownload1Icon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (waitDownload1Icon != null) {
                                                                                                                                                     id = R.id.wait_download2_icon;
-                                                                                                                                                    ImageView waitDownload2Icon = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                    ImageView waitDownload2Icon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (waitDownload2Icon != null) {
                                                                                                                                                         // Reached only when all 36 lookups succeeded. The
                                                                                                                                                         // searched view itself becomes the root, with the

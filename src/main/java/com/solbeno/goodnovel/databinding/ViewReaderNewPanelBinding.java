@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the reader panel's menu container and its three padding views. A binding exists only once
@@ -45,18 +45,18 @@ public final class ViewReaderNewPanelBinding {
         int id = R.id.bottomPaddingView;
         // The padding views are plain View fields, so no cast is applied and any view class under
         // these ids is accepted.
-        View bottomPaddingView = ViewFinder.findChildViewById(id, view);
+        View bottomPaddingView = ViewBindings.findChildViewById(view, id);
         if (bottomPaddingView != null) {
             id = R.id.layout_menuContainer;
             // This is the only lookup here that is cast, so a non-FrameLayout under this id throws
             // ClassCastException.
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = R.id.leftPaddingView;
-                View leftPaddingView = ViewFinder.findChildViewById(id, view);
+                View leftPaddingView = ViewBindings.findChildViewById(view, id);
                 if (leftPaddingView != null) {
                     id = R.id.rightPaddingView;
-                    View rightPaddingView = ViewFinder.findChildViewById(id, view);
+                    View rightPaddingView = ViewBindings.findChildViewById(view, id);
                     if (rightPaddingView != null) {
                         return new ViewReaderNewPanelBinding(view, bottomPaddingView, frameLayout, leftPaddingView, rightPaddingView);
                     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scroll page flip hint: an arrow, its container and its text. bind returns
@@ -43,13 +43,13 @@ public final class ViewReaderScrollGuideBinding {
         // Each lookup is cast to its field's type, so a view of another class under one of these
         // ids throws ClassCastException.
         int id = R.id.ivPageFlipArrow;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.llPageFlipHint;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.tvPageFlip;
-                TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ViewReaderScrollGuideBinding(view, imageView, linearLayout, textView);
                 }

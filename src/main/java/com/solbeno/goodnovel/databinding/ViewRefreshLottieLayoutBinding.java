@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solbeno.goodnovel.R;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_refresh_lottie_layout. It is built only in bind, after the Lottie child has
@@ -58,7 +58,7 @@ public final class ViewRefreshLottieLayoutBinding {
     int id;
     missingId: {
       id = R.id.ivRefresh_head;
-      LottieAnimationView ivRefreshHead = (LottieAnimationView) c_2.s(id, rootView);
+      LottieAnimationView ivRefreshHead = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshHead == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import t1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_search_category_tab_item. It is created only by bind, which checks for tvName
@@ -58,7 +58,7 @@ public final class ViewSearchCategoryTabItemBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView tvName = (TextView) c_2.s(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

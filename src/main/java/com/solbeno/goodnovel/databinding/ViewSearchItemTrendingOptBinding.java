@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solbeno.goodnovel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of view_search_item_trending_opt. The layout root must be a CardView,
@@ -72,19 +72,19 @@ public final class ViewSearchItemTrendingOptBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.ivDramaIcon;
-      ImageView ivDramaIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDramaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDramaIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSearchHisCover;
-      ImageView ivSearchHisCover = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSearchHisCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchHisCover == null) {
         break missingId;
       }
 
       id = R.id.tvSearchHisName;
-      TextView tvSearchHisName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearchHisName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHisName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Data binding base for the view_series_list_tips_item_view layout. It holds the two text views,
@@ -45,14 +45,14 @@ public abstract class ViewSeriesListTipsItemViewBinding extends ViewDataBinding 
             @Nullable Object component) {
         // The layout id decides which binding class is built, so the cast holds only for views
         // inflated from this layout.
-        return (ViewSeriesListTipsItemViewBinding)bind(component, view, R$layout.view_series_list_tips_item_view);
+        return (ViewSeriesListTipsItemViewBinding)bind(component, view, R.layout.view_series_list_tips_item_view);
     }
 
     @Deprecated
     @NonNull
     public static ViewSeriesListTipsItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewSeriesListTipsItemViewBinding)inflateInternal(inflater, R$layout.view_series_list_tips_item_view, root, attachToRoot, component);
+        return (ViewSeriesListTipsItemViewBinding)inflateInternal(inflater, R.layout.view_series_list_tips_item_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,6 +65,6 @@ public abstract class ViewSeriesListTipsItemViewBinding extends ViewDataBinding 
     public static ViewSeriesListTipsItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the root is not attached and gets no layout params from a parent.
-        return (ViewSeriesListTipsItemViewBinding)inflateInternal(inflater, R$layout.view_series_list_tips_item_view, null, false, component);
+        return (ViewSeriesListTipsItemViewBinding)inflateInternal(inflater, R.layout.view_series_list_tips_item_view, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewSeriesListTipsItemViewBindingImpl extends ViewSeriesListTipsItemViewBinding {
 
@@ -19,8 +19,8 @@ public class ViewSeriesListTipsItemViewBindingImpl extends ViewSeriesListTipsIte
     static {
         // The numbers are slots in the bindings array that mapBindings fills. The constructor
         // reads tvTitle from slot 1 and tvDes from slot 2, so these must stay in step.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_des, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_des, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RoundRectImageView;
 
 /**
@@ -71,14 +71,14 @@ public abstract class ViewSeriesSelectBookItemLayoutBinding extends ViewDataBind
         // The cast relies on the view having been inflated from
         // view_series_select_book_item_layout. The layout id passed here selects the concrete
         // binding.
-        return (ViewSeriesSelectBookItemLayoutBinding)bind(component, view, R$layout.view_series_select_book_item_layout);
+        return (ViewSeriesSelectBookItemLayoutBinding)bind(component, view, R.layout.view_series_select_book_item_layout);
     }
 
     @Deprecated
     @NonNull
     public static ViewSeriesSelectBookItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewSeriesSelectBookItemLayoutBinding)inflateInternal(inflater, R$layout.view_series_select_book_item_layout, root, attachToRoot, component);
+        return (ViewSeriesSelectBookItemLayoutBinding)inflateInternal(inflater, R.layout.view_series_select_book_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,6 +91,6 @@ public abstract class ViewSeriesSelectBookItemLayoutBinding extends ViewDataBind
     public static ViewSeriesSelectBookItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and never attaches. The caller adds the root view itself.
-        return (ViewSeriesSelectBookItemLayoutBinding)inflateInternal(inflater, R$layout.view_series_select_book_item_layout, null, false, component);
+        return (ViewSeriesSelectBookItemLayoutBinding)inflateInternal(inflater, R.layout.view_series_select_book_item_layout, null, false, component);
     }
 }

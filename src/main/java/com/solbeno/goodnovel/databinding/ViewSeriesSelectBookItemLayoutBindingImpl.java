@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 public class ViewSeriesSelectBookItemLayoutBindingImpl extends ViewSeriesSelectBookItemLayoutBinding {
 
@@ -20,12 +20,12 @@ public class ViewSeriesSelectBookItemLayoutBindingImpl extends ViewSeriesSelectB
         // Slots 1 to 6 are fixed by this table, and slot 0 is the root. The constructor reads
         // relAll from 1, bookCover from 2, tvName from 3, tvLanguage from 4, imgCheck from 5 and
         // imgLine from 6.
-        sViewsWithIds.put(R$id.rel_all, 1);
-        sViewsWithIds.put(R$id.book_cover, 2);
-        sViewsWithIds.put(R$id.tv_name, 3);
-        sViewsWithIds.put(R$id.tv_language, 4);
-        sViewsWithIds.put(R$id.img_check, 5);
-        sViewsWithIds.put(R$id.img_line, 6);
+        sViewsWithIds.put(R.id.rel_all, 1);
+        sViewsWithIds.put(R.id.book_cover, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_language, 4);
+        sViewsWithIds.put(R.id.img_check, 5);
+        sViewsWithIds.put(R.id.img_line, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FlowLayout;
 
 /**
@@ -53,14 +53,14 @@ public abstract class ViewSexSelectLayoutBinding extends ViewDataBinding {
     public static ViewSexSelectLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the view coming from view_sex_select_layout, since the layout id
         // picks the binding class.
-        return (ViewSexSelectLayoutBinding)bind(component, view, R$layout.view_sex_select_layout);
+        return (ViewSexSelectLayoutBinding)bind(component, view, R.layout.view_sex_select_layout);
     }
 
     @Deprecated
     @NonNull
     public static ViewSexSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewSexSelectLayoutBinding)inflateInternal(inflater, R$layout.view_sex_select_layout, root, attachToRoot, component);
+        return (ViewSexSelectLayoutBinding)inflateInternal(inflater, R.layout.view_sex_select_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,6 +73,6 @@ public abstract class ViewSexSelectLayoutBinding extends ViewDataBinding {
     public static ViewSexSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent and no attaching, the caller owns placing the returned root.
-        return (ViewSexSelectLayoutBinding)inflateInternal(inflater, R$layout.view_sex_select_layout, null, false, component);
+        return (ViewSexSelectLayoutBinding)inflateInternal(inflater, R.layout.view_sex_select_layout, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Data binding base for the view_share_item layout, exposing one logo image and one name text
@@ -48,14 +48,14 @@ public abstract class ViewShareItemBinding extends ViewDataBinding {
     @Deprecated
     public static ViewShareItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must be view_share_item for the cast to match the binding that comes back.
-        return (ViewShareItemBinding)bind(component, view, R$layout.view_share_item);
+        return (ViewShareItemBinding)bind(component, view, R.layout.view_share_item);
     }
 
     @Deprecated
     @NonNull
     public static ViewShareItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewShareItemBinding)inflateInternal(inflater, R$layout.view_share_item, root, attachToRoot, component);
+        return (ViewShareItemBinding)inflateInternal(inflater, R.layout.view_share_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public abstract class ViewShareItemBinding extends ViewDataBinding {
     public static ViewShareItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is inflated detached, with no parent params. The caller must add it.
-        return (ViewShareItemBinding)inflateInternal(inflater, R$layout.view_share_item, null, false, component);
+        return (ViewShareItemBinding)inflateInternal(inflater, R.layout.view_share_item, null, false, component);
     }
 }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_shelf_tab_dot, with no data binding machinery. Views are looked up once in
@@ -54,20 +53,20 @@ public final class ViewShelfTabDotBinding implements ViewBinding {
         // Each lookup stores its id before the null check. A break leaves id naming the first
         // missing view, and the lookups run in the order dot, line, name.
         missingId: {
-            id = R$id.tab_shelf_dot;
-            SuperButton tabShelfDot = (SuperButton) ViewFinder.findChild(id, rootView);
+            id = R.id.tab_shelf_dot;
+            SuperButton tabShelfDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
             if (tabShelfDot == null) {
                 break missingId;
             }
 
-            id = R$id.tab_shelf_line;
-            View tabShelfLine = ViewFinder.findChild(id, rootView);
+            id = R.id.tab_shelf_line;
+            View tabShelfLine = ViewBindings.findChildViewById(rootView, id);
             if (tabShelfLine == null) {
                 break missingId;
             }
 
-            id = R$id.tab_shelf_name;
-            TextView tabShelfName = (TextView) ViewFinder.findChild(id, rootView);
+            id = R.id.tab_shelf_name;
+            TextView tabShelfName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabShelfName == null) {
                 break missingId;
             }
@@ -93,7 +92,7 @@ public final class ViewShelfTabDotBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflate call always passes false and attaches manually, so the root stays the
         // inflated view for bind. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R$layout.view_shelf_tab_dot, parent, false);
+        View root = inflater.inflate(R.layout.view_shelf_tab_dot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.solbeno.goodnovel.R;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_status_title, whose views are added straight into a caller-supplied parent, so
@@ -62,19 +62,19 @@ public final class ViewStatusTitleBinding {
     int id;
     missingId: {
       id = R.id.imgTip;
-      ImageView imgTip = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Binding with no variables or observed fields. Its only state is the dirty flag, which
@@ -26,9 +26,9 @@ public class ViewSwitchStatusBindingImpl extends ViewSwitchStatusBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 2 to 4 of the bindings array. Slots 0 and 1 hold the tagged loading
         // and errorRoot views, and the casts below follow this numbering.
-        sViewsWithIds.put(R$id.errorHint, 2);
-        sViewsWithIds.put(R$id.errorRetry, 3);
-        sViewsWithIds.put(R$id.errorRetryHint, 4);
+        sViewsWithIds.put(R.id.errorHint, 2);
+        sViewsWithIds.put(R.id.errorRetry, 3);
+        sViewsWithIds.put(R.id.errorRetryHint, 4);
     }
 
     public ViewSwitchStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.SuperButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view_tab_dot root and its three required children, all looked up once in bind.
@@ -55,7 +54,7 @@ public final class ViewTabDotBinding {
     // The parent is passed only so the inflater can build its layout params. attachToRoot is false
     // so the inflated view is returned, and the code adds it below. If attachToParent is true and
     // parent is null, this throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_tab_dot, parent, false);
+    View root = inflater.inflate(R.layout.view_tab_dot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +66,20 @@ public final class ViewTabDotBinding {
     // Looks up each required child; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R$id.tab_dot;
-      SuperButton tabDot = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tab_dot;
+      SuperButton tabDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (tabDot == null) {
         break missingId;
       }
 
-      id = R$id.tab_line;
-      SuperButton tabLine = (SuperButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tab_line;
+      SuperButton tabLine = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
-      id = R$id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tab_name;
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FlowLayout;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ViewTagFilteringBinding extends ViewDataBinding {
   public static ViewTagFilteringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the inflated view has no parent and is not attached.
-    return ViewDataBinding.<ViewTagFilteringBinding>inflateInternal(inflater, R$layout.view_tag_filtering, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTagFilteringBinding>inflateInternal(inflater, R.layout.view_tag_filtering, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewTagFilteringBinding extends ViewDataBinding {
   public static ViewTagFilteringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<ViewTagFilteringBinding>inflateInternal(inflater, R$layout.view_tag_filtering, null, false, component);
+    return ViewDataBinding.<ViewTagFilteringBinding>inflateInternal(inflater, R.layout.view_tag_filtering, null, false, component);
   }
 
   public static ViewTagFilteringBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewTagFilteringBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTagFilteringBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here is what the cast to this type relies on.
-    return (ViewTagFilteringBinding)bind(component, view, R$layout.view_tag_filtering);
+    return (ViewTagFilteringBinding)bind(component, view, R.layout.view_tag_filtering);
   }
 }

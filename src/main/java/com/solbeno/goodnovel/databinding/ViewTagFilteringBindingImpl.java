@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.FlowLayout;
 
 /**
@@ -25,8 +25,8 @@ public class ViewTagFilteringBindingImpl extends ViewTagFilteringBinding {
         // categoryName is slot 2 and categoryDesc is slot 3. The superclass takes desc first, so
         // it receives bindings[3] before bindings[2]. Slot 0 is the root LinearLayout and slot 1
         // is the tagged tipFlowLayout.
-        sViewsWithIds.put(R$id.categoryName, 2);
-        sViewsWithIds.put(R$id.categoryDesc, 3);
+        sViewsWithIds.put(R.id.categoryName, 2);
+        sViewsWithIds.put(R.id.categoryDesc, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

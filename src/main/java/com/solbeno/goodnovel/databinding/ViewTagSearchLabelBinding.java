@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Base type for view_tag_search_label. It exposes only the categoryTab list.
@@ -45,14 +45,14 @@ public abstract class ViewTagSearchLabelBinding extends ViewDataBinding {
   public static ViewTagSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the view gets no parent and is not attached.
-    return ViewDataBinding.<ViewTagSearchLabelBinding>inflateInternal(inflater, R$layout.view_tag_search_label, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTagSearchLabelBinding>inflateInternal(inflater, R.layout.view_tag_search_label, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewTagSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTagSearchLabelBinding>inflateInternal(inflater, R$layout.view_tag_search_label, null, false, component);
+    return ViewDataBinding.<ViewTagSearchLabelBinding>inflateInternal(inflater, R.layout.view_tag_search_label, null, false, component);
   }
 
   public static ViewTagSearchLabelBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewTagSearchLabelBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTagSearchLabelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id view_tag_search_label.
-    return (ViewTagSearchLabelBinding)bind(component, view, R$layout.view_tag_search_label);
+    return (ViewTagSearchLabelBinding)bind(component, view, R.layout.view_tag_search_label);
   }
 }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view_tag_search_label_item root and its one required child, tvName.
@@ -44,7 +43,7 @@ public final class ViewTagSearchLabelItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. If attachToParent is true and parent is null,
     // this throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_tag_search_label_item, parent, false);
+    View root = inflater.inflate(R.layout.view_tag_search_label_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +55,8 @@ public final class ViewTagSearchLabelItemBinding {
     // Looks up the required child; if it is missing, breaks out with its id.
     int id;
     missingId: {
-      id = R$id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

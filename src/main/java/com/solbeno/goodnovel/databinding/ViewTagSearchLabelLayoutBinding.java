@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Base type for view_tag_search_label_layout. It exposes only the category container.
@@ -45,14 +45,14 @@ public abstract class ViewTagSearchLabelLayoutBinding extends ViewDataBinding {
   public static ViewTagSearchLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the view gets no parent and is not attached.
-    return ViewDataBinding.<ViewTagSearchLabelLayoutBinding>inflateInternal(inflater, R$layout.view_tag_search_label_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTagSearchLabelLayoutBinding>inflateInternal(inflater, R.layout.view_tag_search_label_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewTagSearchLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTagSearchLabelLayoutBinding>inflateInternal(inflater, R$layout.view_tag_search_label_layout, null, false, component);
+    return ViewDataBinding.<ViewTagSearchLabelLayoutBinding>inflateInternal(inflater, R.layout.view_tag_search_label_layout, null, false, component);
   }
 
   public static ViewTagSearchLabelLayoutBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewTagSearchLabelLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTagSearchLabelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id view_tag_search_label_layout.
-    return (ViewTagSearchLabelLayoutBinding)bind(component, view, R$layout.view_tag_search_label_layout);
+    return (ViewTagSearchLabelLayoutBinding)bind(component, view, R.layout.view_tag_search_label_layout);
   }
 }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cpiz.android.bubbleview.BubbleTextView;
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a view_text_bubble root and its one required child, popBubble.
@@ -45,7 +44,7 @@ public final class ViewTextBubbleBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. If attachToParent is true and parent is null,
     // this throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_text_bubble, parent, false);
+    View root = inflater.inflate(R.layout.view_text_bubble, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +56,8 @@ public final class ViewTextBubbleBinding {
     // Looks up the required child; if it is missing, breaks out with its id.
     int id;
     missingId: {
-      id = R$id.pop_bubble;
-      BubbleTextView popBubble = (BubbleTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.pop_bubble;
+      BubbleTextView popBubble = (BubbleTextView) ViewBindings.findChildViewById(rootView, id);
       if (popBubble == null) {
         break missingId;
       }

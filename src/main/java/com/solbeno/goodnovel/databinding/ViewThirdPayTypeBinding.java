@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
 /**
  * Base type for view_third_pay_type. It exposes five views: the icon, its card, its layout, the
@@ -66,14 +66,14 @@ public abstract class ViewThirdPayTypeBinding extends ViewDataBinding {
   public static ViewThirdPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the view gets no parent and is not attached.
-    return ViewDataBinding.<ViewThirdPayTypeBinding>inflateInternal(inflater, R$layout.view_third_pay_type, root, attachToRoot, component);
+    return ViewDataBinding.<ViewThirdPayTypeBinding>inflateInternal(inflater, R.layout.view_third_pay_type, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewThirdPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewThirdPayTypeBinding>inflateInternal(inflater, R$layout.view_third_pay_type, null, false, component);
+    return ViewDataBinding.<ViewThirdPayTypeBinding>inflateInternal(inflater, R.layout.view_third_pay_type, null, false, component);
   }
 
   public static ViewThirdPayTypeBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ViewThirdPayTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewThirdPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id view_third_pay_type.
-    return (ViewThirdPayTypeBinding)bind(component, view, R$layout.view_third_pay_type);
+    return (ViewThirdPayTypeBinding)bind(component, view, R.layout.view_third_pay_type);
   }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 
 /**
  * Built from an array of root views; root[0] is handed to the base class as the binding root.
@@ -27,11 +27,11 @@ public  class ViewThirdPayTypeBindingImpl extends ViewThirdPayTypeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings-array slot the view lands in. Slot 0 is the root, and the
         // constructor casts must use the same numbers.
-        sViewsWithIds.put(R$id.imgLayout, 1);
-        sViewsWithIds.put(R$id.imgIconCardView, 2);
-        sViewsWithIds.put(R$id.imgIcon, 3);
-        sViewsWithIds.put(R$id.selectBg, 4);
-        sViewsWithIds.put(R$id.ivPraise, 5);
+        sViewsWithIds.put(R.id.imgLayout, 1);
+        sViewsWithIds.put(R.id.imgIconCardView, 2);
+        sViewsWithIds.put(R.id.imgIcon, 3);
+        sViewsWithIds.put(R.id.selectBg, 4);
+        sViewsWithIds.put(R.id.ivPraise, 5);
     }
     @NonNull
     private final RelativeLayout mboundView0;

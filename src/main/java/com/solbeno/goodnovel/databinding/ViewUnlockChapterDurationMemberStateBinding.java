@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RechargeCountDownView;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ViewUnlockChapterDurationMemberStateBinding extends ViewDa
       @Nullable Object component) {
     // The layout id tells the binding machinery which binding class to build. The cast holds only
     // for views inflated from this layout.
-    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.bind(component, view, R$layout.view_unlock_chapter_duration_member_state);
+    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.bind(component, view, R.layout.view_unlock_chapter_duration_member_state);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ViewUnlockChapterDurationMemberStateBinding extends ViewDa
   @NonNull
   public static ViewUnlockChapterDurationMemberStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_unlock_chapter_duration_member_state, parent, attachToParent, component);
+    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_unlock_chapter_duration_member_state, parent, attachToParent, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class ViewUnlockChapterDurationMemberStateBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not turned into layout params until the
     // view is added somewhere.
-    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_unlock_chapter_duration_member_state, null, false, component);
+    return (ViewUnlockChapterDurationMemberStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_unlock_chapter_duration_member_state, null, false, component);
   }
 }

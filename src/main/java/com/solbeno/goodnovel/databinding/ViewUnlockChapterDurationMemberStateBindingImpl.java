@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.R$id;
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RechargeCountDownView;
 
 /**
@@ -30,14 +30,14 @@ public  class ViewUnlockChapterDurationMemberStateBindingImpl extends ViewUnlock
         sViewsWithIds = new SparseIntArray();
         // Values are bindings-array slots. rootLayout has no entry because it is the root and
         // always lands in slot 0.
-        sViewsWithIds.put(R$id.membershipExpiredListRv, 1);
-        sViewsWithIds.put(R$id.remainStateLayout, 2);
-        sViewsWithIds.put(R$id.tvRemainStateDesc, 3);
-        sViewsWithIds.put(R$id.ivRemainStateTips, 4);
-        sViewsWithIds.put(R$id.nextFreeUnlockStateLayout, 5);
-        sViewsWithIds.put(R$id.tvNextFreeUnlock, 6);
-        sViewsWithIds.put(R$id.ivCountDownIcon, 7);
-        sViewsWithIds.put(R$id.countdownView, 8);
+        sViewsWithIds.put(R.id.membershipExpiredListRv, 1);
+        sViewsWithIds.put(R.id.remainStateLayout, 2);
+        sViewsWithIds.put(R.id.tvRemainStateDesc, 3);
+        sViewsWithIds.put(R.id.ivRemainStateTips, 4);
+        sViewsWithIds.put(R.id.nextFreeUnlockStateLayout, 5);
+        sViewsWithIds.put(R.id.tvNextFreeUnlock, 6);
+        sViewsWithIds.put(R.id.ivCountDownIcon, 7);
+        sViewsWithIds.put(R.id.countdownView, 8);
     }
 
     public ViewUnlockChapterDurationMemberStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

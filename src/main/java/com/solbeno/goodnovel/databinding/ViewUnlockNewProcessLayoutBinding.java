@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynonor.player.widget.NewProcessScrollView;
-import com.solbeno.goodnovel.R$id;
-import com.solbeno.goodnovel.R$layout;
+import com.solbeno.goodnovel.R;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding. bind looks up each required view once and fails if any
@@ -89,7 +88,7 @@ public final class ViewUnlockNewProcessLayoutBinding {
     }
     // The layout is inflated straight into parent, and bind runs on parent, so getRoot returns
     // parent rather than a new view.
-    inflater.inflate(R$layout.view_unlock_new_process_layout, parent);
+    inflater.inflate(R.layout.view_unlock_new_process_layout, parent);
     return bind(parent);
   }
 
@@ -100,64 +99,64 @@ public final class ViewUnlockNewProcessLayoutBinding {
     // Any null lookup leaves this block and skips the constructor. The lookups stop at the first
     // missing view, so only that one is reported.
     missingId: {
-      id = R$id.lastScrollView;
+      id = R.id.lastScrollView;
       // A view of another type with this id fails the cast with ClassCastException instead of
       // taking the null path.
-      NewProcessScrollView lastScrollView = (NewProcessScrollView) ViewFinder.findChildView(id, rootView);
+      NewProcessScrollView lastScrollView = (NewProcessScrollView) ViewBindings.findChildViewById(rootView, id);
       if (lastScrollView == null) {
         break missingId;
       }
 
-      id = R$id.subList;
-      RecyclerView subList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.subList;
+      RecyclerView subList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subList == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
-      LinearLayout titleBar = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.titleBar;
+      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.titleBarBack;
-      ImageView titleBarBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.titleBarBack;
+      ImageView titleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarBack == null) {
         break missingId;
       }
 
-      id = R$id.titleBarName;
-      TextView titleBarName = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.titleBarName;
+      TextView titleBarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarName == null) {
         break missingId;
       }
 
-      id = R$id.tvUnLock;
-      TextView tvUnLock = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tvUnLock;
+      TextView tvUnLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnLock == null) {
         break missingId;
       }
 
-      id = R$id.unlockView;
-      ConstraintLayout unlockView = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.unlockView;
+      ConstraintLayout unlockView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockView == null) {
         break missingId;
       }
 
-      id = R$id.viewAdBg;
-      View viewAdBg = ViewFinder.findChildView(id, rootView);
+      id = R.id.viewAdBg;
+      View viewAdBg = ViewBindings.findChildViewById(rootView, id);
       if (viewAdBg == null) {
         break missingId;
       }
 
-      id = R$id.viewBottomBg;
-      View viewBottomBg = ViewFinder.findChildView(id, rootView);
+      id = R.id.viewBottomBg;
+      View viewBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBg == null) {
         break missingId;
       }
 
-      id = R$id.viewScrollLayout;
-      View viewScrollLayout = ViewFinder.findChildView(id, rootView);
+      id = R.id.viewScrollLayout;
+      View viewScrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewScrollLayout == null) {
         break missingId;
       }

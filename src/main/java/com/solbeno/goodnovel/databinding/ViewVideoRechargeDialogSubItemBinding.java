@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbeno.goodnovel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the view_video_recharge_dialog_sub_item layout. Every view is looked up
@@ -135,98 +135,98 @@ public final class ViewVideoRechargeDialogSubItemBinding {
     // first. Each cast throws ClassCastException if the view under that id has another type.
     missingId: {
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.ivBottomRightIcon;
-      ImageView ivBottomRightIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBottomRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRightIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSelectBorder;
-      ImageView ivSelectBorder = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSelectBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBorder == null) {
         break missingId;
       }
 
       id = R.id.ivShimmer;
-      ImageView ivShimmer = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivShimmer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShimmer == null) {
         break missingId;
       }
 
       id = R.id.layoutItem;
-      ConstraintLayout layoutItem = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.llUnlockAllChaptersForFree;
-      LinearLayout llUnlockAllChaptersForFree = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llUnlockAllChaptersForFree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnlockAllChaptersForFree == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoney;
-      TextView rechargeMoney = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoneyOriginal;
-      TextView rechargeMoneyOriginal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeMoneyOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoneyOriginal == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoneyUnit;
-      TextView rechargeMoneyUnit = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvFreeTrialMBDesc;
-      TextView tvFreeTrialMBDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFreeTrialMBDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTrialMBDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMembershipTitle;
-      TextView tvMembershipTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnlockAllChaptersForFree;
-      TextView tvUnlockAllChaptersForFree = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUnlockAllChaptersForFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockAllChaptersForFree == null) {
         break missingId;
       }
 
       id = R.id.viewSpace;
       // Kept as a plain View, so a view of any type under this id is accepted.
-      View viewSpace = ViewFinder.findChildView(id, rootView);
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.lihang.ShadowLayout;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.view.RechargeCountDownView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the view_video_recharge_grid_layout_item layout. Every view is
@@ -137,13 +137,13 @@ public final class ViewVideoRechargeGridLayoutItemBinding {
       id = R.id.countDownView;
       // The layout must use this class for countDownView; a plain view under this id fails the
       // cast.
-      RechargeCountDownView countDownView = (RechargeCountDownView) ViewFinder.findChildView(id, rootView);
+      RechargeCountDownView countDownView = (RechargeCountDownView) ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
@@ -151,85 +151,85 @@ public final class ViewVideoRechargeGridLayoutItemBinding {
       id = R.id.layoutContent;
       // The view under layoutContent must be a ShadowLayout from com.lihang, not a framework
       // layout.
-      ShadowLayout layoutContent = (ShadowLayout) ViewFinder.findChildView(id, rootView);
+      ShadowLayout layoutContent = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutFreeBonus;
-      LinearLayout layoutFreeBonus = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutFreeBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFreeBonus == null) {
         break missingId;
       }
 
       id = R.id.layoutRechargeCoins;
-      LinearLayout layoutRechargeCoins = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutRechargeCoins = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRechargeCoins == null) {
         break missingId;
       }
 
       id = R.id.layoutUnitBonus;
-      LinearLayout layoutUnitBonus = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutUnitBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUnitBonus == null) {
         break missingId;
       }
 
       id = R.id.linRechargeMoney;
-      LinearLayout linRechargeMoney = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linRechargeMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.rechargeCoins;
-      TextView rechargeCoins = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeCoins == null) {
         break missingId;
       }
 
       id = R.id.rechargeGiveAway;
-      TextView rechargeGiveAway = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeGiveAway = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeGiveAway == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoney;
-      TextView rechargeMoney = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.relAll;
-      RelativeLayout relAll = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relAll == null) {
         break missingId;
       }
 
       id = R.id.relItem;
-      RelativeLayout relItem = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relItem == null) {
         break missingId;
       }
 
       id = R.id.unitBonus;
-      TextView unitBonus = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView unitBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitBonus == null) {
         break missingId;
       }
 
       id = R.id.unitBonusAdd;
-      TextView unitBonusAdd = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView unitBonusAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitBonusAdd == null) {
         break missingId;
       }
 
       id = R.id.unitBonusAddNumber;
-      TextView unitBonusAddNumber = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView unitBonusAddNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitBonusAddNumber == null) {
         break missingId;
       }
 
       id = R.id.unitCoins;
-      TextView unitCoins = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView unitCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitCoins == null) {
         break missingId;
       }

@@ -62,6 +62,11 @@ public class ViewWriterParticipateLayoutBindingImpl extends ViewWriterParticipat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

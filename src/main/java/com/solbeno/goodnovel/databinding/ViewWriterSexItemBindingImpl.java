@@ -57,6 +57,11 @@ public class ViewWriterSexItemBindingImpl extends ViewWriterSexItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -4,14 +4,13 @@ import android.text.TextUtils;
 
 import java.util.Set;
 
-import common.SetUtils;
 
 public class OrderTransHelper {
 
     /**
      * Order types treated as subscriptions; isSubs and getRestoreWay depend on this set.
      */
-    public static final Set<Integer> SUB_TYPE_CODES = SetUtils.setOf(2, 6, 3, 11, 15, 16, 17);
+    public static final Set<Integer> SUB_TYPE_CODES = new java.util.HashSet<>(java.util.Arrays.asList(2, 6, 3, 11, 15, 16, 17));
 
     /**
      * Returns "23" for subscription order types and "21" for all others.

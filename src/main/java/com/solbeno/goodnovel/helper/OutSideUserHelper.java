@@ -147,8 +147,8 @@ public class OutSideUserHelper {
         // stored.
         RequestApiLib.getInstance().D0(wtk, new BaseObserver<OutSideUserModel>() {
             @Override
-            public void a(int code, String msg) {
-                super.a(code, msg);
+            public void onNetError(int code, String msg) {
+                super.onNetError(code, msg);
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OutSideUserHelper__code : " + code + ", msg : " + msg);
                 }
@@ -166,7 +166,7 @@ public class OutSideUserHelper {
                     }
                 }
 
-                RxBus.getDefault().a(new BusEvent(10078));
+                RxBus.getDefault().post(new BusEvent(10078));
             }
         });
 

@@ -282,12 +282,12 @@ public class ReflowHelper {
 
         BookManager.getInstance().getBook(book.bookId, new BookObserver() {
             @Override
-            public void a(int code, String msg) {
+            public void error(int code, String msg) {
 
             }
 
             @Override
-            public void c(Book dbBook) {
+            public void success(Book dbBook) {
 
                 if (TextUtils.isEmpty(AppConst.getCurrentBookId())) {
                     AppConst.n0 = true;

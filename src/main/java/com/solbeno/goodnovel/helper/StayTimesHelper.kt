@@ -33,7 +33,7 @@ object StayTimesHelper {
             // Elapsed time is saved here so resumeTimer can move the start time back by it, which
             // leaves time spent in the background out of the total.
             totalStayTime = System.currentTimeMillis() - AppConst.stayStartTime
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.e("StayTimesHelper：APP 后台停止打点, 累计消耗时长=$totalStayTime")
             }
             timerTask?.cancel()
@@ -49,7 +49,7 @@ object StayTimesHelper {
         // 30000, so counting goes on from 30 s.
         AppConst.stayStartTime = System.currentTimeMillis() - totalStayTime
         if (!ListUtils.isEmpty(timePoints) && timerTask == null) {
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.e("StayTimesHelper：APP 前台继续打点")
             }
             timerTask = MyTimerTask()
@@ -66,7 +66,7 @@ object StayTimesHelper {
             // Points are seconds separated by commas. Empty entries, as in "10,,30", are kept but
             // skipped in run.
             timePoints = logTimesString!!.split(",")
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.e("StayTimesHelper：时间节点已解析")
             }
             if (!ListUtils.isEmpty(timePoints)) {
@@ -82,11 +82,11 @@ object StayTimesHelper {
     class MyTimerTask : TimerTask() {
         override fun run() {
             totalStayTime = System.currentTimeMillis() - AppConst.stayStartTime
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.i("StayTimesHelper：1s检测是否需要上报$totalStayTime")
             }
             if (ListUtils.isEmpty(timePoints)) {
-                if (LogUtils.isDebuggable) {
+                if (LogUtils.isDebuggable()) {
                     LogUtils.e("StayTimesHelper：时间节点全部打完")
                 }
                 // Clearing timerTask lets a later resumeTimer or initTimePoints start a new task.
@@ -111,7 +111,7 @@ object StayTimesHelper {
                         // minus returns a new list, so the loop keeps walking the list it began
                         // with, and a reported point is dropped for later ticks.
                         timePoints = timePoints!! - item
-                        if (LogUtils.isDebuggable) {
+                        if (LogUtils.isDebuggable()) {
                             LogUtils.e("StayTimesHelper：上报时间节点 $item")
                         }
                     }

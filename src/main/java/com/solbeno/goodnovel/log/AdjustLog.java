@@ -3,6 +3,8 @@ package com.solbeno.goodnovel.log;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
@@ -153,4 +155,27 @@ public class AdjustLog {
         getFbLogger().logEvent(str, params);
     }
 
+    /** Reports a paid AdMob impression to Adjust; originRev is in micros (1/1,000,000 USD). */
+    public static void logAdmobAds(int precisionType, String adSource, String adId, double originRev) {
+        logAdmobAds(null, precisionType, adSource, adId, originRev);
+    }
+
+    public static void logAdmobAds(String style, int precisionType, String adSource, String adId, double originRev) {
+        AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
+        adRevenue.setRevenue(originRev / 1000000d, "USD");
+        adRevenue.setAdRevenueNetwork(adSource);
+        adRevenue.setAdRevenueUnit(adId);
+        adRevenue.setAdRevenuePlacement(style);
+        Adjust.trackAdRevenue(adRevenue);
+    }
+
+    /** Reports a paid MAX impression to Adjust; MAX gives the revenue in USD. */
+    public static void logMaxAds(String adSource, String adId, double originRev, String displayName) {
+        AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_APPLOVIN_MAX);
+        adRevenue.setRevenue(originRev, "USD");
+        adRevenue.setAdRevenueNetwork(adSource);
+        adRevenue.setAdRevenueUnit(adId);
+        adRevenue.setAdRevenuePlacement(displayName);
+        Adjust.trackAdRevenue(adRevenue);
+    }
 }

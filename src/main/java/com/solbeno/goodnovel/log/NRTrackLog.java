@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.lib.admanager.model.AgentAdUnit;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.config.Constants;

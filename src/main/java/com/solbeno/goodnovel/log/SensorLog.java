@@ -67,7 +67,7 @@ public class SensorLog {
         //开启自动采集
         saConfigOptions.setAutoTrackEventType(15);
         // After this call, the no-argument sharedInstance() returns this configured instance.
-        SensorsDataAPI.sharedInstance(context, saConfigOptions);
+        SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);
 
         //开启log
         SensorsDataAPI.sharedInstance().enableLog(LogUtils.isDebuggable());

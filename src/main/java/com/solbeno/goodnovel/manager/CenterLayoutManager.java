@@ -1,12 +1,10 @@
 package com.solbeno.goodnovel.manager;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-
-import scroll.CenterSmoothScroller;
-
-import z8.m0_2;
 
 /**
  * A linear layout manager whose smooth scrolls always go through CenterSmoothScroller.
@@ -15,14 +13,23 @@ public class CenterLayoutManager extends LinearLayoutManager {
     public static int layoutValueA = 0;
     public static int layoutValueB = 0;
 
+    public CenterLayoutManager(Context context) {
+        super(context);
+    }
+
     public CenterLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, m0_2 state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Every call uses the fixed argument 5, and the state parameter is ignored.
-        a0_2 smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), 5);
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+            }
+        };
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }

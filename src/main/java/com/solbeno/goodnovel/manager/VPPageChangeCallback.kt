@@ -28,7 +28,7 @@ class VPPageChangeCallback: ViewPager2.OnPageChangeCallback() {
         // updated.
         manager.pageStates[selectedPosition]?.currentPage = false
 
-        if (LogUtils.isDebuggable) {
+        if (LogUtils.isDebuggable()) {
             LogUtils.d("${manager.logTag } 当前页面${selectedPosition} target页面${manager.pageStates[position]!!.currentPage}")
         }
         selectedPosition = position

@@ -5,6 +5,9 @@ import com.lib.admanager.contract.IAdApiService
 import com.lib.admanager.model.AdVirPools
 import com.lib.admanager.model.AdInterModel
 import com.lib.admanager.model.WebScreenAdVo
+import com.lib.admanager.model.MetaAuctionResult
+import com.lib.admanager.model.MetaBidQuote
+import com.lib.admanager.model.MetaLoserItem
 import com.solbeno.goodnovel.model.AdHotModel
 import com.solbeno.goodnovel.net.BaseObserver
 import com.solbeno.goodnovel.net.RequestApiLib
@@ -22,10 +25,10 @@ class AdApiServiceImpl : IAdApiService {
      */
     override fun appVirAdUnit(agent: Int, oriRev: Double, adStyle: String, callback: AdApiCallback) {
         RequestApiLib.getInstance().requestAppVirAdUnit(agent, oriRev, adStyle, object : BaseObserver<AdVirPools>() {
-            override fun onError(code: Int, msg: String?) {
+            override fun onNetError(code: Int, msg: String?) {
                 callback.onError(code, msg ?: "")
             }
-            override fun onSuccess(t: AdVirPools?) {
+            override fun onNetSuccess(t: AdVirPools?) {
                 val json = GsonUtils.toJson(t)
                 // "{}" keeps the payload parseable as an empty object when serialization yields
                 // null.
@@ -36,10 +39,10 @@ class AdApiServiceImpl : IAdApiService {
 
     override fun getHotAdInfo(callback: AdApiCallback) {
         RequestApiLib.getInstance().requestHotAdInfo(object : BaseObserver<AdHotModel>() {
-            override fun onError(code: Int, msg: String?) {
+            override fun onNetError(code: Int, msg: String?) {
                 callback.onError(code, msg ?: "")
             }
-            override fun onSuccess(t: AdHotModel?) {
+            override fun onNetSuccess(t: AdHotModel?) {
                 val json = GsonUtils.toJson(t)
                 callback.onSuccess(json ?: "{}")
             }
@@ -48,10 +51,10 @@ class AdApiServiceImpl : IAdApiService {
 
     override fun getInterAd(type: IntArray, callback: AdApiCallback) {
         RequestApiLib.getInstance().requestInterAd(type, object : BaseObserver<AdInterModel>() {
-            override fun onError(code: Int, msg: String?) {
+            override fun onNetError(code: Int, msg: String?) {
                 callback.onError(code, msg ?: "")
             }
-            override fun onSuccess(t: AdInterModel) {
+            override fun onNetSuccess(t: AdInterModel) {
                 val json = GsonUtils.toJson(t)
                 callback.onSuccess(json ?: "{}")
             }
@@ -60,12 +63,46 @@ class AdApiServiceImpl : IAdApiService {
 
     override fun reportHotStartAd(revenue: Double, callback: AdApiCallback) {
         RequestApiLib.getInstance().reportHotStartAd(revenue, object : BaseObserver<WebScreenAdVo>() {
-            override fun onError(code: Int, msg: String?) {
+            override fun onNetError(code: Int, msg: String?) {
                 callback.onError(code, msg ?: "")
             }
-            override fun onSuccess(t: WebScreenAdVo?) {
+            override fun onNetSuccess(t: WebScreenAdVo?) {
                 val json = GsonUtils.toJson(t)
                 callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+
+    override fun requestMetaBid(bidderToken: String, adUnitId: String, adStyle: String, callback: AdApiCallback) {
+        RequestApiLib.getInstance().requestMetaBid(bidderToken, adUnitId, adStyle, object : BaseObserver<MetaBidQuote>() {
+            override fun onNetError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onNetSuccess(t: MetaBidQuote?) {
+                val json = GsonUtils.toJson(t)
+                callback.onSuccess(json ?: "{}")
+            }
+        })
+    }
+
+    override fun reportMetaAuctionResult(result: MetaAuctionResult, callback: AdApiCallback) {
+        RequestApiLib.getInstance().reportMetaAuctionResult(result, object : BaseObserver<Any>() {
+            override fun onNetError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onNetSuccess(t: Any?) {
+                callback.onSuccess(GsonUtils.toJson(t) ?: "{}")
+            }
+        })
+    }
+
+    override fun reportMetaBidLoss(items: List<MetaLoserItem>, winPriceCpm: Double, callback: AdApiCallback) {
+        RequestApiLib.getInstance().reportMetaBidLoss(items, winPriceCpm, object : BaseObserver<Any>() {
+            override fun onNetError(code: Int, msg: String?) {
+                callback.onError(code, msg ?: "")
+            }
+            override fun onNetSuccess(t: Any?) {
+                callback.onSuccess(GsonUtils.toJson(t) ?: "{}")
             }
         })
     }

@@ -8,7 +8,7 @@ import com.lib.ads.mob.AdMobApi
 import com.lib.ads.mob.AdMobRewardedBuffer
 import com.solbeno.goodnovel.config.Global
 import com.solbeno.goodnovel.log.NRTrackLog
-import com.solbeno.goodnovel.model.AdIdNewConfVo
+import com.lib.admanager.model.AdIdNewConfVo
 import com.solbeno.goodnovel.net.GnSchedulers
 import com.solbeno.goodnovel.ui.dialog.CenterBrPriDialog
 import com.solbeno.goodnovel.utils.ListUtils
@@ -92,7 +92,7 @@ class AdHelper {
         maxAdListener: MaxAdUtilListener?
     ) {
         // A null bookId is passed on as "" because the preload helper takes a non-null id.
-        PreloadMaxRewardAdHelper.getInstance().showRewardedAd(
+        PreloadMaxRewardAdHelper.instance.showRewardedAd(
             mActivity,
             adIdNewConfVo,
             location,
@@ -142,7 +142,7 @@ class AdHelper {
         bookId: String,
         ulType: Int = 0
     ) {
-        val agentAdUnitIdList = adIdNewConfVo.agentAdUnitIdList
+        val agentAdUnitIdList = adIdNewConfVo.agentAdUnitIdList ?: return
         if (ListUtils.isEmpty(agentAdUnitIdList)) return
 
         // MainScope runs this on the main thread. The delay calls suspend the coroutine without
@@ -163,21 +163,21 @@ class AdHelper {
                 // loads.
                 val now = agentAdUnitIdList[1].adUnitId
                 if (agentAdUnitIdList[0].agentCode == 1) {
-                    if (RewardedMob.getInstance().i(last)) {
+                    if (RewardedMob.getInstance().isCacheReady(last)) {
                         AdMobUtils.loadCacheRewardedAd(activity, now, agentAdUnitIdList[1].admobKeyValues, location, adMobType, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                     } else {
                         MaxAdUtils.loadCacheRewardedAd(activity, last, location, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                         // The second request waits requestIntervalTime ms after the first one is
                         // issued.
-                        delay(adIdNewConfVo.requestIntervalTime)
+                        delay(adIdNewConfVo.requestIntervalTime.toLong())
                         AdMobUtils.loadCacheRewardedAd(activity, now, agentAdUnitIdList[1].admobKeyValues, location, adMobType, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                     }
                 } else {
-                    if (AdMobRewardedBuffer.getInstance().g(last)) {
+                    if (AdMobRewardedBuffer.getInstance().isAdAvailable(last)) {
                         MaxAdUtils.loadCacheRewardedAd(activity, now, location, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                     } else {
                         AdMobUtils.loadCacheRewardedAd(activity, last, agentAdUnitIdList[0].admobKeyValues, location, adMobType, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
-                        delay(adIdNewConfVo.requestIntervalTime)
+                        delay(adIdNewConfVo.requestIntervalTime.toLong())
                         MaxAdUtils.loadCacheRewardedAd(activity, now, location, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                     }
                 }
@@ -263,8 +263,8 @@ class AdHelper {
     fun showConsentDialog(activity: Activity) {
         // The dialog is shown at most once, because setBrPopShow is stored right after show().
         if (SpData.getBrPopShow()) return
-        CenterBrPriDialog(activity, "signPage").p(object : CenterBrPriDialog.OnCheckListener {
-            override fun a() {
+        CenterBrPriDialog(activity, "signPage").setOnCheckListener(object : CenterBrPriDialog.OnCheckListener {
+            override fun onConfirm() {
                 NRTrackLog.logBrDialog(1, 1)
                 SpData.setBrPopValue(1)
             }

@@ -7,10 +7,10 @@ import com.lib.ads.utils.AdMobListener;
 import com.lib.ads.utils.PreloadAdsListener;
 import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.NRTrackLog;
-import com.solbeno.goodnovel.model.AdmobKV;
+import com.lib.admanager.model.AdmobKV;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.utils.ListUtils;
-import com.solbeno.goodnovel.utils.SpAdmobUtils;
+import com.lib.admanager.utils.SpAdmobUtils;
 
 import java.util.HashMap;
 import java.util.List;

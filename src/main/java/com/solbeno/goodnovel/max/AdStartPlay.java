@@ -10,7 +10,7 @@ import com.solbeno.goodnovel.log.NRTrackLog;
 import com.solbeno.goodnovel.model.AdHotModel;
 import com.solbeno.goodnovel.model.AdHotReportModel;
 import com.solbeno.goodnovel.model.AdInfoModel;
-import com.solbeno.goodnovel.model.AgentAdUnit;
+import com.lib.admanager.model.AgentAdUnit;
 import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.net.BaseObserver;
 import com.solbeno.goodnovel.net.RequestApiLib;
@@ -367,7 +367,7 @@ public class AdStartPlay {
 
                     @Override
                     public void loadErrorWithCode(int errorCode, String errorMsg) {
-                        nativeManualListener.onLoadError();
+                        nativeManualListener.onLoadFail();
                     }
 
                     @Override
@@ -384,7 +384,7 @@ public class AdStartPlay {
 
                     @Override
                     public void onAdOpened() {
-                        nativeManualListener.onAdShow();
+                        nativeManualListener.onOpened();
                     }
 
 

@@ -3,6 +3,7 @@ package com.solbeno.goodnovel.max
 import com.lib.admanager.contract.IAdTracker
 import com.solbeno.goodnovel.log.AdjustLog
 import com.solbeno.goodnovel.log.NRTrackLog
+import com.solbeno.goodnovel.utils.LogUtils
 
 import java.util.HashMap
 
@@ -276,4 +277,55 @@ class AdTrackerImpl : IAdTracker {
         NRTrackLog.logAdVirt(type,mediation,position,adStyle,adId,adSource,respondId,useCache,errorCode,bookId,tracksMap,reqBgFg,adRetry,ulType,virtual)
     }
 
+    override fun logAd(
+        type: Int, mediation: String, position: String, adStyle: String, adId: String, adSource: String,
+        respondId: String, useCache: Boolean, errorCode: String, errorMsg: String, bookId: String, chapterId: String,
+        tracksMap: HashMap<String, Any>?, ulType: Int, virtual: Int
+    ) {
+        NRTrackLog.logAd(type, mediation, position, adStyle, adId, adSource, respondId, useCache, errorCode, errorMsg, bookId,
+            withChapter(tracksMap, chapterId), ulType, virtual)
+    }
+
+    override fun logAdCompare(
+        type: Int, mediation: String, position: String, adStyle: String, adId: String, adSource: String,
+        respondId: String, useCache: Boolean, errorCode: String, errorMsg: String, bookId: String, chapterId: String,
+        tracksMap: HashMap<String, Any>, adFormatRevenue: Double, prc_type: String, ulType: Int, virtual: Int
+    ) {
+        NRTrackLog.logAdCompare(type, mediation, position, adStyle, adId, adSource, respondId, useCache, errorCode, errorMsg, bookId,
+            withChapter(tracksMap, chapterId), adFormatRevenue, prc_type, ulType, virtual)
+    }
+
+    override fun logAdRev(
+        type: Int, mediation: String, position: String, adStyle: String, adId: String, adSource: String,
+        respondId: String, useCache: Boolean, errorCode: String, errorMsg: String, bookId: String, chapterId: String,
+        tracksMap: HashMap<String, Any>, adFormatRevenue: Double, desc: String, is_virtual: Int, ulType: Int, virtual: Int
+    ) {
+        NRTrackLog.logAdRev(type, mediation, position, adStyle, adId, adSource, respondId, useCache, errorCode, errorMsg, bookId,
+            withChapter(tracksMap, chapterId), adFormatRevenue, desc, is_virtual, ulType, virtual)
+    }
+
+    override fun logAdVirt(
+        type: Int, mediation: String, position: String, adStyle: String, adId: String, adSource: String,
+        respondId: String, useCache: Boolean, errorCode: String, errorMsg: String, bookId: String, chapterId: String,
+        tracksMap: HashMap<String, Any>, reqBgFg: Int, adRetry: Int, ulType: Int, virtual: Int
+    ) {
+        NRTrackLog.logAdVirt(type, mediation, position, adStyle, adId, adSource, respondId, useCache, errorCode, errorMsg, bookId,
+            withChapter(tracksMap, chapterId), reqBgFg, adRetry, ulType, virtual)
+    }
+
+    /** The chapterId overloads carry the chapter as a "chapter_id" extra; the caller's map is not changed. */
+    private fun withChapter(tracksMap: HashMap<String, Any>?, chapterId: String): HashMap<String, Any> {
+        val map = if (tracksMap == null) HashMap() else HashMap(tracksMap)
+        map["chapter_id"] = chapterId
+        return map
+    }
+
+    /** No report event exists for these two; they go to the debug log only. */
+    override fun logMaxUninitError() {
+        if (LogUtils.isDebuggable()) LogUtils.e("max not init")
+    }
+
+    override fun logAdPlatformInitFailure(mediation: String?, errorMessage: String?) {
+        if (LogUtils.isDebuggable()) LogUtils.e("ad platform init failed: $mediation $errorMessage")
+    }
 }

@@ -113,12 +113,12 @@ class AppOpenAdHelper {
         }
         //页面已销毁，或激励广告展示中
         if (CheckUtils.activityIsDestroy(activity)
-            || RewardedMob.getInstance().isAdShowing()
-            || AdMobRewardedBuffer.getInstance().isAdShowing()
+            || RewardedMob.getInstance().isAnyAdDisplaying()
+            || AdMobRewardedBuffer.getInstance().isAnyAdShown()
         ) return
 
         // Returning here keeps a second app-open ad from starting while one is already on screen.
-        if (AppOpenMob.getInstance().isAdShowing()) return
+        if (AppOpenMob.getInstance().hasShownAd()) return
         //缓存生效
         if (AppOpenMob.getInstance().isAdLoaded()) {
             //到了展示时长
@@ -177,8 +177,8 @@ class AppOpenAdHelper {
         /**
          * The lazy initializer is synchronized by default, so every caller shares one instance.
          */
-        private val instance by lazy { AppOpenAdHelper() }
+        private val holder by lazy { AppOpenAdHelper() }
 
-        fun getInstance(): AppOpenAdHelper = instance
+        fun getInstance(): AppOpenAdHelper = holder
     }
 }

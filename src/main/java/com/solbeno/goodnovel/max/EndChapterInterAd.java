@@ -39,7 +39,7 @@ public class EndChapterInterAd {
      * Display type and tracks are refreshed on every call. A load starts only when the id changes,
      * is non-empty and is not already loaded. Binding the same id again never reloads.
      */
-    public void bindConfig(ReaderGlobalConfig.ChapterEndInterstitialAds chapterEndInterstitialAds, BaseActivity activity, String pageFrom) {
+    public void bindConfig(com.lib.admanager.model.ChapterEndInterstitialAds chapterEndInterstitialAds, BaseActivity activity, String pageFrom) {
         displayType = chapterEndInterstitialAds.displayType;
         customData = AdPositionUtil.getMaxCustomData("0", chapterEndInterstitialAds.tracks,pageFrom);
 

@@ -23,7 +23,7 @@ public class ExitReaderPageInterAd {
     /**
      * Same flow as the chapter-end ad, but customData is built without a page source.
      */
-    public void bindConfig(BaseActivity activity, ReaderGlobalConfig.ChapterEndInterstitialAds chapterEndInterstitialAds) {
+    public void bindConfig(BaseActivity activity, com.lib.admanager.model.ChapterEndInterstitialAds chapterEndInterstitialAds) {
         displayType = chapterEndInterstitialAds.displayType;
 
         customData = AdPositionUtil.getMaxCustomData("0", chapterEndInterstitialAds.tracks,"");

@@ -33,7 +33,7 @@ public class ExitTaskCenterInterAd {
      * A null config clears id, customData and tracks. An empty id stores "" but keeps the previous
      * customData, tracks and exposureCnt.
      */
-    public void bindConfig(BaseActivity activity, ReaderGlobalConfig.ChapterEndInterstitialAds config) {
+    public void bindConfig(BaseActivity activity, com.lib.admanager.model.ChapterEndInterstitialAds config) {
         if (config == null) {
             this.adId = null;
             customData = "";

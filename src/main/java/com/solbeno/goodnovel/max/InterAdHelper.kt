@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.max
 import android.text.TextUtils
 import com.solbeno.goodnovel.AppConst
 import com.solbeno.goodnovel.base.BaseActivity
-import com.solbeno.goodnovel.model.AdInterModel
+import com.lib.admanager.model.AdInterModel
 import com.solbeno.goodnovel.model.ReaderGlobalConfig
 import com.solbeno.goodnovel.utils.SpData
 
@@ -68,7 +68,7 @@ class InterAdHelper {
      */
     fun setEndChapterAd(
         bookId: String?,
-        endChapterInter: ReaderGlobalConfig.ChapterEndInterstitialAds?,
+        endChapterInter: com.lib.admanager.model.ChapterEndInterstitialAds?,
         activity: BaseActivity<*, *>
     ) {
         if (endChapterInter == null) {
@@ -145,8 +145,8 @@ class InterAdHelper {
     }
 
     companion object {
-        private val instance by lazy { InterAdHelper() }
+        private val holder by lazy { InterAdHelper() }
 
-        fun getInstance(): InterAdHelper = instance
+        fun getInstance(): InterAdHelper = holder
     }
 }

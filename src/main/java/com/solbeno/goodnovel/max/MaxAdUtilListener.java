@@ -21,4 +21,12 @@ public interface MaxAdUtilListener {
     void onAdClose(boolean isRewarded,String msg);
 
     void onAdOpened();
+
+    /** A show that waited for the ad was dropped before it ran. */
+    default void pendingShowCancelled(String unitId) {
+    }
+
+    /** Id that ties the show's tracking events together. */
+    default void setTrackShowId(String trackShowId) {
+    }
 }

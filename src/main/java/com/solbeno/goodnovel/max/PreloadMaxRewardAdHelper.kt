@@ -14,19 +14,19 @@ import com.lib.ads.core.RewardedMob
 import com.lib.ads.mob.AdMobRewardedBuffer
 import com.lib.ads.utils.PreloadAdsListener
 import com.solbeno.goodnovel.log.NRTrackLog
-import com.solbeno.goodnovel.model.AdIdNewConfVo
-import com.solbeno.goodnovel.model.AdUnitVo
-import com.solbeno.goodnovel.model.AgentAdUnit
-import com.solbeno.goodnovel.model.AgentCpm
-import com.solbeno.goodnovel.model.EstimatePrVo
-import com.solbeno.goodnovel.model.HisPrice
-import com.solbeno.goodnovel.model.UnitAdMsg
+import com.lib.admanager.model.AdIdNewConfVo
+import com.lib.admanager.model.AdUnitVo
+import com.lib.admanager.model.AgentAdUnit
+import com.lib.admanager.model.AgentCpm
+import com.lib.admanager.model.EstimatePrVo
+import com.lib.admanager.model.HisPrice
+import com.lib.admanager.model.UnitAdMsg
 import com.solbeno.goodnovel.net.BaseObserver
 import com.solbeno.goodnovel.net.RequestApiLib
 import com.solbeno.goodnovel.utils.JsonUtils
 import com.solbeno.goodnovel.utils.ListUtils
 import com.solbeno.goodnovel.utils.LogUtils
-import com.solbeno.goodnovel.utils.SpAdmobUtils
+import com.lib.admanager.utils.SpAdmobUtils
 import com.solbeno.goodnovel.utils.SpData
 
 import java.lang.ref.WeakReference
@@ -309,7 +309,7 @@ class PreloadMaxRewardAdHelper {
             // fuseTimes, and beyond that the unit is fused and tracked with adVirtSpot(2).
             if (!TextUtils.isEmpty(mShowingAdId)) {
                 delay(10000)
-                if (!RewardedMob.getInstance().isAdReady(mShowingAdId ?: "") && viewSortList.contains(
+                if (!RewardedMob.getInstance().isCacheReady(mShowingAdId ?: "") && viewSortList.contains(
                         mShowingAdId
                     )
                 ) {
@@ -327,7 +327,7 @@ class PreloadMaxRewardAdHelper {
                             } else {
                                 fusedAtMap[mShowingAdId] = System.currentTimeMillis()
                                 failCountMap[mShowingAdId] = -1
-                                NRTrackLog.adVirtSpot(2, mShowingAdId)
+                                NRTrackLog.adVirtSpot(2, mShowingAdId, "REWARD")
                             }
                         }
                     }
@@ -341,9 +341,9 @@ class PreloadMaxRewardAdHelper {
                 list.forEach { adMsg ->
                     if (!TextUtils.isEmpty(adMsg.adUnitId)) {
                         val isAdReady = if (adMsg.agentCode == 1) {
-                            RewardedMob.getInstance().isAdReady(adMsg.adUnitId)
+                            RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                         } else {
-                            AdMobRewardedBuffer.getInstance().isAdReady(adMsg.adUnitId)
+                            AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
                         }
                         if (isAdReady) {
                             readyAdList.add(adMsg)
@@ -373,7 +373,7 @@ class PreloadMaxRewardAdHelper {
 
 
     private fun preloadAdmob(adMsg: UnitAdMsg) {
-        if (AdMobRewardedBuffer.getInstance().isAdReady(adMsg.adUnitId)){
+        if (AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)){
            return
         }
         //缓存中没数据 加载
@@ -383,9 +383,9 @@ class PreloadMaxRewardAdHelper {
 
                 }
 
-                override fun preloadStart(adId: String) {}
+                override fun startPreload(adId: String) {}
 
-                override fun preloadFail(adId: String) {
+                override fun preloadFailed(adId: String) {
 
                 }
             }
@@ -463,14 +463,14 @@ class PreloadMaxRewardAdHelper {
                             }
                         }
 
-                        override fun preloadStart(adId: String) {
+                        override fun startPreload(adId: String) {
                             if (secondPreloadPending) {
                                 secondPreloadPending = false
-                                NRTrackLog.adVirtSpot(1, "")
+                                NRTrackLog.adVirtSpot(1, "", "REWARD")
                             }
                         }
 
-                        override fun preloadFail(adId: String) {
+                        override fun preloadFailed(adId: String) {
                             // Failure ladder for one MAX unit. A first failure records 0 and
                             // retries the same index with adRetry 2. Each later failure retries
                             // while the count plus one stays within fuseTimes. Past that, the unit
@@ -497,7 +497,7 @@ class PreloadMaxRewardAdHelper {
                                         fusedAtMap[adId] = 0
                                     } else {
                                         fusedAtMap[adId] = System.currentTimeMillis()
-                                        NRTrackLog.adVirtSpot(2, adId)
+                                        NRTrackLog.adVirtSpot(2, adId, "REWARD")
                                     }
 
                                     failCountMap[adId] = -1
@@ -573,14 +573,14 @@ class PreloadMaxRewardAdHelper {
         adUnitList?.forEach { adMsg ->
             if (adUnitVo != null && adUnitVo.viewSortList.contains(adMsg.adUnitId)) {
                 if (adMsg.agentCode == 2) {
-                    AdMobRewardedBuffer.getInstance().removeAd(adMsg.adUnitId)
+                    AdMobRewardedBuffer.getInstance().destroyAd(adMsg.adUnitId)
                 }
             } else {
                 if (!TextUtils.isEmpty(adMsg.adUnitId)) {
                     val isAdReady = if (adMsg.agentCode == 1) {
-                        RewardedMob.getInstance().isAdReady(adMsg.adUnitId)
+                        RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                     } else {
-                        AdMobRewardedBuffer.getInstance().removeAd(adMsg.adUnitId)
+                        AdMobRewardedBuffer.getInstance().destroyAd(adMsg.adUnitId)
                         false
                     }
                     if (isAdReady) {
@@ -596,8 +596,8 @@ class PreloadMaxRewardAdHelper {
 
                     } else {
                         if (adMsg.agentCode == 1) {
-                            if (RewardedMob.getInstance().isAdLoading(adMsg.adUnitId)) {
-                                RewardedMob.getInstance().stopLoading(adMsg.adUnitId)
+                            if (RewardedMob.getInstance().isLoading(adMsg.adUnitId)) {
+                                RewardedMob.getInstance().markNotLoading(adMsg.adUnitId)
                             }
                             RewardedMob.getInstance().destroyAd(adMsg.adUnitId)
                         }
@@ -612,9 +612,9 @@ class PreloadMaxRewardAdHelper {
 
     private fun isAdUnitReady(agentAdUnit: AgentAdUnit): Boolean {
         return if (agentAdUnit.agentCode == 1) {
-            RewardedMob.getInstance().isAdReady(agentAdUnit.adUnitId)
+            RewardedMob.getInstance().isCacheReady(agentAdUnit.adUnitId)
         } else {
-            AdMobRewardedBuffer.getInstance().isAdReady(agentAdUnit.adUnitId)
+            AdMobRewardedBuffer.getInstance().isAdAvailable(agentAdUnit.adUnitId)
         }
     }
     /**
@@ -648,7 +648,7 @@ class PreloadMaxRewardAdHelper {
             // logged at 999999000, which shows as 999999 after the division by 1000.
             if (init.agentCode == 2 &&//是Admob广告 开启热启动且数值保持无穷大
                 init.coldStartFallback == 1 &&
-                SpAdmobUtils.getInstance().getAdEcpm(init.adUnitId).toDouble() == REV_MULTIPLIER.toDouble() &&
+                SpAdmobUtils.getInstance().getAdmobRewardValue(init.adUnitId).toDouble() == REV_MULTIPLIER.toDouble() &&
                 isAdUnitReady(init)
             ) {
                 maxEntry?.let {
@@ -661,10 +661,10 @@ class PreloadMaxRewardAdHelper {
                     } else {
                         if (it.agentCode == 1) {
                             val mUnRecordRewardRev =
-                                RewardedMob.getInstance().getAdRevenue(it.adUnitId)
+                                RewardedMob.getInstance().getRevenue(it.adUnitId)
                             mUnRecordRewardRev * REV_MULTIPLIER
                         } else {
-                            SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId).toDouble()
+                            SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId).toDouble()
                         }
                     }
                     logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, revLV)
@@ -672,7 +672,7 @@ class PreloadMaxRewardAdHelper {
                 priorityReadyAdList.forEach {
                     if (it.agentCode == 1) {
                         val mUnRecordRewardRev =
-                            RewardedMob.getInstance().getAdRevenue(it.adUnitId)
+                            RewardedMob.getInstance().getRevenue(it.adUnitId)
                         logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, mUnRecordRewardRev * REV_MULTIPLIER)
                     }
                 }
@@ -681,7 +681,7 @@ class PreloadMaxRewardAdHelper {
                     val flaAdUnit = agentAdUnitIdList[nextIndex]
                     if (isAdUnitReady(flaAdUnit)) {
                         val rev =
-                            RewardedMob.getInstance().getAdRevenue(flaAdUnit.adUnitId)
+                            RewardedMob.getInstance().getRevenue(flaAdUnit.adUnitId)
                         logCompareResult(Pair(flaAdUnit.adUnitId, flaAdUnit.agentCode), location, tracksMap, bookId, rev * REV_MULTIPLIER)
                     }
                 }
@@ -710,7 +710,7 @@ class PreloadMaxRewardAdHelper {
             } else {
                 if (init.agentCode == 1) {
                     val mUnRecordRewardRev =
-                        RewardedMob.getInstance().getAdRevenue(init.adUnitId)
+                        RewardedMob.getInstance().getRevenue(init.adUnitId)
                     if (isAdUnitReady(init)) {
                         if (mUnRecordRewardRev * REV_MULTIPLIER > maxRevenue) {
                             maxEntry?.let {
@@ -725,7 +725,7 @@ class PreloadMaxRewardAdHelper {
                 } else {
                     // Here an AdMob eCPM equal to 1,000,000 is not used as a score; the historical
                     // price is used instead.
-                    if (SpAdmobUtils.getInstance().getAdEcpm(init.adUnitId)
+                    if (SpAdmobUtils.getInstance().getAdmobRewardValue(init.adUnitId)
                             .toDouble() == REV_MULTIPLIER.toDouble()
                     ) {
                         if (isAdUnitReady(init)) {
@@ -741,14 +741,14 @@ class PreloadMaxRewardAdHelper {
                         }
                     } else {
                         val rev =
-                            SpAdmobUtils.getInstance().getAdEcpm(init.adUnitId).toDouble()
+                            SpAdmobUtils.getInstance().getAdmobRewardValue(init.adUnitId).toDouble()
                         if (isAdUnitReady(init)) {
                             if (rev > maxRevenue) {
                                 maxEntry?.let {
                                     logCompareResult(it, location, tracksMap, bookId, maxRevenue)
                                 }
                                 maxEntry = Pair(init.adUnitId, init.agentCode)
-                                maxRevenue = SpAdmobUtils.getInstance().getAdEcpm(init.adUnitId)
+                                maxRevenue = SpAdmobUtils.getInstance().getAdmobRewardValue(init.adUnitId)
                                     .toDouble()
                             } else {
                                 logCompareResult(Pair(init.adUnitId, init.agentCode), location, tracksMap, bookId, rev)
@@ -776,7 +776,7 @@ class PreloadMaxRewardAdHelper {
             } else {
                 if (it.agentCode == 1) {
                     val mUnRecordRewardRev =
-                        RewardedMob.getInstance().getAdRevenue(it.adUnitId)
+                        RewardedMob.getInstance().getRevenue(it.adUnitId)
                     if (mUnRecordRewardRev * REV_MULTIPLIER > maxRevenue) {
                         maxEntry?.let {
                             logCompareResult(it, location, tracksMap, bookId, maxRevenue)
@@ -788,7 +788,7 @@ class PreloadMaxRewardAdHelper {
                     }
                 } else {
 
-                    if (SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId)
+                    if (SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId)
                             .toDouble() == REV_MULTIPLIER.toDouble()
                     ) {
                         // In the ready lists that same eCPM value scores only 1.00.
@@ -803,13 +803,13 @@ class PreloadMaxRewardAdHelper {
                         }
                     } else {
                         val rev =
-                            SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId).toDouble()
+                            SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId).toDouble()
                         if (rev > maxRevenue) {
                             maxEntry?.let {
                                 logCompareResult(it, location, tracksMap, bookId, maxRevenue)
                             }
                             maxEntry = Pair(it.adUnitId, it.agentCode)
-                            maxRevenue = SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId)
+                            maxRevenue = SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId)
                                 .toDouble()
                         } else {
 
@@ -839,7 +839,7 @@ class PreloadMaxRewardAdHelper {
             } else {
                 if (it.agentCode == 1) {
                     val mUnRecordRewardRev =
-                        RewardedMob.getInstance().getAdRevenue(it.adUnitId)
+                        RewardedMob.getInstance().getRevenue(it.adUnitId)
                     if (mUnRecordRewardRev * REV_MULTIPLIER > maxRevenue) {
                         maxEntry?.let {
                             logCompareResult(it, location, tracksMap, bookId, maxRevenue)
@@ -851,7 +851,7 @@ class PreloadMaxRewardAdHelper {
                     }
                 } else {
 
-                    if (SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId)
+                    if (SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId)
                             .toDouble() == REV_MULTIPLIER.toDouble()
                     ) {
                         if (1.00 > maxRevenue) {
@@ -865,13 +865,13 @@ class PreloadMaxRewardAdHelper {
                         }
                     } else {
                         val rev =
-                            SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId).toDouble()
+                            SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId).toDouble()
                         if (rev > maxRevenue) {
                             maxEntry?.let {
                                 logCompareResult(it, location, tracksMap, bookId, maxRevenue)
                             }
                             maxEntry = Pair(it.adUnitId, it.agentCode)
-                            maxRevenue = SpAdmobUtils.getInstance().getAdEcpm(it.adUnitId)
+                            maxRevenue = SpAdmobUtils.getInstance().getAdmobRewardValue(it.adUnitId)
                                 .toDouble()
                         } else {
                             logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, rev)
@@ -915,9 +915,9 @@ class PreloadMaxRewardAdHelper {
         adUnitList?.forEach { adMsg ->
             if (!TextUtils.isEmpty(adMsg.adUnitId)) {
                 val isAdReady = if (adMsg.agentCode == 1) {
-                    RewardedMob.getInstance().isAdReady(adMsg.adUnitId)
+                    RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                 } else {
-                    AdMobRewardedBuffer.getInstance().isAdReady(adMsg.adUnitId)
+                    AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
                 }
                 if (isAdReady) {
                     readyAdList.add(adMsg)
@@ -1034,7 +1034,7 @@ class PreloadMaxRewardAdHelper {
                 if (isWeb) {
                     webAdUnitId = unitAdMsg.adUnitId
                 }
-                if (unitAdMsg.agentCode == 1 && RewardedMob.getInstance().isAdReady(unitAdMsg.adUnitId)) {
+                if (unitAdMsg.agentCode == 1 && RewardedMob.getInstance().isCacheReady(unitAdMsg.adUnitId)) {
                     MaxAdUtils.playRewardedAd(
                         activity,
                         unitAdMsg.adUnitId,
@@ -1048,7 +1048,7 @@ class PreloadMaxRewardAdHelper {
                     readyAdList.remove(unitAdMsg)
                     return
                 }
-                if (AdMobRewardedBuffer.getInstance().isAdReady(unitAdMsg.adUnitId)) {
+                if (AdMobRewardedBuffer.getInstance().isAdAvailable(unitAdMsg.adUnitId)) {
                     AdMobUtils.playRewardedAd(
                         activity,
                         unitAdMsg.adUnitId,
@@ -1098,7 +1098,7 @@ class PreloadMaxRewardAdHelper {
                 if (unitAdMsg.agentCode == 1) {
                     RewardedMob.getInstance().destroyAd(unitAdMsg.adUnitId)
                 } else {
-                    AdMobRewardedBuffer.getInstance().removeAd(unitAdMsg.adUnitId)
+                    AdMobRewardedBuffer.getInstance().destroyAd(unitAdMsg.adUnitId)
                 }
             }
 
@@ -1192,7 +1192,7 @@ class PreloadMaxRewardAdHelper {
         // string "true" or "false"; maxReqRetryFlag 1 disables auto retries.
         adUnitList?.forEach { adMsg ->
             if (adMsg.agentCode == 1) {
-                MaxRewardedAd.getInstance(adMsg.adUnitId)
+                MaxRewardedAd.getInstance(adMsg.adUnitId, MaxApi.getInstance().getContext())
                     .setExtraParameter("disable_auto_retries", "" + maxAutoRetry)
                 if (LogUtils.isDebuggable()) {
                     LogUtils.e("muccc_"+"disable_auto_retries adId = ${adMsg.adUnitId}  value =  $maxAutoRetry")

@@ -3,11 +3,10 @@ package com.solbeno.goodnovel.model;
 import android.text.TextUtils;
 
 import com.lib.admanager.model.AdIdNewConfVo;
-import com.lib.admanager.model.TracksBean;
 
 import java.io.Serializable;
 
-import common.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * Keep serialVersionUID unchanged so instances serialized earlier still deserialize.
@@ -104,7 +103,7 @@ public class AdConfResponseModel implements Serializable {
      * empty id with no usable list gives false.
      */
     public boolean hasAdMsg() {
-        if (TextUtils.isEmpty(adUnitId) && (adIdNewConfVo == null || !DensityUtils.isNotEmpty(adIdNewConfVo.getAgentAdUnitIdList()))) {
+        if (TextUtils.isEmpty(adUnitId) && (adIdNewConfVo == null || !ListUtils.isNotEmpty(adIdNewConfVo.getAgentAdUnitIdList()))) {
             return false;
         }
         return true;

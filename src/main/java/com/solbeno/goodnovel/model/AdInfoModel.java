@@ -1,7 +1,6 @@
 package com.solbeno.goodnovel.model;
 
 import com.lib.admanager.model.AdIdNewConfVo;
-import com.lib.admanager.model.TracksBean;
 
 /**
  * There is no validation. warmBootSec and adSwitch read 0 when never set, and adUnitId, tracks and

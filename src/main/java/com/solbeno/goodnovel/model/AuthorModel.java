@@ -1,6 +1,7 @@
 package com.solbeno.goodnovel.model;
 
 import java.util.List;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 /**
  * Accessors getAuthorInfo and setAuthorInfo read and write the field author; books is null until

@@ -1,6 +1,5 @@
 package com.solbeno.goodnovel.model;
 
-import com.lib.admanager.model.TracksBean;
 
 import java.io.Serializable;
 

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import common.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * An item is local-only, third-pay-only or mixed depending on the isLocalNativePay flags in ptl. A
  * null or empty ptl makes every check below false.
  */
 public abstract class BaseRechargeItem implements Serializable {
-    protected boolean selected;
+    public boolean selected;
     protected String consumeRefId;
 
     protected boolean isLocalization = false;
@@ -28,7 +28,7 @@ public abstract class BaseRechargeItem implements Serializable {
      * True only when ptl holds exactly one entry and that entry is local native pay.
      */
     public boolean checkIsOnlySupportLocalNativePay() {
-        if (DensityUtils.isNotEmpty(ptl)
+        if (ListUtils.isNotEmpty(ptl)
                 && ptl.size() == 1) {
             return ptl.get(0).isLocalNativePay();
         }
@@ -40,7 +40,7 @@ public abstract class BaseRechargeItem implements Serializable {
      * true.
      */
     public boolean checkIsOnlySupportThirdPay() {
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             for (Ptv ptv : ptl) {
                 if (ptv.isLocalNativePay()) {
                     return false;
@@ -52,7 +52,7 @@ public abstract class BaseRechargeItem implements Serializable {
     }
 
     public boolean checkIsSupportLocalNativePay() {
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             for (Ptv ptv : ptl) {
                 if (ptv.isLocalNativePay()) {
                     return true;
@@ -67,7 +67,7 @@ public abstract class BaseRechargeItem implements Serializable {
      * mPtv gives false.
      */
     public boolean checkIsSupportPtv(Ptv mPtv) {
-        if (mPtv != null && DensityUtils.isNotEmpty(ptl)) {
+        if (mPtv != null && ListUtils.isNotEmpty(ptl)) {
             for (Ptv ptv : ptl) {
                 if (TextUtils.equals(ptv.getId(), mPtv.getId())) {
                     return true;
@@ -88,7 +88,7 @@ public abstract class BaseRechargeItem implements Serializable {
      */
     public Ptv getBigExtraPtv() {
         Ptv mBigExtraPtv = null;
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             int maxDiscount = 0;
             for (Ptv ptv : ptl) {
                 if (!ptv.isLocalNativePay() && ptv.getAddition() > maxDiscount) {
@@ -108,7 +108,7 @@ public abstract class BaseRechargeItem implements Serializable {
      */
     public Ptv getBiggestExtraDiscountMoneyWebPtv() {
         Ptv mBigExtraPtv = null;
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             int maxDiscountMoney = -1;
             for (Ptv ptv : ptl) {
                 if (!ptv.isLocalNativePay() && ptv.getExtraDiscountMoney() > maxDiscountMoney) {
@@ -158,7 +158,7 @@ public abstract class BaseRechargeItem implements Serializable {
 
     public Ptv getTargetPtvByPid(String ptid) {
         if (!TextUtils.isEmpty(ptid)
-                && DensityUtils.isNotEmpty(ptl)) {
+                && ListUtils.isNotEmpty(ptl)) {
             for (Ptv p : ptl) {
                 if (TextUtils.equals(p.getId(), ptid)) {
                     return p;
@@ -174,7 +174,7 @@ public abstract class BaseRechargeItem implements Serializable {
      */
     public Ptv getTargetThirdShowPricePtv(Ptv mBigExtraPtv) {
         Ptv mTarget = null;
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             for (Ptv p : ptl) {
                 if (TextUtils.equals(p.getId(), mBigExtraPtv.getId())
                 ) {
@@ -203,7 +203,7 @@ public abstract class BaseRechargeItem implements Serializable {
         int base = getBaseDiscount();
         if (ptv != null
                 && !ptv.isLocalNativePay()
-                && DensityUtils.isNotEmpty(ptl)) {
+                && ListUtils.isNotEmpty(ptl)) {
             for (Ptv p : ptl) {
                 if (TextUtils.equals(p.getId(), ptv.getId())) {
                     return base + p.getAddition();
@@ -217,7 +217,7 @@ public abstract class BaseRechargeItem implements Serializable {
      * True exactly when getBigExtraPtv would return a non-null entry.
      */
     public boolean hasExtra() {
-        if (DensityUtils.isNotEmpty(ptl)) {
+        if (ListUtils.isNotEmpty(ptl)) {
             for (Ptv ptv : ptl) {
                 if (!ptv.isLocalNativePay() && ptv.getAddition() > 0) {
                     return true;

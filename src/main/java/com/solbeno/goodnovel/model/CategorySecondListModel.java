@@ -396,6 +396,48 @@ public class CategorySecondListModel implements Serializable {
                     return name;
                 }
             }
+
+            // Tracking fields sent back with the exposure logs.
+            private String moduleId;
+            private String recommendSource;
+            private String sessionId;
+            private String experimentId;
+
+            public String getModuleId() {
+                return moduleId;
+            }
+
+            public String getRecommendSource() {
+                return recommendSource;
+            }
+
+            public String getSessionId() {
+                return sessionId;
+            }
+
+            public String getExperimentId() {
+                return experimentId;
+            }
+
+            // Set by the rank lists: the row's view type and its rank number (0 until numbered).
+            private int viewType;
+            private int rankNum;
+
+            public int getViewType() {
+                return viewType;
+            }
+
+            public void setViewType(int viewType) {
+                this.viewType = viewType;
+            }
+
+            public int getRankNum() {
+                return rankNum;
+            }
+
+            public void setRankNum(int rankNum) {
+                this.rankNum = rankNum;
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import com.solbeno.goodnovel.db.entity.Chapter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import xo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 public class CdnListItemConverter {
     /**
@@ -39,7 +39,7 @@ public class CdnListItemConverter {
         Gson gson = new Gson();
         // Gson needs the full parameterized list type here. With List.class alone it would not
         // rebuild the elements as Chapter.CdnListItem.
-        Type listType = new a_2<List<Chapter.CdnListItem>>() {}.getType();
+        Type listType = new TypeToken<List<Chapter.CdnListItem>>() {}.getType();
         return gson.fromJson(cdnListItemStr, listType);
     }
 }

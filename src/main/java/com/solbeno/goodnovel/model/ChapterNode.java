@@ -7,7 +7,7 @@ import com.solbeno.goodnovel.db.entity.Chapter;
 import java.io.Serializable;
 import java.util.List;
 
-import common.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 public class ChapterNode implements Serializable {
     private static final long serialVersionUID = -4564753230727922945L;
@@ -60,7 +60,7 @@ public class ChapterNode implements Serializable {
      */
     public int getNodeOptionData(String target, List<Option> options) {
         if (!TextUtils.isEmpty(target)) {
-            if (DensityUtils.isNotEmpty(options)) {
+            if (ListUtils.isNotEmpty(options)) {
                 for (int i = 0; i < options.size(); i++) {
                     Option item = options.get(i);
                     if (item != null && TextUtils.equals(target, item.target)) {

@@ -6,8 +6,8 @@ import com.solbeno.goodnovel.db.entity.Chapter
 import com.solbeno.goodnovel.db.manager.ChapterManager
 import java.io.Serializable
 import kotlin.math.floor
-import util.LogUtils
-import util.SpData
+import com.solbeno.goodnovel.utils.LogUtils
+import com.solbeno.goodnovel.utils.SpData
 
 data class CrossChapterLimitConfig(
     /** 书籍长度字段 */
@@ -24,7 +24,7 @@ data class CrossChapterLimitConfig(
          * 根据书籍长度字段，判断是否不可切章
          */
         private fun cannotCrossChapterByLengthType(bookLengthType: Int): Boolean {
-            val settingType = SpData.getInt(0, "sp.cross.chapter.limit")
+            val settingType = SpData.getInt("sp.cross.chapter.limit", 0)
             // Setting 3 limits every length type; any other value limits only the equal length
             // type. Unset reads 0.
             return settingType == 3 || settingType == bookLengthType
@@ -34,15 +34,15 @@ data class CrossChapterLimitConfig(
          * 前面一章或后面一章已解锁
          */
         private fun isAdjacentChapterCharge(chapter: Chapter): Boolean {
-            var preChapter = ChapterManager.getInstance().getChapter(chapter.prevChapterId)
-            var nextChapter = ChapterManager.getInstance().getChapter(chapter.nextChapterId)
+            var preChapter = ChapterManager.getInstance().getChapter(chapter.prevChapterId.toLong())
+            var nextChapter = ChapterManager.getInstance().getChapter(chapter.nextChapterId.toLong())
             // Skips one note chapter per side; two consecutive note chapters leave that side
             // counted as not unlocked.
             if (preChapter != null && preChapter.isNoteChapter && preChapter.prevChapterId > 0) {
-                preChapter = ChapterManager.getInstance().getChapter(preChapter.prevChapterId)
+                preChapter = ChapterManager.getInstance().getChapter(preChapter.prevChapterId.toLong())
             }
             if (nextChapter != null && nextChapter.isNoteChapter && nextChapter.nextChapterId > 0) {
-                nextChapter = ChapterManager.getInstance().getChapter(nextChapter.nextChapterId)
+                nextChapter = ChapterManager.getInstance().getChapter(nextChapter.nextChapterId.toLong())
             }
             val preCharged =
                 preChapter != null && !preChapter.isNoteChapter && (preChapter.isCharge || !TextUtils.isEmpty(
@@ -52,7 +52,7 @@ data class CrossChapterLimitConfig(
                 nextChapter.filePath
             ))
 
-            if (LogUtils.isDebug) LogUtils.d("CrossChapterLimit preCharged : $preCharged, nextCharged : $nextCharged")
+            if (LogUtils.isDebuggable()) LogUtils.d("CrossChapterLimit preCharged : $preCharged, nextCharged : $nextCharged")
             return preCharged || nextCharged
         }
 
@@ -66,7 +66,7 @@ data class CrossChapterLimitConfig(
             val chapter = ChapterManager.getInstance().getChapter(chapterId) ?: return true
 
             if (chapter.isNoteChapter || chapter.isCharge) {
-                if (LogUtils.isDebug) LogUtils.d("CrossChapterLimit chapter isNoteChapter or isCharge")
+                if (LogUtils.isDebuggable()) LogUtils.d("CrossChapterLimit chapter isNoteChapter or isCharge")
                 return true
             }
 
@@ -89,7 +89,7 @@ data class CrossChapterLimitConfig(
             // E.g. 100 chapters: 94 free, startIndex 93 becomes 94, so indexes 94..99 are limited.
             val endIndex = allChapter - 1
 
-            if (LogUtils.isDebug) LogUtils.d("CrossChapterLimit chapter.index : ${chapter.index}, startIndex : $startIndex, endIndex : $endIndex")
+            if (LogUtils.isDebuggable()) LogUtils.d("CrossChapterLimit chapter.index : ${chapter.index}, startIndex : $startIndex, endIndex : $endIndex")
 
             if (chapter.index in startIndex..endIndex) {
                 // A tail chapter is readable only when a neighbouring chapter is charged or
@@ -126,7 +126,7 @@ data class CrossChapterLimitConfig(
             ) {
                 return true
             }
-            if (LogUtils.isDebug) LogUtils.i("CrossChapterLimit book.chapterCount : " + book.chapterCount)
+            if (LogUtils.isDebuggable()) LogUtils.i("CrossChapterLimit book.chapterCount : " + book.chapterCount)
             // Books of 50 chapters or fewer never reach the tail check.
             if (book.chapterCount <= 50) {
                 return true

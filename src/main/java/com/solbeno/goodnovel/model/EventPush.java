@@ -99,13 +99,8 @@ public class EventPush implements Serializable {
             return readingIntroductionSwitch;
         }
 
-        /**
-         * Does not return the raw field. It passes the value through
-         * com.solbeno.goodnovel.db.entity.Book.getRecommendSource, so a value set here may not read
-         * back unchanged. Use the field for the raw value.
-         */
         public String getRecommendSource() {
-            return com.solbeno.goodnovel.db.entity.Book.getRecommendSource(recommendSource);
+            return recommendSource;
         }
 
         public String getSessionId() {

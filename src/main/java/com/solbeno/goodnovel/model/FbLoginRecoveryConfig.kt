@@ -1,8 +1,8 @@
 package com.solbeno.goodnovel.model
 
 import android.text.TextUtils
-import utils.JsonUtils
-import utils.ViewUtils
+import com.solbeno.goodnovel.utils.GsonUtils
+import com.solbeno.goodnovel.utils.SpData
 import java.io.Serializable
 
 /**
@@ -32,9 +32,9 @@ data class FbLoginRecoveryConfig(var fbSwitch: Int, var unavailableTitle: String
             // Returns null both when nothing is stored under the key and when parsing throws, so
             // callers see both as no config.
             return try {
-                val config = ViewUtils.getString("sp.fb.login.config", "")
+                val config = SpData.getString("sp.fb.login.config", "")
                 if (!TextUtils.isEmpty(config)) {
-                    JsonUtils.fromJson(
+                    GsonUtils.fromJson(
                         config,
                         FbLoginRecoveryConfig::class.java
                     )

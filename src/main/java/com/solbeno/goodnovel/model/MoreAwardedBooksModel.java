@@ -1,6 +1,7 @@
 package com.solbeno.goodnovel.model;
 
 import java.util.List;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 public class MoreAwardedBooksModel {
     private WebContestBooksBean webContestBooks;

@@ -5,7 +5,7 @@ import com.solbeno.goodnovel.db.entity.Chapter;
 
 import java.util.List;
 
-import reflection.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public class MultiVideosConverter {
 
@@ -45,7 +45,7 @@ public class MultiVideosConverter {
 
         // The anonymous subclass keeps List<Chapter.VideoItem> available at runtime, so elements
         // are built as VideoItem.
-        GenericTypeHolder<List<Chapter.VideoItem>> token = new GenericTypeHolder<List<Chapter.VideoItem>>() {};
+        TypeToken<List<Chapter.VideoItem>> token = new TypeToken<List<Chapter.VideoItem>>() {};
         Gson gson = new Gson();
         List<Chapter.VideoItem> videoItems = (List) gson.fromJson(databaseValue, token.getType());
         return videoItems;

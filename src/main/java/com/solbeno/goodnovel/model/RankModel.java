@@ -5,6 +5,7 @@ import com.solbeno.goodnovel.utils.ListUtils;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 public class RankModel implements Serializable {
 

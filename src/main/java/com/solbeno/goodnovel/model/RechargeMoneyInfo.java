@@ -269,4 +269,23 @@ public class RechargeMoneyInfo {
     public void setCountryRealDiscountPrice(String countryRealDiscountPrice) {
         this.countryRealDiscountPrice = countryRealDiscountPrice;
     }
+
+    private String discountPriceLocalized;
+    private boolean isLocalization;
+
+    public String getDiscountPriceLocalized() {
+        return discountPriceLocalized;
+    }
+
+    public void setDiscountPriceLocalized(String discountPriceLocalized) {
+        this.discountPriceLocalized = discountPriceLocalized;
+    }
+
+    public boolean isLocalization() {
+        return isLocalization;
+    }
+
+    public void setLocalization(boolean localization) {
+        isLocalization = localization;
+    }
 }

@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.model
 import android.text.TextUtils
 import com.lib.admanager.model.AgentCpm
 import java.io.Serializable
-import kv.DensityUtils
+import com.solbeno.goodnovel.utils.JsonUtils
 
 /**
  * All six lists are nullable. A null list means no data was supplied or parsed for that slot.
@@ -20,16 +20,16 @@ data class RewardCpm(
             estimateRewardList: List<AgentCpm>?, estimateInterList: List<AgentCpm>?,
             revAppOpenJson: String?, estimateAppOpenList: List<AgentCpm>?
         ): RewardCpm {
-            // A null or empty JSON string yields a null list, and DensityUtils.parseList is not
+            // A null or empty JSON string yields a null list, and JsonUtils.getList is not
             // called for it.
             val rewardCpm = if (!TextUtils.isEmpty(revRewardJson)) {
-                DensityUtils.parseList(AgentCpm::class.java, revRewardJson)
+                JsonUtils.getList(revRewardJson, AgentCpm::class.java)
             } else null
             val interCpm = if (!TextUtils.isEmpty(revInterJson)) {
-                DensityUtils.parseList(AgentCpm::class.java, revInterJson)
+                JsonUtils.getList(revInterJson, AgentCpm::class.java)
             } else null
             val appOpenCpm = if (!TextUtils.isEmpty(revAppOpenJson)) {
-                DensityUtils.parseList(AgentCpm::class.java, revAppOpenJson)
+                JsonUtils.getList(revAppOpenJson, AgentCpm::class.java)
             } else null
             // The constructor arguments are positional, so the parsed app-open list must sit
             // fifth, before estimateAppOpenList. The estimate lists pass through unchanged.

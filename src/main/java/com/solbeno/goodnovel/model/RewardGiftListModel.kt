@@ -1,7 +1,5 @@
 package com.solbeno.goodnovel.model
 
-import com.lib.admanager.model.TracksBean
-
 /**
  * giftInfoVos is non-null, but tracks may be absent.
  */

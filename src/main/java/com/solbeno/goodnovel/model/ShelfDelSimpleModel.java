@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kv.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * @description 保存所有选中的书的bookId
@@ -24,7 +24,7 @@ public class ShelfDelSimpleModel implements Serializable {
      */
     public List<String> getBookIds() {
         List<String> mData = new ArrayList<>();
-        if ((DensityUtils.isNotEmpty(infos))) {
+        if ((ListUtils.isNotEmpty(infos))) {
             for (ShelfDelSimpleVo info : infos) {
                 mData.add(info.bookId);
             }
@@ -37,7 +37,7 @@ public class ShelfDelSimpleModel implements Serializable {
      */
     public List<Long> getIds() {
         List<Long> mData = new ArrayList<>();
-        if ((DensityUtils.isNotEmpty(infos))) {
+        if ((ListUtils.isNotEmpty(infos))) {
             for (ShelfDelSimpleVo info : infos) {
                 mData.add(info.id);
             }
@@ -46,7 +46,7 @@ public class ShelfDelSimpleModel implements Serializable {
     }
 
     public int getInfosSize() {
-        if ((DensityUtils.isEmpty(infos))) {
+        if ((ListUtils.isEmpty(infos))) {
             return 0;
         }
         return infos.size();

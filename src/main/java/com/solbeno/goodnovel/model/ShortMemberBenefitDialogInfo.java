@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import kv.JsonUtils;
+import com.solbeno.goodnovel.utils.GsonUtils;
 
 /**
  * 短篇 选集 权益弹框信息
@@ -36,7 +36,7 @@ public class ShortMemberBenefitDialogInfo implements Serializable {
      */
     public static ShortMemberBenefitDialogInfo parseConfig(String desc) {
         try {
-            return JsonUtils.fromJson(desc, ShortMemberBenefitDialogInfo.class);
+            return GsonUtils.fromJson(desc, ShortMemberBenefitDialogInfo.class);
         } catch (Exception e) {
             return null;
         }

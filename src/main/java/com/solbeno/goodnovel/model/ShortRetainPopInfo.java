@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.model;
 import java.io.Serializable;
 import java.util.List;
 
-import kv.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * 短篇 留存弹框信息
@@ -26,7 +26,7 @@ public class ShortRetainPopInfo implements Serializable {
      * Thresholds of 0 or below are skipped, and no match gives null.
      */
     public SubPaymentListModel getTargetSubModel(int quitTimes) {
-        if (DensityUtils.isNotEmpty(shortRetainPayList)) {
+        if (ListUtils.isNotEmpty(shortRetainPayList)) {
             for (SubPaymentListModel subPaymentListModel : shortRetainPayList) {
                 int shortRetainQuitTimes = subPaymentListModel.shortRetainQuitTimes;
                 if (shortRetainQuitTimes > 0 && quitTimes >= shortRetainQuitTimes) {

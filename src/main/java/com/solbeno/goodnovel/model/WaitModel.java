@@ -2,6 +2,7 @@ package com.solbeno.goodnovel.model;
 
 import java.io.Serializable;
 import java.util.List;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 /**
  * When this model is serialized with java.io, the elements of list and popular must also be

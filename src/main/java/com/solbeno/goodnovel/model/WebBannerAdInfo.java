@@ -1,6 +1,5 @@
 package com.solbeno.goodnovel.model;
 
-import com.lib.admanager.model.TracksBean;
 
 /**
  * A plain holder with public fields, no accessors and no Serializable support.

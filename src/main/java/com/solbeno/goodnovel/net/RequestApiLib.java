@@ -1118,7 +1118,7 @@ public class RequestApiLib {
         if (pageNo> 1) {
             params.put("start", start);
         }
-        Observable<BaseEntity> observable = requestApi.create(RequestService.class).getFollowingList(params);
+        Observable<BaseEntity<com.solbeno.goodnovel.model.FollowingListModel>> observable = requestApi.create(RequestService.class).getFollowingList(params);
         requestApi.callWhitRetry(observable).subscribe(observer);
     }
 
@@ -1437,4 +1437,1101 @@ public class RequestApiLib {
         requestApi.callWhitRetry(observable).subscribe(observer);
     }
 
+    // ---- requests of the newer screens (boot, shelf, inbox, series, comic, ads) ----
+    /**
+     * Looks up the off-app user behind the web token wtk.
+     */
+    public void D0(String wtk, BaseObserver<com.solbeno.goodnovel.model.OutSideUserModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("wtk", wtk);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getOutSideUser(params)).subscribe(observer);
+    }
+
+    /**
+     * Adds the book to the user's shelf.
+     */
+    public void addBookToShelf(String bookId, BaseObserver<com.solbeno.goodnovel.model.ShelfAdded> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).addShelf(params)).subscribe(observer);
+    }
+
+    /**
+     * Adds the book to the user's shelf.
+     */
+    public void addToShelf(String bookId, BaseObserver<com.solbeno.goodnovel.model.ShelfAdded> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).addShelf(params)).subscribe(observer);
+    }
+
+    /**
+     * Adds the book to the shelf; type tells where the add came from.
+     */
+    public void addToShelf(String bookId, int type, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("type", type);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).addShelfWithType(params)).subscribe(observer);
+    }
+
+    /**
+     * Binds the install to a channel; the token goes as event, like updateChannel.
+     */
+    public void bindChannel(String channelCode, String token, String shareCode, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("channelCode", channelCode);
+        params.put("event", token);
+        params.put("shareCode", shareCode);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateChannel(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Binds the install to the channel read from the clipboard, with the ad-click fields.
+     */
+    public void bindClipChannel(String channelCode, String token, String pageParam, String fbp, String fbc, String clipUrl, String campaign, String ua, String ip, String gclid, String pixelId, String media, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("channelCode", channelCode);
+        params.put("event", token);
+        params.put("shareCode", pageParam);
+        params.put("fbp", fbp);
+        params.put("fbc", fbc);
+        params.put("fbUrl", clipUrl);
+        params.put("campaign", campaign);
+        params.put("ua", ua);
+        params.put("ip", ip);
+        params.put("gclid", gclid);
+        params.put("pixelId", pixelId);
+        params.put("media", media);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateChannel(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Binds the install to the channel read from the clipboard, with the ad-click fields.
+     */
+    public void bindClipInfo(String channelCode, String token, String shareCode, String fbp, String fbc, String clipUrl, String campaign, String ua, String ip, String gclid, String pixelId, String media, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("channelCode", channelCode);
+        params.put("event", token);
+        params.put("shareCode", shareCode);
+        params.put("fbp", fbp);
+        params.put("fbc", fbc);
+        params.put("fbUrl", clipUrl);
+        params.put("campaign", campaign);
+        params.put("ua", ua);
+        params.put("ip", ip);
+        params.put("gclid", gclid);
+        params.put("pixelId", pixelId);
+        params.put("media", media);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateChannel(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Saves the variable channel code and book id of the install, like uploadMchid.
+     */
+    public void bindMchid(String channel, String bid, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("variableChannelCode", channel);
+        params.put("variableBid", bid);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateExtendInfo(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Reports the share code the app was opened with.
+     */
+    public void bindShareCode(String shareCode, BaseObserver<com.solbeno.goodnovel.model.ActivityCheckModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("shareCode", shareCode);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).checkActivity(params)).subscribe(observer);
+    }
+
+    /**
+     * Start-up configuration, like startBoot, with the analytics id.
+     */
+    public void bootStrap(String deviceId, String sensorsDataId, boolean isNewUser, BaseObserver<com.solbeno.goodnovel.model.BootStrpModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("distinctId", deviceId);
+        params.put("sensorsId", sensorsDataId);
+        params.put("firstInstall", isNewUser);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).startBoot(params)).subscribe(observer);
+    }
+
+    /**
+     * Checks a CPS attribution node for the book.
+     */
+    public void checkCpsNode(String extCode, String extType, String bookId, BaseObserver<com.solbeno.goodnovel.model.AttrModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("extCode", extCode);
+        params.put("extType", extType);
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).checkCpsNode(params)).subscribe(observer);
+    }
+
+    /**
+     * Whether the writer can create a series.
+     */
+    public void checkSeries(BaseObserver<com.solbeno.goodnovel.model.SeriesCheckModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).checkSeries()).subscribe(observer);
+    }
+
+    /**
+     * Checks the share code the app was opened with.
+     */
+    public void checkShareCode(String shareCode, BaseObserver<com.solbeno.goodnovel.model.ActivityCheckModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("shareCode", shareCode);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).checkActivity(params)).subscribe(observer);
+    }
+
+    /**
+     * Deletes inbox letters of one tab.
+     */
+    public void deleteLetters(java.util.List<Integer> letters, int tabId, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids", letters);
+        params.put("type", tabId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).deleteLetters(params)).subscribe(observer);
+    }
+
+    /**
+     * Removes books from the recently-read list.
+     */
+    public void deleteReadRecords(java.util.List<String> bookIds, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookIds", bookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).deleteBatchShelfRecentlyRequest(params)).subscribe(observer);
+    }
+
+    /**
+     * Follows or unfollows a book (followType 1 follow, 0 unfollow).
+     */
+    public void followBook(String bookId, long chapterId, int followType, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("followType", followType);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).followBook(params)).subscribe(observer);
+    }
+
+    /**
+     * Activity pop-ups, leaving out the given ids.
+     */
+    public void getActivityList(String ids, BaseObserver<com.solbeno.goodnovel.model.DialogActivityModel> observer, String position) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("excludeActivityIds", ids);
+        params.put("position", position);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getDialogActivity(params)).subscribe(observer);
+    }
+
+    /**
+     * Notification-permission prompt settings.
+     */
+    public void getAuthorizationConfig(BaseObserver<com.solbeno.goodnovel.model.AuthorizationModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getAuthorizationConfig()).subscribe(observer);
+    }
+
+    /**
+     * Book detail, with the chapter to open and the books shown before.
+     */
+    public void getBookDetail(String chapterId, String bookId, java.util.List<String> bookIds, BaseObserver<com.solbeno.goodnovel.model.BookDetailInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("chapterId", chapterId);
+        params.put("bookId", bookId);
+        params.put("bookIds", bookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getBookDetail(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a book's promotion records.
+     */
+    public void getBookPromotionList(String bookId, int pageNo, BaseObserver<com.solbeno.goodnovel.model.BookPromotionListBean> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("pageNo", pageNo);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getBookPromotionList(params)).subscribe(observer);
+    }
+
+    /**
+     * Shelf and read status of a book.
+     */
+    public void getBookStatus(int type, String bookId, String chapterId, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getBookStatus(params)).subscribe(observer);
+    }
+
+    /**
+     * Bulk download offers from the chapter on.
+     */
+    public void getBulkOrderInfo(String bookId, long chapterId, BaseObserver<com.solbeno.goodnovel.model.BulkOrderInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getBulkOrderList(params)).subscribe(observer);
+    }
+
+    /**
+     * Wait-to-unlock state of the book.
+     */
+    public void getChapterWaitInfo(String bookId, BaseObserver<com.solbeno.goodnovel.model.ChapterWaitModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWaitTime(params)).subscribe(observer);
+    }
+
+    /**
+     * Wait-to-unlock state of the book.
+     */
+    public void getChapterWaitList(String bookId, BaseObserver<com.solbeno.goodnovel.model.ChapterWaitModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWaitTime(params)).subscribe(observer);
+    }
+
+    /**
+     * CPS attribution of the install.
+     */
+    public void getCpsAttribution(String attrId, String attrKey, String attrExtra, BaseObserver<com.solbeno.goodnovel.model.AttrModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("attrId", attrId);
+        params.put("attrKey", attrKey);
+        params.put("attrExtra", attrExtra);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getCpsAttribution(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of the daily new books.
+     */
+    public void getDailyNewBooks(int type, int pageNo, int pageSize, String rankId, int genresId, BaseObserver<com.solbeno.goodnovel.model.BookContentInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("rankId", rankId);
+        params.put("genresId", genresId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getDailyNewBooks(params)).subscribe(observer);
+    }
+
+    /**
+     * Text of the book's first chapter for a preview.
+     */
+    public void getFirstChapterPreview(String bookId, BaseObserver<com.solbeno.goodnovel.model.FirstChapterPreviewContentBean> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getFirstChapterPreview(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a user's followers or followings (by type).
+     */
+    public void getFollowersList(int type, int pageNo, String userId, BaseObserver<com.solbeno.goodnovel.model.FollowersListModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("pageNo", pageNo);
+        params.put("userId", userId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getFollowersList(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a book's gift ranking.
+     */
+    public void getGiftRankList(String bookId, int featureId, int pageNo, int pageSize, BaseObserver<com.solbeno.goodnovel.model.GiftRankModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("featureId", featureId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getGiftRankList(params)).subscribe(observer);
+    }
+
+    /**
+     * Settings of the ad shown on a warm start.
+     */
+    public void getHotStartAdInfo(BaseObserver<com.solbeno.goodnovel.model.AdHotModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getHotStartAdInfo()).subscribe(observer);
+    }
+
+    /**
+     * In-app messages of the given notice types.
+     */
+    public void getInaMessages(java.util.List<Integer> noticeTypes, BaseObserver<com.solbeno.goodnovel.model.InaMsgModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("noticeTypes", noticeTypes);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getInaMessages(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of inbox messages of a tab.
+     */
+    public void getInboxList(int pageNo, String pageSize, int tabNo, BaseObserver<com.solbeno.goodnovel.model.InboxListModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("type", tabNo);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getInboxList(params)).subscribe(observer);
+    }
+
+    /**
+     * First chapter of a shelf-promoted book.
+     */
+    public void getOperationFirstChapter(String bookId, BaseObserver<com.solbeno.goodnovel.model.newshelf.OperationFirstChapter> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getOperationFirstChapter(params)).subscribe(observer);
+    }
+
+    /**
+     * Books of a shelf promotion, leaving out the given ids.
+     */
+    public void getOperationList(String bookId, int source, java.util.List<String> filterBookIds, BaseObserver<com.solbeno.goodnovel.ui.home.newshelf.bean.OperationBookInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("source", source);
+        params.put("filterBookIds", filterBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getOperationList(params)).subscribe(observer);
+    }
+
+    /**
+     * Page-turn style settings of the reader.
+     */
+    public void getPageFlipConfig(BaseObserver<com.solbeno.goodnovel.model.ReaderPageFlipModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getPageFlipConfig()).subscribe(observer);
+    }
+
+    /**
+     * Paragraph comment counts of a chapter.
+     */
+    public void getParagraphComments(String bookId, String chapterId, BaseObserver<java.util.List<com.solbeno.goodnovel.model.ParagraphInfo>> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getParagraphs(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of books of a rank.
+     */
+    public void getRankBookList(long genresId, long rankTypeId, int pageNo, java.util.List<String> filterIds, BaseObserver<com.solbeno.goodnovel.model.RankListBookListModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("genresId", genresId);
+        params.put("rankTypeId", rankTypeId);
+        params.put("pageNo", pageNo);
+        params.put("filterIds", filterIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getRankBookList(params)).subscribe(observer);
+    }
+
+    /**
+     * The rank lists (today's or the last ones).
+     */
+    public void getRankList(boolean today, BaseObserver<com.solbeno.goodnovel.model.RankListModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("today", today);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getRankList(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a rank by category, gender, type and period.
+     */
+    public void getRankList(int pageNo, String categoryId, String sex, String types, String period, String rankTab, BaseObserver<com.solbeno.goodnovel.model.RankModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("categoryId", categoryId);
+        params.put("sex", sex);
+        params.put("types", types);
+        params.put("period", period);
+        params.put("rankTab", rankTab);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getRankRecords(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of recently read books, marking those on the shelf.
+     */
+    public void getReadRecords(int pageNo, int pageSize, java.util.List<String> shelfBookIds, BaseObserver<com.solbeno.goodnovel.model.ReadRecordsModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("shelfBookIds", shelfBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getRecentRead(params)).subscribe(observer);
+    }
+
+    /**
+     * Books offered to bring a reader back.
+     */
+    public void getReflowPull(BaseObserver<com.solbeno.goodnovel.model.ReflowPullModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getReflowPull()).subscribe(observer);
+    }
+
+    /**
+     * Shelf promotions, leaving out the given ids.
+     */
+    public void getShelfOperation(int pageNo, int pageSize, java.util.List<String> filterBookIds, String shelfType, BaseObserver<com.solbeno.goodnovel.model.newshelf.NewShelfOperation> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("filterBookIds", filterBookIds);
+        params.put("shelfType", shelfType);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getShelfOperationList(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a short-drama rank.
+     */
+    public void getShortRankList(int pageNo, String rankType, long rankId, long genresId, int filterType, String lastBookIds, BaseObserver<com.solbeno.goodnovel.model.ShortRankModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("rankType", rankType);
+        params.put("rankId", rankId);
+        params.put("genresId", genresId);
+        params.put("filterType", filterType);
+        params.put("lastBookIds", lastBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getShortRankList(params)).subscribe(observer);
+    }
+
+    /**
+     * The writer's signed books that can join the series.
+     */
+    public void getSignedBookList(String seriesId, BaseObserver<com.solbeno.goodnovel.model.SignedBookListInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("seriesId", seriesId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getSignedBookList(params)).subscribe(observer);
+    }
+
+    /**
+     * Shelf settings chosen for the user.
+     */
+    public void getUserStrategy(BaseObserver<com.solbeno.goodnovel.model.UserStrategyModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getUserStrategy()).subscribe(observer);
+    }
+
+    /**
+     * Feature switches of the user (e.g. reward gifts).
+     */
+    public void getUserSwitch(BaseObserver<com.solbeno.goodnovel.model.UserSwitchModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getUserSwitch()).subscribe(observer);
+    }
+
+    /**
+     * The writer's book series.
+     */
+    public void getWhiteBookSeries(BaseObserver<com.solbeno.goodnovel.model.writing.WhiteBookSeries> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWhiteBookSeries()).subscribe(observer);
+    }
+
+    /**
+     * Words written per day of the month (yyyy-MM) for a book.
+     */
+    public void getWriterCalendar(String bookId, String month, BaseObserver<com.solbeno.goodnovel.model.WritCalendarModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("month", month);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWriterCalendar(params)).subscribe(observer);
+    }
+
+    /**
+     * Hides or shows a user's comment (by type).
+     */
+    public void hideUserComment(int type, String commentId, String targetId, BaseObserver<com.solbeno.goodnovel.model.HideUserCommentModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("commentId", commentId);
+        params.put("targetId", targetId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).hideUserComment(params)).subscribe(observer);
+    }
+
+    /**
+     * Likes or unlikes a comment.
+     */
+    public void likeComment(String commentId, int isLike, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("referId", commentId);
+        params.put("type", isLike);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).clickLikes(params)).subscribe(observer);
+    }
+
+    /**
+     * Marks inbox messages as read.
+     */
+    public void markInboxMessages(java.util.List<Integer> messageIds, int messageType, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids", messageIds);
+        params.put("type", messageType);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).markInboxMessages(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports a writer task reminder as seen.
+     */
+    public void notifyTask(int taskId, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("taskId", taskId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).notifyTask(params)).subscribe(observer);
+    }
+
+    /**
+     * Publishes the given draft chapters.
+     */
+    public void publishWritingChapter(String bookId, String chapterIds, int autoScroll, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterIds", chapterIds);
+        params.put("autoScroll", autoScroll);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).publishWritingChapter(params)).subscribe(observer);
+    }
+
+    /**
+     * Removes books from the shelf, telling which were recommended.
+     */
+    public void removeShelfBooks(java.util.List<String> bookIds, java.util.List<String> recommendedBookIds, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookIds", bookIds);
+        params.put("recommendedBookIds", recommendedBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).deleteBatchShelfRequest(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports a problem with a chapter.
+     */
+    public void reportChapter(String bookId, String chapterId, boolean multiple, String reasonId, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("multipleFlag", multiple);
+        params.put("reasonId", reasonId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportChapter(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports that the warm-start ad was shown.
+     */
+    public void reportHotAd(int type, BaseObserver<com.solbeno.goodnovel.model.AdHotReportModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportHotAd(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports the shelf promotions shown.
+     */
+    public void reportShelfOperation(String ids, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids", ids);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportShelfOperation(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports that the shelf overlay was shown.
+     */
+    public void reportShelfOverlay(BaseObserver<com.lib.http.model.BaseEntity> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportShelfOverlay()).subscribe(observer);
+    }
+
+    /**
+     * Reports the single book the install came for.
+     */
+    public void reportSingleBook(String bookId, String paramType, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("paramType", paramType);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportSingleBook(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports the teen-mode settings.
+     */
+    public void reportTeenInfo(int teenType, int ageUpper, String teenSwitch, String userToken, BaseObserver<com.solbeno.goodnovel.model.TeenInfoReportModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("teenType", teenType);
+        params.put("ageUpper", ageUpper);
+        params.put("teenSwitch", teenSwitch);
+        params.put("userToken", userToken);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportTeenInfo(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports how often a screen was shown.
+     */
+    public void reportTimes(String times, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("times", times);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportTimes(params)).subscribe(observer);
+    }
+
+    /**
+     * Chapter list of a book, like getChapterList.
+     */
+    public void requestChapterList(String bookId, int chapterCount, long latestChapterId, boolean isPreload, BaseObserver<com.solbeno.goodnovel.model.ChapterListInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterCount", chapterCount);
+        params.put("latestChapterId", latestChapterId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getChapterList(params)).subscribe(observer);
+    }
+
+    /**
+     * Sends a revision of a published chapter.
+     */
+    public void reviseWritingChapter(String bookId, String chapterId, String content, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("content", content);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reviseWritingChapter(params)).subscribe(observer);
+    }
+
+    /**
+     * Sends the reason given in a dialog for a chapter.
+     */
+    public void sendReason(String chapterId, String reason, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("chapterId", chapterId);
+        params.put("reason", reason);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).sendReason(params)).subscribe(observer);
+    }
+
+    /**
+     * Submits the reason given in a dialog for a chapter.
+     */
+    public void submitReason(String chapterId, String reason, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("chapterId", chapterId);
+        params.put("reason", reason);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).submitReason(params)).subscribe(observer);
+    }
+
+    /**
+     * Submits the edited series for review.
+     */
+    public void submitSeriesEdit(String seriesId, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("seriesId", seriesId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).submitSeriesEdit(params)).subscribe(observer);
+    }
+
+    /**
+     * Syncs the shelf: all books as shelfs, plus the books of each shelf type.
+     */
+    public void syncBookShelf(boolean postBusEvent, int syncType, java.util.List<com.solbeno.goodnovel.model.SimpleBook> normalBooks, java.util.List<com.solbeno.goodnovel.model.SimpleBook> typeTwoBooks, java.util.List<com.solbeno.goodnovel.model.SimpleBook> typeThreeBooks, java.util.List<com.solbeno.goodnovel.model.SimpleBook> typeFourBooks, java.util.List<com.solbeno.goodnovel.model.SimpleBook> shelfs, BaseObserver<com.solbeno.goodnovel.model.SyncBookShelf> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", syncType);
+        params.put("normalBooks", normalBooks);
+        params.put("typeTwoBooks", typeTwoBooks);
+        params.put("typeThreeBooks", typeThreeBooks);
+        params.put("typeFourBooks", typeFourBooks);
+        params.put("shelfs", shelfs);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).syncShelfBook(params)).subscribe(observer);
+    }
+
+    /**
+     * Follows or unfollows a user.
+     */
+    public void updateFollowStatus(String userId, int followStatus, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("noticeUserId", userId);
+        params.put("noticeType", followStatus);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).setFollowing(params)).subscribe(observer);
+    }
+
+    /**
+     * Saves the edited text of a chapter.
+     */
+    public void updateWritingChapter(String bookId, String chapterId, String content, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("content", content);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateWritingChapter(params)).subscribe(observer);
+    }
+
+    /**
+     * Uploads an analytics event for an ad platform.
+     */
+    public void uploadEvent(String name, String platform, int type, java.util.HashMap<String,Object> eventParams, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("eventName", name);
+        params.put("platform", platform);
+        params.put("type", type);
+        params.put("eventParams", eventParams);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).uploadEvent(params)).subscribe(observer);
+    }
+
+    /**
+     * Binds the push token and the chosen gender, like bindPushId.
+     */
+    public void uploadPushId(String pushId, String gender, BaseObserver<com.solbeno.goodnovel.model.BootStrpModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pushId", pushId);
+        params.put("gender", gender);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).bindPushId(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports the time spent on a chapter.
+     */
+    public void uploadReadTime(String bookId, String chapterId, int chapterIndex, long readTime, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("chapterIndex", chapterIndex);
+        params.put("readTime", readTime);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).uploadReadTime(params)).subscribe(observer);
+    }
+
+    /**
+     * Saves a series with its books.
+     */
+    public void uploadSeries(String seriesId, String seriesName, java.util.List<String> bookIds, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("seriesId", seriesId);
+        params.put("seriesName", seriesName);
+        params.put("bookIds", bookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).uploadSeries(params)).subscribe(observer);
+    }
+
+    /**
+     * Votes gems for a book.
+     */
+    public void voteBook(String bookId, int gemCount, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("gemCount", gemCount);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).gemVote(params)).subscribe(observer);
+    }
+
+    /**
+     * Adds the book to the user's shelf.
+     */
+    public void addShelfBook(String bookId, BaseObserver<com.solbeno.goodnovel.model.ShelfAdded> observer) {
+        addShelf(bookId, observer);
+    }
+
+    /**
+     * Store navigation (channels) of the short-drama tab.
+     */
+    public void getStoreNav(BaseObserver<com.solbeno.goodnovel.model.StoreNavModel> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getStoreNavList()).subscribe(observer);
+    }
+
+    /**
+     * The signed-in user's basic info (balance, membership ...).
+     */
+    public void getUserBasicInfo(BaseObserver<com.solbeno.goodnovel.model.BasicUserInfo> observer) {
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getBasicUserInfo()).subscribe(observer);
+    }
+
+    /**
+     * Saves the chosen app language, like changeLanguage.
+     */
+    public void updateLanguage(String language, BaseObserver<Object> observer) {
+        changeLanguage(language, observer);
+    }
+
+    /**
+     * Recommendations after the book's last chapter, sending the ids of the books already synced.
+     */
+    public void getBookEndRecommend(String bookId, java.util.List<String> syncBookIds, BaseObserver<com.solbeno.goodnovel.model.BookEndRecommendModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("syncBookIds", syncBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getReaderEndInfoV1(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of the writer's books that can be split off from the given book.
+     */
+    public void getSplitBookList(int pageNo, int pageSize, String bookId, BaseObserver<com.solbeno.goodnovel.model.writing.StoreWriterBookList> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("bookId", bookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getSplitBookList(params)).subscribe(observer);
+    }
+
+    /**
+     * Leaves the book-splitting flow for the split book.
+     */
+    public void quitSplitBook(String splitBookId, BaseObserver<HashMap<String, Object>> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("splitBookId", splitBookId);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).quitSplitBook(params)).subscribe(observer);
+    }
+
+    /**
+     * Sets the status of the given chapters (comma-separated ids).
+     */
+    public void updateChapterStatus(String bookId, String chapterIds, int status, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterIds", chapterIds);
+        params.put("status", status);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWritingDraftDeleteChapterContent(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * One page of the writer's chapters of a type, like getWritingChapterList.
+     */
+    public void getWritingChapters(String bookId, int chapterType, int pageNo, BaseObserver<com.solbeno.goodnovel.model.writing.WritingChapterModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterType", chapterType);
+        params.put("pageNo", pageNo);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getWritingChapters(params)).subscribe(observer);
+    }
+
+    /**
+     * Sends the reordered chapters of a book; checkVersion guards against a stale list.
+     */
+    public void adjustChapters(String bookId, int checkVersion, java.util.List<com.solbeno.goodnovel.model.writing.AdjustChapterModel> changes, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("checkVersion", checkVersion);
+        params.put("changeDataList", changes);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).adjustChapters(params)).subscribe(observer);
+    }
+
+    /**
+     * Likes or unlikes an episode, like praiseNote.
+     */
+    public void praiseChapter(String bookId, String chapterId, boolean isPraise, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("praise", isPraise);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).praiseNote(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Reports the watch position and time of an episode, like saveBookReadRecords; the duration
+     * is sent only when positive.
+     */
+    public void uploadReadRecord(String bookId, String chapterId, int chapterIndex, long readDuration, boolean isPlayer, String source, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterId", chapterId);
+        params.put("chapterIndex", chapterIndex);
+        if (readDuration > 0) {
+            params.put("readDuration", readDuration);
+        }
+        params.put("source", source);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).uploadReadProgress(params)).subscribe((BaseObserver) observer);
+    }
+
+    /**
+     * Reports that the warm-start ad was shown, like reportHotAd.
+     */
+    public void getAdHotReport(int type, BaseObserver<com.solbeno.goodnovel.model.AdHotReportModel> observer) {
+        reportHotAd(type, observer);
+    }
+
+    /**
+     * Settings of the warm-start ad, like getHotStartAdInfo.
+     */
+    public void requestHotAdInfo(BaseObserver<com.solbeno.goodnovel.model.AdHotModel> observer) {
+        getHotStartAdInfo(observer);
+    }
+
+    /**
+     * Ad unit to load next for the given agent, its original revenue and ad style.
+     */
+    public void getVirtualAdUnit(int agent, double oriRev, String adStyle, BaseObserver<com.lib.admanager.model.AdUnitVo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("agent", agent);
+        params.put("oriRev", oriRev);
+        params.put("adStyle", adStyle);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getVirtualAdUnit(params)).subscribe(observer);
+    }
+
+    /**
+     * Pools of ad units for the given agent, its original revenue and ad style.
+     */
+    public void requestAppVirAdUnit(int agent, double oriRev, String adStyle, BaseObserver<com.lib.admanager.model.AdVirPools> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("agent", agent);
+        params.put("oriRev", oriRev);
+        params.put("adStyle", adStyle);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).requestAppVirAdUnit(params)).subscribe(observer);
+    }
+
+    /**
+     * Interstitial ad settings of the given types.
+     */
+    public void requestInterAd(int[] types, BaseObserver<com.lib.admanager.model.AdInterModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("types", types);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).requestInterAd(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports the revenue of the warm-start ad shown.
+     */
+    public void reportHotStartAd(double revenue, BaseObserver<com.lib.admanager.model.WebScreenAdVo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("revenue", revenue);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportHotStartAd(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports ad revenue of a type: the total and each value.
+     */
+    public void uploadAdRevenue(int type, double totalRevenue, java.util.List<Double> revenueList, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("totalRevenue", totalRevenue);
+        params.put("revenueList", revenueList);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).uploadAdRevenue(params)).subscribe(observer);
+    }
+
+    /**
+     * Verifies a reCAPTCHA token for the action (e.g. unlock_chapter).
+     */
+    public void verifyRecaptchaToken(String token, String action, BaseObserver<com.solbeno.goodnovel.model.RcptVFModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", token);
+        params.put("action", action);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).verifyRecaptchaToken(params)).subscribe(observer);
+    }
+
+    /**
+     * Meta bid quote for an ad unit from the bidder token the Meta SDK gave.
+     */
+    public void requestMetaBid(String bidderToken, String adUnitId, String adStyle, BaseObserver<com.lib.admanager.model.MetaBidQuote> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bidderToken", bidderToken);
+        params.put("adUnitId", adUnitId);
+        params.put("adStyle", adStyle);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).requestMetaBid(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports whether a Meta bid won the auction and at which price.
+     */
+    public void reportMetaAuctionResult(com.lib.admanager.model.MetaAuctionResult result, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("auctionId", result.getAuctionId());
+        params.put("bidId", result.getBidId());
+        params.put("notificationToken", result.getNotificationToken());
+        params.put("selected", result.getSelected());
+        params.put("clearingPriceCpm", result.getClearingPriceCpm());
+        params.put("winPrice", result.getWinPrice());
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportMetaAuctionResult(params)).subscribe(observer);
+    }
+
+    /**
+     * Reports the Meta bids that lost to another winner, with the winning price.
+     */
+    public void reportMetaBidLoss(java.util.List<com.lib.admanager.model.MetaLoserItem> items, double winPriceCpm, BaseObserver<Object> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("items", items);
+        params.put("winPriceCpm", winPriceCpm);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).reportMetaBidLoss(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of the original covers of a language, for a cover style and group.
+     */
+    public void getNewOriginalCovers(String language, int bookCoverId, int groupId, int pageNo, int pageSize,
+                                     BaseObserver<com.solbeno.goodnovel.model.NewOriginalCoverModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("language", language);
+        params.put("bookCoverId", bookCoverId);
+        params.put("groupId", groupId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getNewOriginalCovers(params)).subscribe(observer);
+    }
 }

@@ -1050,4 +1050,353 @@ public interface RequestService {
      */
     @POST("hwycclient/genres/page")
     Observable<BaseEntity<CategoryModel>> getGenresPage(@Body HashMap<String, Object> params);
+
+    // ---- endpoints of the newer screens (boot, shelf, inbox, series, comic, ads) ----
+    /**
+     * Looks up the off-app user behind the web token wtk.
+     */
+    @POST("hwycclient/user/outside/info")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.OutSideUserModel>> getOutSideUser(@Body HashMap<String, Object> params);
+
+    /**
+     * Adds the book to the shelf; type tells where the add came from.
+     */
+    @POST("hwycclient/shelf/add")
+    Observable<BaseEntity> addShelfWithType(@Body HashMap<String, Object> params);
+
+    /**
+     * Checks a CPS attribution node for the book.
+     */
+    @POST("hwycclient/app/attribution/cps/node")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.AttrModel>> checkCpsNode(@Body HashMap<String, Object> params);
+
+    /**
+     * Whether the writer can create a series.
+     */
+    @POST("hwycclient/series/check")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.SeriesCheckModel>> checkSeries();
+
+    /**
+     * Deletes inbox letters of one tab.
+     */
+    @POST("hwycclient/inbox/delete")
+    Observable<BaseEntity> deleteLetters(@Body HashMap<String, Object> params);
+
+    /**
+     * Follows or unfollows a book (followType 1 follow, 0 unfollow).
+     */
+    @POST("hwycclient/book/follow")
+    Observable<BaseEntity> followBook(@Body HashMap<String, Object> params);
+
+    /**
+     * Notification-permission prompt settings.
+     */
+    @POST("hwycclient/app/authorization/config")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.AuthorizationModel>> getAuthorizationConfig();
+
+    /**
+     * One page of a book's promotion records.
+     */
+    @POST("hwycclient/book/promotion/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.BookPromotionListBean>> getBookPromotionList(@Body HashMap<String, Object> params);
+
+    /**
+     * Shelf and read status of a book.
+     */
+    @POST("hwycclient/book/status")
+    Observable<BaseEntity> getBookStatus(@Body HashMap<String, Object> params);
+
+    /**
+     * CPS attribution of the install.
+     */
+    @POST("hwycclient/app/attribution/cps")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.AttrModel>> getCpsAttribution(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of the daily new books.
+     */
+    @POST("hwycclient/home/daily/new")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.BookContentInfo>> getDailyNewBooks(@Body HashMap<String, Object> params);
+
+    /**
+     * Text of the book's first chapter for a preview.
+     */
+    @POST("hwycclient/chapter/first/preview")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.FirstChapterPreviewContentBean>> getFirstChapterPreview(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of a user's followers or followings (by type).
+     */
+    @POST("hwycclient/community/user/fans/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.FollowersListModel>> getFollowersList(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of a book's gift ranking.
+     */
+    @POST("hwycclient/gift/rank/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.GiftRankModel>> getGiftRankList(@Body HashMap<String, Object> params);
+
+    /**
+     * Settings of the ad shown on a warm start.
+     */
+    @POST("hwycclient/ad/hot/start")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.AdHotModel>> getHotStartAdInfo();
+
+    /**
+     * In-app messages of the given notice types.
+     */
+    @POST("hwycclient/inbox/ina/messages")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.InaMsgModel>> getInaMessages(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of inbox messages of a tab.
+     */
+    @POST("hwycclient/inbox/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.InboxListModel>> getInboxList(@Body HashMap<String, Object> params);
+
+    /**
+     * First chapter of a shelf-promoted book.
+     */
+    @POST("hwycclient/shelf/operation/first/chapter")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.newshelf.OperationFirstChapter>> getOperationFirstChapter(@Body HashMap<String, Object> params);
+
+    /**
+     * Books of a shelf promotion, leaving out the given ids.
+     */
+    @POST("hwycclient/shelf/operation/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.ui.home.newshelf.bean.OperationBookInfo>> getOperationList(@Body HashMap<String, Object> params);
+
+    /**
+     * Page-turn style settings of the reader.
+     */
+    @POST("hwycclient/reader/page/flip/config")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.ReaderPageFlipModel>> getPageFlipConfig();
+
+    /**
+     * One page of books of a rank.
+     */
+    @POST("hwycclient/rank/book/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.RankListBookListModel>> getRankBookList(@Body HashMap<String, Object> params);
+
+    /**
+     * The rank lists (today's or the last ones).
+     */
+    @POST("hwycclient/rank/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.RankListModel>> getRankList(@Body HashMap<String, Object> params);
+
+    /**
+     * Books offered to bring a reader back.
+     */
+    @POST("hwycclient/app/reflow/pull")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.ReflowPullModel>> getReflowPull();
+
+    /**
+     * Shelf promotions, leaving out the given ids.
+     */
+    @POST("hwycclient/shelf/operation/v1")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.newshelf.NewShelfOperation>> getShelfOperationList(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of a short-drama rank.
+     */
+    @POST("hwycclient/short/rank/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.ShortRankModel>> getShortRankList(@Body HashMap<String, Object> params);
+
+    /**
+     * The writer's signed books that can join the series.
+     */
+    @POST("hwycclient/series/signed/books")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.SignedBookListInfo>> getSignedBookList(@Body HashMap<String, Object> params);
+
+    /**
+     * Shelf settings chosen for the user.
+     */
+    @POST("hwycclient/user/strategy")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.UserStrategyModel>> getUserStrategy();
+
+    /**
+     * Feature switches of the user (e.g. reward gifts).
+     */
+    @POST("hwycclient/user/switch")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.UserSwitchModel>> getUserSwitch();
+
+    /**
+     * The writer's book series.
+     */
+    @POST("hwycclient/series/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.writing.WhiteBookSeries>> getWhiteBookSeries();
+
+    /**
+     * Words written per day of the month (yyyy-MM) for a book.
+     */
+    @POST("hwycclient/profile/update/calendar")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.WritCalendarModel>> getWriterCalendar(@Body HashMap<String, Object> params);
+
+    /**
+     * Hides or shows a user's comment (by type).
+     */
+    @POST("hwycclient/comment/hide")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.HideUserCommentModel>> hideUserComment(@Body HashMap<String, Object> params);
+
+    /**
+     * Marks inbox messages as read.
+     */
+    @POST("hwycclient/inbox/read")
+    Observable<BaseEntity> markInboxMessages(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports a writer task reminder as seen.
+     */
+    @POST("hwycclient/writer/task/notify")
+    Observable<BaseEntity> notifyTask(@Body HashMap<String, Object> params);
+
+    /**
+     * Publishes the given draft chapters.
+     */
+    @POST("hwycclient/chapter/publish")
+    Observable<BaseEntity> publishWritingChapter(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports a problem with a chapter.
+     */
+    @POST("hwycclient/chapter/report")
+    Observable<BaseEntity> reportChapter(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports that the warm-start ad was shown.
+     */
+    @POST("hwycclient/ad/hot/report")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.AdHotReportModel>> reportHotAd(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports the shelf promotions shown.
+     */
+    @POST("hwycclient/shelf/operation/report")
+    Observable<BaseEntity> reportShelfOperation(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports that the shelf overlay was shown.
+     */
+    @POST("hwycclient/shelf/overlay/report")
+    Observable<BaseEntity<com.lib.http.model.BaseEntity>> reportShelfOverlay();
+
+    /**
+     * Reports the single book the install came for.
+     */
+    @POST("hwycclient/app/single/book/report")
+    Observable<BaseEntity<Object>> reportSingleBook(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports the teen-mode settings.
+     */
+    @POST("hwycclient/user/teen/report")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.TeenInfoReportModel>> reportTeenInfo(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports how often a screen was shown.
+     */
+    @POST("hwycclient/app/times/report")
+    Observable<BaseEntity> reportTimes(@Body HashMap<String, Object> params);
+
+    /**
+     * Sends a revision of a published chapter.
+     */
+    @POST("hwycclient/chapter/revise")
+    Observable<BaseEntity> reviseWritingChapter(@Body HashMap<String, Object> params);
+
+    /**
+     * Sends the reason given in a dialog for a chapter.
+     */
+    @POST("hwycclient/chapter/reason/send")
+    Observable<BaseEntity> sendReason(@Body HashMap<String, Object> params);
+
+    /**
+     * Submits the reason given in a dialog for a chapter.
+     */
+    @POST("hwycclient/chapter/reason/submit")
+    Observable<BaseEntity> submitReason(@Body HashMap<String, Object> params);
+
+    /**
+     * Submits the edited series for review.
+     */
+    @POST("hwycclient/series/submit")
+    Observable<BaseEntity> submitSeriesEdit(@Body HashMap<String, Object> params);
+
+    /**
+     * Saves the edited text of a chapter.
+     */
+    @POST("hwycclient/chapter/update")
+    Observable<BaseEntity> updateWritingChapter(@Body HashMap<String, Object> params);
+
+    /**
+     * Uploads an analytics event for an ad platform.
+     */
+    @POST("hwycclient/app/event/upload")
+    Observable<BaseEntity> uploadEvent(@Body HashMap<String, Object> params);
+
+    /**
+     * Reports the time spent on a chapter.
+     */
+    @POST("hwycclient/book/read/time")
+    Observable<BaseEntity> uploadReadTime(@Body HashMap<String, Object> params);
+
+    /**
+     * Saves a series with its books.
+     */
+    @POST("hwycclient/series/save")
+    Observable<BaseEntity> uploadSeries(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of the writer's books that can be split off from a book.
+     */
+    @POST("hwycclient/book/split/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.writing.StoreWriterBookList>> getSplitBookList(@Body HashMap<String, Object> params);
+
+    /**
+     * Leaves the book-splitting flow.
+     */
+    @POST("hwycclient/book/split/quit")
+    Observable<BaseEntity<HashMap<String, Object>>> quitSplitBook(@Body HashMap<String, Object> params);
+
+    /**
+     * The writer's chapters, as model.writing.WritingChapterModel.
+     */
+    @POST("hwycclient/chapter/edit/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.writing.WritingChapterModel>> getWritingChapters(@Body HashMap<String, Object> params);
+
+    /**
+     * Reorders the chapters of a book.
+     */
+    @POST("hwycclient/chapter/adjust")
+    Observable<BaseEntity<Object>> adjustChapters(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/virtual/unit")
+    Observable<BaseEntity<com.lib.admanager.model.AdUnitVo>> getVirtualAdUnit(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/virtual/pools")
+    Observable<BaseEntity<com.lib.admanager.model.AdVirPools>> requestAppVirAdUnit(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/inter")
+    Observable<BaseEntity<com.lib.admanager.model.AdInterModel>> requestInterAd(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/hot/start/report")
+    Observable<BaseEntity<com.lib.admanager.model.WebScreenAdVo>> reportHotStartAd(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/revenue/upload")
+    Observable<BaseEntity<Object>> uploadAdRevenue(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/user/recaptcha/verify")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.RcptVFModel>> verifyRecaptchaToken(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/meta/bid")
+    Observable<BaseEntity<com.lib.admanager.model.MetaBidQuote>> requestMetaBid(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/meta/auction/report")
+    Observable<BaseEntity<Object>> reportMetaAuctionResult(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/ad/meta/loss/report")
+    Observable<BaseEntity<Object>> reportMetaBidLoss(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/writer/cover/original/list")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.NewOriginalCoverModel>> getNewOriginalCovers(@Body HashMap<String, Object> params);
 }

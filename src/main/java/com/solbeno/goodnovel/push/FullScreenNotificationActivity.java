@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.c_2;
+import androidx.core.view.WindowCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solbeno.goodnovel.R;
@@ -23,11 +23,10 @@ import analytics.EventTracker2;
 
 import bus.EventBus;
 
-import click.PositionClickListener;
 
 import common.EventMessage;
 import common.ImageLoader;
-import common.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import common.ViewUtils;
 
 import insets.InsetsControllerApi26;
@@ -67,9 +66,9 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         binding = ActivityFullScreenNotificationBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new NotificationBackCallback(this, 0));
@@ -100,7 +99,7 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
         Intent intent = getIntent();
         showNotification(intent);
         binding.emptyView.setOnTouchListener(new EmptyViewTouchListener(this, 1));
-        binding.close.setOnClickListener(new PositionClickListener(this, 14));
+        binding.close.setOnClickListener(view -> finish());
     }
 
     @Override

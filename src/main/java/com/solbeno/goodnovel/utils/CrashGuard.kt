@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.utils
 
-import crashreport.RecordExceptionFunction
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.atomic.AtomicInteger
 
 object CrashGuard {
@@ -33,7 +33,7 @@ object CrashGuard {
                 val hitIndex = hitCount.incrementAndGet()
                 // Only the first five hits are reported
                 if (hitIndex > 5) return
-                RecordExceptionFunction(6).invoke(
+                FirebaseCrashlytics.getInstance().recordException(
                     Android7NotificationGuardHit(
                         message = "guard_hit count=$hitIndex",
                         cause = throwable,

@@ -739,5 +739,20 @@ public final class ImageLoaderUtils {
                 mRequestManager.onStart();
             }
         }
+
+        /**
+         * 同步获取图片 Bitmap（阻塞，须在子线程调用），失败返回 null
+         */
+        public Bitmap getBitmapSync(String url) {
+            if (null == mRequestManager) {
+                return null;
+            }
+            try {
+                return mRequestManager.asBitmap().load(url).submit().get();
+            } catch (Exception e) {
+                ALog.e(TAG, "getBitmapSync");
+                return null;
+            }
+        }
     }
 }

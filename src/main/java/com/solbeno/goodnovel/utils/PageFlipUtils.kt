@@ -66,15 +66,16 @@ object PageFlipUtils {
     fun applyFlipConfig(readerPageFlipModel: ReaderPageFlipModel?) {
         // A null model, a null config, or lengthType 0 records info 0 and leaves the stored flip
         // types untouched.
-        if (readerPageFlipModel == null || readerPageFlipModel.readerPageFlippingConfVo == null || readerPageFlipModel.readerPageFlippingConfVo.lengthType == 0) {
+        val conf = readerPageFlipModel?.readerPageFlippingConfVo
+        if (conf == null || conf.lengthType == 0) {
             SpData.setReaderPageFlipInfo(0)
         } else {
-            val lengthType = readerPageFlipModel.readerPageFlippingConfVo.lengthType
+            val lengthType = conf.lengthType
             val pageFlippingType =
-                readerPageFlipModel.readerPageFlippingConfVo.defaultPageFlippingType
+                conf.defaultPageFlippingType
             val operationReminderSwitch =
-                readerPageFlipModel.readerPageFlippingConfVo.operationReminderSwitch
-            val durationOfStay = readerPageFlipModel.readerPageFlippingConfVo.durationOfStay
+                conf.operationReminderSwitch
+            val durationOfStay = conf.durationOfStay
             // lengthType 2 configures short chapters and 1 configures long chapters. Any other
             // non-zero value configures both.
             when (lengthType) {

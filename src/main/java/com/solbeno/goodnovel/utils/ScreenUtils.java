@@ -173,4 +173,9 @@ public class ScreenUtils {
 
         return flag;
     }
+
+    /** Width in pixels of the activity's display. */
+    public static int getScreenWidth(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -1694,4 +1694,541 @@ public class SpData {
         putBoolean(SP_EXCHANGE_OPEN, isOpen);
     }
 
+    // ---- settings read and written by the newer screens (boot, members, reflow, ads, push) ----
+    private static final String SP_AF_BIND_UID_STATE = "sp.af.bind.uid.state";
+    private static final String SP_AFID = "sp.af.id";
+    private static final String SP_AREA_POP_SHOW_UMP = "sp.area.pop.show.ump";
+    private static final String SP_AREA_POP_SHOW = "sp.area.pop.show";
+    private static final String SP_AUTHORIZATION_INFO = "sp.authorization.info";
+    private static final String SP_AUTHORIZATION_NOTIFY_TIME = "sp.authorization.notify.time";
+    private static final String SP_BR_POP_SHOW = "sp.br.pop.show";
+    private static final String SP_BR_POP_VALUE = "sp.br.pop.value";
+    private static final String SP_CURRENT_TODAY_END_TIME = "sp.current.today.end.time";
+    private static final String SP_DEV_TEST_STATUS = "sp.dev.test.status";
+    private static final String SP_DEV_LOG_STATUS = "sp.dev.log.status";
+    private static final String SP_DEV_PROXY_STATUS = "sp.dev.proxy.status";
+    private static final String SP_DURATION_MEMBER = "sp.duration.member";
+    private static final String SP_DURATION_MEMBER_STATUS = "sp.duration.member.status";
+    private static final String SP_ENTER_MODE = "sp.enter.mode";
+    private static final String SP_FULL_SCREEN_NOTIFY_STATUS = "sp.full.screen.notify.status";
+    private static final String SP_FULL_SCREEN_NOTIFICATION_TIME = "sp.full.screen.notification.time";
+    private static final String SP_INTER_REV = "sp.inter.rev";
+    private static final String SP_REWARD_REV = "sp.reward.rev";
+    private static final String SP_MOD_STATUS = "sp.mod.status";
+    private static final String SP_TEST_STATUS = "sp.test.status";
+    private static final String SP_PROXY_STATUS = "sp.proxy.status";
+    private static final String SP_NOTIFY_TIMES = "sp.notify.times";
+    private static final String SP_PULL_COUNT = "sp.pull.count";
+    private static final String SP_PULL_DATA = "sp.pull.data";
+    private static final String SP_PULL_TIME = "sp.pull.time";
+    private static final String SP_PULL_CONF_ID = "sp.pull.conf.id";
+    private static final String SP_RATING_INFO = "sp.rating.info";
+    private static final String SP_READER_PAGE_FLIP_LONG = "sp.reader.page.flip.long";
+    private static final String SP_READER_PAGE_FLIP_SHORT = "sp.reader.page.flip.short";
+    private static final String SP_READER_PAGE_FLIP_GUIDE_LONG = "sp.reader.page.flip.guide.long";
+    private static final String SP_READER_PAGE_FLIP_GUIDE_SHORT = "sp.reader.page.flip.guide.short";
+    private static final String SP_READER_PAGE_FLIP_GUIDE_OPEN = "sp.reader.page.flip.guide.open";
+    private static final String SP_READER_PAGE_FLIP_INFO = "sp.reader.page.flip.info";
+    private static final String SP_REPORT_SINGLE_BOOK_INFO = "sp.report.single.book.info";
+    private static final String SP_REPORTED_SINGLE_BOOK = "sp.reported.single.book";
+    private static final String SP_SECOND_CARD_MEMBER = "sp.second.card.member";
+    private static final String SP_SHELF_MAX_COUNT = "sp.shelf.max.count";
+    private static final String SP_SHELF_STYLE_VERSION = "sp.shelf.style.version";
+    private static final String SP_SP_VIEWED_DOT = "sp.viewed.dot";
+    private static final String SP_PRAISE_SHOW = "sp.praise.show";
+    private static final String SP_SHORT_BUY_OUT_MEMBER = "sp.short.buy.out.member";
+    private static final String SP_SHORT_BUY_OUT_MEMBER_STATUS = "sp.short.buy.out.member.status";
+    private static final String SP_SHORT_MEMBER = "sp.short.member";
+    private static final String SP_SHORT_MEMBER_STATUS = "sp.short.member.status";
+    private static final String SP_SHORT_USER_SHELF_CONF = "sp.short.user.shelf.conf";
+    private static final String SP_TC_INTER_AD_TIMES = "sp.tc.inter.ad.times";
+    private static final String SP_TIME_DIF = "sp.time.dif";
+    private static final String SP_TOTAL_MEMORY = "sp.total.memory";
+    private static final String SP_V4_CONFID = "sp.v4.conf.id";
+    private static final String SP_NEW_RANK = "sp.new.rank";
+    private static final String SP_OPEN_GENRE = "sp.open.genre";
+    private static final String SP_SHORT_VIP = "sp.short.vip";
+    private static final String SP_SP_TAG_GESTURE = "sp.tag.gesture";
+    private static final String SP_USER_MEMBER = "sp.user.member";
+    private static final String SP_BACK_UP_HOST = "sp.backup.host";
+    private static final String SP_HOST_CHANGE_TIME = "sp.host.change.time";
+    private static final String SP_CLIP_MEDIA = "sp.clip.media";
+    private static final String SP_GOOGLE_PRAISE_DIALOG = "sp.google.praise.dialog";
+    private static final String SP_GOOGLE_RATED = "sp.google.rated";
+    private static final String SP_LAST_SHELF_DIALOG_SHOW_COUNT = "sp.last.shelf.dialog.show.count";
+    private static final String SP_LAST_SHELF_PENDANT_SHOW_COUNT = "sp.last.shelf.pendant.show.count";
+    private static final String SP_LAST_SHORT_STORE_DIALOG_SHOW_COUNT = "sp.last.short.store.dialog.show.count";
+    private static final String SP_LAST_STORE_DIALOG_SHOW_COUNT = "sp.last.store.dialog.show.count";
+    private static final String SP_LAST_STORE_PENDANT_SHOW_COUNT = "sp.last.store.pendant.show.count";
+    private static final String SP_SPLASH_SCREEN_SHOW_COUNT = "sp.splash.screen.show.count";
+    private static final String SP_LIBRARY_AS_INDEX = "sp.library.as.index";
+    private static final String SP_M_CAMPAIGN = "sp.m.campaign";
+    private static final String SP_RATE_POP_UP = "sp.rate.pop.up";
+    private static final String SP_SERIES_LIST_TIPS = "sp.series.list.tips";
+    private static final String SP_SHARE_DOMAIN = "sp.share.domain";
+    private static final String SP_SHOW_REWARD_GIFT = "sp.show.reward.gift";
+    private static final String SP_SPLASH_JSON_NOT_MATCH = "sp.splash.json.not.match";
+    private static final String SP_SUPPORT_REF = "sp.support.ref";
+    private static final String SP_TP_URL = "sp.tp.url";
+    private static final String SP_TASK_POPUP_CONF_VO_COUNT = "sp.task.popup.conf.count";
+    private static final String SP_DOWNLOAD_STATUS = "sp.download.status.";
+    private static final String SP_UPLOAD_EVENT = "sp.upload.event";
+    private static final String SP_SHORT_USER = "sp.short.user";
+    private static final String SP_NS_USER = "sp.ns.user";
+
+    public static boolean getAFBindUidState() {
+        return getBoolean(SP_AF_BIND_UID_STATE, false);
+    }
+
+    public static void setAFBindUidState(boolean value) {
+        putBoolean(SP_AF_BIND_UID_STATE, value);
+    }
+
+    public static String getAFID() {
+        return getString(SP_AFID, "");
+    }
+
+    public static boolean getAreaPopShowUmp() {
+        return getBoolean(SP_AREA_POP_SHOW_UMP, false);
+    }
+
+    public static void setAreaPopShowUmp(boolean value) {
+        putBoolean(SP_AREA_POP_SHOW_UMP, value);
+    }
+
+    public static boolean getAreaPopShow() {
+        return getBoolean(SP_AREA_POP_SHOW, false);
+    }
+
+    public static void setAreaPopShow() {
+        putBoolean(SP_AREA_POP_SHOW, true);
+    }
+
+    public static String getAuthorizationInfo() {
+        return getString(SP_AUTHORIZATION_INFO, "");
+    }
+
+    public static void setAuthorizationInfo(String value) {
+        putString(SP_AUTHORIZATION_INFO, value);
+    }
+
+    public static long getAuthorizationNotifyTime() {
+        return getLong(SP_AUTHORIZATION_NOTIFY_TIME, 0);
+    }
+
+    public static boolean getBrPopShow() {
+        return getBoolean(SP_BR_POP_SHOW, false);
+    }
+
+    public static void setBrPopShow() {
+        putBoolean(SP_BR_POP_SHOW, true);
+    }
+
+    public static int getBrPopValue() {
+        return getInt(SP_BR_POP_VALUE, 0);
+    }
+
+    public static void setBrPopValue(int value) {
+        putInt(SP_BR_POP_VALUE, value);
+    }
+
+    public static long getCurrentTodayEndTime() {
+        return getLong(SP_CURRENT_TODAY_END_TIME, 0);
+    }
+
+    public static void setCurrentTodayEndTime(long value) {
+        putLong(SP_CURRENT_TODAY_END_TIME, value);
+    }
+
+    public static boolean getDevTestStatus() {
+        return getBoolean(SP_DEV_TEST_STATUS, false);
+    }
+
+    public static void setDevTestStatus(boolean value) {
+        putBoolean(SP_DEV_TEST_STATUS, value);
+    }
+
+    public static void setDevLogStatus(boolean value) {
+        putBoolean(SP_DEV_LOG_STATUS, value);
+    }
+
+    public static void setDevProxyStatus(boolean value) {
+        putBoolean(SP_DEV_PROXY_STATUS, value);
+    }
+
+    public static void setDurationMember(int value) {
+        putInt(SP_DURATION_MEMBER, value);
+    }
+
+    public static int getDurationMemberStatus() {
+        return getInt(SP_DURATION_MEMBER_STATUS, 0);
+    }
+
+    public static void setDurationMemberStatus(int value) {
+        putInt(SP_DURATION_MEMBER_STATUS, value);
+    }
+
+    public static int getEnterMode() {
+        return getInt(SP_ENTER_MODE, 0);
+    }
+
+    public static int getFullScreenNotifyStatus() {
+        return getInt(SP_FULL_SCREEN_NOTIFY_STATUS, 0);
+    }
+
+    public static void setFullScreenNotifyStatus(int value) {
+        putInt(SP_FULL_SCREEN_NOTIFY_STATUS, value);
+    }
+
+    public static void setFullScreenNotificationTime(long value) {
+        putLong(SP_FULL_SCREEN_NOTIFICATION_TIME, value);
+    }
+
+    public static String getInterRev() {
+        return getString(SP_INTER_REV, "");
+    }
+
+    public static void setInterRev(String value) {
+        putString(SP_INTER_REV, value);
+    }
+
+    public static String getRewardRev() {
+        return getString(SP_REWARD_REV, "");
+    }
+
+    public static void setRewardRev(String value) {
+        putString(SP_REWARD_REV, value);
+    }
+
+    public static boolean getModStatus() {
+        return getBoolean(SP_MOD_STATUS, false);
+    }
+
+    public static void setModStatus(boolean value) {
+        putBoolean(SP_MOD_STATUS, value);
+    }
+
+    public static boolean getTestStatus() {
+        return getBoolean(SP_TEST_STATUS, false);
+    }
+
+    public static void setTestStatus(boolean value) {
+        putBoolean(SP_TEST_STATUS, value);
+    }
+
+    public static void setProxyStatus(boolean value) {
+        putBoolean(SP_PROXY_STATUS, value);
+    }
+
+    public static int getNotifyTimes() {
+        return getInt(SP_NOTIFY_TIMES, 0);
+    }
+
+    public static void setNotifyTimes() {
+        putInt(SP_NOTIFY_TIMES, getInt(SP_NOTIFY_TIMES, 0) + 1);
+    }
+
+    public static int getPullCount() {
+        return getInt(SP_PULL_COUNT, 0);
+    }
+
+    public static void setPullCount(int value) {
+        putInt(SP_PULL_COUNT, value);
+    }
+
+    public static String getPullData() {
+        return getString(SP_PULL_DATA, "");
+    }
+
+    public static void setPullData(String value) {
+        putString(SP_PULL_DATA, value);
+    }
+
+    public static long getPullTime() {
+        return getLong(SP_PULL_TIME, 0);
+    }
+
+    public static void setPullTime(long value) {
+        putLong(SP_PULL_TIME, value);
+    }
+
+    public static void setPullConfId(long value) {
+        putLong(SP_PULL_CONF_ID, value);
+    }
+
+    public static String getRatingInfo() {
+        return getString(SP_RATING_INFO, "");
+    }
+
+    public static void setRatingInfo(String value) {
+        putString(SP_RATING_INFO, value);
+    }
+
+    public static int getReaderPageFlipLong() {
+        return getInt(SP_READER_PAGE_FLIP_LONG, -1);
+    }
+
+    public static void setReaderPageFlipLong(int value) {
+        putInt(SP_READER_PAGE_FLIP_LONG, value);
+    }
+
+    public static int getReaderPageFlipShort() {
+        return getInt(SP_READER_PAGE_FLIP_SHORT, -1);
+    }
+
+    public static void setReaderPageFlipShort(int value) {
+        putInt(SP_READER_PAGE_FLIP_SHORT, value);
+    }
+
+    public static void setReaderPageFlipGuideLong(int value) {
+        putInt(SP_READER_PAGE_FLIP_GUIDE_LONG, value);
+    }
+
+    public static void setReaderPageFlipGuideShort(int value) {
+        putInt(SP_READER_PAGE_FLIP_GUIDE_SHORT, value);
+    }
+
+    public static void setReaderPageFlipGuideOpen(int value) {
+        putInt(SP_READER_PAGE_FLIP_GUIDE_OPEN, value);
+    }
+
+    public static void setReaderPageFlipInfo(int value) {
+        putInt(SP_READER_PAGE_FLIP_INFO, value);
+    }
+
+    public static String getReportSingleBookInfo() {
+        return getString(SP_REPORT_SINGLE_BOOK_INFO, "");
+    }
+
+    public static void setReportSingleBookInfo(String value) {
+        putString(SP_REPORT_SINGLE_BOOK_INFO, value);
+    }
+
+    public static boolean getReportedSingleBook() {
+        return getBoolean(SP_REPORTED_SINGLE_BOOK, false);
+    }
+
+    public static void setReportedSingleBook(boolean value) {
+        putBoolean(SP_REPORTED_SINGLE_BOOK, value);
+    }
+
+    public static boolean getSecondCardMember() {
+        return getBoolean(SP_SECOND_CARD_MEMBER, false);
+    }
+
+    public static void setSecondCardMember(boolean value) {
+        putBoolean(SP_SECOND_CARD_MEMBER, value);
+    }
+
+    public static int getShelfMaxCount() {
+        return getInt(SP_SHELF_MAX_COUNT, 0);
+    }
+
+    public static int getShelfStyleVersion() {
+        return getInt(SP_SHELF_STYLE_VERSION, 0);
+    }
+
+    public static boolean getSpViewedDot() {
+        return getBoolean(SP_SP_VIEWED_DOT, false);
+    }
+
+    public static void setPraiseShow(boolean value) {
+        putBoolean(SP_PRAISE_SHOW, value);
+    }
+
+    public static void setShortBuyOutMember(int value) {
+        putInt(SP_SHORT_BUY_OUT_MEMBER, value);
+    }
+
+    public static int getShortBuyOutMemberStatus() {
+        return getInt(SP_SHORT_BUY_OUT_MEMBER_STATUS, 0);
+    }
+
+    public static void setShortBuyOutMemberStatus(int value) {
+        putInt(SP_SHORT_BUY_OUT_MEMBER_STATUS, value);
+    }
+
+    public static void setShortMember(int value) {
+        putInt(SP_SHORT_MEMBER, value);
+    }
+
+    public static int getShortMemberStatus() {
+        return getInt(SP_SHORT_MEMBER_STATUS, 0);
+    }
+
+    public static void setShortMemberStatus(int value) {
+        putInt(SP_SHORT_MEMBER_STATUS, value);
+    }
+
+    public static String getShortUserShelfConf() {
+        return getString(SP_SHORT_USER_SHELF_CONF, "");
+    }
+
+    public static void setShortUserShelfConf(String value) {
+        putString(SP_SHORT_USER_SHELF_CONF, value);
+    }
+
+    public static int getTCInterAdTimes() {
+        return getInt(SP_TC_INTER_AD_TIMES, 0);
+    }
+
+    public static void setTCInterAdTimes(int value) {
+        putInt(SP_TC_INTER_AD_TIMES, value);
+    }
+
+    public static long getTimeDif() {
+        return getLong(SP_TIME_DIF, 0);
+    }
+
+    public static void setTimeDif(long value) {
+        putLong(SP_TIME_DIF, value);
+    }
+
+    public static long getTotalMemory() {
+        return getLong(SP_TOTAL_MEMORY, 0);
+    }
+
+    public static long getV4Confid() {
+        return getLong(SP_V4_CONFID, 0);
+    }
+
+    public static boolean isNewRank() {
+        return getBoolean(SP_NEW_RANK, false);
+    }
+
+    public static void setNewRank(boolean value) {
+        putBoolean(SP_NEW_RANK, value);
+    }
+
+    public static boolean isOpenGenre() {
+        return getBoolean(SP_OPEN_GENRE, false);
+    }
+
+    public static boolean isShortVip() {
+        return getBoolean(SP_SHORT_VIP, false);
+    }
+
+    public static boolean isSpTagGesture() {
+        return getBoolean(SP_SP_TAG_GESTURE, false);
+    }
+
+    public static void setSpTagGesture(boolean value) {
+        putBoolean(SP_SP_TAG_GESTURE, value);
+    }
+
+    public static boolean isUserMember() {
+        return getBoolean(SP_USER_MEMBER, false);
+    }
+
+    public static void setUserMember(boolean value) {
+        putBoolean(SP_USER_MEMBER, value);
+    }
+
+    public static void setBackUpHost(String value) {
+        putString(SP_BACK_UP_HOST, value);
+    }
+
+    public static void setHostChangeTime(long value) {
+        putLong(SP_HOST_CHANGE_TIME, value);
+    }
+
+    public static void setClipMedia(String value) {
+        putString(SP_CLIP_MEDIA, value);
+    }
+
+    public static void setGooglePraiseDialog(boolean value) {
+        putBoolean(SP_GOOGLE_PRAISE_DIALOG, value);
+    }
+
+    public static void setGoogleRated(boolean value) {
+        putBoolean(SP_GOOGLE_RATED, value);
+    }
+
+    public static void setLastShelfDialogShowCount(int value) {
+        putInt(SP_LAST_SHELF_DIALOG_SHOW_COUNT, value);
+    }
+
+    public static void setLastShelfPendantShowCount(int value) {
+        putInt(SP_LAST_SHELF_PENDANT_SHOW_COUNT, value);
+    }
+
+    public static void setLastShortStoreDialogShowCount(int value) {
+        putInt(SP_LAST_SHORT_STORE_DIALOG_SHOW_COUNT, value);
+    }
+
+    public static void setLastStoreDialogShowCount(int value) {
+        putInt(SP_LAST_STORE_DIALOG_SHOW_COUNT, value);
+    }
+
+    public static void setLastStorePendantShowCount(int value) {
+        putInt(SP_LAST_STORE_PENDANT_SHOW_COUNT, value);
+    }
+
+    public static void setSplashScreenShowCount(int value) {
+        putInt(SP_SPLASH_SCREEN_SHOW_COUNT, value);
+    }
+
+    public static void setLibraryAsIndex(int value) {
+        putInt(SP_LIBRARY_AS_INDEX, value);
+    }
+
+    public static void setMCampaign(String value) {
+        putString(SP_M_CAMPAIGN, value);
+    }
+
+    public static void setRatePopUp(boolean value) {
+        putBoolean(SP_RATE_POP_UP, value);
+    }
+
+    public static void setSeriesListTips(String value) {
+        putString(SP_SERIES_LIST_TIPS, value);
+    }
+
+    public static void setShareDomain(String value) {
+        putString(SP_SHARE_DOMAIN, value);
+    }
+
+    public static void setShowRewardGift(int value) {
+        putInt(SP_SHOW_REWARD_GIFT, value);
+    }
+
+    public static void setSplashJsonNotMatch(String value) {
+        putString(SP_SPLASH_JSON_NOT_MATCH, value);
+    }
+
+    public static void setSupportRef(boolean value) {
+        putBoolean(SP_SUPPORT_REF, value);
+    }
+
+    public static void setTPUrl(String value) {
+        putString(SP_TP_URL, value);
+    }
+
+    public static void setTaskPopupConfVoCount(int value) {
+        putInt(SP_TASK_POPUP_CONF_VO_COUNT, value);
+    }
+
+    /**
+     * Download state of one font file, keyed by its name: 0 started, 1 finished.
+     */
+    public static void setDownloadaStatus(String name, int status) {
+        putInt(SP_DOWNLOAD_STATUS + name, status);
+    }
+
+    /**
+     * Event keys already reported, appended one after another (each passed in with its "&").
+     */
+    public static String getUploadEvent() {
+        return getString(SP_UPLOAD_EVENT, "");
+    }
+
+    public static void saveUploadEvent(String event) {
+        putString(SP_UPLOAD_EVENT, getUploadEvent() + event);
+    }
+
+    public static void updateShortUserAndNsUser(String shortUser, String nsUser) {
+        putString(SP_SHORT_USER, shortUser);
+        putString(SP_NS_USER, nsUser);
+    }
+
 }

@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.utils;
 
-import com.lib.http.utils.Base64;
+import com.lib.http.common.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -53,7 +53,7 @@ public class TSEUtil {
             signature.initSign(priKey);
             // The signature covers the UTF-8 bytes, so a verifier must encode info the same way.
             signature.update(info.toString().getBytes("UTF-8"));
-            encrypt = com.lib.http.utils.Base64.encode(signature.sign());
+            encrypt = com.lib.http.common.Base64.encode(signature.sign());
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {
         } catch (SignatureException e) {

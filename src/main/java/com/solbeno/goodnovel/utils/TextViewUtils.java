@@ -412,4 +412,52 @@ public class TextViewUtils {
 
         void onMoreSpannableClickListener();
     }
+
+    public static void setPopSemiBoldStyle(TextView textView) {
+        if (textView != null) {
+            textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.pop_semi_bold));
+        }
+    }
+
+    public static void setPopMediumStyle(TextView textView, String content) {
+        if (textView != null) {
+            textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.pop_medium));
+            textView.setText(content);
+        }
+    }
+
+    /**
+     * Sets text crossed out by a line of the given color and thickness (px) through the middle of
+     * the glyphs. Null or empty text leaves the view unchanged.
+     */
+    public static void setStrikeThroughText(TextView textView, String text, final int lineColor, final int lineHeight) {
+        if (textView == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+        android.text.SpannableString content = new android.text.SpannableString(text);
+        content.setSpan(new android.text.style.ReplacementSpan() {
+            @Override
+            public int getSize(@androidx.annotation.NonNull android.graphics.Paint paint, CharSequence t, int start, int end, android.graphics.Paint.FontMetricsInt fm) {
+                if (fm != null) {
+                    paint.getFontMetricsInt(fm);
+                }
+                return Math.round(paint.measureText(t, start, end));
+            }
+
+            @Override
+            public void draw(@androidx.annotation.NonNull android.graphics.Canvas canvas, CharSequence t, int start, int end, float x, int top, int y, int bottom, @androidx.annotation.NonNull android.graphics.Paint paint) {
+                canvas.drawText(t, start, end, x, y, paint);
+                android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+                float lineY = y + (metrics.ascent + metrics.descent) / 2f;
+                int oldColor = paint.getColor();
+                float oldWidth = paint.getStrokeWidth();
+                paint.setColor(lineColor);
+                paint.setStrokeWidth(lineHeight);
+                canvas.drawLine(x, lineY, x + paint.measureText(t, start, end), lineY, paint);
+                paint.setColor(oldColor);
+                paint.setStrokeWidth(oldWidth);
+            }
+        }, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(content);
+    }
 }

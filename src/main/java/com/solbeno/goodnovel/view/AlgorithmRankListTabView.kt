@@ -5,19 +5,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import appcore.AppHolder
+import com.solbeno.goodnovel.config.Global
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.AlgorithmTabRankListBinding
-import common.DensityUtils
-import common.ViewUtils
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class AlgorithmRankListTabView : FrameLayout {
     private lateinit var mBinding: AlgorithmTabRankListBinding
 
     init {
         // The converted sizes are not used
-        DensityUtils.dip2px(AppHolder.application, 12)
-        DensityUtils.dip2px(AppHolder.application, 4)
+        DimensionPixelUtil.dip2px(Global.getApplication(), 12)
+        DimensionPixelUtil.dip2px(Global.getApplication(), 4)
     }
 
     constructor(context: Context) : super(context) {
@@ -37,7 +37,7 @@ class AlgorithmRankListTabView : FrameLayout {
             LayoutInflater.from(context),
             R.layout.algorithm_tab_rank_list, this, true
         )
-        ViewUtils.setNormalTextStyle(mBinding.tvRankListTab)
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
     }
 
     fun setItemData(tabName: String) {
@@ -49,7 +49,7 @@ class AlgorithmRankListTabView : FrameLayout {
      * Unselected tabs get 13sp text, so switching state changes the tab's width.
      */
     fun setItemSelectData(index: Int) {
-        ViewUtils.setSelectedTextStyle(mBinding.tvRankListTab)
+        TextViewUtils.setPopBoldStyle(mBinding.tvRankListTab)
         mBinding.tvRankListTab.textSize = 14f
         mBinding.tvRankListTab.setTextColor(getResources().getColor(R.color.color_111111))
     }
@@ -59,7 +59,7 @@ class AlgorithmRankListTabView : FrameLayout {
      * styling.
      */
     fun setItemUnSelect(index: Int) {
-        ViewUtils.setNormalTextStyle(mBinding.tvRankListTab)
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
         mBinding.tvRankListTab.textSize = 13f
         mBinding.tvRankListTab.setTextColor(getResources().getColor(R.color.color_100_999999))
     }

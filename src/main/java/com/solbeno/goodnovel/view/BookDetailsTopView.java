@@ -29,6 +29,7 @@ import com.solbeno.goodnovel.utils.PaletteHelper;
 import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import java.util.List;
+import com.solbeno.goodnovel.view.discretescrollview.transform.ScaleTransformer;
 
 /**
  * Header of the book list detail page. It holds a scaled cover pager over a background tinted from

@@ -259,7 +259,7 @@ public class BookImageView extends AdapterImageView {
         drawClickBack(canvas);
 
         //当且仅当描边宽度大于0的时候绘制描边
-        if (mBorderWidth > 0) {
+        if (borderWidth > 0) {
             drawBorder(canvas);
         }
 

@@ -3,7 +3,6 @@ package com.solbeno.goodnovel.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.RelativeLayout
-import chapteredit.ChapterNameCallback
 import com.solbeno.goodnovel.databinding.DialogChangeChapterNameBinding
 
 @SuppressLint("ViewConstructor")
@@ -19,6 +18,9 @@ class ChangeChapterNameView(
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    /** Chapter name change callback of the owning screen; held only. */
+    interface ChapterNameCallback
 
     /**
      * Both focus flags are cleared before clearFocus, so a later touch cannot give the field focus

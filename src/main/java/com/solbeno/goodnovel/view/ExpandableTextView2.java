@@ -14,14 +14,13 @@ import android.widget.TextView;
 
 import com.solbeno.goodnovel.R;
 
-import click.ViewClickListener;
 
 import observer.GlobalLayoutListener;
 
 import touch.ViewTouchListener;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import viewsupport.ExpandClickSpan;
 import viewsupport.OnExpandListener;
@@ -82,7 +81,7 @@ public class ExpandableTextView2 extends TextView {
         if (TextUtils.isEmpty(ellipsisHint)) ellipsisHint = "...";
         if (TextUtils.isEmpty(shrinkHint)) shrinkHint = "";
         if (enableToggle) {
-            setOnClickListener(new ViewClickListener(this, 9));
+            setOnClickListener(v -> toggleExpandState());
         }
         getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 3));
         setOnTouchListener(new ViewTouchListener(2));

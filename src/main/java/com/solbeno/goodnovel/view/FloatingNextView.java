@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewmodel.ReaderViewModel;
+import com.solbeno.goodnovel.viewmodels.ReaderViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.book.ReaderActivity;

@@ -6,13 +6,14 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.solbeno.goodnovel.ui.player.ReadFragment;
-
-import listeners.LoadMoreListener;
-
 public class GNScrollView extends NestedScrollView {
 
-    public LoadMoreListener scrollListener;
+    /** Told the vertical offset after every scroll change. */
+    public interface ScrollListener {
+        void onScrollYChanged(int scrollY);
+    }
+
+    public ScrollListener scrollListener;
 
     public GNScrollView(Context context) {
         this(context, null);
@@ -33,14 +34,7 @@ public class GNScrollView extends NestedScrollView {
         // Controls show only at the very top. Any nonzero offset hides them, and this runs on
         // every scroll change.
         if (scrollListener != null) {
-            // The listener's owner must be a ReadFragment, or the cast fails.
-            ReadFragment readFragment = (ReadFragment) scrollListener.owner;
-            int scrollY = getScrollY();
-            if (scrollY == 0) {
-                readFragment.setControlsVisible(true);
-            } else {
-                readFragment.setControlsVisible(false);
-            }
+            scrollListener.onScrollYChanged(getScrollY());
         }
 
     }

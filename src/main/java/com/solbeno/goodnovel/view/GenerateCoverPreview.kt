@@ -8,8 +8,9 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewGenerateCoverPreviewBinding
-import common.ImageLoader
-import common.ViewUtils
+import android.text.TextUtils
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 open class GenerateCoverPreview : RelativeLayout {
     private val mContext: Context
@@ -35,14 +36,14 @@ open class GenerateCoverPreview : RelativeLayout {
      * clearing it.
      */
     fun setBookCover(bookCover: String) {
-        if (!ViewUtils.isEmpty(bookCover)) {
-            ImageLoader.getDefault().load(bookCover, binding?.ivBookCover)
+        if (!TextUtils.isEmpty(bookCover)) {
+            ImageLoaderUtils.with(mContext).displayImage(bookCover, binding?.ivBookCover)
         }
     }
 
     fun setBookName(bookName: String) {
         // The title style is applied on every call, before the text is set.
-        ViewUtils.setTitleTextStyle(binding?.tvBookName)
+        TextViewUtils.setPopBoldStyle(binding?.tvBookName)
         binding?.tvBookName?.text = bookName
     }
 

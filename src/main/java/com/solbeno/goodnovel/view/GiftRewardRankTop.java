@@ -11,9 +11,9 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewRewardRankTopBinding;
 import com.solbeno.goodnovel.model.GiftRankModel;
 
-import util.ImageLoader;
-import util.DensityUtils;
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Header showing the top three fans of a gift ranking. Slots two and three fall back to a "-"
@@ -48,7 +48,7 @@ public class GiftRewardRankTop extends RelativeLayout {
      * third are ignored.
      */
     public void setData(GiftRankModel giftRankModel){
-        if (giftRankModel == null || giftRankModel.getFansRank() == null || DensityUtils.isEmpty(giftRankModel.getFansRank().getRecords())) {
+        if (giftRankModel == null || giftRankModel.getFansRank() == null || ListUtils.isEmpty(giftRankModel.getFansRank().getRecords())) {
             return;
         }
         if(giftRankModel.getFansRank().getRecords().size() == 1){
@@ -70,9 +70,9 @@ public class GiftRewardRankTop extends RelativeLayout {
      * Expects a non-null record. setData only calls it with the first entry of a non-empty list.
      */
     public void setTop1Data(GiftRankModel.FansRank.RecordsDTO data){
-        ImageLoader.with(this).loadImage(data.getAvatar(), binding.img1Icon, null, R.drawable.mine_default_avatar);
-        ViewUtils.setText(binding.tvName1, data.getNickname());
-        ViewUtils.setText(binding.tvSupport1, data.getContributionNum());
+        ImageLoaderUtils.with(this).displayImage(data.getAvatar(), binding.img1Icon, R.drawable.mine_default_avatar);
+        TextViewUtils.setText(binding.tvName1, data.getNickname());
+        TextViewUtils.setText(binding.tvSupport1, data.getContributionNum());
     }
 
     /**
@@ -81,12 +81,12 @@ public class GiftRewardRankTop extends RelativeLayout {
      */
     public void setTop2Data(GiftRankModel.FansRank.RecordsDTO data){
         if(data == null){
-            ViewUtils.setText(binding.tvName2, "-");
+            TextViewUtils.setText(binding.tvName2, "-");
             binding.tvSupport2.setVisibility(INVISIBLE);
         } else{
-            ImageLoader.with(this).loadImage(data.getAvatar(), binding.img2Icon, null, R.drawable.mine_default_avatar);
-            ViewUtils.setText(binding.tvName2, data.getNickname());
-            ViewUtils.setText(binding.tvSupport2, data.getContributionNum());
+            ImageLoaderUtils.with(this).displayImage(data.getAvatar(), binding.img2Icon, R.drawable.mine_default_avatar);
+            TextViewUtils.setText(binding.tvName2, data.getNickname());
+            TextViewUtils.setText(binding.tvSupport2, data.getContributionNum());
             binding.tvSupport2.setVisibility(VISIBLE);
         }
     }
@@ -96,12 +96,12 @@ public class GiftRewardRankTop extends RelativeLayout {
      */
     public void setTop3Data(GiftRankModel.FansRank.RecordsDTO data){
         if(data == null){
-            ViewUtils.setText(binding.tvName3, "-");
+            TextViewUtils.setText(binding.tvName3, "-");
             binding.tvSupport3.setVisibility(INVISIBLE);
         } else{
-            ImageLoader.with(this).loadImage(data.getAvatar(), binding.img3Icon, null, R.drawable.mine_default_avatar);
-            ViewUtils.setText(binding.tvName3, data.getNickname());
-            ViewUtils.setText(binding.tvSupport3, data.getContributionNum());
+            ImageLoaderUtils.with(this).displayImage(data.getAvatar(), binding.img3Icon, R.drawable.mine_default_avatar);
+            TextViewUtils.setText(binding.tvName3, data.getNickname());
+            TextViewUtils.setText(binding.tvSupport3, data.getContributionNum());
             binding.tvSupport3.setVisibility(VISIBLE);
         }
     }

@@ -12,11 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.lang.reflect.Method;
-
-import task.InputResetTask;
-
-import reflect.ReflectCache;
 
 /**
  * List nested in one or two ViewPager2 levels. It turns their user input off and on so a swipe
@@ -211,13 +206,13 @@ public class GnHorizontalRecyclerView2 extends RecyclerView {
             case MotionEvent.ACTION_UP:
                 //恢复父view触摸处理
                 if (this.parentViewPager != null) {
-                    if (this.parentViewPager.r == false) {
-                        this.parentViewPager.postDelayed(new InputResetTask(this, 0), 16);
+                    if (!this.parentViewPager.isUserInputEnabled()) {
+                        this.parentViewPager.postDelayed(() -> { if (parentViewPager != null) parentViewPager.setUserInputEnabled(true); }, 16);
                     }
                 }
                 if (this.grandParentViewPager != null) {
-                    if (this.grandParentViewPager.r == false) {
-                        this.grandParentViewPager.postDelayed(new InputResetTask(this, 1), 16);
+                    if (!this.grandParentViewPager.isUserInputEnabled()) {
+                        this.grandParentViewPager.postDelayed(() -> { if (grandParentViewPager != null) grandParentViewPager.setUserInputEnabled(true); }, 16);
                     }
                 }
                 break;
@@ -315,7 +310,6 @@ public class GnHorizontalRecyclerView2 extends RecyclerView {
                 break;
 
             case TOUCH_SLOP_PAGING:
-                Method method = ReflectCache.cachedMethod;
                 touchSlop = vc.getScaledPagingTouchSlop();
                 break;
             default:

@@ -25,7 +25,8 @@ import listener.InboxViewListener;
 
 import format.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 /**
  * Home inbox panel. The click listeners receive this view and reach the letter and listener fields
@@ -120,14 +121,14 @@ public class HomeInboxView extends RelativeLayout {
             describe = letterVoBean.getTitle();
         }
         // The position is always reported as "0" from this panel.
-        EventTracker.getInstance().reportEvent("wd",
+        GnLog.getInstance().logExposure("wd",
                 eid,
                 "znx",
                 "znx",
                 "0",
                 "znx", "znx", "0", content,
                 describe,
-                "0", letterVoBean.getActionType(), "" + letterVoBean.getLetterType(), ViewUtils.getTrackingSource(),
+                "0", letterVoBean.getActionType(), "" + letterVoBean.getLetterType(), TimeUtils.getFormatDate(),
                 null,null,null,null,null,null,null,null);
     }
 }

@@ -19,11 +19,12 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemInboxListViewBinding;
 import com.solbeno.goodnovel.model.InboxItemBean;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import listener.InboxListListener;
 
-import tracking.EventTracker;
 
 /**
  * One inbox list row. It reports clicks with its own position.
@@ -60,9 +61,9 @@ public class InboxListView extends LinearLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater mInflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(mInflater, R.layout.item_inbox_list_view, this, true);
-        ViewUtils.styleListText(binding.tvTitle);
-        ViewUtils.styleListText(binding.tvBookTitle);
-        ViewUtils.styleListText(binding.tvBookName);
+        TextViewUtils.setPopRegularStyle(binding.tvTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvBookTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvBookName);
 
 
     }
@@ -93,14 +94,14 @@ public class InboxListView extends LinearLayout {
         } else {
             describe = letterVoBean.getTitle();
         }
-        EventTracker.getInstance().reportEvent("znx",
+        GnLog.getInstance().logExposure("znx",
                 eid,
                 "znxhd",
                 "znxhd",
                 "0",
                 "znxhd", "znxhd", "0", content,
                 describe,
-                position + "", letterVoBean.getActionType(), "" + letterVoBean.getLetterType(), ViewUtils.getTrackingSource(),
+                position + "", letterVoBean.getActionType(), "" + letterVoBean.getLetterType(), TimeUtils.getFormatDate(),
                 null,null,null,null,null,null,null,null);
     }
 

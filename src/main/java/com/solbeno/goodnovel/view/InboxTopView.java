@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemInboxListTopViewBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import action.InboxTopClickListener;
 
@@ -46,7 +46,7 @@ public class InboxTopView extends LinearLayout {
         binding = DataBindingUtil.inflate(mInflater, R.layout.item_inbox_list_top_view, this, true);
         // The context and 10 are handed to the listener as they are.
         binding.relAll.setOnClickListener(new InboxTopClickListener(context, 10));
-        ViewUtils.styleListText(binding.tvSystemTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvSystemTitle);
     }
 
 

@@ -87,14 +87,14 @@ public class MyFooterView extends FrameLayout implements RefreshFooter {
         MyFooterView.this.refreshLayout = refreshLayout;
         // Loops until onFinish resets the repeat count.
         lottieView.setRepeatCount(LottieDrawable.INFINITE);
-        lottieView.h();
+        lottieView.playAnimation();
     }
 
     @Override
     public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // A repeat count of 0 lets the current loop end instead of repeating.
         lottieView.setRepeatCount(0);
-        lottieView.c();
+        lottieView.cancelAnimation();
         // The returned value is the delay in milliseconds before the layout finishes; 0 finishes
         // at once.
         return 0;

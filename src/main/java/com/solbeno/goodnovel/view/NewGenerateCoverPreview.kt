@@ -8,8 +8,9 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewGenerateCoverPreviewNewBinding
-import kv.ImageLoader
-import kv.ViewUtils
+import android.text.TextUtils
+import android.view.View
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
 
 open class NewGenerateCoverPreview @JvmOverloads constructor(
     val mContext: Context,
@@ -33,13 +34,13 @@ open class NewGenerateCoverPreview @JvmOverloads constructor(
      * An empty cover string is ignored, so the image view keeps whatever it showed before.
      */
     fun setBookCover(bookCover: String) {
-        if (!ViewUtils.isEmpty(bookCover)) {
-            ImageLoader.imageRequest().load(bookCover, binding?.ivBookCover)
+        if (!TextUtils.isEmpty(bookCover)) {
+            ImageLoaderUtils.with(mContext).displayImage(bookCover, binding?.ivBookCover)
         }
     }
 
     fun setBookName(bookName: String) {
-        ViewUtils.hide(binding?.tvBookName)
+        binding?.tvBookName?.visibility = View.GONE
         binding?.tvBookName?.text = bookName
     }
 

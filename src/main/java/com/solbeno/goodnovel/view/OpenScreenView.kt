@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewOpenScreenBinding
-import kv.ScreenUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 class OpenScreenView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class OpenScreenView @JvmOverloads constructor(
 
     init {
         // cover takes half the screen width at a 3:4 ratio; the spine matches its height
-        val w = ScreenUtils.screenWidth() / 2
+        val w = DeviceUtils.getWidthReturnInt() / 2
         // Integer arithmetic: on a 1080 px wide screen, w = 540 and h = 540 * 4 / 3 = 720.
         val h =w * 4/3
         val bookCover = binding?.openScreenCover?.layoutParams

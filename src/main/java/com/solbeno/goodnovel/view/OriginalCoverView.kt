@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ItemOriginalCoverViewBinding
-import kv.ImageLoader
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
 
 class OriginalCoverView @JvmOverloads constructor(
     val mContext: Context,
@@ -30,6 +30,17 @@ class OriginalCoverView @JvmOverloads constructor(
      * Unlike NewGenerateCoverPreview, an empty cover string is not filtered out before loading.
      */
     fun setCover(mCover:String){
-        ImageLoader.imageRequest().load(mCover, binding?.itemCover)
+        ImageLoaderUtils.with(mContext).displayImage(mCover, binding?.itemCover)
+    }
+
+    /**
+     * The itemSelected overlay marks the chosen cover.
+     */
+    fun setSelectedStyle() {
+        binding?.itemSelected?.visibility = android.view.View.VISIBLE
+    }
+
+    fun setUnselectedStyle() {
+        binding?.itemSelected?.visibility = android.view.View.GONE
     }
 }

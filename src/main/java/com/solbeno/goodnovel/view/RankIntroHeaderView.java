@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewRankIntroHeaderViewBinding;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Header above the rank list showing the rank introduction.
@@ -41,12 +41,12 @@ public class RankIntroHeaderView extends FrameLayout {
         setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // 15dp of top padding, converted to pixels for the current density.
-        setPadding(0, DensityUtils.dip2px(getContext(), 15),0,0);
+        setPadding(0, DimensionPixelUtil.dip2px(getContext(), 15),0,0);
         LayoutInflater mInflater = LayoutInflater.from(getContext());
         binding = DataBindingUtil.inflate(mInflater,
                 R.layout.view_rank_intro_header_view,
                 this, true);
-        ViewUtils.styleIntroText(binding.tvRankIntro);
+        TextViewUtils.setPopRegularStyle(binding.tvRankIntro);
     }
 
     public void setRankIntro(String intro) {

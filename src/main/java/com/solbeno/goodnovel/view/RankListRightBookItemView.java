@@ -12,20 +12,20 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.RankListRightBookItemBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
 import clickhandler.ViewClickHandler;
 
-import logger.AppLogger;
 
 import appholder.AppHolder;
 
-import textformat.TextFormatUtils;
 
-import tracker.EventTracker;
 
 /**
  * 右侧列表item
@@ -46,19 +46,19 @@ public class RankListRightBookItemView extends ConstraintLayout {
 
     public RankListRightBookItemView(Context context) {
         super(context);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
     public RankListRightBookItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
     public RankListRightBookItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
@@ -76,10 +76,10 @@ public class RankListRightBookItemView extends ConstraintLayout {
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
         }
-        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
-                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "READER", "",
-                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
-                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+        GnLog.getInstance().logExposure(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), position + "", "READER", "",
+                TimeUtils.getFormatDate(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), promotionType + "", item.getExt());
     }
 
     public final void initView() {
@@ -89,7 +89,7 @@ public class RankListRightBookItemView extends ConstraintLayout {
         // This must run before the font calls below, which read from binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
         setOnClickListener(new ViewClickHandler(this, 13));
-        ViewUtils.applyTitleFont(binding.tvBookName);
+        TextViewUtils.setPopBoldStyle(binding.tvBookName);
         ViewUtils.applyDescFont(binding.tvDesc);
     }
 }

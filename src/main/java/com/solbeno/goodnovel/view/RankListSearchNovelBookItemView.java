@@ -12,17 +12,17 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.RankListRightBookItemBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 import utils.ViewUtils;
 
 import clickhandler.ViewClickHandler;
 
-import logger.AppLogger;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import textformat.TextFormatUtils;
 
-import tracker.EventTracker;
 
 public class RankListSearchNovelBookItemView extends ConstraintLayout {
     public RankListRightBookItemBinding binding;
@@ -64,10 +64,10 @@ public class RankListSearchNovelBookItemView extends ConstraintLayout {
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
         }
-        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
-                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "",
-                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
-                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+        GnLog.getInstance().logExposure(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), position + "", "BOOK", "",
+                TimeUtils.getFormatDate(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), promotionType + "", item.getExt());
     }
 
     public final void initView() {
@@ -77,7 +77,7 @@ public class RankListSearchNovelBookItemView extends ConstraintLayout {
         // before the fonts are applied to tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
         setOnClickListener(new ViewClickHandler(this, 14));
-        ViewUtils.applyTitleFont(binding.tvBookName);
+        TextViewUtils.setPopBoldStyle(binding.tvBookName);
         ViewUtils.applyDescFont(binding.tvDesc);
     }
 }

@@ -14,18 +14,18 @@ import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.RankItemsInfo;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
 import clickhandler.ViewClickHandler;
 
-import logger.AppLogger;
 
 import appholder.AppHolder;
 
-import textformat.TextFormatUtils;
 
-import tracker.EventTracker;
 
 public class RankListSearchShortBookItemView extends ConstraintLayout {
     public RankListRightBookItemBinding binding;
@@ -40,19 +40,19 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
 
     public RankListSearchShortBookItemView(Context context) {
         super(context);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
     public RankListSearchShortBookItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
     public RankListSearchShortBookItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        DensityUtils.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(AppHolder.context, 12);
         initView();
     }
 
@@ -70,10 +70,10 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
         }
-        EventTracker.getInstance().logEvent(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
-                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "",
-                ViewUtils.getLogTag(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
-                item.getExperimentId(), AppLogger.concat(promotionType, ""), item.getExt());
+        GnLog.getInstance().logExposure(logInfo.getModule(), action, logInfo.getChannel_id(), logInfo.getChannel_name(), logInfo.getChannel_pos(),
+                logInfo.getColumn_id(), logInfo.getColumn_name(), logInfo.getColumn_pos(), item.getBookId(), item.getBookName(), position + "", "BOOK", "",
+                TimeUtils.getFormatDate(), "", item.getBookId(), item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
+                item.getExperimentId(), promotionType + "", item.getExt());
     }
 
     public final void initView() {
@@ -83,7 +83,7 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
         // the font calls read tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
         setOnClickListener(new ViewClickHandler(this, 15));
-        ViewUtils.applyTitleFont(binding.tvBookName);
+        TextViewUtils.setPopBoldStyle(binding.tvBookName);
         ViewUtils.applyDescFont(binding.tvDesc);
     }
 }

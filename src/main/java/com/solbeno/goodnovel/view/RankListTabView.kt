@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.TabRankListBinding
-import kv.DensityUtils
-import kv.ViewUtils
-import rs.AppHolder
+import com.solbeno.goodnovel.config.Global
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class RankListTabView : FrameLayout {
 
@@ -21,8 +21,8 @@ class RankListTabView : FrameLayout {
     /**
      * Pixel values for 12 dp and 8 dp, computed once per view from the application context.
      */
-    val paddingHorizontal = DensityUtils.dp2px(AppHolder.context, 12)
-    val paddingVertical = DensityUtils.dp2px(AppHolder.context, 8)
+    val paddingHorizontal = DimensionPixelUtil.dip2px(Global.getApplication(), 12)
+    val paddingVertical = DimensionPixelUtil.dip2px(Global.getApplication(), 8)
 
     constructor(context: Context) : super(context) {
         initView()
@@ -38,7 +38,7 @@ class RankListTabView : FrameLayout {
 
     fun initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tab_rank_list, this, true)
-        ViewUtils.setNormalTypeface(mBinding.tvRankListTab)
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
     }
 
     fun setItemData(tabName: String) {
@@ -51,15 +51,15 @@ class RankListTabView : FrameLayout {
      */
     fun setItemSelectData(index: Int) {
         mBinding.tvRankListTab.setBackgroundResource(R.drawable.shape_rank_tab_select_bg)
-        ViewUtils.setTextSize(mBinding.tvRankListTab, 13)
-        ViewUtils.setTextColor(mBinding.tvRankListTab, resources.getColor(R.color.color_100_492B00))
-        ViewUtils.setBoldTypeface(mBinding.tvRankListTab)
+        TextViewUtils.setTextSize(mBinding.tvRankListTab, 13)
+        TextViewUtils.setTextColor(mBinding.tvRankListTab, resources.getColor(R.color.color_100_492B00))
+        TextViewUtils.setPopBoldStyle(mBinding.tvRankListTab)
     }
 
     fun setItemUnSelect(index: Int) {
         mBinding.tvRankListTab.setBackgroundResource(R.drawable.shape_rank_tab_bg)
-        ViewUtils.setTextSize(mBinding.tvRankListTab, 12)
-        ViewUtils.setTextColor(mBinding.tvRankListTab, resources.getColor(R.color.color_ff333333))
-        ViewUtils.setNormalTypeface(mBinding.tvRankListTab)
+        TextViewUtils.setTextSize(mBinding.tvRankListTab, 12)
+        TextViewUtils.setTextColor(mBinding.tvRankListTab, resources.getColor(R.color.color_ff333333))
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
     }
 }

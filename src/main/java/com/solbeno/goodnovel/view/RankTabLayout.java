@@ -16,10 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewRankTabLayoutBinding;
 
-import utils.ViewUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import listener.TabItemClickListener;
-import listener.TabSelectListener;
 
 public class RankTabLayout extends FrameLayout {
     /**
@@ -50,7 +49,21 @@ public class RankTabLayout extends FrameLayout {
 
         ViewRankTabLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_rank_tab_layout, this, true);
         // The listener gets this view so tab selection can be routed back to applyTabStyle.
-        binding.customTabLayout.addOnTabSelectListener(new TabSelectListener(this));
+        binding.customTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                applyTabStyle(1, tab.getCustomView());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                applyTabStyle(0, tab.getCustomView());
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     /**
@@ -62,25 +75,29 @@ public class RankTabLayout extends FrameLayout {
     public final void applyTabStyle(int index, View tabView) {
         if (tabView != null) {
             TextView tvTabName = tabView.findViewById(R.id.tab_name);
-            ViewUtils.applySelectedFont(tvTabName);
+            TextViewUtils.setPopBoldStyle(tvTabName);
             // A single line ending in an ellipsis keeps long tab names from wrapping.
             tvTabName.setSingleLine(true);
             tvTabName.setEllipsize(TextUtils.TruncateAt.END);
             View tabLine = tabView.findViewById(R.id.tab_line);
             if (index == 1) {
                 tvTabName.setTextColor(selectColor);
-                ViewUtils.applySelectedFont(tvTabName);
-                ViewUtils.setTextSize(tvTabName, 17);
+                TextViewUtils.setPopBoldStyle(tvTabName);
+                TextViewUtils.setTextSize(tvTabName, 17);
                 tabLine.setVisibility(VISIBLE);
             } else {
                 tvTabName.setTextColor(unselectColor);
-                ViewUtils.applyNormalFont(tvTabName);
-                ViewUtils.setTextSize(tvTabName, 15);
+                TextViewUtils.setPopRegularStyle(tvTabName);
+                TextViewUtils.setTextSize(tvTabName, 15);
                 tabLine.setVisibility(GONE);
             }
         }
     }
 
-    public void setTabItemOnClickListener(TabItemClickListener listener) {
+    public void setTabItemOnClickListener(TabItemOnClickListener listener) {
+    }
+
+    public interface TabItemOnClickListener {
+        void onTabItemClick(int position);
     }
 }

@@ -15,9 +15,9 @@ import com.solbeno.goodnovel.R;
 
 import java.text.DecimalFormat;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import listener.CountFinishListener;
+import com.solbeno.goodnovel.view.RechargeCountDownView.CountFinishListener;
 
 public class RechargeCountDownView2 extends FrameLayout {
     public Context context;
@@ -58,9 +58,9 @@ public class RechargeCountDownView2 extends FrameLayout {
         TextView tvHourTip = view.findViewById(R.id.tvHourTip);
         TextView tvMinTip = view.findViewById(R.id.tvMinisTip);
 
-        ViewUtils.applyNumberFont(hourView);
-        ViewUtils.applyNumberFont(minisView);
-        ViewUtils.applyNumberFont(milsView);
+        TextViewUtils.setDinMediumStyle(hourView);
+        TextViewUtils.setDinMediumStyle(minisView);
+        TextViewUtils.setDinMediumStyle(milsView);
     }
 
     @Override

@@ -85,14 +85,14 @@ public class RefreshHeaderView extends FrameLayout implements RefreshHeader {
         refreshLayout = layout;
         // -1 makes Lottie loop until onFinish changes it.
         lottieView.setRepeatCount(-1);
-        lottieView.h();
+        lottieView.playAnimation();
     }
 
     @Override
     public final int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // A repeat count of 0 stops the looping.
         lottieView.setRepeatCount(0);
-        lottieView.c();
+        lottieView.cancelAnimation();
         // 0 means the layout closes the header with no extra delay in milliseconds.
         return 0;
     }

@@ -18,19 +18,13 @@ import com.solbeno.goodnovel.databinding.ViewSeriesListItemViewBinding;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.model.PromotionInfo;
 
-import font.FontHelper;
+import android.text.style.TypefaceSpan;
 
-import utils.ViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
-import logger.AppLogger;
-
-import span.TypefaceSpanFactory;
-
-import appholder.AppHolder;
-
-import textformat.TextFormatUtils;
-
-import tracker.EventTracker;
+import com.solbeno.goodnovel.config.Global;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 public class SeriesListItemView extends RelativeLayout {
     public ViewSeriesListItemViewBinding binding;
@@ -58,20 +52,20 @@ public class SeriesListItemView extends RelativeLayout {
      * digits.
      */
     public void setIndex(int index) {
-        String indexStr = AppLogger.concat(index, "");
+        String indexStr = index + "";
         String txt = getResources().getString(R.string.str_white_volume);
         txt = txt + " " + indexStr;
         // lastIndexOf picks the trailing number even if the resource text contains the same
         // digits. For example, with index 12 the span covers the last two characters.
         int start = txt.lastIndexOf(indexStr);
         int end = start + indexStr.length();
-        Typeface typeface = FontHelper.getFont(AppHolder.context, R.font.pop_semi_bold);
+        Typeface typeface = ResourcesCompat.getFont(Global.getApplication(), R.font.pop_semi_bold);
         StyleSpan typefaceSpan = new StyleSpan(R.font.pop_semi_bold);
         SpannableString content = new SpannableString(txt);
         // From API 28 the span carries the loaded Typeface itself. Older versions use the
         // StyleSpan.
         if (Build.VERSION.SDK_INT >= 28) {
-            content.setSpan(TypefaceSpanFactory.create(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            content.setSpan(new TypefaceSpan(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             content.setSpan(typefaceSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -97,9 +91,9 @@ public class SeriesListItemView extends RelativeLayout {
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
         }
-        EventTracker.getInstance().logEvent("xlsej", action, "xlsej", "SeriesBookList", "0", seriesId, "SeriesBook", "0",
-                book.getBookId(), book.getBookName(), TextFormatUtils.appendToString(position, "", new StringBuilder()), "BOOK", "", ViewUtils.getLogTag(), "", book.getBookId(), "",
-                book.getRecommendSource(), "", "", AppLogger.concat(promotionType, ""), "");
+        GnLog.getInstance().logExposure("xlsej", action, "xlsej", "SeriesBookList", "0", seriesId, "SeriesBook", "0",
+                book.getBookId(), book.getBookName(), position + "", "BOOK", "", TimeUtils.getFormatDate(), "", book.getBookId(), "",
+                book.getRecommendSource(), "", "", promotionType + "", "");
     }
 
     public final void initView() {

@@ -11,11 +11,9 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSeriesListTipsItemViewBinding;
 import com.solbeno.goodnovel.model.SignedBookListInfo;
 
-import logtext.LogTextBuilder;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import stringformat.StringFormatUtils;
 
 public class SeriesSelectTipsItemView extends RelativeLayout {
     public ViewSeriesListTipsItemViewBinding binding;
@@ -42,15 +40,15 @@ public class SeriesSelectTipsItemView extends RelativeLayout {
         binding.tvTitle.setText(bean.headline);
         // With an empty or absent title list, tvDes is not touched, so a reused view keeps its
         // previous text.
-        if (!DensityUtils.isEmptyList(bean.getTitles())) {
+        if (!ListUtils.isEmpty(bean.getTitles())) {
             String content = "";
             // Titles are joined with "\n" between them. Only the last one is appended without a
             // separator, so there is no trailing newline.
             for (int i = 0; i < bean.getTitles().size(); i++) {
                 if (i + 1 == bean.getTitles().size()) {
-                    content = StringFormatUtils.builderOf(content).append(bean.getTitles().get(i)).toString();
+                    content = content + bean.getTitles().get(i);
                 } else {
-                    content = LogTextBuilder.appendPair(StringFormatUtils.builderOf(content), bean.getTitles().get(i), "\n");
+                    content = content + bean.getTitles().get(i) + "\n";
                 }
             }
             binding.tvDes.setText(content);

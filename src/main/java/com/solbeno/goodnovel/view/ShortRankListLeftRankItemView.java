@@ -35,4 +35,17 @@ public class ShortRankListLeftRankItemView extends FrameLayout {
         // attachToRoot is true; binding is ready as soon as any constructor returns.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_short_rank_list_left_view, this, true);
     }
+
+    /** Shows the rank's name, marks the selected row and hides the bottom divider on the last row. */
+    public void bindData(com.solbeno.goodnovel.model.ShortRankItemInfo item, int position, int selectedIndex, boolean isLastItem) {
+        if (item == null) {
+            return;
+        }
+        boolean selected = position == selectedIndex;
+        binding.rankName.setText(item.getName());
+        binding.llRootView.setSelected(selected);
+        binding.rankName.setSelected(selected);
+        binding.leftIcon.setVisibility(selected ? VISIBLE : INVISIBLE);
+        binding.bottomView.setVisibility(isLastItem ? GONE : VISIBLE);
+    }
 }

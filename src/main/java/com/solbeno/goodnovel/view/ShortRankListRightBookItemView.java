@@ -11,20 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ShortRankListRightBookItemBinding;
 import com.solbeno.goodnovel.model.LogInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
-import util.DensityUtils;
-import util.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import click.ViewClickHandler;
 
-import tracker.EventTracker;
 
-import logger.AppLogger;
 
 import app.AppHolder;
 
-import text.TextFormatUtils;
 
 /**
  * Book row in the short rank list. All three constructors inflate the same layout, so binding is
@@ -41,7 +39,7 @@ public class ShortRankListRightBookItemView extends ConstraintLayout {
     /**
      * Fixed 12 dp spacing, converted to pixels once when the view is created.
      */
-    public final int spacingPx = DensityUtils.dip2px(AppHolder.application, 12);
+    public final int spacingPx = DimensionPixelUtil.dip2px(AppHolder.application, 12);
 
     public ShortRankListRightBookItemView(Context context) {
         super(context);
@@ -75,7 +73,7 @@ public class ShortRankListRightBookItemView extends ConstraintLayout {
             promotionType = recordsBean.getPromotionInfo().getPromotionType();
         }
         // The book id fills two slots. The position field is reported as text.
-        EventTracker.getInstance().logEvent(
+        GnLog.getInstance().logExposure(
                 logInfo.getModule(),
                 eventCode,
                 logInfo.getChannel_id(),
@@ -86,17 +84,17 @@ public class ShortRankListRightBookItemView extends ConstraintLayout {
                 logInfo.getColumn_pos(),
                 recordsBean.getBookId(),
                 recordsBean.getBookName(),
-                TextFormatUtils.appendToString(position, "", new StringBuilder()),
+                position + "",
                 "READER",
                 "",
-                ViewUtils.getTrackValue(),
+                TimeUtils.getFormatDate(),
                 "",
                 recordsBean.getBookId(),
                 recordsBean.getModuleId(),
                 recordsBean.getRecommendSource(),
                 recordsBean.getSessionId(),
                 recordsBean.getExperimentId(),
-                AppLogger.concat(promotionType, ""),
+                promotionType + "",
                 recordsBean.getExt()
         );
     }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.TabShortRankListBinding
-import kv.DensityUtils
-import kv.ViewUtils
-import rs.AppHolder
+import com.solbeno.goodnovel.config.Global
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class ShortRankListTabView : FrameLayout {
     lateinit var mBinding: TabShortRankListBinding
@@ -18,8 +18,8 @@ class ShortRankListTabView : FrameLayout {
      * Both paddings are converted from dp to px once per view with the application context, so 12
      * and 4 dp become 36 and 12 px at density 3.
      */
-    private val horizontalPadding = DensityUtils.dip2px(AppHolder.appContext, 12)
-    private val verticalPadding = DensityUtils.dip2px(AppHolder.appContext, 4)
+    private val horizontalPadding = DimensionPixelUtil.dip2px(Global.getApplication(), 12)
+    private val verticalPadding = DimensionPixelUtil.dip2px(Global.getApplication(), 4)
 
     constructor(context: Context) : super(context) {
         initBinding()
@@ -43,7 +43,7 @@ class ShortRankListTabView : FrameLayout {
     fun initBinding() {
         mBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tab_short_rank_list, this, true)
-        ViewUtils.setTypefaceNormal(mBinding.tvRankListTab)
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
 
     }
 
@@ -65,8 +65,8 @@ class ShortRankListTabView : FrameLayout {
             mBinding.tvRankListTab.setBackgroundResource(R.drawable.shape_short_rank_tab_select_bg)
             mBinding.tvRankListTab.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         }
-        ViewUtils.setTextSizeSp(mBinding.tvRankListTab, 15)
-        ViewUtils.setTypefaceBold(mBinding.tvRankListTab)
+        mBinding.tvRankListTab.textSize = 15f
+        TextViewUtils.setPopBoldStyle(mBinding.tvRankListTab)
     }
 
     /**
@@ -76,8 +76,8 @@ class ShortRankListTabView : FrameLayout {
     fun setItemUnSelect(index: Int) {
         mBinding.ivRightArrow.visibility = View.GONE
         mBinding.tvRankListTab.setBackgroundResource(0)
-        ViewUtils.setTextSizeSp(mBinding.tvRankListTab, 13)
-        ViewUtils.setTypefaceNormal(mBinding.tvRankListTab)
+        mBinding.tvRankListTab.textSize = 13f
+        TextViewUtils.setPopRegularStyle(mBinding.tvRankListTab)
         mBinding.tvRankListTab.setPadding(horizontalPadding, verticalPadding, horizontalPadding, 0)
 
     }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ShortStoreSecondDailyNewItemBinding;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import tracker.EventTracker;
 
-import logger.AppLogger;
 
 /**
  * Item view for the daily-new section of the short store second list.
@@ -53,20 +53,20 @@ public class ShortStoreSecondDailyNewItem extends RelativeLayout {
         }
         // The same literal fills the module, channel id and column id, and newPosition fills all
         // three position slots.
-        EventTracker.getInstance().logEvent("sscmrsxej",
+        GnLog.getInstance().logExposure("sscmrsxej",
                 recommendSource,
                 "sscmrsxej",
                 "ShortStoreSecondList_mrsx",
-                AppLogger.concat(newPosition, ""),
+                newPosition + "",
                 "sscmrsxej",
                 "ShortStoreSecondList_mrsx",
-                AppLogger.concat(newPosition, ""),
+                newPosition + "",
                 recordsBean.getBookId(),
                 recordsBean.getBookName(),
-                AppLogger.concat(newPosition, ""),
+                newPosition + "",
                 "READER",
                 "",
-                ViewUtils.getTrackValue(),
+                TimeUtils.getFormatDate(),
                 "",
                 recordsBean.getBookId(),
                 recordsBean.getModuleId(),
@@ -85,9 +85,9 @@ public class ShortStoreSecondDailyNewItem extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.short_store_second_daily_new_item, this, true);
 
-        ViewUtils.styleTitleText(binding.tvBookName);
-        ViewUtils.styleBodyText(binding.tvFl);
-        ViewUtils.styleBodyText(binding.tvDesc);
-        ViewUtils.styleBodyText(binding.tvNoMoreData);
+        TextViewUtils.setPopMediumStyle(binding.tvBookName);
+        TextViewUtils.setPopRegularStyle(binding.tvFl);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvNoMoreData);
     }
 }

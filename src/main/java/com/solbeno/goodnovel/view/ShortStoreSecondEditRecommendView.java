@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewShortStoreSelectEditorRecommendItemBinding;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import tracker.EventTracker;
 
-import logger.AppLogger;
 
 /**
  * Item view for the editor-recommend section of the short store second list.
@@ -53,20 +53,20 @@ public class ShortStoreSecondEditRecommendView extends RelativeLayout {
         }
         // This matches the daily-new report except in the column id slot, which takes
         // innerFlowLogPosition instead of a literal.
-        EventTracker.getInstance().logEvent("sscsdej",
+        GnLog.getInstance().logExposure("sscsdej",
                 recommendSource,
                 "sscsdej",
                 "ShortStoreSecondList_sd",
-                AppLogger.concat(position, ""),
-                AppLogger.concat(innerFlowLogPosition, ""),
+                position + "",
+                innerFlowLogPosition + "",
                 "ShortStoreSecondList_sd",
-                AppLogger.concat(position, ""),
+                position + "",
                 recordsBean.getBookId(),
                 recordsBean.getBookName(),
-                AppLogger.concat(position, ""),
+                position + "",
                 "READER",
                 "",
-                ViewUtils.getTrackValue(),
+                TimeUtils.getFormatDate(),
                 "",
                 recordsBean.getBookId(),
                 recordsBean.getModuleId(),
@@ -85,12 +85,12 @@ public class ShortStoreSecondEditRecommendView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_short_store_select_editor_recommend_item, this, true);
 
-        ViewUtils.styleTitleText(binding.tvBookName);
-        ViewUtils.styleNumberText(binding.tvViewsNum);
+        TextViewUtils.setPopMediumStyle(binding.tvBookName);
+        TextViewUtils.setDinMediumStyle(binding.tvViewsNum);
 
-        ViewUtils.styleBodyText(binding.tvDesc);
-        ViewUtils.styleBodyText(binding.tvViews);
-        ViewUtils.styleBodyText(binding.tvNoMoreData);
-        ViewUtils.styleBodyText(binding.tvAllListing);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvViews);
+        TextViewUtils.setPopRegularStyle(binding.tvNoMoreData);
+        TextViewUtils.setPopRegularStyle(binding.tvAllListing);
     }
 }

@@ -11,12 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewStoreAlgorithmTopBinding;
 
-import util.ViewUtils;
-
-import listener.AlgorithmTopClickListener;
-import listener.StoreAlgorithmTopListener;
-
-import tracker.EventTracker2;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 /**
  * Section header with a title and two optional actions. Each action logs an exposure when it is
@@ -56,15 +53,23 @@ public class StoreAlgorithmTopView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_store_algorithm_top, this, true);
 
-        ViewUtils.styleHeaderText(binding.tvTitle);
-        ViewUtils.styleActionText(binding.tvMore);
-        ViewUtils.styleActionText(binding.tvSwitch);
+        TextViewUtils.setPopBoldStyle(binding.tvTitle);
+        TextViewUtils.setPopMediumStyle(binding.tvMore);
+        TextViewUtils.setPopMediumStyle(binding.tvSwitch);
 
         // Both buttons share one listener type. The second argument tells "more" (0) apart from
         // "switch" (1).
-        binding.tvMore.setOnClickListener(new AlgorithmTopClickListener(this, 0));
+        binding.tvMore.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onMoreClick();
+            }
+        });
 
-        binding.tvSwitch.setOnClickListener(new AlgorithmTopClickListener(this, 1));
+        binding.tvSwitch.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onSwitchClick();
+            }
+        });
     }
 
     /**
@@ -79,6 +84,24 @@ public class StoreAlgorithmTopView extends RelativeLayout {
         this.trackParam6 = param6;
     }
 
+    /**
+     * Exposure of one action button: the six track params fill the module and channel/column
+     * slots, the button name the content slots.
+     */
+    private void logButtonExposure(String button) {
+        GnLog.getInstance().logExposure(trackParam1, "1", trackParam2, trackParam3, trackParam4,
+                trackParam5, trackParam6, "0", button, button, "0", "", TimeUtils.getFormatDate(), "", "", "");
+    }
+
+    /**
+     * Actions of the header: the "more" button (0) and the "switch" button (1).
+     */
+    public interface StoreAlgorithmTopListener {
+        void onMoreClick();
+
+        void onSwitchClick();
+    }
+
     public void setListener(StoreAlgorithmTopListener listener) {
         this.listener = listener;
     }
@@ -88,7 +111,7 @@ public class StoreAlgorithmTopView extends RelativeLayout {
             binding.tvMore.setVisibility(type);
             // Every call with VISIBLE logs again, even if the button was already visible.
             if (type == VISIBLE) {
-                EventTracker2.logButtonEvent("more", trackParam1, trackParam2, trackParam3, trackParam4, trackParam5, trackParam6, "1");
+                logButtonExposure("more");
             }
         }
     }
@@ -98,7 +121,7 @@ public class StoreAlgorithmTopView extends RelativeLayout {
             binding.tvSwitch.setVisibility(type);
             if (type == VISIBLE) {
                 // Same rule as "more": each VISIBLE call logs one "switchBtn" exposure.
-                EventTracker2.logButtonEvent("switchBtn", trackParam1, trackParam2, trackParam3, trackParam4, trackParam5, trackParam6, "1");
+                logButtonExposure("switchBtn");
             }
         }
     }

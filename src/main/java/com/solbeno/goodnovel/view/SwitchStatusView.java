@@ -10,11 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSwitchStatusBinding;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import click.ViewClickHandler;
-
-import listener.OnStatusClickListener;
 
 /**
  * Overlay that shows either an error block or a loading view, or hides both.
@@ -46,11 +43,15 @@ public class SwitchStatusView extends RelativeLayout {
         setVisibility(GONE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_switch_status, this, true);
-        ViewUtils.styleBodyText(binding.errorHint);
-        ViewUtils.styleBodyText(binding.errorRetryHint);
+        TextViewUtils.setPopRegularStyle(binding.errorHint);
+        TextViewUtils.setPopRegularStyle(binding.errorRetryHint);
 
         // The whole overlay is clickable, so a retry tap anywhere on it reaches the handler.
-        setOnClickListener(new ViewClickHandler(this, 17));
+        setOnClickListener(v -> {
+            if (statusClickListener != null) {
+                statusClickListener.onStatusClick();
+            }
+        });
     }
 
     /**
@@ -60,8 +61,8 @@ public class SwitchStatusView extends RelativeLayout {
         setVisibility(VISIBLE);
         binding.errorRoot.setVisibility(VISIBLE);
         binding.loading.setVisibility(GONE);
-        if (binding.loading.e.f()) {
-            binding.loading.c();
+        if (binding.loading.isAnimating()) {
+            binding.loading.cancelAnimation();
         }
     }
 
@@ -73,8 +74,8 @@ public class SwitchStatusView extends RelativeLayout {
         setVisibility(VISIBLE);
         binding.errorRoot.setVisibility(GONE);
         binding.loading.setVisibility(VISIBLE);
-        if (!binding.loading.e.f()) {
-            binding.loading.h();
+        if (!binding.loading.isAnimating()) {
+            binding.loading.playAnimation();
         }
     }
 
@@ -85,9 +86,16 @@ public class SwitchStatusView extends RelativeLayout {
         setVisibility(GONE);
         binding.loading.setVisibility(GONE);
         binding.errorRoot.setVisibility(GONE);
-        if (binding.loading.e.f()) {
-            binding.loading.c();
+        if (binding.loading.isAnimating()) {
+            binding.loading.cancelAnimation();
         }
+    }
+
+    /**
+     * Tap on the overlay, used to retry after an error.
+     */
+    public interface OnStatusClickListener {
+        void onStatusClick();
     }
 
     public void setOnStatusClickListener(OnStatusClickListener listener) {

@@ -13,11 +13,12 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemSysMsgViewBinding;
 import com.solbeno.goodnovel.model.InboxItemBean;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
-import listener.SystemMessageListener;
+import com.solbeno.goodnovel.ui.inbox.SystemMessageListener;
 
-import tracker.EventTracker;
 
 /**
  * Row for one system inbox message. The position field must be set before a click is reported.
@@ -57,7 +58,7 @@ public class SystemMessageView extends LinearLayout {
         }
         // The channel and column slots are fixed literals with position "0". The last eight slots
         // are always null.
-        EventTracker.getInstance().logEvent("znx",
+        GnLog.getInstance().logExposure("znx",
                 recommendSource,
                 "znxxt",
                 "znxxt",
@@ -70,7 +71,7 @@ public class SystemMessageView extends LinearLayout {
                 String.valueOf(position),
                 itemBean.getActionType(),
                 itemBean.getLetterType() + "",
-                ViewUtils.getTrackValue(),
+                TimeUtils.getFormatDate(),
                 null,
                 null,
                 null,
@@ -90,7 +91,7 @@ public class SystemMessageView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_sys_msg_view, this, true);
 
-        ViewUtils.styleTitleText(binding.tvTitle);
+        TextViewUtils.setPopMediumStyle(binding.tvTitle);
     }
 
     public void setListener(SystemMessageListener listener) {

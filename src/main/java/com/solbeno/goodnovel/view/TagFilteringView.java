@@ -16,15 +16,13 @@ import com.solbeno.goodnovel.databinding.ViewTagFilteringBinding;
 
 import java.util.LinkedHashMap;
 
-import web.WebViewManager;
-
 /**
  * Tag filter panel. maxWidth limits how wide content may grow, based on the screen width.
  */
 public class TagFilteringView extends LinearLayout {
 
     public ViewTagFilteringBinding binding;
-    public WebViewManager listener;
+    public TagClickListener listener;
 
     public LinkedHashMap selectedTags = null;
     public int maxWidth = 0;
@@ -57,5 +55,11 @@ public class TagFilteringView extends LinearLayout {
         if (dm != null && dm.widthPixels > 200) {
             maxWidth = (int) (dm.widthPixels - getContext().getResources().getDimension(R.dimen.dp_25));
         }
+    }
+
+    /**
+     * Tag click callback of the owning screen; held only.
+     */
+    public interface TagClickListener {
     }
 }

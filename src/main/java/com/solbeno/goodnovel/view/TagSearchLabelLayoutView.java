@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewTagSearchLabelLayoutBinding;
 
-import listener.ItemSelectedListener;
 
 /**
  * Vertical container for tag search labels. It only inflates its layout and holds a selection
@@ -55,5 +54,11 @@ public class TagSearchLabelLayoutView extends LinearLayout {
      */
     public void setSetItemSelectedListener(ItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Label selection callback of the owning screen; stored here only.
+     */
+    public interface ItemSelectedListener {
     }
 }

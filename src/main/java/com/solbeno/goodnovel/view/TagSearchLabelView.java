@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewTagSearchLabelBinding;
 
-import adapter.CategoryTabAdapter;
+import com.solbeno.goodnovel.ui.writer.adapter.CategoryTabAdapter;
 
 import action.ItemClickAction;
 

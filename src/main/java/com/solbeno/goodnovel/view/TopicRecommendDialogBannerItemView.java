@@ -55,4 +55,22 @@ public class TopicRecommendDialogBannerItemView extends ConstraintLayout {
 
     }
 
+    /** Told which book a banner page shows when the page is tapped. */
+    public interface BannerClickListener {
+        void onClick(com.solbeno.goodnovel.db.entity.Book book);
+    }
+
+    /** Shows the book's cover; a tap hands the book to the listener. */
+    public void bindData(com.solbeno.goodnovel.db.entity.Book book, int position, BannerClickListener listener) {
+        if (book == null) {
+            return;
+        }
+        com.solbeno.goodnovel.utils.ImageLoaderUtils.with().displayBookCover(book.getCover(), binding.bookImage);
+        setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(book);
+            }
+        });
+    }
+
 }

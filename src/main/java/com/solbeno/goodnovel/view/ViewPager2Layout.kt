@@ -40,9 +40,9 @@ class ViewPager2Layout @JvmOverloads constructor(
             // This branch needs a ViewPager2 child. If onFinishInflate found none, the !! throws.
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                 //如果 ViewPager2 用户输入被禁用，将其复位到当前页
-                if (!viewPager!!.r) {
+                if (!viewPager!!.isUserInputEnabled) {
                     viewPager?.currentItem?.let { currentItem ->
-                        viewPager?.d(currentItem, false)
+                        viewPager?.setCurrentItem(currentItem, false)
                     }
                 }
 
@@ -58,7 +58,7 @@ class ViewPager2Layout @JvmOverloads constructor(
                     if (interceptEnabled && isNextEvent) {
                         isEnable = false
                     }
-                    if (!(viewPager?.r == isEnable)) {
+                    if (!(viewPager?.isUserInputEnabled == isEnable)) {
                         viewPager?.setUserInputEnabled(isEnable)
                     }
                 }

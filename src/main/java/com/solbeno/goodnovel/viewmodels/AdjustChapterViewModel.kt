@@ -64,7 +64,7 @@ class AdjustChapterViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    disposableManager.add(d)
+                    rxObManager.add(d)
                 }
             }
         )

@@ -155,7 +155,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
                 // chapterList keeps its last value.
                 emitter.onSuccess(list);
             }
-        }).f(AndroidSchedulers.mainThread()).i(Schedulers.io()).a(new SingleObserver<List<Chapter>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Chapter>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.a(d);

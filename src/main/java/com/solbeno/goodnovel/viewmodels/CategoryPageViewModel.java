@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solbeno.goodnovel.base.BaseViewModel;
 import com.solbeno.goodnovel.model.GenresModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.net.BaseObserver;
 import com.solbeno.goodnovel.net.RequestApiLib;
 import com.solbeno.goodnovel.utils.ErrorUtils;

@@ -205,9 +205,9 @@ public class ComicDetailViewModel extends BaseViewModel {
                 }
                 emitter.onSuccess(list);
             }
-        }).f(AndroidSchedulers.mainThread())
-                .i(Schedulers.io())
-                .a(new SingleObserver<List<Chapter>>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<List<Chapter>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.a(d);

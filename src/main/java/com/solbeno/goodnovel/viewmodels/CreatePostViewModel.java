@@ -19,7 +19,7 @@ import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.AssociativeInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.SearchRecommends;
 import com.solbeno.goodnovel.model.SearchResultModel;
 import com.solbeno.goodnovel.model.SearchSuggestModel;

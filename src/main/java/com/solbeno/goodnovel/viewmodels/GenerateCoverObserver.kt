@@ -60,7 +60,7 @@ class GenerateCoverObserver : BaseObserver<OriginalCoverModel?>() {
 
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
-        viewModel.disposableManager.add(d)
+        viewModel.rxObManager.add(d)
     }
 
 

@@ -35,7 +35,7 @@ class HomeShortViewModel(application: Application) : BaseViewModel(application) 
 
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                disposableManager.add(d)
+                rxObManager.add(d)
             }
 
         })
@@ -68,7 +68,7 @@ class HomeShortViewModel(application: Application) : BaseViewModel(application) 
 
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                disposableManager.add(d)
+                rxObManager.add(d)
             }
         })
     }

@@ -49,7 +49,7 @@ class NewGenerateCoverViewModel(application: Application) : BaseViewModel(applic
 
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
-                        disposableManager.add(d)
+                        rxObManager.add(d)
                     }
                 })
     }

@@ -79,7 +79,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reader.xo.exception.FileErrorException;
+import reader.goodnovel.exception.FileErrorException;
 import reader.xo.model.CommentsInfo;
 import reader.xo.model.ReaderConfig;
 import reader.xo.model.XoFile;

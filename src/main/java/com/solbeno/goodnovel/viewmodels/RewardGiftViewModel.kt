@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.viewmodels
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.base.BaseViewModel
 import com.solbeno.goodnovel.cache.CacheObserver

@@ -48,7 +48,7 @@ class SplitBookListViewModel(application: Application) : BaseViewModel(applicati
 
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                disposables.add(d)
+                rxObManager.add(d)
             }
 
             override fun onNetError(code: Int, msg: String?) {

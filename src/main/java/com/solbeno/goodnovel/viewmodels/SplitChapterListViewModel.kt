@@ -37,10 +37,10 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
     val wordCountMsg = MutableLiveData<String>()
     fun loadChapters(isRefresh: Boolean, bookId: String?) {
         resetPageIndex(isRefresh)
-        RequestApiLib.getInstance().getWritingChapterList(bookId, 0, pageNum, object : BaseObserver<WritingChapterModel?>() {
+        RequestApiLib.getInstance().getWritingChapters(bookId, 0, pageNum, object : BaseObserver<WritingChapterModel?>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                disposables.add(d)
+                rxObManager.add(d)
             }
 
             override fun onNetError(code: Int, msg: String) {
@@ -90,7 +90,7 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
         RequestApiLib.getInstance().updateChapterStatus(bookId, chapterIds, status, object : BaseObserver<Any?>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
-                disposables.add(d)
+                rxObManager.add(d)
             }
 
             override fun onNetError(code: Int, msg: String) {

@@ -1,5 +1,8 @@
 package com.solbeno.goodnovel.viewmodels;
 
+import com.solbeno.goodnovel.model.writing.WriterActivitiesItemLabel;
+import com.solbeno.goodnovel.model.writing.WriterActivitiesItemType;
+
 import java.util.List;
 
 /**

@@ -20,7 +20,7 @@ import com.vivo.unionpay.embedded.pay.base.PreferenceStore;
 import com.vivo.unionpay.embedded.pay.base.checkout.CheckoutParams;
 import com.vivo.unionpay.embedded.pay.base.checkout.PermissionUtils2;
 import com.vivo.unionpay.embedded.pay.base.net.EventBusManager;
-import com.vivo.unionpay.embedded.pay.common.callback.ResultCallback;
+import com.vivo.unionpay.embedded.pay.callback2.ResultCallback;
 import com.vivo.unionpay.embedded.pay.main.ui.activity.CheckoutActivity;
 import com.vivo.unionpay.sdk.callback.ActivityCodeParams;
 import com.vivo.unionpay.sdk.callback.AppIdParams;

@@ -30,7 +30,8 @@ import vc0.InterstitialAdLoader
 import vc0.NativeAdLoader
 import vc0.RewardedAdLoader
 import vc0.RewardedInterstitialAdLoader
-import wb0.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every ad format follows one path: read the "parameter" server value, wrap the callback in a
@@ -76,13 +77,9 @@ class SoltaLinAdapter : Adapter() {
         val errorHandler = ErrorHandler(loader)
         // Each request gets its own new scope. Nothing here keeps or cancels that scope after
         // launch.
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            BannerAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     override fun loadInterstitialAd(
@@ -94,13 +91,9 @@ class SoltaLinAdapter : Adapter() {
         val loader = InterstitialAdLoader(config, callback)
         val adUnitId = parameter!!
         val errorHandler = ErrorHandler(loader)
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            InterstitialAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     override fun loadNativeAd(
@@ -112,13 +105,9 @@ class SoltaLinAdapter : Adapter() {
         val loader = NativeAdLoader(config, callback)
         val adUnitId = parameter!!
         val errorHandler = ErrorHandler(loader)
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            NativeAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     override fun loadRewardedAd(
@@ -130,13 +119,9 @@ class SoltaLinAdapter : Adapter() {
         val loader = RewardedAdLoader(config, callback)
         val adUnitId = parameter!!
         val errorHandler = ErrorHandler(loader)
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            RewardedAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     override fun loadRewardedInterstitialAd(
@@ -149,13 +134,9 @@ class SoltaLinAdapter : Adapter() {
         val loader = RewardedInterstitialAdLoader(config, callback)
         val adUnitId = parameter!!
         val errorHandler = ErrorHandler(loader)
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            RewardedInterstitialAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     override fun loadAppOpenAd(
@@ -168,13 +149,9 @@ class SoltaLinAdapter : Adapter() {
         val adUnitId = parameter!!
         // The load runs in a new scope whose failures reach the error handler
         val errorHandler = ErrorHandler(loader)
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(AdScope.dispatcher.plus(errorHandler)),
-            null,
-            null,
-            AppOpenAdLoadBlock(adUnitId, loader, null),
-            3,
-        )
+        CoroutineScope(AdScope.dispatcher + errorHandler).launch {
+            loader.load(adUnitId)
+        }
     }
 
     companion object {

@@ -1,9 +1,5 @@
 package reader.xo.widget.simpleReader;
 
-import a40.LayoutMetrics;
-
-import ae0.ReaderSettingManager;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -16,24 +12,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import b30.ColorScheme;
-
-import ce0.FontCache;
-
-import de0.NotchHelper;
-
-import he0.ViewMargins;
-import he0.CharCell;
-import he0.TextLine;
-
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
 import reader.xo.R;
-
-import s7.TextFormatUtils;
+import reader.xo.model.ReaderConfig;
+import reader.xo.util.ConvertUtils;
+import reader.xo.util.HwUtils;
 
 public class NRSimpleReaderView extends View {
 
@@ -41,7 +28,7 @@ public class NRSimpleReaderView extends View {
     public final Paint textPaint;
     public final Paint footerPaint;
     public final RectF contentRect;
-    public final ReaderSettingManager settings;
+    public final ReaderConfig settings;
     public final ColorScheme colors;
 
     public final float topSpacing = getResources().getDimension(R.dimen.reader_dp_5);
@@ -75,9 +62,9 @@ public class NRSimpleReaderView extends View {
         contentRect = new RectF();
 
         // Initialize settings
-        settings = ReaderSettingManager.getInstance();
-        int themeIndex = settings.getThemeIndex();
-        if (settings.isDarkMode()) {
+        settings = ReaderConfig.getInstance();
+        int themeIndex = settings.getColorStyleIndex();
+        if (settings.getReaderNightMode()) {
             // Dark mode overrides the stored theme and selects the bg3/text3 pair.
             themeIndex = 3;
         }
@@ -105,7 +92,7 @@ public class NRSimpleReaderView extends View {
         }
 
         // Set up footer paint
-        footerPaint.setTextSize(ws.DensityUtils.dpToPx(context, 12));
+        footerPaint.setTextSize(ConvertUtils.dp2px(context, 12));
     }
 
     public final void setContent(String header, String subHeader, String caption, String footer, String script) {
@@ -115,40 +102,15 @@ public class NRSimpleReaderView extends View {
         // isRtl is only ever set to true. Nothing in this class clears it.
         if (TextUtils.equals(script, "ARAB")) isRtl = true;
         this.scriptName = script;
-        baseTextSize = settings.getBaseTextSize();
+        baseTextSize = settings.getFontSize();
 
-        // Set up font
-        boolean scriptIsKorean = script.equals("KOREAN");
-        if (scriptIsKorean) {
-            fontName = settings.getKoreanFontName();
-        } else if (script.equals("THAI")) {
-            fontName = settings.getThaiFontName();
-        } else if (script.equals("JAPANESE")) {
-            fontName = settings.getJapaneseFontName();
-        } else if (script.equals("ARAB")) {
-            fontName = settings.getArabicFontName();
-        } else if (script.equals("RUSSIAN")) {
-            // Read straight from preferences. On first use "Default" is written back so later
-            // reads find it.
-            String russianFont = ((SharedPreferences) settings.preferences).getString("reader_ru_font_name", null);
-            if (russianFont == null) {
-                russianFont = "Default";
-                settings.putString("reader_ru_font_name", "Default");
-            }
-            fontName = russianFont;
-        } else if (script.equals("TRADITIONAL_CHINESE")) {
-            fontName = settings.getTraditionalChineseFontName();
-        } else {
-            fontName = settings.getDefaultFontName();
-        }
-        settings.prepareLayout();
+        // Set up font: the reader's one font setting (index 1 serif "Merriw", 2 slab "Roboto",
+        // otherwise the default font) applies to every script.
+        int fontType = settings.getFontTypeIndex();
+        fontName = fontType == 1 ? "Merriw" : (fontType == 2 ? "Roboto" : "Default");
 
-        // Set up metrics
-        int start = settings.getStartMargin();
-        int end = settings.getEndMargin();
+        // Set up metrics (the reader keeps no start/end margin setting, so both stay 0)
         LayoutMetrics metrics = new LayoutMetrics(0);
-        metrics.start = start;
-        metrics.end = end;
         // Example: 18 sp at scaledDensity 2.75 gives 49.5, rounded up to 50 px.
         metrics.textSize = (int) Math.ceil(baseTextSize * context.getResources().getDisplayMetrics().scaledDensity);
         this.metrics = metrics;
@@ -247,21 +209,21 @@ public class NRSimpleReaderView extends View {
 
             ViewMargins margins = new ViewMargins();
 
-            final int minimumImageSize = ws.DensityUtils.dpToPx(ctx, 12);
-            final int maximumImageSize = ws.DensityUtils.dpToPx(ctx, 13);
-            final int stringImageMarginSpacing = ws.DensityUtils.dpToPx(ctx, 1.5f);
-            margins.footerOffset = ws.DensityUtils.dpToPx(ctx, 20);
-            final int footerDividerGuidelineSpacing = ws.DensityUtils.dpToPx(ctx, 10);
+            final int minimumImageSize = ConvertUtils.dp2px(ctx, 12);
+            final int maximumImageSize = ConvertUtils.dp2px(ctx, 13);
+            final int stringImageMarginSpacing = ConvertUtils.dp2px(ctx, 1.5f);
+            margins.footerOffset = ConvertUtils.dp2px(ctx, 20);
+            final int footerDividerGuidelineSpacing = ConvertUtils.dp2px(ctx, 10);
 
             // Default screen margins
-            margins.top = ws.DensityUtils.dpToPx(ctx, 50);
-            margins.bottom = ws.DensityUtils.dpToPx(ctx, 50);
-            margins.left = ws.DensityUtils.dpToPx(ctx, 24);
-            margins.right = ws.DensityUtils.dpToPx(ctx, 24);
+            margins.top = ConvertUtils.dp2px(ctx, 50);
+            margins.bottom = ConvertUtils.dp2px(ctx, 50);
+            margins.left = ConvertUtils.dp2px(ctx, 24);
+            margins.right = ConvertUtils.dp2px(ctx, 24);
 
             // Add extra padding if we have a camera cutout
-            if (NotchHelper.hasNotch(ctx)) {
-                int extra = NotchHelper.getNotchHeight(ctx);
+            if (HwUtils.hasNotchInScreen(ctx)) {
+                int extra = HwUtils.getStatusBarHeight(ctx);
                 // In landscape the cutout widens both side margins. In portrait it pushes the top
                 // edge and the footer down by the cutout height and enables the ascent adjustment.
                 if (w > h) { // Landscape
@@ -275,13 +237,13 @@ public class NRSimpleReaderView extends View {
                 }
             }
 
-            final int stringHeadingGuidelineSpacing = ws.DensityUtils.dpToPx(ctx, 1);
-            final int statusInfoImageMarginSpacing = ws.DensityUtils.dpToPx(ctx, 20);
-            final int statusButtonInfotextSpacing = ws.DensityUtils.dpToPx(ctx, 9);
-            final int footerBodyGuidelineSpacing = ws.DensityUtils.dpToPx(ctx, 5);
-            final int footerDividerSpacing = ws.DensityUtils.dpToPx(ctx, 0.5f);
-            final int spinnerSpacing = ws.DensityUtils.dpToPx(ctx, 1);
-            final int bottomButtonSpacing = ws.DensityUtils.dpToPx(ctx, 9);
+            final int stringHeadingGuidelineSpacing = ConvertUtils.dp2px(ctx, 1);
+            final int statusInfoImageMarginSpacing = ConvertUtils.dp2px(ctx, 20);
+            final int statusButtonInfotextSpacing = ConvertUtils.dp2px(ctx, 9);
+            final int footerBodyGuidelineSpacing = ConvertUtils.dp2px(ctx, 5);
+            final int footerDividerSpacing = ConvertUtils.dp2px(ctx, 0.5f);
+            final int spinnerSpacing = ConvertUtils.dp2px(ctx, 1);
+            final int bottomButtonSpacing = ConvertUtils.dp2px(ctx, 9);
 
             // contentRect is derived from the view size minus these margins, and all wrapping
             // compares against it.
@@ -310,7 +272,7 @@ public class NRSimpleReaderView extends View {
                 xy[1] += topSpacing;
                 // Header size is headerTextSize in sp, 26 or 24 depending on the font.
                 metrics.textSize = (int) Math.ceil(headerTextSize * context.getResources().getDisplayMetrics().scaledDensity);
-                spacing = ws.DensityUtils.dpToPx(context, 4);
+                spacing = ConvertUtils.dp2px(context, 4);
                 break;
             }
             case 12: {
@@ -321,14 +283,14 @@ public class NRSimpleReaderView extends View {
             case 13: {
                 xy[1] += largeSpacing;
                 metrics.textSize = (int) Math.ceil(baseTextSize * context.getResources().getDisplayMetrics().scaledDensity);
-                spacing = ws.DensityUtils.dpToPx(context, 2);
+                spacing = ConvertUtils.dp2px(context, 2);
                 break;
             }
             case 0: {
                 Context ctx = getContext();
                 int[] gaps = new int[2];
-                gaps[0] = ws.DensityUtils.dpToPx(ctx, metrics.end - metrics.start);
-                gaps[1] = ws.DensityUtils.dpToPx(ctx, metrics.start);
+                gaps[0] = ConvertUtils.dp2px(ctx, metrics.end - metrics.start);
+                gaps[1] = ConvertUtils.dp2px(ctx, metrics.start);
                 xy[1] += lineSpacing;
                 // Extra per-line spacing for the body is the start margin passed through dpToPx.
                 spacing = gaps[1];
@@ -539,7 +501,7 @@ public class NRSimpleReaderView extends View {
                     }
                 }
 
-                CharCell lastCell = (CharCell) TextFormatUtils.getFromEnd(1, lineCells);
+                CharCell lastCell = lineCells.get(lineCells.size() - 1);
                 // A line ending in a newline cell adds a reader_dp_15 gap before the next drawn
                 // line, separating paragraphs.
                 lineSpacing = lastCell.kind == 8 ?

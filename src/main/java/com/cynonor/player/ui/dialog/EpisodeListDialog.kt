@@ -19,7 +19,6 @@ import controller.PlayerControllerListener
 import tasks.DialogRunnable
 import tracker.EventTracker2
 import dialoghelper.EpisodeDismissListener
-import dialoghelper.EpisodeListClickListener
 
 /**
  * Episode picker. The list is built only when the "bid" argument is non-empty. Landscape shows a
@@ -165,9 +164,9 @@ class EpisodeListDialog : DialogFragment() {
             }
         }
         // 6. 监听滑动关闭
-        mBinding.rootElse.setOnClickListener(EpisodeListClickListener(this, 0))
+        mBinding.rootElse.setOnClickListener { dismiss() }
         mBinding.sbl.setSwipeBackListener(PlayerControllerListener(this))
-        mBinding.imgClose.setOnClickListener(EpisodeListClickListener(this, 1))
+        mBinding.imgClose.setOnClickListener { dismiss() }
         return mBinding.root
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import viewmodel.EpisodeListViewModel
+import com.cynonor.player.viewmodels.EpisodeListViewModel
 import decoration.SpaceItemDecoration
 import tab.EpisodeTabSelectListener
 import tab.ScrollSyncListener
@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.net.ApiEventRegistry
 import common.DensityUtils
 import common.EventMessage
 import episode.EpisodeSelectListener
-import mvvm.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import adapter.EpisodeAdapter
 import app.AppHolder
 import dialoghelper.BookLoadEvent

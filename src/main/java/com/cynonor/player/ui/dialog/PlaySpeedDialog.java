@@ -21,7 +21,7 @@ import density.DensityUtils;
 
 import adapter.PlaySpeedAdapter;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import listener.PlaySpeedListener;
 

@@ -23,7 +23,7 @@ import tracker.EventTracker2
 import utils.ClickUtils
 import utils.EventMessage
 import utils.ViewUtils
-import viewmodel.VideoAdViewModel
+import com.cynonor.player.viewmodels.VideoAdViewModel
 
 /**
  * Fragment displaying the advertisement page in Video Player.
@@ -138,8 +138,8 @@ class VideoAdFragment : BaseFragment<FragmentVideoAdBinding, VideoAdViewModel>()
         }
 
         // Clean up ScrollAdView resources
-        if (binding.adScroll.e.f()) {
-            binding.adScroll.c()
+        if (binding.adScroll.isAnimating) {
+            binding.adScroll.cancelAnimation()
         }
         // Net effect: dispose only when a disposable exists and has not already been disposed.
         if (loadDisposable == null || !loadDisposable!!.isDisposed) {

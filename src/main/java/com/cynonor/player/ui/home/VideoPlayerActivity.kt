@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Ref
 import listen.ListenManager
 import miniplayer.MiniPlayerManager
 import miniplayer.MiniPlayerReleaseTask
-import mvvm.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import nativead.NativeAdManager
 import observer.LiveDataObserver
 import order.ChapterOrderTask
@@ -96,10 +96,10 @@ import utils.BusEvent
 import utils.ClickUtils
 import utils.CommonUtils
 import utils.JumpUtils
-import utils.ScreenUtils
-import utils.SpData
+import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.SpData
 import utils.TrackUtils
-import viewmodel.VideoPlayerViewModel
+import com.cynonor.player.viewmodels.VideoPlayerViewModel
 import viewmodel.VideoRequestCallback
 
 class VideoPlayerActivity :

@@ -20,7 +20,7 @@ import com.solbeno.goodnovel.base.BaseDialog;
 
 import java.util.HashMap;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import task.PendingTask;
 

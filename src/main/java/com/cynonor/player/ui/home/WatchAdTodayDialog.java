@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ad.AdHelper;
+import com.lib.admanager.core.AdHelper;
 
 import app.AppHolder;
 
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import span.TypefaceSpanFactory;
 

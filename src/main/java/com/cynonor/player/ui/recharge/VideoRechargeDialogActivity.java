@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.View;
 
-import as.RechargeViewModel;
+import com.solbeno.goodnovel.viewmodels.RechargeViewModel;
 
 import bs.NoopClickListener;
 
@@ -13,7 +13,7 @@ import bx.CurrencyFormatter;
 
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityVideoRechargeDialogBinding;
@@ -43,7 +43,7 @@ import kv.ViewUtils;
 
 import mv.EventBus;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import qs.RequestManager;
 
@@ -60,7 +60,6 @@ import ws.EventTracker2;
 
 import yp.LogUtils;
 
-import zr.DialogCloseListener;
 
 public class VideoRechargeDialogActivity extends BaseActivity<ActivityVideoRechargeDialogBinding, RechargeViewModel> {
     public String bookId = "";
@@ -120,7 +119,7 @@ public class VideoRechargeDialogActivity extends BaseActivity<ActivityVideoRecha
 
     @Override
     public final void initListeners() {
-        binding.ivClose.setOnClickListener(new DialogCloseListener(this, 0));
+        binding.ivClose.setOnClickListener(view -> finish());
         binding.imgAlphaBg.setOnClickListener(new NoopClickListener(16));
         binding.llContent.setOnClickListener(new NoopClickListener(17));
     }

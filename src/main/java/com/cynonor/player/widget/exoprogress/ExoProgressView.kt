@@ -11,8 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.solbeno.goodnovel.R
-import progress.ProgressListener
-import util.dp2px
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
 
 /**
  * Seek bar drawn by hand: background track, progress line and a round thumb, with progress kept as
@@ -63,9 +62,9 @@ class ExoProgressView : View {
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.exoProgressView)
             drag = typedArray.getBoolean(R.styleable.exoProgressView_isDrag, true)
             circleRadius = typedArray.getLayoutDimension(R.styleable.exoProgressView_circleRadius,
-                context.dp2px( 10))
+                DimensionPixelUtil.dip2px(context, 10))
             progressHeight = typedArray.getLayoutDimension(R.styleable.exoProgressView_progressHeight,
-                context.dp2px( 10))
+                DimensionPixelUtil.dip2px(context, 10))
             progressBackgroundColor = typedArray.getColor(
                 R.styleable.exoProgressView_progressBackgroundColor,
                 progressBackgroundColor
@@ -94,8 +93,8 @@ class ExoProgressView : View {
         } else {
             // Without attributes the inactive colours simply mirror the active ones.
             drag = true
-            circleRadius = context.dp2px( 10)
-            progressHeight = context.dp2px(10)
+            circleRadius = DimensionPixelUtil.dip2px(context, 10)
+            progressHeight = DimensionPixelUtil.dip2px(context, 10)
             inactiveProgressColor = progressColor
             inactiveCircleColor = circleColor
         }
@@ -272,5 +271,9 @@ class ExoProgressView : View {
             progressListener!!.onProgress(event, progress.toInt())
         }
         invalidate()
+    }
+
+    interface ProgressListener {
+        fun onProgress(event: MotionEvent, progress: Int)
     }
 }

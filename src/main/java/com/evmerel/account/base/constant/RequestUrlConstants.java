@@ -31,23 +31,23 @@ public class RequestUrlConstants {
         String usrsysDomain = "";
         if (TextUtils.isEmpty(countryCode)) {
             UrlUtils.AisaUsysUrl aisaUrl = new UrlUtils.AisaUsysUrl();
-            return aisaUrl.x() + "." + aisaUrl.y() + "." + aisaUrl.z();
+            return aisaUrl.getHost() + "." + aisaUrl.getBrand() + "." + aisaUrl.getDomain();
         } else {
             String Region = countryCode;
             switch (Region) {
                 case "IN":
                     UrlUtils.InUsysUrl inUrl = new UrlUtils.InUsysUrl();
-                    usrsysDomain = inUrl.x() + "." + inUrl.y() + "." + inUrl.z();
+                    usrsysDomain = inUrl.getHost() + "." + inUrl.getBrand() + "." + inUrl.getDomain();
                     break;
                 // String switch matching is case-sensitive, so "RU" or "ru" falls through to the
                 // default branch.
                 case "Ru":
                     UrlUtils.RuUsysUrl ruUrl = new UrlUtils.RuUsysUrl();
-                    usrsysDomain = ruUrl.x() + "." + ruUrl.y() + "." + ruUrl.z();
+                    usrsysDomain = ruUrl.getHost() + "." + ruUrl.getBrand() + "." + ruUrl.getDomain();
                     break;
                 default:
                     UrlUtils.AisaUsysUrl defaultUrl = new UrlUtils.AisaUsysUrl();
-                    usrsysDomain = defaultUrl.x() + "." + defaultUrl.y() + "." + defaultUrl.z();
+                    usrsysDomain = defaultUrl.getHost() + "." + defaultUrl.getBrand() + "." + defaultUrl.getDomain();
                     break;
             }
         }

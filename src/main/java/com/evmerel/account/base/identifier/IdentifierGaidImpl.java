@@ -1,6 +1,6 @@
 package com.evmerel.account.base.identifier;
 
-import sdk.base.utils.Logger;
+import com.vivo.unionpay.sdk.util.Logger;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.evmerel.account.base.identifier;
 
 import sdk.base.identifier.IdentifierSdk;
-import sdk.base.utils.Logger;
+import com.vivo.unionpay.sdk.util.Logger;
 
 import android.content.Context;
 import android.os.Build;

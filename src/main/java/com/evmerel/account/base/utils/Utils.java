@@ -1,7 +1,7 @@
 package com.evmerel.account.base.utils;
 
-import a.a.util.EmmcProvider;
-import a.a.util.Logger;
+import com.vivo.unionpay.sdk.util.SystemUtils2;
+import com.vivo.unionpay.sdk.util.Logger;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -211,7 +211,7 @@ public class Utils {
     }
 
     private static String getSystemProperties(String key, String defaultValue) {
-        return EmmcProvider.getProperty(key, defaultValue);
+        return SystemUtils2.getSystemProperty(key, defaultValue);
     }
 
     /**

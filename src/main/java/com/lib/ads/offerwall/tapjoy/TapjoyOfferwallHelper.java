@@ -15,7 +15,7 @@ import com.tapjoy.TJPlacement;
 import com.tapjoy.TJPlacementListener;
 import com.tapjoy.Tapjoy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Hashtable;
 

@@ -28,10 +28,10 @@ class HomeContestListAdapter(context: Context?) :
         }else{
             binding.shadowEntryBooks.visibility = View.VISIBLE
             binding.entryBooks.showMore(item.isMore)
-            binding.entryBooks.activityId = item.activityInfo.id
+            binding.entryBooks.setActivityId(item.activityInfo.id)
             // Entry books pass 0 as the second argument and awarded books pass 1. Both use the row
             // position as a string.
-            binding.entryBooks.bindData(item.participateBooks,0,item.activityInfo.id,item.activityInfo.activityName,position.toString())
+            binding.entryBooks.bindData(item.participateBooks.toMutableList(),0,item.activityInfo.id,item.activityInfo.activityName,position.toString())
         }
 
         if (item.awardBooks.isNullOrEmpty()){
@@ -39,8 +39,8 @@ class HomeContestListAdapter(context: Context?) :
         }else{
             binding.shadowAwardedBooks.visibility = View.VISIBLE
             binding.awardedBooks.showMore(item.isMore)
-            binding.awardedBooks.activityId = item.activityInfo.id
-            binding.awardedBooks.bindData(item.awardBooks,1,item.activityInfo.id,item.activityInfo.activityName,position.toString())
+            binding.awardedBooks.setActivityId(item.activityInfo.id)
+            binding.awardedBooks.bindData(item.awardBooks.toMutableList(),1,item.activityInfo.id,item.activityInfo.activityName,position.toString())
         }
         // Only the last row hides its divider.
         if (position!=items.size-1){

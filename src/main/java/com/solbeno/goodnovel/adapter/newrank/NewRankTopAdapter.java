@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.view.category.RankTopicItemView;
 import com.solbeno.goodnovel.view.category.newrank.NewRankBookView;
 

@@ -25,13 +25,13 @@ class ShortRankListHolder(view: View) : RecyclerView.ViewHolder(view) {
         val itemView = itemView as ShortRankListItemView
         itemView.bindData(
             info,
-            channelId,
-            channelName,
-            channelPos,
-            columnId,
-            columnName,
-            columnPos,
-            layerId,
+            channelId.orEmpty(),
+            channelName.orEmpty(),
+            channelPos.orEmpty(),
+            columnId.orEmpty(),
+            columnName.orEmpty(),
+            columnPos.orEmpty(),
+            layerId.orEmpty(),
             position
         )
     }

@@ -462,4 +462,19 @@ public class Book implements Serializable {
     public String lastUpdateTimeDisplay;
     public List<LabelsBean> labelObjects;
     public String unit;
+    /** The book's length class, matched against the cross-chapter limit setting. */
+    public int lengthType;
+    /** The series this book belongs to, or null. */
+    public com.solbeno.goodnovel.model.BookSeriesModel bookSeries;
+
+    public com.solbeno.goodnovel.model.BookSeriesModel getBookSeries() {
+        return bookSeries;
+    }
+
+    /** Recommendation source sent with the book's tracking events. */
+    public String recommendSource;
+
+    public String getRecommendSource() {
+        return recommendSource;
+    }
 }

@@ -374,4 +374,22 @@ public class Chapter {
     public void setPlayDuration(long playDuration) {
         this.playDuration = playDuration;
     }
+
+    /** A note chapter (author's words) is of type "1". */
+    public boolean isNoteChapter() {
+        return TextUtils.equals(type, "1");
+    }
+
+    /** One CDN host serving a chapter's video, and the video's address there. */
+    public static class CdnListItem {
+        public String cdnDomain;
+        public String videoPath;
+    }
+
+    /** One quality variant of a chapter's video: its type (quality), address and CDN hosts. */
+    public static class VideoItem {
+        public String type;
+        public String filePath;
+        public List<CdnListItem> cdnList;
+    }
 }

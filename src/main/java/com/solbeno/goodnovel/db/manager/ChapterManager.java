@@ -534,5 +534,10 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
 
     }
 
+    /** The stored chapter with this id (the table's key), or null. */
+    public Chapter getChapter(long chapterId) {
+        return getEntityDao().load(chapterId);
+    }
+
 
 }

@@ -41,14 +41,14 @@ public class SearchKeyManager extends BaseDaoManager<SearchKeyDao> {
     }
 
     public void deleteSearch(List<String> strings){
-        getEntityDao().queryBuilder().r(SearchKeyDao.Properties.SearchKey.b(strings)).e().b();
+        getEntityDao().queryBuilder().where(SearchKeyDao.Properties.SearchKey.in(strings)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
     /**
      * 查询历史搜索数据
      */
     public List<SearchKey> getSearchHistory() {
-        List<SearchKey> list = getEntityDao().queryBuilder().l(20)
-                .p(SearchKeyDao.Properties.Time).m();
+        List<SearchKey> list = getEntityDao().queryBuilder().limit(20)
+                .orderDesc(SearchKeyDao.Properties.Time).list();
         return list;
     }
     public void insertSearchHistory(SearchKey historySearch) {
@@ -99,9 +99,9 @@ public class SearchKeyManager extends BaseDaoManager<SearchKeyDao> {
         // rows or fewer, nothing is deleted.
         if (totalCount > 20) {
             List<SearchKey> list = getEntityDao().queryBuilder()
-                    .n(SearchKeyDao.Properties.Time)
-                    .l((int) (totalCount - 20))
-                    .m();
+                    .orderAsc(SearchKeyDao.Properties.Time)
+                    .limit((int) (totalCount - 20))
+                    .list();
             if (ListUtils.isNotEmpty(list)) {
                 getEntityDao().deleteInTx(list);
             }

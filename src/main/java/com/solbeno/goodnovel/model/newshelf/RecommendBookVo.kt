@@ -2,6 +2,7 @@ package com.solbeno.goodnovel.model.newshelf
 
 import com.solbeno.goodnovel.model.PromotionInfo
 import java.io.Serializable
+import com.solbeno.goodnovel.ui.home.newshelf.bean.LabelObject
 
 /**
  * Every field has a default, so a missing value reads as an empty string, zero, false or an empty

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * Process-wide holder for one book's editing state: option lists, chosen values and selected
@@ -40,7 +40,7 @@ public class WriterBookInfoData {
         if (dataInfo != null) {
             //服务器返回数据
             List<WriterActivitiesItemInfo> invitationActivityVos = dataInfo.getInvitationActivityVos();
-            if (!DensityUtils.isEmpty(invitationActivityVos)) {
+            if (!ListUtils.isEmpty(invitationActivityVos)) {
                 // This appends to dataInfo's own list, so each call adds the selected items to it
                 // again. An empty server list is left as is.
                 invitationActivityVos.addAll(getInstance().getActivitySelectUpInfo());

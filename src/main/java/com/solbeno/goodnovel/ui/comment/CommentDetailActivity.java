@@ -136,7 +136,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
 
     @Override
     public int initVariableId() {
-        return 59;
+        return 56;
     }
 
     @Override

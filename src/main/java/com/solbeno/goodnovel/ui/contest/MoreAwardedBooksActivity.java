@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.adapter.MoreAwardedBooksAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityMoreAwardedBooksBinding;
 import com.solbeno.goodnovel.model.MoreAwardedBooksModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.ListUtils;
 import com.solbeno.goodnovel.utils.NetworkUtils;

@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityMoreContestBinding;
 import com.solbeno.goodnovel.listener.GNClickListener;
 import com.solbeno.goodnovel.model.MoreContestModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.ListUtils;
 import com.solbeno.goodnovel.utils.NetworkUtils;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import download.DownloadTask;
 
-import viewmodels.BookDetailListViewModel;
+import com.solbeno.goodnovel.viewmodels.BookDetailListViewModel;
 
 import com.solbeno.goodnovel.AppContext;
 import com.solbeno.goodnovel.R;
@@ -42,10 +42,8 @@ import listeners.PageChangeListener;
 import adapters.DetailPagerAdapter;
 import adapters.StoreItemAdapter;
 
-import callbacks.EventCallback;
 
 import detailactions.LiveDataObserver;
-import detailactions.RunnableAction;
 
 import image.ImageRequest;
 
@@ -63,7 +61,7 @@ import common.ViewPagerScroller;
 
 import handlers.ClickHandler;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -149,7 +147,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
     public final void observeViewModel() {
         viewModel.loading.observe(this, new LiveDataObserver(this, 0));
         viewModel.shelfState.observe(this, new LiveDataObserver(this, 1));
-        viewModel.detailResult.observe(this, new LiveDataObserver(this, 2));
+        viewModel.detailResult.observe(this, this::bindBookDetail);
     }
 
     @Override
@@ -554,7 +552,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
             if (isAgeAllowed()) {
                 viewModel.addBookToShelf();
             } else {
-                runAfterGradeCheck(new RunnableAction(this, 2));
+                runAfterGradeCheck(() -> viewModel.addBookToShelf());
             }
 
         } else if (id == R.id.downBook) {
@@ -574,7 +572,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
                 return;
             }
             if (!isAgeAllowed()) {
-                runAfterGradeCheck(new RunnableAction(this, 3));
+                runAfterGradeCheck(this::downloadBook);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
                 return;
@@ -588,7 +586,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
                 return;
             }
             if (!isAgeAllowed()) {
-                runAfterGradeCheck(new RunnableAction(this, 0));
+                runAfterGradeCheck(() -> BookNavigator.openReader(this, book.bookId, "sjxq"));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
                 return;
@@ -603,11 +601,17 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
                     if (ReadingPosition.needRefresh) {
                         EventDispatcher.instance.post(new EventMessage(410042, 0));
                     }
-                    SamplePlayerActivity.launch(this, book.bookId, book.bookName, book.cover, trafficId);
+                    SamplePlayerActivity.launchSamplePlayer(this, book.bookId, book.bookName, book.cover, trafficId);
 
                     trackDetailEvent("2");
                 } else {
-                    runAfterGradeCheck(new EventCallback(this, 10));
+                    runAfterGradeCheck(() -> {
+                        if (ReadingPosition.needRefresh) {
+                            EventDispatcher.instance.post(new EventMessage(410042, 0));
+                        }
+                        SamplePlayerActivity.launchSamplePlayer(this, book.bookId, book.bookName, book.cover, trafficId);
+                        trackDetailEvent("2");
+                    });
                 }
             }
         } else if (id == R.id.wait_tip_icon) {
@@ -636,7 +640,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
             }
             binding.tvTips.setVisibility(View.VISIBLE);
             // The tip is made visible now, and the delayed action runs 5000 ms later.
-            ApiEventRegistry.postDelayed(new RunnableAction(this, 1), 5000);
+            ApiEventRegistry.postDelayed(() -> binding.tvTips.setVisibility(View.GONE), 5000);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

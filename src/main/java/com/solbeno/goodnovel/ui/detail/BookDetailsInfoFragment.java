@@ -54,11 +54,11 @@ import util.ViewUtils;
 import util.DramaListener;
 import util.PageTracker;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONObject;
 
-import share.ShareDialog;
+import com.solbeno.goodnovel.ui.dialog.ShareDialog;
 
 import track.FacebookEvents;
 import track.EventTracker;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ApiClient;
 
-import viewmodel.SeriesListViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesListViewModel;
 import viewmodel.SectionLoadCallback;
 
 import com.solbeno.goodnovel.R;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import util.EventMessage;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 public class SeriesListActivity extends BaseActivity<ActivitySeriesListBinding, SeriesListViewModel> {
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import jt.ReportListener
+import com.solbeno.goodnovel.listener.ReportListener
 import kv.ViewUtils
-import we.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class AuthorPageDialog(
     type: Int,

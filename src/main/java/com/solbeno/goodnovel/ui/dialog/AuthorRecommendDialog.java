@@ -43,7 +43,7 @@ import utils.DensityUtils;
 import utils.LocaleUtils;
 import utils.ViewUtils;
 
-import display.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracking.EventTracker;
 

@@ -11,7 +11,7 @@ import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle1Binding
 import kv.DensityUtils
 import vs.DialogCallback
-import we.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class AuthorizationStyle1Dialog(
     val activity: Activity?,

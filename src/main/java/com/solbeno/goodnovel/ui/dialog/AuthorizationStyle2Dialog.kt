@@ -13,7 +13,7 @@ import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle2Binding
 import listener.AuthorizationStyle2ClickListener
 import utils.DensityUtils
 import callback.AuthorizationCallback
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * Centered, full-width dialog whose title highlights the award word. The award row shows only when

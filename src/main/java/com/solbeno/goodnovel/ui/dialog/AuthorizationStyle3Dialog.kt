@@ -14,7 +14,7 @@ import utils.applyPrimaryTextStyle
 import utils.applySecondaryTextStyle
 import utils.applyTitleTextStyle
 import callback.AuthorizationActionListener
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * Bottom-anchored, full-width variant that applies shared text styles and shows or hides the whole

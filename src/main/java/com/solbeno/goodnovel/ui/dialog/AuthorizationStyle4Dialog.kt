@@ -10,7 +10,7 @@ import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle4Binding
 import listener.AuthorizationStyle4ClickListener
 import utils.DensityUtils
 import callback.AuthorizationCallback
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * Centered, full-width variant that toggles the award number and label separately.

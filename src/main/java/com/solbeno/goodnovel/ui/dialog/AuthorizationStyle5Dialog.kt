@@ -10,7 +10,7 @@ import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle5Binding
 import listener.AuthorizationStyle5ClickListener
 import utils.DensityUtils
 import callback.AuthorizationActionListener
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * Centered, full-width variant that toggles the award number and label separately.

@@ -9,11 +9,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import callbacks.AuthorizationCallback
-import com.facebook.internal.i_2
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle6Binding
-import display.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import listeners.AuthorizationClickListener
 import utils.DensityUtils
 
@@ -84,7 +83,7 @@ class AuthorizationStyle6Dialog(
 
         binding.confirm.setOnClickListener(AuthorizationClickListener(this, 1))
 
-        setOnCancelListener(i_2(this, 6))
+        setOnCancelListener { callback?.onBackPressed() }
     }
 
     override fun configureWindow() {

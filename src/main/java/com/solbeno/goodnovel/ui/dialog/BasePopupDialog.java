@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.window.OnBackInvokedDispatcher;
 
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseDialog;

@@ -36,7 +36,7 @@ import app.AppContextHolder;
 
 import request.ObservableRequest;
 
-import display.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracking.EventTracker;
 
@@ -106,7 +106,7 @@ public class BindEmailDialog extends BaseDialog {
     @Override
     public final void initListener() {
         doneButton.setOnClickListener(new EmailDialogClickListener(this,0));
-        closeIcon.setOnClickListener(new EmailDialogClickListener(this,1));
+        closeIcon.setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import display.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import listeners.BlackConfirmClickListener
 import utils.ConfirmListener
 import utils.ViewUtils

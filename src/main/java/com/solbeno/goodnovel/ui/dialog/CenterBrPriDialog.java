@@ -9,18 +9,14 @@ import android.widget.TextView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 
-import dialogsupport.CenterBrPriClickListener;
-
-import confirm.ConfirmCallback;
-
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Centered prompt with confirm and cancel buttons. Back press and outside taps are turned off in
  * initViews, so the user can only leave through the two buttons.
  */
 public class CenterBrPriDialog extends BaseDialog {
-    public ConfirmCallback confirmCallback;
+    public OnCheckListener confirmCallback;
     public TextView confirmButton;
     public TextView cancelButton;
 
@@ -46,8 +42,25 @@ public class CenterBrPriDialog extends BaseDialog {
     public final void initListeners() {
         // Both buttons share one listener class. The int is all that tells them apart, so confirm
         // and cancel must keep different values.
-        confirmButton.setOnClickListener(new CenterBrPriClickListener(this, 0));
-        cancelButton.setOnClickListener(new CenterBrPriClickListener(this, 1));
+        confirmButton.setOnClickListener(v -> {
+            if (confirmCallback != null) confirmCallback.onConfirm();
+            dismiss();
+        });
+        cancelButton.setOnClickListener(v -> {
+            if (confirmCallback != null) confirmCallback.cancel();
+            dismiss();
+        });
+    }
+
+    public CenterBrPriDialog setOnCheckListener(OnCheckListener listener) {
+        confirmCallback = listener;
+        return this;
+    }
+
+    public interface OnCheckListener {
+        void onConfirm();
+
+        void cancel();
     }
 
     @Override

@@ -47,10 +47,10 @@ class CommonBottomSelectDialog(
     }
 
     override fun initView() {
-        mClDialog = findViewById(R.id.cl_dialog)
-        mTitle = findViewById(R.id.title)
-        mViewBar = findViewById(R.id.viewBar)
-        mRcSelect = findViewById(R.id.rcSelect)
+        mClDialog = findViewById<ConstraintLayout>(R.id.cl_dialog)!!
+        mTitle = findViewById<TextView>(R.id.title)!!
+        mViewBar = findViewById<View>(R.id.viewBar)!!
+        mRcSelect = findViewById<NRRecyclerView>(R.id.rcSelect)!!
         // Must follow the cl_dialog lookup; BottomSheetBehavior.from throws unless that view's
         // layout params carry a BottomSheetBehavior.
         setRootViewBehavior()

@@ -13,7 +13,6 @@ import com.solbeno.goodnovel.databinding.DialogCompletionMsgBinding;
 import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import dialogsupport.CompletionMsgClickListener;
 
 /**
  * Notice shown from the author center. It cannot be cancelled by back press or an outside tap, so
@@ -74,8 +73,8 @@ public class CompletionMsgDialog extends BaseDialog {
     public final void initListeners() {
         // Index 0 goes to the close icon and 1 to the OK button. The shared listener tells them
         // apart only by this value.
-        binding.imgClose.setOnClickListener(new CompletionMsgClickListener(this, 0));
-        binding.tvOk.setOnClickListener(new CompletionMsgClickListener(this, 1));
+        binding.imgClose.setOnClickListener(view -> onCloseClick(this, view));
+        binding.tvOk.setOnClickListener(view -> onOkClick(this, view));
     }
 
 }

@@ -106,7 +106,7 @@ public class DialogASCN extends BaseDialog {
     @Override
     public final void initListeners() {
         confirmButton.setOnClickListener(new AscnClickListener(this, 0));
-        closeIcon.setOnClickListener(new AscnClickListener(this, 1));
+        closeIcon.setOnClickListener(view -> dismiss());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import clicks.ActivityClickListener
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import display.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
 
 class DialogCommonHelp(context: Context?, module: String?) : BaseDialog(context, module) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import display.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.LocaleUtils
 
 class DialogSecondCard(context: Context?, module: String?) : BaseDialog(context, module) {

@@ -8,11 +8,10 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 import com.solbeno.goodnovel.log.Logger;
 
-import activityclick.ActivityClickListener;
 
 import utils.ViewUtils;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracking.EventTracker2;
 
@@ -49,7 +48,7 @@ public class DialogTWTip extends BaseDialog  {
 
     @Override
     public final void initListeners() {
-        closeIcon.setOnClickListener(new ActivityClickListener(this, 13));
+        closeIcon.setOnClickListener(view -> dismiss());
     }
 
     @Override

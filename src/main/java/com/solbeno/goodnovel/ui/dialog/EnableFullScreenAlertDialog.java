@@ -17,7 +17,7 @@ import dialogsupport.FullScreenClickListener;
 
 import utils.DensityUtils;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Full-screen prompt that loops a switch animation until the dialog is dismissed.

@@ -12,7 +12,7 @@ import com.solbeno.goodnovel.base.BaseDialog;
 
 import dialogsupport.KoAuthorizeClickListener;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Centered two-button authorization prompt that spans the screen width.

@@ -12,7 +12,7 @@ import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.databinding.DialogListBottomBinding
 import selection.OnItemSelectListener
 import utils.DensityUtils
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
 
 // 选择拉取dialog

@@ -31,7 +31,7 @@ import utils.DensityUtils;
 import utils.LocaleUtils;
 import utils.ViewUtils;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Full-height list of recommended books that rises from the bottom over a dimmed background.

@@ -71,7 +71,7 @@ public class MigrationTipsDialog extends BaseDialog {
     public final void initListeners() {
         // The int passed with this dialog picks which branch the shared listener runs: 0 for the
         // close image, 1 for the login text.
-        binding.imgClose.setOnClickListener(new MigrationTipsClickListener(this, 0));
+        binding.imgClose.setOnClickListener(view -> dismissOnClick(this, view));
         binding.tvLogin.setOnClickListener(new MigrationTipsClickListener(this, 1));
     }
 

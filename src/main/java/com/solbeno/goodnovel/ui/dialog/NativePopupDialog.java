@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.log.SensorLog;
@@ -25,7 +25,6 @@ import java.util.HashMap;
 
 import jt.NativeBgImageListener;
 import jt.NativeBookCoverListener;
-import jt.NativePopupClickListener;
 
 import kv.BookNavigator;
 import kv.ClickUtils;
@@ -79,9 +78,9 @@ public class NativePopupDialog extends BasePopupDialog {
 
     @Override
     public final void initListeners() {
-        closeButton.setOnClickListener(new NativePopupClickListener(this, 0));
-        bookCoverImage.setOnClickListener(new NativePopupClickListener(this, 1));
-        contentImage.setOnClickListener(new NativePopupClickListener(this, 2));
+        closeButton.setOnClickListener(view -> dismiss());
+        bookCoverImage.setOnClickListener(view -> onActionClick());
+        contentImage.setOnClickListener(view -> onActionClick());
     }
 
     @Override

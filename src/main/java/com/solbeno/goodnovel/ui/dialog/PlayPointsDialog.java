@@ -21,7 +21,7 @@ import kv.ViewUtils;
 
 import nb.AppLogger;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import ws.EventTracker2;
 

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRatingBar
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import display.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import java.util.HashMap
 import listeners.PraiseClickListener
 import listeners.RatingChangeListener
-import praise.PraiseListener
+import com.solbeno.goodnovel.listener.PraiseListener
 import tasks.LayoutWidthRunnable
 import tracking.EventTracker
 import utils.ViewUtils

@@ -21,7 +21,7 @@ import dialoghelper.GradientSpan;
 
 import utils.DensityUtils;
 
-import display.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Consent dialog. Accept/decline and the two links pass flag 0 or 1 to shared listener classes to

@@ -100,7 +100,7 @@ public class ReaderChaptersPayDialog extends BaseDialog {
     @Override
     public final void initListeners() {
         seeMoreLayout.setOnClickListener(new PayDialogClickListener(this, 0));
-        closeImage.setOnClickListener(new PayDialogClickListener(this, 1));
+        closeImage.setOnClickListener(view -> dismiss());
         // The int selects the shared item listener's branch for this dialog.
         chapterAdapter.itemListener = new ChapterItemListener(this, 26);
     }

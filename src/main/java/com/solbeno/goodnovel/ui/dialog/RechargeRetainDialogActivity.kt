@@ -17,7 +17,7 @@ import bx.RetainCdConsumer
 
 import c9.ParamsMapUtils
 
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.DialogRechargeRetainBinding
@@ -30,7 +30,6 @@ import com.solbeno.goodnovel.ui.recharge.RechargeActivity
 
 import e8.GrabClickListener
 
-import ev.ActivityClickListener
 
 import iu.SwipeAnimationListener
 
@@ -82,7 +81,7 @@ class RechargeRetainDialogActivity : BaseActivity<DialogRechargeRetainBinding, P
     }
 
     override fun initListener() {
-        binding.close.setOnClickListener(ActivityClickListener(this, 17))
+        binding.close.setOnClickListener { finish() }
     }
 
     override fun getBindingVariable(): Int {

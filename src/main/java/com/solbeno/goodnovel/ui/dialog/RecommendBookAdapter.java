@@ -320,7 +320,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
         if (book.getCover() != null && !book.getCover().isEmpty()) {
             // No cover URL means no load call, and a recycled holder keeps its earlier image.
             ImageLoaderUtils.with(holder.itemView.getContext())
-                    .a(book.getCover(), holder.coverView);
+                    .displayBookCover(book.getCover(), holder.coverView);
         }
 
         // Set click listeners
@@ -350,7 +350,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
             promotionType = promotionInfo.getPromotionType();
             reductionRatio = promotionInfo.getReductionRatio();
         }
-        holder.coverView.v(promotionType, reductionRatio + "% OFF");
+        holder.coverView.setLeftMark(promotionType, reductionRatio + "% OFF");
 
         // Adjust tag layout margins based on RTL
         if (holder.tagLayout.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
-import report.ReportListener
-import screen.ScreenUtils
+import com.solbeno.goodnovel.listener.ReportListener
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * mode picks the layout: 0 shows report only; 1 adds hide comments; 2 and 3 replace report with a

@@ -8,7 +8,7 @@ import com.solbeno.goodnovel.databinding.DialogRetainAdUnlockBinding
 import com.solbeno.goodnovel.ui.order.WhiteUnlockChapterActivity
 import listener.LoadMoreListener
 import locale.LocaleUtils
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 /**
  * 留存广告解锁弹窗

@@ -10,9 +10,9 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.RelativeLayout
 
-import base.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.DialogRetainSelectPaymentBinding

@@ -10,7 +10,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
-import com.facebook.internal.i_2
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogRewardGiftEndBinding
@@ -18,7 +17,7 @@ import image.ImageRequest
 import utils.ImageLoader
 import text.StringFormatUtils
 import callback.DialogCallback
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class RewardGiftEndDialog(
     private val activity: Activity?,
@@ -100,7 +99,7 @@ class RewardGiftEndDialog(
             if(activity != null && !activity.isDestroyed)dismiss()
         }
 
-        setOnCancelListener(i_2(this, 8))
+        setOnCancelListener { callback?.onClose() }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -17,18 +17,16 @@ import com.solbeno.goodnovel.base.BaseDialog;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.view.reader.SwitchButton;
 
-import i30.DelayedTask;
 
 import java.util.LinkedList;
 
 import jt.ShareTipsButtonListener;
-import jt.ShareTipsCheckListener;
 
 import kv.ViewUtils;
 
 import rs.AppHolder;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Developer panel for choosing the API host and dev toggles. Applying the choice wipes local data
@@ -173,21 +171,21 @@ public class ShareTipsDialog extends BaseDialog {
 
     @Override
     public final void initListeners() {
-        devCheck.setOnClickListener(new ShareTipsCheckListener(this, 0));
-        qatCheck.setOnClickListener(new ShareTipsCheckListener(this, 1));
-        onlineCheck.setOnClickListener(new ShareTipsCheckListener(this, 2));
-        hotCheck.setOnClickListener(new ShareTipsCheckListener(this, 3));
-        preCheck.setOnClickListener(new ShareTipsCheckListener(this, 4));
-        dexCheck.setOnClickListener(new ShareTipsCheckListener(this, 5));
-        speCheck.setOnClickListener(new ShareTipsCheckListener(this, 6));
-        sitCheck.setOnClickListener(new ShareTipsCheckListener(this, 7));
+        devCheck.setOnClickListener(v -> selectHostUrl(this, 1));
+        qatCheck.setOnClickListener(v -> selectHostUrl(this, 2));
+        onlineCheck.setOnClickListener(v -> selectHostUrl(this, 3));
+        hotCheck.setOnClickListener(v -> selectHostUrl(this, 4));
+        preCheck.setOnClickListener(v -> selectHostUrl(this, 5));
+        dexCheck.setOnClickListener(v -> selectHostUrl(this, 6));
+        speCheck.setOnClickListener(v -> selectHostUrl(this, 7));
+        sitCheck.setOnClickListener(v -> selectHostUrl(this, 8));
         buttonClick.setOnClickListener(new ShareTipsButtonListener(this, 0));
         actionButton.setOnClickListener(new ShareTipsButtonListener(this, 1));
         gaidClipButton.setOnClickListener(new ShareTipsButtonListener(this, 2));
         adidClipButton.setOnClickListener(new ShareTipsButtonListener(this, 3));
         tnAdView.setOnClickListener(new ShareTipsButtonListener(this, 4));
         // The int selects the delayed task's branch for this dialog.
-        hostSwitch.setOnCheckedChangeListener(new DelayedTask(this, 15));
+        hostSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> hostStatusEnabled = isChecked);
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import bs.NoopClickListener
 import bx.CurrencyFormatter
-import bx.UnlockChapterViewModel
+import com.solbeno.goodnovel.viewmodels.UnlockChapterViewModel
 import c9.ParamsMapUtils
 import ch.OffSwitchTask
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.ShortPayToRetainDialogBinding
@@ -37,9 +37,9 @@ import kv.EventMessage
 import kv.DensityUtils
 import kv.ExposureTracker
 import kv.LocaleUtils
-import kv.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import kv.ViewUtils
-import ns.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import s90.m_2
 import u.StringFormatUtils
 import u90.b_2
@@ -79,13 +79,13 @@ class ShortPayToRetainDialogActivity : BaseActivity<ShortPayToRetainDialogBindin
     }
 
     override fun initListener() {
-        binding.imgClose.setOnClickListener(ViewClickListener(this, 0))
+        binding.imgClose.setOnClickListener { finish() }
         binding.relSub.setOnClickListener(ViewClickListener(this, 1))
         binding.relTop.setOnClickListener(NoopClickListener(7))
     }
 
     override fun initVariableId(): Int {
-        return 26
+        return 87
     }
 
     override fun initViewModel(): BaseViewModel {

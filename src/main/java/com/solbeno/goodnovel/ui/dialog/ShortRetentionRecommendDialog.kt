@@ -13,7 +13,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import listeners.RetentionRecommendClickListener
 import utils.ImageLoader
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class ShortRetentionRecommendDialog(
     private val readerActivity: ReaderActivity?,

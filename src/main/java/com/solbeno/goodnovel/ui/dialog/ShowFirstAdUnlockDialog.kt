@@ -9,7 +9,7 @@ import recommend.RecommendCallback
 import listeners.FirstAdUnlockClickListener
 import utils.DensityUtils
 import utils.ImageLoader
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class ShowFirstAdUnlockDialog(
     private val activity: Activity?,

@@ -21,7 +21,7 @@ import dialoghelper.DialogClickListener;
 
 import utils.LocaleUtils;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 public class SignPushAuthorizeDialog extends BaseDialog {
     public ImageRequest pushAuthorizeListener;
@@ -74,7 +74,7 @@ public class SignPushAuthorizeDialog extends BaseDialog {
         spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_100_FF454B)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
 
-        imgClose.setOnClickListener(new DialogClickListener(this, 0));
+        imgClose.setOnClickListener(view -> dismiss());
         layoutBtn.setOnClickListener(new DialogClickListener(this, 1));
     }
 

@@ -2,12 +2,11 @@ package com.solbeno.goodnovel.ui.dialog
 
 import android.view.Gravity
 import android.view.KeyEvent
-import com.facebook.internal.i_2
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogSplitBookQuitConfirmBinding
 import com.solbeno.goodnovel.ui.writer.SplitBookListActivity
 import listeners.SplitBookQuitConfirmClickListener
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import writer.QuitConfirmCallback
 
 class SplitBookQuitConfirmDialog(
@@ -39,7 +38,7 @@ class SplitBookQuitConfirmDialog(
     override fun bindListeners() {
         binding?.cancel?.setOnClickListener(SplitBookQuitConfirmClickListener(this,0))
         binding?.confirm?.setOnClickListener(SplitBookQuitConfirmClickListener(this,1))
-        setOnCancelListener(i_2(this, 11))
+        setOnCancelListener { callback?.onClose() }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -3,13 +3,12 @@ package com.solbeno.goodnovel.ui.dialog
 import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
-import com.facebook.internal.i_2
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogSplitBookQuitHintBinding
 import common.ActivityClickListener
 import callback.DialogCallback
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class SplitBookQuitHintDialog(
     private val activity: FragmentActivity?,
@@ -42,7 +41,7 @@ class SplitBookQuitHintDialog(
 
     override fun bindListeners() {
         binding?.cancel?.setOnClickListener(ActivityClickListener(this,21))
-        setOnCancelListener(i_2(this, 12))
+        setOnCancelListener { callback?.onClose() }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -3,12 +3,11 @@ package com.solbeno.goodnovel.ui.dialog
 import android.app.Activity
 import android.view.Gravity
 import android.view.KeyEvent
-import com.facebook.internal.i_2
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogSplitBookSaveChapterStyle1Binding
 import common.SaveChapterStyle1Callback
 import listeners.SaveChapterStyle1ClickListener
-import screen.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 
 class SplitBookSaveChapterStyle1Dialog(
     private val activity: Activity?,
@@ -39,7 +38,7 @@ class SplitBookSaveChapterStyle1Dialog(
     override fun bindListeners() {
         binding?.cancel?.setOnClickListener(SaveChapterStyle1ClickListener(this,0))
         binding?.confirm?.setOnClickListener(SaveChapterStyle1ClickListener(this,1))
-        setOnCancelListener(i_2(this, 13))
+        setOnCancelListener { callback?.onClose() }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

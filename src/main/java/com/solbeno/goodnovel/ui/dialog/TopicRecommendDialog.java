@@ -44,7 +44,7 @@ import utils.ViewUtils;
 
 import logging.AppLogger;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracking.EventTracker;
 

@@ -51,7 +51,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
     override fun initViewObservable() {
         // The loading dialog from the OK click is dismissed on either result; only success closes
         // the screen, so a rejected code can be edited and resent.
-        mViewModel.isExchangeSuccess().observe(this, Observer {
+        mViewModel.isExchangeSuccess.observe(this, Observer {
             dismissLoadingDialog()
             if (it) {
                 ToastAlone.showShort(getString(R.string.str_exchange_success))
@@ -95,7 +95,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
                 mViewModel.exchange(mBinding.etExchangeCode.text.toString())
                 KeyboardUtils.hideKeyboard(mBinding.etExchangeCode)
                 // The entered code is logged together with the confirm click.
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["code"] = mBinding.etExchangeCode.text.toString()
                 GnLog.getInstance().logClick("dhm", "dhmdhqr", null, map)
             }
@@ -116,7 +116,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
     // Lifts the content while the soft keyboard is visible
     private fun setListenerToRootView() {
         val rootView = window.decorView.findViewById<View>(android.R.id.content)
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(
+        rootView!!.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Runs on every global layout pass, so the margin switches between 160 dp and

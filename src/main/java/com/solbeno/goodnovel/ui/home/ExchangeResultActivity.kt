@@ -4,13 +4,13 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import bx.ExchangeResultViewModel
+import com.solbeno.goodnovel.viewmodels.ExchangeResultViewModel
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.ActivityExchangeResultBinding
 import kv.EventMessage
 import mt.ExchangeClickListener
-import ns.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import s7.TextFormatUtils
 import we.EventReporter
 
@@ -35,7 +35,7 @@ class ExchangeResultActivity : BaseActivity<ActivityExchangeResultBinding, Excha
     override fun getLayoutId(): Int = R.layout.activity_exchange_result
 
     override fun initView() {
-        binding?.close?.setOnClickListener(ExchangeClickListener(this, 0))
+        binding?.close?.setOnClickListener { finish() }
         binding?.confirm?.setOnClickListener(ExchangeClickListener(this, 1))
     }
 

@@ -31,14 +31,13 @@ import utils.LocaleUtils;
 import utils.StatusBarUtils;
 import utils.ViewUtils;
 
-import homerank.AppBarOffsetListener;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 import homerank.RankClickListener;
 import homerank.RankDataObserver;
 import homerank.RankPopularObserver;
 import homerank.RankTabListener;
-import homerank.RetryClickListener;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import appholder.AppContextHolder;
 
@@ -85,7 +84,7 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Rank
         binding.ivTopBg.getLayoutParams().height = topBgHeight;
         binding.appBarLayout.setPadding(0, statusBarHeightInt, 0, 0);
 
-        binding.tabLayout.a(new RankTabListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new RankTabListener(this));
 
         setExitSharedElementCallback(new SharedElementCallbackFactory(2));
         String lang = LocaleUtils.getLanguage();
@@ -108,11 +107,13 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Rank
     @Override
     public final void initListener() {
 
-        binding.statusView.setNetErrorClickListener(new RetryClickListener(this));
-        binding.statusView.setClickSetListener(new RetryClickListener(this));
-        binding.storeSearchBar.setOnClickListener(new RankClickListener(this, 0));
-        binding.ivBack.setOnClickListener(new RankClickListener(this, 1));
-        binding.appBarLayout.a(new AppBarOffsetListener(this, 0));
+        binding.statusView.setNetErrorClickListener(view -> refreshRankList(true));
+        binding.statusView.setClickSetListener(view -> refreshRankList(true));
+        binding.storeSearchBar.setOnClickListener(view -> JumpPageUtils.openSearch(getContext(), "", binding.storeSearchBar));
+        binding.ivBack.setOnClickListener(view -> {
+            if (getActivity() != null) getActivity().finish();
+        });
+        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> updateTopOffset(this, offset));
         binding.layoutLanguage.setOnClickListener(new RankClickListener(this, 2));
 
     }
@@ -257,10 +258,10 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Rank
     public final void setTitleScrollable(boolean scrollable) {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.titleBar.getLayoutParams();
         if (scrollable) {
-            params.a = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
-                    | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS;
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+                    | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         } else {
-            params.a = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL;
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
         }
         binding.titleBar.setLayoutParams(params);
     }

@@ -15,6 +15,7 @@ import com.solbeno.goodnovel.databinding.FragmentHomeShortBinding
 import com.solbeno.goodnovel.model.DialogActivityModel
 import com.solbeno.goodnovel.net.ApiEventRegistry
 import com.solbeno.goodnovel.net.RequestService
+import com.solbeno.goodnovel.utils.JumpPageUtils
 import gf.AvatarLoadTask
 import java.util.ArrayList
 import java.util.Locale
@@ -22,14 +23,12 @@ import ks.HomeShortPagerAdapter
 import kv.EventMessage
 import kv.DensityUtils
 import kv.LocaleUtils
-import kv.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import kv.ViewUtils
-import mt.AppBarOffsetListener
-import mt.NetErrorClickListener
 import mt.StoreClickListener
 import mt.TabSelectedListener
 import mt.ShortDataCallback
-import ns.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import pq.ObservableRequest
 import s7.TextFormatUtils
 import ws.EventTracker2
@@ -153,13 +152,13 @@ class HomeShortFragment : BaseFragment<FragmentHomeShortBinding, NewShortViewMod
     }
 
     override fun initListener() {
-        binding.statusView.setNetErrorClickListener(NetErrorClickListener(this))
-        binding.statusView.setClickSetListener(NetErrorClickListener(this))
-        binding.storeSearchBar.setOnClickListener(
-            StoreClickListener(this,0)
-        )
+        binding.statusView.setNetErrorClickListener { loadNavList(true) }
+        binding.statusView.setClickSetListener { loadNavList(true) }
+        binding.storeSearchBar.setOnClickListener {
+            JumpPageUtils.openSearch(context, "", binding.storeSearchBar)
+        }
         binding.appBarLayout.addOnOffsetChangedListener(
-            AppBarOffsetListener(this,1)
+            AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> onOffsetChanged(verticalOffset) }
         )
         binding.layoutLanguage.setOnClickListener(
             StoreClickListener(this,1)

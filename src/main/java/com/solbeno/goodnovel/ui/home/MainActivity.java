@@ -85,8 +85,6 @@ import com.sobot.chat.ZCSobotApi;
 import java.util.HashMap;
 import java.util.List;
 
-import receiver.SobotNotificationClickReceiver;
-import receiver.SobotUnReadReceiver;
 
 /**
  * <pre>

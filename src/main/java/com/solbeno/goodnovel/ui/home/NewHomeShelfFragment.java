@@ -76,7 +76,7 @@ public class NewHomeShelfFragment extends BaseFragment<FragmentNewHomeShelfBindi
 
     @Override
     public int initVariableId() {
-        return 54;
+        return 46;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
-import api.RequestApi
+import com.lib.http.api.RequestApi
 
 import adapter.NewHomeShelfPagerAdapter
 
-import base.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 
-import cache.CacheManager
+import com.solbeno.goodnovel.db.manager.CacheManager
 
 import callback.PraiseDialogCallback
 import callback.ReportCallback
@@ -53,13 +53,13 @@ import u90.b_2
 import utils.BusEvent
 import utils.CommentPopUtils
 import utils.CommonUtils
-import utils.DeviceUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 import utils.GsonUtils
 import utils.LanguageUtils
-import utils.SpUtils
+import com.solbeno.goodnovel.utils.SpUtils
 
 import viewmodel.HomeViewModel
-import viewmodel.NewHomeShelfViewModel
+import com.solbeno.goodnovel.viewmodels.NewHomeShelfViewModel
 import viewmodel.ShelfDataViewModel
 import viewmodel.ShelfOperationCacheCallback
 

@@ -25,10 +25,10 @@ import du.EmailLiveDataObserver;
 
 import kv.EventMessage;
 import kv.ClickUtils;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -86,7 +86,7 @@ public class NewEmailLoginActivity extends BaseActivity<ActivityNewEmailLoginBin
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return RequestBody.create(MediaType.Companion.b("application/json"), json.toString());
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import bw.ItemClickAdapter;
 
-import bx.LoginViewModel;
+import com.solbeno.goodnovel.viewmodels.LoginViewModel;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.solbeno.goodnovel.R;
@@ -26,10 +26,10 @@ import e1.StringBuilderUtils;
 import kv.JsonUtils;
 import kv.ImageLoader;
 import kv.EventMessage;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * 登录
@@ -49,7 +49,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding, Logi
 
     @Override
     public final void bindListeners() {
-        mBinding.titleCommonView.getLeftView().setOnClickListener(new NavClickListener(this, 0));
+        mBinding.titleCommonView.getLeftView().setOnClickListener(view -> finish());
         mBinding.tvAnotherLogin.setOnClickListener(new NavClickListener(this, 1));
     }
 

@@ -1035,7 +1035,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
     }
 
     private void logPv() {
-        HashMap<String, String> otherInfo = new HashMap<>();
+        HashMap<String, Object> otherInfo = new HashMap<>();
         otherInfo.put("bookId", currentBid);
         otherInfo.put("chapterId", currentCid + "");
         GnLog.getInstance().logPv(this, otherInfo);

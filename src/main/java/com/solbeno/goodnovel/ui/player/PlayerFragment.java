@@ -118,7 +118,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
 
     @Override
     public int initVariableId() {
-        return 60;
+        return 53;
     }
 
     @Override

@@ -19,7 +19,7 @@ import api.ApiClient
 import observers.ViewModelObserver
 
 import viewmodels.CatalogueCallback
-import viewmodels.PlayerViewModel
+import com.solbeno.goodnovel.viewmodels.PlayerViewModel
 import viewmodels.SectionLoadCallback
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -38,11 +38,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
 import config.ListenConfig
 
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 
 import adapters.SelectAdapter
 
-import handlers.ChapterLoadCallback
+import com.solbeno.goodnovel.ui.reader.comic.utils.ChapterLoadCallback
 import handlers.PlayerActionTask
 import handlers.PlayerClickListener
 import handlers.SeekBarListener
@@ -56,7 +56,7 @@ import utils.DensityUtils
 import utils.DramaListener
 import utils.EventMessage
 import utils.ImageLoader
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
 
 import events.EventPoster
@@ -67,7 +67,7 @@ import notify.EventSender
 
 import rx.RxStream
 
-import transform.BlurTransformation
+import com.solbeno.goodnovel.transformation.BlurTransformation
 
 import params.PlaybackSpeed
 

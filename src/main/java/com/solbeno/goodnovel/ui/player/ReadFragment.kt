@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import viewmodel.ReadViewModel
+import com.solbeno.goodnovel.viewmodels.ReadViewModel
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseFragment
 import com.solbeno.goodnovel.databinding.FragmentReadBinding
@@ -26,13 +26,13 @@ import utils.DensityUtils
 import utils.EventMessage
 import utils.FileUtils
 import utils.HtmlTextHelper
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
 import event.EventBus
 import app.AppHolder
 import helper.TextFormatUtils
 import player.PlayerManager
-import widget.LoadMoreListener
+import com.solbeno.goodnovel.view.GNScrollView
 
 class ReadFragment : BaseFragment<FragmentReadBinding, ReadViewModel>() {
 
@@ -150,7 +150,7 @@ class ReadFragment : BaseFragment<FragmentReadBinding, ReadViewModel>() {
 
     override fun initListener() {
         binding.rcContent.addOnScrollListener(ReadScrollListener(this));
-        binding.scrollView.scrollListener = LoadMoreListener(this, 18)
+        binding.scrollView.scrollListener = GNScrollView.ScrollListener { scrollY -> setControlsVisible(scrollY == 0) }
         // The integer tells the shared listener which control was clicked.
         binding.ivPlayerPlay.setOnClickListener(ControlClickListener(this, 0))
         binding.ivPlayerNext.setOnClickListener(ControlClickListener(this, 1))

@@ -128,7 +128,7 @@ public class SamplePlayerActivity extends BaseActivity<ActivitySamplePlayerBindi
 
     @Override
     public int initVariableId() {
-        return 58;
+        return 60;
     }
 
     @Override

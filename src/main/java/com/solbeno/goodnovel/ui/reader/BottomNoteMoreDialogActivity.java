@@ -21,10 +21,10 @@ import java.util.Locale;
 import kv.DensityUtils;
 import kv.EventMessage;
 import kv.LocaleUtils;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * Catalog sheet for the reader, with a chapter list page and a bookmark page. Night mode overrides
@@ -54,7 +54,7 @@ public class BottomNoteMoreDialogActivity extends BaseActivity<ActivityBottomNot
     public void initListener() {
         // The close icon and the area around the panel both get a listener, tagged 0 and 1
         // respectively.
-        binding.imgClose.setOnClickListener(new BottomNoteClickListener(this, 0));
+        binding.imgClose.setOnClickListener(view -> finish());
         binding.relClose.setOnClickListener(new BottomNoteClickListener(this, 1));
     }
 

@@ -3,12 +3,11 @@ package com.solbeno.goodnovel.ui.reader
 import callback.BookLoadCallback
 import api.ApiClient
 import listener.SharedElementCallbackFactory
-import viewmodel.PushBookViewModel
+import com.solbeno.goodnovel.viewmodels.PushBookViewModel
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.ActivityPushBookBinding
 import com.solbeno.goodnovel.model.WebReaderQuitRetainBookVo
-import observer.BookObserver
 import manager.AppSettingsManager
 import handler.AppBarOffsetListener
 import handler.PushBookClickListener
@@ -17,7 +16,7 @@ import utils.EventMessage
 import utils.HtmlTextHelper
 import utils.ImageLoader
 import utils.ViewUtils
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import tracking.EventTracker
 import settings.ReaderSettings
 import java.util.HashMap
@@ -59,7 +58,7 @@ class PushBookActivity : BaseActivity<ActivityPushBookBinding, PushBookViewModel
     }
 
     override fun observeData() {
-        viewModel.bookLiveData.observe(this, BookObserver(this, 4))
+        viewModel.bookLiveData.observe(this) { bindBookInfo(it) }
     }
 
     override fun applyWindowInsets(leftInset: Int, bottomInset: Int) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewmodel.GiftRewardRankViewModel;
+import com.solbeno.goodnovel.viewmodels.GiftRewardRankViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solbeno.goodnovel.R;
@@ -27,9 +27,9 @@ import java.util.HashMap;
 import utils.EventMessage;
 import utils.LocaleUtils;
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import app.AppHolder;
 
@@ -57,7 +57,7 @@ public class GiftRewardRankActivity extends BaseActivity<ActivityGiftRewardRankB
     @Override
     public final void initListener() {
         binding.llViewsTipsLayout.setOnClickListener(new RankActivityClickListener(this, 1));
-        binding.imgClose.setOnClickListener(new RankActivityClickListener(this, 2));
+        binding.imgClose.setOnClickListener(view -> finish());
         binding.tvRestore.setOnClickListener(new RankActivityClickListener(this, 3));
         binding.customTabLayout.addOnTabSelectedListener(new RankTabSelectedListener());
     }

@@ -24,14 +24,14 @@ import java.util.HashMap;
 import utils.EventMessage;
 import utils.ImageLoader;
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import episode.EpisodeSelectListener;
 
 import title.TitleParentListener;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import app.AppHolder;
 

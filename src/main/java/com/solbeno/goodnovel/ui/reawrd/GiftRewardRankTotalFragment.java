@@ -25,7 +25,7 @@ import java.util.HashMap;
 import utils.EventMessage;
 import utils.ImageLoader;
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import player.PlayerControllerListener;
@@ -39,7 +39,7 @@ import tracking.EventTracker2;
 import rankreward.TotalRankItemListener;
 import rankreward.TotalRankObserver;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import textformat.TextFormatUtils;
 

@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.ui.reawrd
 
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.model.GiftInfoVo
 
 /**

@@ -8,7 +8,7 @@ import com.solbeno.goodnovel.databinding.FragmentRewardGemBinding
 import listener.LiveDataObserver
 import utils.EventMessage
 import utils.NetworkManager
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import tracking.EventTracker2
 import reward.RewardCallback
 import reward.RewardClickListener
@@ -113,6 +113,14 @@ class RewardGemFragment : BaseFragment<FragmentRewardGemBinding, RewardGemViewMo
         } else {
             binding.regulatorPlus.isEnabled = true
             binding.regulatorPlus.setImageResource(R.drawable.ic_reward_plus)
+        }
+    }
+
+    companion object {
+        /** A page for this book; the id is read back from the "book_id" argument. */
+        @JvmStatic
+        fun newInstance(bookId: String?): RewardGemFragment = RewardGemFragment().apply {
+            arguments = android.os.Bundle().apply { putString("book_id", bookId) }
         }
     }
 }

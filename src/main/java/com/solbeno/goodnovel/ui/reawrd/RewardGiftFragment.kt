@@ -5,13 +5,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import bus.AppEventBus
-import com.lib.admanager.model.TracksBean
+import com.solbeno.goodnovel.model.TracksBean
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseFragment
 import com.solbeno.goodnovel.databinding.FragmentRewardGiftBinding
 import com.solbeno.goodnovel.model.GiftInfoVo
 import decoration.SpaceItemDecoration
-import network.RequestApiLib
+import com.solbeno.goodnovel.net.RequestApiLib
 import tracker.EventTracker2
 import utils.CommonUtils
 import utils.EventMessage
@@ -256,6 +256,14 @@ class RewardGiftFragment : BaseFragment<FragmentRewardGiftBinding, RewardGemView
     override fun onInsetsChanged(top: Int, bottom: Int) {
         binding?.let {
             it.rootLayout.setPadding(0, 0, 0, bottom)
+        }
+    }
+
+    companion object {
+        /** A page for this book; the id is read back from the "book_id" argument. */
+        @JvmStatic
+        fun newInstance(bookId: String?): RewardGiftFragment = RewardGiftFragment().apply {
+            arguments = android.os.Bundle().apply { putString("book_id", bookId) }
         }
     }
 }

@@ -179,7 +179,7 @@ class RewardHomeActivity : BaseActivity<ActivityRewardHomeBinding, RewardGemView
                     // itself when the animation ends or is tapped.
                     viewModel.loadRewardInfo(this, bookId, type, false)
                     binding.gemLottieRoot.visibility = View.VISIBLE
-                    binding.gemLottie.h()
+                    binding.gemLottie.playAnimation()
                 }
 
                 410034 -> {
@@ -198,8 +198,8 @@ class RewardHomeActivity : BaseActivity<ActivityRewardHomeBinding, RewardGemView
             mSmoothScroll
             binding.marqueeRecyclerView.autoScroll = false
         }
-        if (binding.gemLottie.e.f()) {
-            binding.gemLottie.c()
+        if (binding.gemLottie.isAnimating()) {
+            binding.gemLottie.cancelAnimation()
         }
     }
 

@@ -18,7 +18,6 @@ import app.AppHolder;
 
 import observer.ViewModelObserver;
 
-import click.NoopClickListener;
 
 import viewmodel.CurrencyFormatter;
 import viewmodel.PaymentViewModel;
@@ -26,7 +25,7 @@ import viewmodel.PaymentViewModelTask;
 
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityRechargeDialogBinding;
@@ -41,7 +40,7 @@ import com.solbeno.goodnovel.model.SubPaymentListModel;
 import com.solbeno.goodnovel.net.ApiEventRegistry;
 
 import adapter.ChapterOrderCallback;
-import adapter.RechargeAdapter;
+import com.solbeno.goodnovel.adapter.RechargeAdapter;
 
 import bus.AppEventBus;
 
@@ -56,15 +55,13 @@ import utils.ViewUtils;
 
 import titlebar.TitleParentListener;
 
-import basemodel.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import morebutton.MoreButtonListener;
 
 import format.TextFormatUtils;
 
-import status.NetErrorClickListener;
 
-import navigation.BackClickListener;
 
 import tracker.BookEventParams;
 import tracker.EventTracker;
@@ -116,11 +113,11 @@ public class RechargeDialogActivity extends BaseActivity<ActivityRechargeDialogB
 
     @Override
     public final void initListeners() {
-        binding.statusView.setNetErrorClickListener(new NetErrorClickListener(this, 24));
+        binding.statusView.setNetErrorClickListener(view -> loadRechargeList());
         binding.llViewAll.setOnClickListener(new MoreButtonListener(this, 27));
         rechargeAdapter.onItemClickListener = new TitleParentListener(this, 22);
-        binding.imgAlphaBg.setOnClickListener(new BackClickListener(this, 12));
-        binding.relContentAll.setOnClickListener(new NoopClickListener(14));
+        binding.imgAlphaBg.setOnClickListener(view -> handleBack());
+        binding.relContentAll.setOnClickListener(view -> { });
     }
 
     @Override
@@ -138,7 +135,7 @@ public class RechargeDialogActivity extends BaseActivity<ActivityRechargeDialogB
     public final void observeViewModel() {
         viewModel.rechargeListData.observe(this, new ViewModelObserver(this, 17));
         viewModel.subPaymentData.observe(this, new RechargeObserver(this, 0));
-        viewModel.chapterOrderData.observe(this, new RechargeObserver(this, 1));
+        viewModel.chapterOrderData.observe(this, chapterOrderInfo -> bindChapterOrder(this, chapterOrderInfo));
     }
 
     @Override

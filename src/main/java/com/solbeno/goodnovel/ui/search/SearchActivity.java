@@ -34,7 +34,7 @@ import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.AssociativeInfo;
 import com.solbeno.goodnovel.model.HotWord;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.SearchRecommends;
 import com.solbeno.goodnovel.model.SearchResultModel;
 import com.solbeno.goodnovel.ui.dialog.DevDialog;

@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.adapter.StoreSecondaryAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityStoreSecondaryListBinding;
 import com.solbeno.goodnovel.model.LogInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.StoreSecondaryInfo;
 import com.solbeno.goodnovel.utils.ALog;
 import com.solbeno.goodnovel.utils.BusEvent;

@@ -19,7 +19,7 @@ import kv.EventMessage;
 
 import mv.EventBus;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import s7.TextFormatUtils;
 

@@ -147,6 +147,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
+    public void initViewObservable() {
+    }
+
+    @Override
     public void initData() {
         LogUtils.d("app: splash");
         Intent intent = getIntent();

@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 
 import ts.WebViewManager;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Tags filtering dialog

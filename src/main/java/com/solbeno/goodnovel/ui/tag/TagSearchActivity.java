@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityTagSearchBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.LabelsBean;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.TagSearchBean;
 import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;

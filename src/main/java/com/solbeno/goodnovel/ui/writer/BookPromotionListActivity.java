@@ -2,7 +2,7 @@ package com.solbeno.goodnovel.ui.writer;
 
 import ar.BackClickListener;
 
-import bx.BookPromotionListViewModel;
+import com.solbeno.goodnovel.viewmodels.BookPromotionListViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kv.EventMessage;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * book promotion list page

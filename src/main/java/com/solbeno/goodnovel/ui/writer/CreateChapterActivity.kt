@@ -670,7 +670,7 @@ class CreateChapterActivity : BaseActivity<ActivityCreateChapterBinding,CreateCh
         if (status == 0) {
             return
         }
-        val pram: MutableMap<String, Any> = HashMap()
+        val pram = HashMap<String, Any>()
         pram["chapterType"] = type
         pram["chapterId"] = chaperId
         GnLog.getInstance().logClick("xzxjzjy", "fbcg", null, pram)

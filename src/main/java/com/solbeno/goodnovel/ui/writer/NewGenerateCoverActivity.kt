@@ -58,7 +58,7 @@ class NewGenerateCoverActivity :
     }
 
     override fun initVariableId(): Int {
-        return 45
+        return 36
     }
 
     override fun initViewModel(): NewGenerateCoverViewModel {

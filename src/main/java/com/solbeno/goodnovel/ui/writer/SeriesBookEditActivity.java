@@ -33,7 +33,7 @@ import ev.SaveFinishedObserver;
 import ev.SeriesBookEditClickListener;
 import ev.SeriesLoadObserver;
 
-import fv.SeriesBookEditAdapter;
+import com.solbeno.goodnovel.ui.writer.adapter.SeriesBookEditAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import kv.DensityUtils;
 import kv.DragConfig;
 import kv.EventMessage;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import oq.AppContextHolder;
 

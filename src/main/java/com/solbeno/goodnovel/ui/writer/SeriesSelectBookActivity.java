@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import at.ApiClient;
 
 import bx.SectionLoadCallback;
-import bx.SeriesSelectBookViewModel;
+import com.solbeno.goodnovel.viewmodels.SeriesSelectBookViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -25,7 +25,7 @@ import java.util.List;
 import kv.DensityUtils;
 import kv.EventMessage;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * books of the Series

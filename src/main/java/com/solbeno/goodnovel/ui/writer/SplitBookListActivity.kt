@@ -14,18 +14,18 @@ import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.ActivitySplitBookListBinding
 import com.solbeno.goodnovel.net.RequestService
 
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 
-import network.RequestApiLib
+import com.solbeno.goodnovel.net.RequestApiLib
 
 import provider.ClientProvider
 
-import utils.AppUtils
+import com.solbeno.goodnovel.utils.AppUtils
 import utils.BusEvent
 import utils.NetworkUtils
 
 import viewmodel.SplitBookListObserver
-import viewmodel.SplitBookListViewModel
+import com.solbeno.goodnovel.viewmodels.SplitBookListViewModel
 
 /**
  * Lists the books that can be split and opens the chapter list for the tapped book.

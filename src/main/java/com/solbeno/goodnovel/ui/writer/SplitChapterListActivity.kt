@@ -9,17 +9,17 @@ import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.databinding.ActivitySplitChapterListBinding
 import com.solbeno.goodnovel.db.entity.Book
 
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 
 import decoration.ListItemDecoration
 
-import network.RequestApiLib
+import com.solbeno.goodnovel.net.RequestApiLib
 
 import utils.BusEvent
 import utils.NetworkUtils
 
 import viewmodel.SplitChapterListObserver
-import viewmodel.SplitChapterListViewModel
+import com.solbeno.goodnovel.viewmodels.SplitChapterListViewModel
 
 /**
  * Shows the chapters of one book, chosen by the book_id extra.

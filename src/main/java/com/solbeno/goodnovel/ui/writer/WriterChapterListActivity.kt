@@ -16,17 +16,17 @@ import com.solbeno.goodnovel.model.writing.FollowUpTaskListInfo
 import com.solbeno.goodnovel.ui.writer.dialog.TipsDialog
 import com.solbeno.goodnovel.ui.writer.fragment.ChapterListFragment
 
-import core.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import core.TabPagerAdapter
 
 import report.ReportHelper
 
-import timer.FollowUpTimerHelper
+import com.solbeno.goodnovel.helper.FollowUpTimerHelper
 
-import utils.AppUtils
+import com.solbeno.goodnovel.utils.AppUtils
 import utils.BusEvent
-import utils.ScreenUtils
-import utils.TextViewUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 import viewmodel.WriterChapterListViewModel
 

@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import kv.ViewUtils;
 
-import s7.TextFormatUtils;
 
 import ws.DensityUtils;
 import ws.EventTracker;
@@ -97,7 +96,7 @@ public class Algorithm3X1ItemView extends RelativeLayout {
         DensityUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+                position + "", null, null, null, null);
 
         // Position, rank and itemCount are sent as strings. The book id fills two slots.
         EventTracker.getInstance().logStoreEvent(
@@ -108,10 +107,10 @@ public class Algorithm3X1ItemView extends RelativeLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 storeItem.getActionType(),
                 "",
                 ViewUtils.getClientId(),
@@ -121,7 +120,7 @@ public class Algorithm3X1ItemView extends RelativeLayout {
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 kv.DensityUtils.toJson(map));
 
     }

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import kv.ViewUtils;
 
-import s7.TextFormatUtils;
 
 import ws.DensityUtils;
 import ws.EventTracker;
@@ -100,7 +99,7 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
         DensityUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()), null, null, null, null);
+                rank + "", null, null, null, null);
 
         // Position, rank and itemCount go out as strings. The book id fills two slots, and
         // channelId defaults to "" rather than null.
@@ -112,10 +111,10 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 storeItem.getActionType(),
                 "",
                 ViewUtils.getClientId(),
@@ -125,7 +124,7 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 kv.DensityUtils.toJson(map));
 
     }

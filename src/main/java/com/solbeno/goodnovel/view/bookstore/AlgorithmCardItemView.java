@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import kv.ViewUtils;
 
-import s7.TextFormatUtils;
 
 import ws.DensityUtils;
 import ws.EventTracker;
@@ -98,7 +97,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
         DensityUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+                position + "", null, null, null, null);
 
 
         // channelId has no default here, unlike the best 2x3 and choice 3x2 views, so an unset
@@ -111,10 +110,10 @@ public class AlgorithmCardItemView extends RelativeLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 storeItem.getActionType(),
                 "",
                 ViewUtils.getClientId(),
@@ -124,7 +123,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 kv.DensityUtils.toJson(map));
 
 

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import kv.ViewUtils;
 
-import s7.TextFormatUtils;
 
 import ws.DensityUtils;
 import ws.EventTracker;
@@ -104,7 +103,7 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
         DensityUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+                position + "", null, null, null, null);
 
         EventTracker.getInstance().logStoreEvent(
                 "sc",
@@ -114,10 +113,10 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 storeItem.getActionType(),
                 "",
                 ViewUtils.getClientId(),
@@ -127,7 +126,7 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 kv.DensityUtils.toJson(map));
 
     }

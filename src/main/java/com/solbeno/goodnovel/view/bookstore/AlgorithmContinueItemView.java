@@ -16,7 +16,6 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import kv.ViewUtils;
 
-import s7.TextFormatUtils;
 
 import ws.EventTracker;
 
@@ -77,7 +76,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
         }
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+                position + "", null, null, null, null);
 
         // The action type is fixed to "BOOK" instead of the item's own. The item's ext goes out
         // unchanged, with no tag or tag_index added, and channelId is null unless set.
@@ -89,10 +88,10 @@ public class AlgorithmContinueItemView extends RelativeLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 "BOOK",
                 "",
                 ViewUtils.getClientId(),
@@ -102,7 +101,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 storeItem.getExt());
 
     }

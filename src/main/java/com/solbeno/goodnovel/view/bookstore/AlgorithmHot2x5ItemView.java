@@ -20,7 +20,9 @@ import listener.ItemClickListener;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import tracking.LogExtUtils;
 
 import util.DensityUtils;
@@ -84,7 +86,7 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
         LogExtUtils.putExt(storeItem.getExt(), tags);
         logInfo = new LogInfo("sc", sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn, TextFormatUtils.join(index, "", new StringBuilder()), null, null, null, null);
         // The book id is sent twice: once in the book slot and again right after tabName.
-        EventTracker.getInstance().logEvent("sc", eventPage, sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
+        GnLog.getInstance().logExposure("sc", eventPage, sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
                 TextFormatUtils.join(index, "", new StringBuilder()),
                 storeItem.getBookId(), storeItem.getBookName(),
                 TextFormatUtils.join(position, "", new StringBuilder()),
@@ -99,13 +101,13 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
     public final void initView() {
         // Width is fixed at 256dp, for example 512px at density 2.0. It is set before inflation,
         // so a parent that adds this view without its own params keeps that width.
-        setLayoutParams(new MarginLayoutParams(DensityUtils.dip2px(getContext(), 256),
+        setLayoutParams(new MarginLayoutParams(DimensionPixelUtil.dip2px(getContext(), 256),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_algorithm_hot_2x5, this, true);
-        ViewUtils.setTitleFont(binding.bookName);
+        TextViewUtils.setPopBoldStyle(binding.bookName);
         ViewUtils.setTextFont(binding.typeName);
-        ViewUtils.setNumberFont(binding.viewsNum);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
         ViewUtils.setTextFont(binding.viewsUnit);
         ViewUtils.setScoreFont(binding.bookScore);
         setOnClickListener(new ItemClickListener(this, 7));

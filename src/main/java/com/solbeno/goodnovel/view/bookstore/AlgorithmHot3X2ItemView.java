@@ -19,7 +19,8 @@ import listener.ItemClickListener;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import tracking.LogExtUtils;
 
 import util.DensityUtils;
@@ -83,7 +84,7 @@ public class AlgorithmHot3X2ItemView extends RelativeLayout {
                 sourceSection, sourceTab, sourceColumn,
                 TextFormatUtils.join(index, "", new StringBuilder()), null, null, null, null);
 
-        EventTracker.getInstance().logEvent("sc", eventPage,
+        GnLog.getInstance().logExposure("sc", eventPage,
                 sourcePage, sourceModule,
                 sourceSection, sourceTab,
                 sourceColumn, TextFormatUtils.join(index, "", new StringBuilder()),
@@ -102,8 +103,8 @@ public class AlgorithmHot3X2ItemView extends RelativeLayout {
         // the binding fields that exist only after this.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_algorithm_hot_3x2, this, true);
-        ViewUtils.setTitleFont(binding.bookName);
-        ViewUtils.setNumberFont(binding.viewsNum);
+        TextViewUtils.setPopBoldStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
         ViewUtils.setTextFont(binding.viewsUnit);
         ViewUtils.setScoreFont(binding.bookScore);
         setOnClickListener(new ItemClickListener(this, 8));

@@ -20,7 +20,9 @@ import listener.ItemClickListener;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import tracking.LogExtUtils;
 
 import util.DensityUtils;
@@ -81,7 +83,7 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
         logInfo = new LogInfo("sc", sourcePage, sourceModule,
                 sourceSection, sourceTab, sourceColumn,
                 TextFormatUtils.join(rank, "", new StringBuilder()), null, null, null, null);
-        EventTracker.getInstance().logEvent("sc", eventPage,
+        GnLog.getInstance().logExposure("sc", eventPage,
                 sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
                 TextFormatUtils.join(rank, "", new StringBuilder()), storeItem.getBookId(), storeItem.getBookName(),
                 TextFormatUtils.join(position, "", new StringBuilder()),
@@ -96,15 +98,15 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
     public final void initView() {
         // These params are set before inflation, so a parent that adds the view without params
         // keeps the 310dp width.
-        setLayoutParams(new MarginLayoutParams(DensityUtils.dip2px(getContext(), 310),
+        setLayoutParams(new MarginLayoutParams(DimensionPixelUtil.dip2px(getContext(), 310),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_algorithm_week_featured, this, true);
-        ViewUtils.setTitleFont(binding.bookName);
+        TextViewUtils.setPopBoldStyle(binding.bookName);
         ViewUtils.setTextFont(binding.bookIntroduction);
         ViewUtils.setTextFont(binding.typeName);
         ViewUtils.setScoreFont(binding.bookScore);
-        ViewUtils.setNumberFont(binding.viewsNum);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
         ViewUtils.setTextFont(binding.viewsUnit);
         // The whole card is the click target.
         setOnClickListener(new ItemClickListener(this, 11));

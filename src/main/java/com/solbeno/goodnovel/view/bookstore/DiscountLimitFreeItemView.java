@@ -24,9 +24,10 @@ import handler.ClickHandler;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import util.DensityUtils;
 import util.ViewUtils;
 
 /**
@@ -89,7 +90,7 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
      */
     public final void trackClick(String eventPage) {
         String sname = pageType;
-        if (DensityUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         if (position >= items.size()) {
@@ -125,7 +126,7 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
         if (promotionInfo != null) {
             orientationType = promotionInfo.getPromotionType();
         }
-        EventTracker.getInstance().logEvent(sname, eventPage,
+        GnLog.getInstance().logExposure(sname, eventPage,
                 sourceSection, sourceTab, sourceColumn,
                 sourcePage, sourceModule,
                 String.valueOf(rank),
@@ -148,7 +149,7 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
     public final void initView() {
 
         // Bottom padding of 12dp is set before inflation, for example 24px at density 2.0.
-        setPadding(0,0,0,DensityUtils.dip2px(getContext(), 12));
+        setPadding(0,0,0,DimensionPixelUtil.dip2px(getContext(), 12));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_discount_limit_free, this, true);
         setOnClickListener(new ClickHandler(this, 26));

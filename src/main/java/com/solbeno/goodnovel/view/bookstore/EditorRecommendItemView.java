@@ -18,9 +18,9 @@ import handler.ClickHandler;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import util.DensityUtils;
 import util.ViewUtils;
 
 /**
@@ -91,7 +91,7 @@ public class EditorRecommendItemView extends LinearLayout {
      * sortIndex fills the index slot and sortIndex2 fills the sort slot.
      */
     public final void trackClick(String eventPage) {
-        if (DensityUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         if (position >= items.size()) {
@@ -107,7 +107,7 @@ public class EditorRecommendItemView extends LinearLayout {
         logInfo = new LogInfo(logPage, sourcePage, sourceModule, sourceSection, sourceTab,
                 sourceColumn, TextFormatUtils.join(position, "", new StringBuilder()),
                 null, null, null, null);
-        EventTracker.getInstance().logEvent(logPage, eventPage, sourcePage, sourceModule,
+        GnLog.getInstance().logExposure(logPage, eventPage, sourcePage, sourceModule,
                 sourceSection, sourceTab,
                 sourceColumn, TextFormatUtils.join(sortIndex, "", new StringBuilder()), bookId,
                 bookName, String.valueOf(position), "BOOK", "", ViewUtils.getLogTime(), tag, bookId, moduleId,

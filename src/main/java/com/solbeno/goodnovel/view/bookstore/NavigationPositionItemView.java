@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.view.bookstore;
 
-import textbuilder.LogTextBuilder;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,11 +11,9 @@ import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.ViewUtils;
 
-import logger.AppLogger;
+import com.solbeno.goodnovel.log.GnLog;
 
-import tracker.EventTracker;
 
 /**
  * Navigation list item display
@@ -64,16 +62,16 @@ public class NavigationPositionItemView extends RelativeLayout {
         // logInfo is rebuilt on every call. The first argument is the local page tag chosen above,
         // while this.pageId is the field of the same name.
         logInfo = new LogInfo(pageId, this.pageId, pageName, moduleName,
-                sectionId, sectionName, LogTextBuilder.concat(new StringBuilder(), sectionName, ""),
+                sectionId, sectionName, sectionName + "",
                 null, null, null, null);
 
         // Position and row go out as decimal strings, so row 2 is sent as "2".
-        EventTracker.getInstance().trackEvent(pageId, action, this.pageId, pageName, moduleName,
+        GnLog.getInstance().logExposure(pageId, action, this.pageId, pageName, moduleName,
                 sectionId, sectionName, String.valueOf(position),
                 storeItemInfo.getAction(), storeItemInfo.getName(), String.valueOf(row),
                 storeItemInfo.getActionType(), actionTag,
-                ViewUtils.getDeviceId(), sourceTag, "", storeItemInfo.getModuleId(), storeItemInfo.getRecommendSource(), storeItemInfo.getSessionId(), storeItemInfo.getExperimentId(),
-                AppLogger.formatValue(promotionType, ""), storeItemInfo.getExt());
+                TimeUtils.getFormatDate(), sourceTag, "", storeItemInfo.getModuleId(), storeItemInfo.getRecommendSource(), storeItemInfo.getSessionId(), storeItemInfo.getExperimentId(),
+                promotionType + "", storeItemInfo.getExt());
     }
 
 

@@ -17,7 +17,7 @@ import decoration.MarginItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import adapter.MayLikeAdapter;
 
@@ -36,7 +36,7 @@ public class SearchOptMayLikeLayoutView extends ConstraintLayout {
     public final void initView() {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_search_opt_may_like, this, true);
-        int item_space = DensityUtils.dp2px(getContext(), 16);
+        int item_space = DimensionPixelUtil.dip2px(getContext(), 16);
         binding.hrvMayLike.addItemDecoration(new MarginItemDecoration(item_space));
         binding.hrvMayLike.setupLayout();
         Context context = getContext();

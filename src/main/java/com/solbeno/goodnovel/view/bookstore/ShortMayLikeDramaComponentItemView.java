@@ -12,11 +12,11 @@ import com.solbeno.goodnovel.databinding.ViewMayLikeDramaItemBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import listener.ItemClickListener;
 
-import tracker.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
 
 /**
  * Short may like drama item display
@@ -54,11 +54,11 @@ public class ShortMayLikeDramaComponentItemView extends ConstraintLayout {
                 bookId, String.valueOf(position), String.valueOf(rowIndex));
         // The page tag is the fixed "ssc" and the item type is always "READER". The pageId field
         // is sent twice and the promotion slot is empty.
-        EventTracker.getInstance().trackEvent("ssc", action, this.sectionId, this.sectionName,
+        GnLog.getInstance().logExposure("ssc", action, this.sectionId, this.sectionName,
                 this.moduleName, this.activityName, this.pageName, this.sourceTag,
                 this.pageId, this.bookId, String.valueOf(position),
                 "READER", "",
-                ViewUtils.getDeviceId(), "", this.pageId, this.moduleId,
+                TimeUtils.getFormatDate(), "", this.pageId, this.moduleId,
                 this.recommendSource, this.sessionId,
                 this.experimentId, "", this.ext);
 

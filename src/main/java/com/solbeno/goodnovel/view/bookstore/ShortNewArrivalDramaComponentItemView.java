@@ -12,11 +12,11 @@ import com.solbeno.goodnovel.databinding.ViewNewArrivalDramaItemBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import listener.ItemClickListener;
 
-import tracker.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
 
 /**
  * Short new arrival drama item display
@@ -56,11 +56,11 @@ public class ShortNewArrivalDramaComponentItemView extends ConstraintLayout {
 
         // The tag is always "ssc" and the type always "READER". pageId appears twice, and an empty
         // string fills the promotion slot.
-        EventTracker.getInstance().trackEvent("ssc", action, this.sectionId, this.sectionName,
+        GnLog.getInstance().logExposure("ssc", action, this.sectionId, this.sectionName,
                 this.moduleName, this.activityName, this.pageName, this.sourceTag,
                 this.pageId, this.bookId, String.valueOf(position),
                 "READER", "",
-                ViewUtils.getDeviceId(), "", this.pageId, this.moduleId,
+                TimeUtils.getFormatDate(), "", this.pageId, this.moduleId,
                 this.recommendSource, this.sessionId,
                 this.experimentId, "", this.ext);
     }

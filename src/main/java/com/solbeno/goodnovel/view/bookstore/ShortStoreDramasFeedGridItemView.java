@@ -12,14 +12,13 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ShortStoreDramasFeedGridItemBinding;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textformat.TextFormatUtils;
+import com.solbeno.goodnovel.log.GnLog;
 
-import tracker.EventTracker;
 
 /**
  * store short drama feed
@@ -63,18 +62,18 @@ public class ShortStoreDramasFeedGridItemView extends RelativeLayout {
 
         // Position is sent twice. tabIndex fills the second-to-last slot, ahead of the rewritten
         // ext.
-        EventTracker.getInstance().trackEvent("ssc", action,
+        GnLog.getInstance().logExposure("ssc", action,
                 this.pageId, this.pageName, this.sectionId,this.sectionName,this.moduleName,
-                TextFormatUtils.formatInt(position,"",new StringBuilder()),
+                position + "",
                 storeItemInfo.getBookId(),storeItemInfo.getName(),
-                TextFormatUtils.formatInt(position,"",new StringBuilder()),
-                "READER","",ViewUtils.getDeviceId(),
+                position + "",
+                "READER","",TimeUtils.getFormatDate(),
                 sourceTag,storeItemInfo.getBookId(),
                 storeItemInfo.getModuleId(),
                 storeItemInfo.getRecommendSource(),
                 storeItemInfo.getSessionId(),
                 storeItemInfo.getExperimentId(),
-                TextFormatUtils.formatInt(tabIndex,"",new StringBuilder()),ext);
+                tabIndex + "",ext);
     }
 
 

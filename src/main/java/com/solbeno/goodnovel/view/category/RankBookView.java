@@ -18,7 +18,7 @@ import com.solbeno.goodnovel.databinding.ItemRankBookViewBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.CheckDoubleClick;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;

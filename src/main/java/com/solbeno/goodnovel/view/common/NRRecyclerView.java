@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.MotionEventCompat;
 import androidx.core.view.ViewConfigurationCompat;
-import androidx.recyclerview.widget.GnFastScroller;
+import androidx.recyclerview.widget.GnFastScroller2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +82,7 @@ public class NRRecyclerView extends RecyclerView {
     void initFastScroller(StateListDrawable verticalThumbDrawable, Drawable verticalTrackDrawable,
                           StateListDrawable horizontalThumbDrawable, Drawable horizontalTrackDrawable) {
         Resources resources = getContext().getResources();
-        new GnFastScroller(this, verticalThumbDrawable, verticalTrackDrawable,
+        new GnFastScroller2(this, verticalThumbDrawable, verticalTrackDrawable,
                 horizontalThumbDrawable, horizontalTrackDrawable,
                 resources.getDimensionPixelSize(R.dimen.fastscroll_default_thickness),
                 resources.getDimensionPixelSize(R.dimen.fastscroll_minimum_range),

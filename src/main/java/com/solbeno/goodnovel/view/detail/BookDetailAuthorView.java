@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.detail;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -49,9 +50,9 @@ public class BookDetailAuthorView extends ConstraintLayout {
         setOnClickListener(new AuthorClickListener(this,0));
         binding.llFollow.setOnClickListener(new AuthorClickListener(this,1));
 
-        ViewUtils.setSemiBoldFont(binding.authorAbout);
-        ViewUtils.setMediumFont(binding.authorName);
-        ViewUtils.setRegularFont(binding.authorStory);
+        TextViewUtils.setPopSemiBoldStyle(binding.authorAbout);
+        TextViewUtils.setPopMediumStyle(binding.authorName);
+        TextViewUtils.setPopRegularStyle(binding.authorStory);
     }
 
     public final void bindData(boolean isFollow, boolean isFirstFlag,double fansCount,String useId,String useHead,int bookCount,String userName, boolean isChrt){

@@ -14,8 +14,8 @@ import com.solbeno.goodnovel.databinding.ViewBookDetailChapterLayoutBinding;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.model.BookDetailInfo;
 
-import utils.LocaleUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.LanguageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Shows the chapter count and the serial status of a book.
@@ -31,8 +31,8 @@ public class BookDetailChapterView extends RelativeLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_book_detail_chapter_layout, this, true);
 
-        ViewUtils.setNumberFont(binding.chaptersNum);
-        ViewUtils.setSemiBoldFont(binding.chaptersNumStr);
+        TextViewUtils.setDinMediumStyle(binding.chaptersNum);
+        TextViewUtils.setPopSemiBoldStyle(binding.chaptersNumStr);
     }
 
     public final void bindData(BookDetailInfo bookDetailInfo) {
@@ -45,12 +45,16 @@ public class BookDetailChapterView extends RelativeLayout {
         } else {
             // For Russian, the label with a trailing colon goes to chaptersNum and the count to
             // chaptersNumStr. Other languages use the reverse.
-            if ("ru".equals(LocaleUtils.getLanguage())) {
-                ViewUtils.setSemiBoldText(binding.chaptersNum, getContext().getString(R.string.str_chapters) + ":");
-                ViewUtils.setNumberText(binding.chaptersNumStr, "" + mBook.chapterCount);
+            if ("ru".equals(LanguageUtils.getCurrentLanguage())) {
+                TextViewUtils.setPopSemiBoldStyle(binding.chaptersNum);
+                TextViewUtils.setText(binding.chaptersNum, getContext().getString(R.string.str_chapters) + ":");
+                TextViewUtils.setDinMediumStyle(binding.chaptersNumStr);
+                TextViewUtils.setText(binding.chaptersNumStr, "" + mBook.chapterCount);
             } else {
-            ViewUtils.setNumberText(binding.chaptersNum, "" + mBook.chapterCount);
-            ViewUtils.setSemiBoldText(binding.chaptersNumStr, getContext().getString(R.string.str_chapters));
+            TextViewUtils.setDinMediumStyle(binding.chaptersNum);
+            TextViewUtils.setText(binding.chaptersNum, "" + mBook.chapterCount);
+            TextViewUtils.setPopSemiBoldStyle(binding.chaptersNumStr);
+            TextViewUtils.setText(binding.chaptersNumStr, getContext().getString(R.string.str_chapters));
             }
 
             String status;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewBookDetailFragmentInfoLayoutBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Header block of the detail fragment. The book name uses the semibold font.
@@ -29,6 +29,6 @@ public class BookDetailFragmentInfoView extends ConstraintLayout {
         // Set before inflation: full width, height wraps the content.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_book_detail_fragment_info_layout, this, true);
-        ViewUtils.setSemiBoldFont(binding.tvBookName);
+        TextViewUtils.setPopSemiBoldStyle(binding.tvBookName);
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewBookDetailFragmentRatingLayoutBinding;
 
-import utils.LocaleUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.LanguageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class BookDetailFragmentRatingView extends RelativeLayout {
     public final ViewBookDetailFragmentRatingLayoutBinding binding;
@@ -29,7 +29,7 @@ public class BookDetailFragmentRatingView extends RelativeLayout {
         // The default left margin of wordsKey is dp_48, in whole pixels. The "in" and "fil"
         // language codes narrow it to dp_25.
         int wordMarginStart = getResources().getDimensionPixelOffset(R.dimen.dp_48);
-        String language = LocaleUtils.getLanguage();
+        String language = LanguageUtils.getCurrentLanguage();
         if ("in".equals(language) || "fil".equals(language)) {
             wordMarginStart = getResources().getDimensionPixelOffset(R.dimen.dp_25);
         }
@@ -39,9 +39,9 @@ public class BookDetailFragmentRatingView extends RelativeLayout {
         layoutParams.leftMargin = wordMarginStart;
         binding.wordsKey.setLayoutParams(layoutParams);
 
-        ViewUtils.setNumberFont(binding.views);
-        ViewUtils.setNumberFont(binding.words);
-        ViewUtils.setNumberFont(binding.score);
+        TextViewUtils.setDinMediumStyle(binding.views);
+        TextViewUtils.setDinMediumStyle(binding.words);
+        TextViewUtils.setDinMediumStyle(binding.score);
     }
 
     /**

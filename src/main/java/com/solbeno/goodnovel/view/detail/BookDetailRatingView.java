@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewBookDetailRatingLayoutBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Wrap-content rating block. Only the views count gets the medium font.
@@ -28,7 +28,7 @@ public class BookDetailRatingView extends RelativeLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_book_detail_rating_layout, this, true);
 
-        ViewUtils.setMediumFont(binding.views);
+        TextViewUtils.setPopMediumStyle(binding.views);
     }
 
 

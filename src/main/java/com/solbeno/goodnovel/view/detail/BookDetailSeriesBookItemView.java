@@ -32,7 +32,7 @@ import format.TextFormatUtils;
 
 import app.AppHolder;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
 
 /**
  * One book in the series list. The caller sets book and position, which only reportClick reads.
@@ -103,7 +103,7 @@ public class BookDetailSeriesBookItemView extends RelativeLayout {
         }
         // Arguments are positional, so keep their order. The book id is passed twice, and position
         // and promotionType go in as strings.
-        EventTracker.getInstance().logEvent("sjxq",currPage,"xlstj","SeriesBookRecommend",
+        GnLog.getInstance().logExposure("sjxq",currPage,"xlstj","SeriesBookRecommend",
                 "0",linkType,"SeriesBook","0",book.getBookId(),
                 book.getBookName(), TextFormatUtils.buildNumber(position,"", new StringBuilder()),"BOOK",
                 "", ViewUtils.getTrackingId(),"",book.getBookId(),"",

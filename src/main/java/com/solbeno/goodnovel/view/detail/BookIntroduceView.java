@@ -12,14 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import tasks.DelayedRunnable;
 
-import detailview.IntroduceClickListener;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewBookIntroduceLayoutBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Introduction text that collapses to 3 lines. tvArrow expands it and tvLess collapses it again.
@@ -36,10 +34,10 @@ public class BookIntroduceView extends ConstraintLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_book_introduce_layout, this, true);
 
-        ViewUtils.setRegularFont(binding.tvArrow);
+        TextViewUtils.setPopRegularStyle(binding.tvArrow);
 
-        binding.tvArrow.setOnClickListener(new IntroduceClickListener(this,0));
-        binding.tvLess.setOnClickListener(new IntroduceClickListener(this,1));
+        binding.tvArrow.setOnClickListener(v -> toggleExpand());
+        binding.tvLess.setOnClickListener(v -> toggleExpand());
     }
 
     public String rawText;
@@ -76,16 +74,16 @@ public class BookIntroduceView extends ConstraintLayout {
         if (binding.tvArrow.getVisibility() == View.VISIBLE) {
             setShowArrow(false);
             binding.tvIntroduction.setMaxLines(Integer.MAX_VALUE);
-            ViewUtils.setRegularText(binding.tvIntroduction, formattedText);
+            TextViewUtils.setText(binding.tvIntroduction, formattedText);
         } else {
             setShowArrow(true);
             binding.tvIntroduction.setMaxLines(3);
             // Collapsing prefers fullText when it is set. Otherwise it falls back to
             // formattedText.
             if (!TextUtils.isEmpty(fullText)) {
-                ViewUtils.setRegularText(binding.tvIntroduction, fullText);
+                TextViewUtils.setText(binding.tvIntroduction, fullText);
             } else {
-                ViewUtils.setRegularText(binding.tvIntroduction, formattedText);
+                TextViewUtils.setText(binding.tvIntroduction, formattedText);
             }
         }
     }
@@ -106,9 +104,16 @@ public class BookIntroduceView extends ConstraintLayout {
             }
         }
 
-        ViewUtils.setRegularText(this.binding.tvIntroduction, formattedText);
+        TextViewUtils.setText(this.binding.tvIntroduction, formattedText);
         // The runnable is posted to tvIntroduction's queue, so it runs after this method returns,
         // not inline.
-        binding.tvIntroduction.post(new DelayedRunnable(this,9));
+        binding.tvIntroduction.post(() -> {
+            // Once laid out, text longer than 3 lines collapses to 3 behind the arrow.
+            lineCount = binding.tvIntroduction.getLineCount();
+            if (lineCount > 3) {
+                binding.tvIntroduction.setMaxLines(3);
+                showArrow(this);
+            }
+        });
     }
 }

@@ -19,7 +19,7 @@ import decoration.MarginItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 /**
  * Series book section with a right-arrow action, handled by BackClickListener code 6.
@@ -50,7 +50,7 @@ public class BookSeriesComponent extends RelativeLayout {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_series_book, this, true);
         // The 16 dp spacing is converted to pixels for the item decoration.
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DensityUtils.dip2px(getContext(), 16)));
+        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DimensionPixelUtil.dip2px(getContext(), 16)));
         // The layout is initialised before the adapter is set.
         binding.recyclerView.initLayout();
 

@@ -17,7 +17,7 @@ import action.GemsPostRunnable;
 import gems.GemsClickListener;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import util.ViewUtils;
 
 import app.AppHolder;

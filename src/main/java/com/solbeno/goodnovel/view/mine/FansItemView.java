@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.databinding.ViewFansItemLayoutBinding;
 import listener.FansItemClickListener;
 import listener.FansItemListener;
 
-import util.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import util.ViewUtils;
 
 public class FansItemView extends ConstraintLayout {
@@ -44,7 +44,7 @@ public class FansItemView extends ConstraintLayout {
 
         // Full-width row with a 16dp gap above it, set before inflating.
         ViewGroup.MarginLayoutParams itemParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT);
-        itemParams.topMargin = DensityUtils.dip2px(getContext(), 16);
+        itemParams.topMargin = DimensionPixelUtil.dip2px(getContext(), 16);
         setLayoutParams(itemParams);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_fans_item_layout, this, true);

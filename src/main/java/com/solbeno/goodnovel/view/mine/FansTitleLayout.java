@@ -13,7 +13,7 @@ import com.solbeno.goodnovel.databinding.ViewFansTitileLayoutBinding;
 import listener.FansTitleClickListener;
 import listener.FansTitleListener;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class FansTitleLayout extends ConstraintLayout {
     public ViewFansTitileLayoutBinding binding;
@@ -66,8 +66,8 @@ public class FansTitleLayout extends ConstraintLayout {
         binding.tvFollowing.setOnClickListener(new FansTitleClickListener(this, 1));
         binding.imgTips.setOnClickListener(new FansTitleClickListener(this, 2));
 
-        ViewUtils.applyTitleFont(binding.tvFollowers);
-        ViewUtils.applyTitleFont(binding.tvFollowing);
+        TextViewUtils.setPopBoldStyle(binding.tvFollowers);
+        TextViewUtils.setPopBoldStyle(binding.tvFollowing);
 
     }
 

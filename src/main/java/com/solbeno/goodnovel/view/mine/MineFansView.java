@@ -14,7 +14,6 @@ import com.solbeno.goodnovel.databinding.ViewMineFansLayoutBinding;
 import com.solbeno.goodnovel.ui.home.HomeMineFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import action.ActivityClickListener;
 
 import listener.MineFansListener;
 
@@ -91,10 +90,10 @@ public class MineFansView extends ConstraintLayout implements View.OnClickListen
                 R.layout.view_mine_fans_layout, this, true);
 
         // All four text views share index 5, so a label and its count behave alike.
-        binding.tvFollowing.setOnClickListener(new ActivityClickListener(this, 5));
-        binding.tvFollowingCount.setOnClickListener(new ActivityClickListener(this, 5));
-        binding.tvFollowers.setOnClickListener(new ActivityClickListener(this, 5));
-        binding.tvFollowersCount.setOnClickListener(new ActivityClickListener(this, 5));
+        binding.tvFollowing.setOnClickListener(this::onClick);
+        binding.tvFollowingCount.setOnClickListener(this::onClick);
+        binding.tvFollowers.setOnClickListener(this::onClick);
+        binding.tvFollowersCount.setOnClickListener(this::onClick);
 
         ViewUtils.applyLabelFont(binding.tvFollowers);
         ViewUtils.applyLabelFont(binding.tvFollowing);

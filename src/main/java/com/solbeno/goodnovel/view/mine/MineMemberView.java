@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.mine;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -48,8 +49,8 @@ public class MineMemberView extends LinearLayout {
         // The whole member block is one click target, index 6.
         binding.mineMemberLayout.setOnClickListener(new ActivityClickListener(this, 6));
 
-        ViewUtils.applyTitleFont(binding.tvGoodNovelPremium);
-        ViewUtils.applyTitleFont(binding.tvGo);
+        TextViewUtils.setPopBoldStyle(binding.tvGoodNovelPremium);
+        TextViewUtils.setPopBoldStyle(binding.tvGo);
         ViewUtils.applyLabelFont(binding.tvPremium);
         ViewUtils.applyLabelFont(binding.tvGetBonus2);
     }

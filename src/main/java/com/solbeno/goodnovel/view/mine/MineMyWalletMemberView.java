@@ -1,5 +1,7 @@
 package com.solbeno.goodnovel.view.mine;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.TextUtils;
@@ -70,9 +72,9 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
 
 
 
-        ViewUtils.applyTitleFont(binding.tvWalletTitle);
-        ViewUtils.applyNumberFont(binding.walletTvBonus2);
-        ViewUtils.applyNumberFont(binding.walletTvCoins2);
+        TextViewUtils.setPopBoldStyle(binding.tvWalletTitle);
+        TextViewUtils.setDinMediumStyle(binding.walletTvBonus2);
+        TextViewUtils.setDinMediumStyle(binding.walletTvCoins2);
         ViewUtils.applyLabelFont(binding.walletRechargeBtn2);
         updateRechargeButtonWidth();
     }
@@ -106,9 +108,9 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
         // WIDTH_COIN_NORMAL or WIDTH_COIN_LARGE falls to the last branch: 110dp wide with style
         // 14.
         int WIDTH_COIN = DensityUtils.dp2pxNoContext(110);
-        int WIDTH_COIN_NORMAL = DensityUtils.dip2px(AppHolder.context, 90);
-        int WIDTH_COIN_LARGE = DensityUtils.dip2px(AppHolder.context, 100);
-        int WIDTH_COIN_XLARGE = DensityUtils.dip2px(AppHolder.context, 110);
+        int WIDTH_COIN_NORMAL = DimensionPixelUtil.dip2px(AppHolder.context, 90);
+        int WIDTH_COIN_LARGE = DimensionPixelUtil.dip2px(AppHolder.context, 100);
+        int WIDTH_COIN_XLARGE = DimensionPixelUtil.dip2px(AppHolder.context, 110);
 
         int width = WIDTH_COIN_XLARGE;
         if (WIDTH_COIN < WIDTH_COIN_NORMAL) {
@@ -136,7 +138,7 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
         // Height is always 36dp, and the params are replaced on every call.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.width = width;
-        layoutParams.height = DensityUtils.dip2px(AppHolder.context, 36);
+        layoutParams.height = DimensionPixelUtil.dip2px(AppHolder.context, 36);
         binding.walletRechargeBtn2.setLayoutParams(layoutParams);
     }
 }

@@ -19,7 +19,7 @@ import util.ViewUtils;
 
 import text.TextFormatUtils;
 
-import tracker.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
 
 /**
  * Fields hold the book this item currently shows. reportEvent sends them as they stand, so they
@@ -62,7 +62,7 @@ public class MineRecommendItemView extends ConstraintLayout {
      * call.
      */
     public final void reportEvent(String clickPos) {
-        EventTracker.getInstance().trackEvent(
+        GnLog.getInstance().logExposure(
                 "wd",
                 clickPos,
                 "wdtjs",

@@ -21,7 +21,7 @@ import adapter.RecommendAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import app.AppHolder;
 
@@ -45,11 +45,11 @@ public class MineRecommendView extends ShadowLayout {
 
         // 10dp corners and a 7dp shadow with no offset, so the shadow spreads evenly on all sides.
         // The color is ARGB with alpha 0x0A, about 4% opacity.
-        setmCornerRadius(DensityUtils.dip2px(AppHolder.context, 10));
+        setmCornerRadius(DimensionPixelUtil.dip2px(AppHolder.context, 10));
         setMDx(0);
         setMDy(0);
         setmShadowColor(Color.parseColor("#0A060021"));
-        setmShadowLimit(DensityUtils.dip2px(AppHolder.context, 7));
+        setmShadowLimit(DimensionPixelUtil.dip2px(AppHolder.context, 7));
 
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_mine_recommend_layout, this, true);

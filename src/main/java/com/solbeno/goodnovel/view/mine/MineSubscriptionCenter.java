@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.mine;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -55,7 +56,7 @@ public class MineSubscriptionCenter extends RelativeLayout {
 
         // Gradient between two fully opaque colors (alpha byte ff).
         ViewUtils.setGradientColors(binding.tvTitle, 0xffebcdbf, 0xfffd9e76);
-        ViewUtils.applyTitleFont(binding.tvTitle);
+        TextViewUtils.setPopBoldStyle(binding.tvTitle);
         ViewUtils.applyDescFont(binding.tvDesc);
 
         // Mirror the background image in right-to-left layouts.

@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.mine;
 
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -9,26 +10,22 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import c9.ParamsMapUtils;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewMineTopLayoutBinding;
 
-import e1.StringBuilderUtils;
 
-import hw.BookRecommendRepository;
 
 import java.util.HashMap;
 
-import kv.DensityUtils;
-import kv.ImageLoader;
-import kv.LocaleUtils;
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.CheckUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.LanguageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import u.StringFormatUtils;
 
-import ws.EventTracker2;
 
 /**
  * Header of the "mine" screen. Clicks are passed on through mineTopViewListener, and setViewStyle
@@ -114,15 +111,15 @@ public class MineTopView extends ConstraintLayout {
             }
         });
 
-        ViewUtils.applyHeadingFont(binding.tvAvatarName);
-        ViewUtils.applyBodyFont(binding.tvAvatarId);
+        TextViewUtils.setPopBoldStyle(binding.tvAvatarName);
+        TextViewUtils.setPopRegularStyle(binding.tvAvatarId);
         // setPadding takes left, top, right, bottom, so lr is applied to the left edge only.
         // Bottom is 1dp, or 2dp when the language is "ko" or "ja".
-        int lr = DensityUtils.dip2px(getContext(), 12);
-        int r = DensityUtils.dip2px(getContext(), 4);
-        int b = DensityUtils.dip2px(getContext(), 1);
-        if (TextUtils.equals(LocaleUtils.getLanguage(), "ko") || TextUtils.equals(LocaleUtils.getLanguage(), "ja")) {
-            b = DensityUtils.dip2px(getContext(), 2);
+        int lr = DimensionPixelUtil.dip2px(getContext(), 12);
+        int r = DimensionPixelUtil.dip2px(getContext(), 4);
+        int b = DimensionPixelUtil.dip2px(getContext(), 1);
+        if (TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ko") || TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ja")) {
+            b = DimensionPixelUtil.dip2px(getContext(), 2);
         }
         binding.tvMembership.setPadding(lr, 0, r, b);
     }
@@ -134,7 +131,7 @@ public class MineTopView extends ConstraintLayout {
      */
     public void setUserId(String id) {
         if (!TextUtils.isEmpty(id)) {
-            if (DensityUtils.isRtl()) {
+            if (CheckUtils.isArabic()) {
                 binding.tvAvatarId.setText(id + " :ID");
             } else {
                 binding.tvAvatarId.setText("ID: " + id);
@@ -160,10 +157,10 @@ public class MineTopView extends ConstraintLayout {
      * The same default avatar shows while loading and when the load fails.
      */
     public void setUserPic(String url) {
-        RequestOptions options = ((RequestOptions) StringBuilderUtils.prepareOptions(new RequestOptions()))
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.mine_default_avatar)
                 .error(R.drawable.mine_default_avatar);
-        ImageLoader.with(getContext()).load(url, binding.mineAvatar, options);
+        ImageLoaderUtils.with(getContext()).displayImage(url, binding.mineAvatar, options);
     }
 
     /**
@@ -175,9 +172,20 @@ public class MineTopView extends ConstraintLayout {
         }
     }
 
-    public BookRecommendRepository mineTopViewListener;
+    public MineTopViewListener mineTopViewListener;
 
-    public void setMineTopViewListener(BookRecommendRepository mineTopViewListener) {
+    /**
+     * Actions of the header: edit profile, copy the user id, back.
+     */
+    public interface MineTopViewListener {
+        void onEditListener();
+
+        void onCopyListener();
+
+        void onBackListener();
+    }
+
+    public void setMineTopViewListener(MineTopViewListener mineTopViewListener) {
         this.mineTopViewListener = mineTopViewListener;
     }
 
@@ -192,21 +200,21 @@ public class MineTopView extends ConstraintLayout {
             binding.imgCopy.setVisibility(View.VISIBLE);
             binding.imgBack.setVisibility(View.GONE);
             MarginLayoutParams mlp1 = (MarginLayoutParams) binding.tvAvatarName.getLayoutParams();
-            mlp1.topMargin = DensityUtils.dip2px(getContext(), 74);
-            mlp1.rightMargin = DensityUtils.dip2px(getContext(), 50);
+            mlp1.topMargin = DimensionPixelUtil.dip2px(getContext(), 74);
+            mlp1.rightMargin = DimensionPixelUtil.dip2px(getContext(), 50);
             binding.tvAvatarName.setLayoutParams(mlp1);
         } else if (viewStyle == 2) {
             binding.tvAvatarId.setVisibility(View.GONE);
             binding.imgCopy.setVisibility(View.GONE);
             binding.imgBack.setVisibility(View.VISIBLE);
             MarginLayoutParams mlp1 = (MarginLayoutParams) binding.tvAvatarName.getLayoutParams();
-            mlp1.topMargin = DensityUtils.dip2px(getContext(), 102);
-            mlp1.rightMargin = DensityUtils.dip2px(getContext(), 2);
+            mlp1.topMargin = DimensionPixelUtil.dip2px(getContext(), 102);
+            mlp1.rightMargin = DimensionPixelUtil.dip2px(getContext(), 2);
             binding.tvAvatarName.setLayoutParams(mlp1);
 
             MarginLayoutParams mlp = (MarginLayoutParams) binding.mineAvatar.getLayoutParams();
-            mlp.topMargin = DensityUtils.dip2px(getContext(), 98);
-            mlp.bottomMargin = DensityUtils.dip2px(getContext(), 6);
+            mlp.topMargin = DimensionPixelUtil.dip2px(getContext(), 98);
+            mlp.bottomMargin = DimensionPixelUtil.dip2px(getContext(), 6);
             binding.mineAvatar.setLayoutParams(mlp);
 
             styleAvatar();
@@ -219,10 +227,10 @@ public class MineTopView extends ConstraintLayout {
      */
     public final void styleAvatar() {
         binding.imgMember.setVisibility(View.GONE);
-        binding.mineAvatar.setPadding(DensityUtils.dip2px(getContext(), 2),
-                DensityUtils.dip2px(getContext(), 2),
-                DensityUtils.dip2px(getContext(), 2),
-                DensityUtils.dip2px(getContext(), 2));
+        binding.mineAvatar.setPadding(DimensionPixelUtil.dip2px(getContext(), 2),
+                DimensionPixelUtil.dip2px(getContext(), 2),
+                DimensionPixelUtil.dip2px(getContext(), 2),
+                DimensionPixelUtil.dip2px(getContext(), 2));
         binding.mineAvatar.setBackgroundResource(R.drawable.shape_mine_avatar_bg_circle);
     }
 
@@ -248,8 +256,10 @@ public class MineTopView extends ConstraintLayout {
      * putIntEntries. It then logs them under the fixed event name.
      */
     public static void reportDurationMember(int fromType, int durationMemberType, String memberAction) {
-        HashMap<String, Object> mPointParams = ParamsMapUtils.mapOf("action", memberAction);
-        StringFormatUtils.putIntEntries(fromType, mPointParams, "durationMember", durationMemberType, "durationMemberStatus");
-        EventTracker2.logEvent("schybq", mPointParams);
+        HashMap<String, Object> mPointParams = new HashMap<>();
+        mPointParams.put("action", memberAction);
+        mPointParams.put("durationMember", fromType);
+        mPointParams.put("durationMemberStatus", durationMemberType);
+        GnLog.getInstance().logEvent("schybq", mPointParams);
     }
 }

@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import params.ParamsMapUtils
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import com.solbeno.goodnovel.R
+import com.solbeno.goodnovel.databinding.PopupMembershipNoticeTipsBinding
 import com.solbeno.goodnovel.databinding.ViewMembershipNoticeWallBinding
+import com.solbeno.goodnovel.log.GnLog
 import com.solbeno.goodnovel.model.ShortMemberBenefitTipsInfo
-import membership.BenefitTipsPopupWindow
-import membership.BenefitTipsClickListener
-import format.TextFormatUtils
-import tracker.EventTracker2
 
 /**
  * Notice row with an info icon. It starts hidden and becomes visible only through showNotice.
@@ -30,7 +29,7 @@ class MembershipNoticeView @JvmOverloads constructor(
         true
     )
 
-    var popupWindow: BenefitTipsPopupWindow? =null
+    var popupWindow: PopupWindow? =null
 
     init {
         visibility = View.GONE
@@ -67,17 +66,31 @@ class MembershipNoticeView @JvmOverloads constructor(
         val hasDetail = !isShortVideo && tips.isHintValid()
         binding.ivInfo.isEnabled = hasDetail
         binding.ivInfo.visibility = View.VISIBLE
-        val logger = EventTracker2.logger
-        val params = ParamsMapUtils.singleParam("action", "1")
+        val params = HashMap<String, Any>()
+        params["action"] = "1"
         // A display type of zero or less is reported as -1.
-        TextFormatUtils.trackWithValue(if (displayType > 0) displayType else -1, params, "shortMemberShowType",
-            "benefitTip", params)
+        params["shortMemberShowType"] = if (displayType > 0) displayType else -1
+        GnLog.getInstance().logEvent("benefitTip", params)
         binding.ivInfo.setOnClickListener(
-            if (hasDetail) BenefitTipsClickListener(this,tips,nightMode) else null
+            if (hasDetail) View.OnClickListener { showTips(tips) } else null
         )
         binding.ivInfo.isClickable = hasDetail
         binding.ivInfo.isFocusable = hasDetail
         visibility = View.VISIBLE
+    }
+
+    /**
+     * Shows the two tip lines in a popup under the info icon, replacing any earlier one.
+     */
+    private fun showTips(tips: ShortMemberBenefitTipsInfo) {
+        popupWindow?.dismiss()
+        val tipsBinding = PopupMembershipNoticeTipsBinding.inflate(LayoutInflater.from(context))
+        tipsBinding.tvTipsFirst.text = tips.tipText1
+        tipsBinding.tvTipsSecond.text = tips.tipText2
+        val popup = PopupWindow(tipsBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.isOutsideTouchable = true
+        popup.showAsDropDown(binding.ivInfo)
+        popupWindow = popup
     }
 
     /**

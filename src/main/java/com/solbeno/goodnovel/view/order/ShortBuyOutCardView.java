@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.model.SubPaymentListModel;
 
-import kv.DensityUtils;
-import kv.ViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import s7.TextFormatUtils;
 
 /**
  * Card for one package. bindModel fills it and setCardSelected recolours it.
@@ -62,14 +61,14 @@ public class ShortBuyOutCardView extends ConstraintLayout {
 
         cardDescText = view.findViewById(R.id.tvCardDes);
         subDescText = view.findViewById(R.id.tvSubDesc);
-        ViewUtils.applyEmphasisFont(discountText);
-        ViewUtils.applyEmphasisFont(offText);
-        ViewUtils.applyEmphasisFont(cardNameText);
-        ViewUtils.applyEmphasisFont(priceText);
-        ViewUtils.applyBodyFont(priceTimeText);
-        ViewUtils.applyBodyFont(prePriceText);
-        ViewUtils.applyBodyFont(cardDescText);
-        ViewUtils.applyBodyFont(subDescText);
+        TextViewUtils.setPopBoldStyle(discountText);
+        TextViewUtils.setPopBoldStyle(offText);
+        TextViewUtils.setPopBoldStyle(cardNameText);
+        TextViewUtils.setPopBoldStyle(priceText);
+        TextViewUtils.setPopRegularStyle(priceTimeText);
+        TextViewUtils.setPopRegularStyle(prePriceText);
+        TextViewUtils.setPopRegularStyle(cardDescText);
+        TextViewUtils.setPopRegularStyle(subDescText);
     }
 
     /**
@@ -104,7 +103,7 @@ public class ShortBuyOutCardView extends ConstraintLayout {
                 // A rate of 0 or less uses INVISIBLE rather than GONE, so the badge area keeps its
                 // space.
                 if (off > 0) {
-                    TextFormatUtils.setNumberWithSuffix(discountText, "%", off);
+                    discountText.setText(off + "%");
                     offText.setText(String.format(getContext().getString(R.string.str_discount_label), ""));
                     discountText.setVisibility(VISIBLE);
                     offText.setVisibility(VISIBLE);
@@ -198,8 +197,8 @@ public class ShortBuyOutCardView extends ConstraintLayout {
     public final void showPrePrice(String landedPrice) {
         if (!TextUtils.isEmpty(landedPrice)) {
             prePriceText.setVisibility(VISIBLE);
-            int lineHeight = DensityUtils.dip2px(getContext(), 1);
-            ViewUtils.setStrikeThroughText(prePriceText, landedPrice, -1863135, lineHeight);
+            int lineHeight = DimensionPixelUtil.dip2px(getContext(), 1);
+            TextViewUtils.setStrikeThroughText(prePriceText, landedPrice, -1863135, lineHeight);
         } else {
             prePriceText.setVisibility(GONE);
         }
@@ -222,8 +221,8 @@ public class ShortBuyOutCardView extends ConstraintLayout {
             if (prePriceText.getVisibility() == VISIBLE && !TextUtils.isEmpty(prePriceText.getText())) {
                 int colorPrice = getResources().getColor(R.color.color_100_E39221);
                 prePriceText.setTextColor(colorPrice);
-                int lineHeight = DensityUtils.dip2px(getContext(), 1);
-                ViewUtils.setStrikeThroughText(prePriceText, prePriceText.getText().toString(), -1863135, lineHeight);
+                int lineHeight = DimensionPixelUtil.dip2px(getContext(), 1);
+                TextViewUtils.setStrikeThroughText(prePriceText, prePriceText.getText().toString(), -1863135, lineHeight);
             }
         } else {
             setBackgroundResource(R.drawable.shape_buy_out_card_unselected);
@@ -240,8 +239,8 @@ public class ShortBuyOutCardView extends ConstraintLayout {
             if (prePriceText.getVisibility() == VISIBLE && !TextUtils.isEmpty(prePriceText.getText())) {
                 int colorPre2 = getResources().getColor(R.color.color_100_ABA399);
                 prePriceText.setTextColor(colorPre2);
-                int lineHeight = DensityUtils.dip2px(getContext(), 1);
-                ViewUtils.setStrikeThroughText(prePriceText, prePriceText.getText().toString(), -5528679, lineHeight);
+                int lineHeight = DimensionPixelUtil.dip2px(getContext(), 1);
+                TextViewUtils.setStrikeThroughText(prePriceText, prePriceText.getText().toString(), -5528679, lineHeight);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.solbeno.goodnovel.view.order;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -97,8 +99,8 @@ public class ShortBuyOutView extends ConstraintLayout {
         firstCard = binding.viewBuyOut0;
         secondCard = binding.viewBuyOut1;
         bottomView = binding.bottomView;
-        ViewUtils.setTitleFont(membershipText);
-        ViewUtils.setTitleFont(shortCornerText);
+        TextViewUtils.setPopBoldStyle(membershipText);
+        TextViewUtils.setPopBoldStyle(shortCornerText);
         ViewUtils.setContentFont(unlimitText);
         ViewUtils.setContentFont(noAdsText);
         ViewUtils.setContentFont(cancelAnytimeText);
@@ -233,7 +235,7 @@ public class ShortBuyOutView extends ConstraintLayout {
         List<SubPaymentListModel> paymentList = orderInfo.shortMemberPayList;
         // The first entry flagged selected wins. The result is null when the list is empty or no
         // entry is flagged.
-        selectedPayment = DensityUtils.isEmpty(paymentList)
+        selectedPayment = ListUtils.isEmpty(paymentList)
                 ? null
                 : paymentList.stream().filter(SubPaymentListModel::isSelected).findFirst().orElse(null);
 
@@ -291,7 +293,7 @@ public class ShortBuyOutView extends ConstraintLayout {
         // Cards are bound only when there are at least two entries, and entries after the second
         // are never shown. The exposure event fires at most once per view instance through
         // exposureReported, even across repeated binds.
-        if (DensityUtils.isNotEmpty(paymentList) && paymentList.size() >= 2) {
+        if (ListUtils.isNotEmpty(paymentList) && paymentList.size() >= 2) {
             if (!exposureReported) {
                 exposureReported = true;
                 ExposureTracker.trackExposure(8);

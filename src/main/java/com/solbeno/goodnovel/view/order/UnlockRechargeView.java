@@ -123,7 +123,7 @@ public class UnlockRechargeView extends ConstraintLayout {
         map.put("productId", bean.getProductId());
         map.put("money", bean.getMoneyName());
         map.put("action", gtp);
-        GnLog.getInstance().a("czkpzs", map);
+        GnLog.getInstance().logEvent("czkpzs", map);
     }
 
 }

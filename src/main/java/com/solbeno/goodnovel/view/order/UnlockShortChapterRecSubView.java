@@ -20,7 +20,7 @@ import listener.NoopClickListener;
 
 import viewmodel.CurrencyFormatter;
 
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortChapterRecSubBinding;
 import com.solbeno.goodnovel.model.BaseRechargeItem;
@@ -45,7 +45,7 @@ import utils.BrowserUtils;
 import utils.DensityUtils;
 import utils.ExposureTracker;
 import utils.LocaleUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import episode.EpisodeSelectListener;

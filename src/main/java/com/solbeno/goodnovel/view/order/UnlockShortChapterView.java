@@ -29,7 +29,7 @@ import com.solbeno.goodnovel.model.Ptv;
 import com.solbeno.goodnovel.model.ShortMemberEquityAreaStyleInfo;
 import com.solbeno.goodnovel.model.SimpleChapterInfo;
 import com.solbeno.goodnovel.model.SubPaymentListModel;
-import com.solbeno.goodnovel.view.CenterLayoutManager;
+import com.solbeno.goodnovel.manager.CenterLayoutManager;
 import com.solbeno.goodnovel.view.GnHorizontalRecyclerView;
 import com.solbeno.goodnovel.view.recharge.UnlockShortSubMemberView;
 
@@ -57,7 +57,7 @@ import kv.BookNavigator;
 import kv.DensityUtils;
 import kv.ExposureTracker;
 import kv.LocaleUtils;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 import kv.WebNavigator;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.WaitRecommendAdapter;
 import com.solbeno.goodnovel.databinding.ViewComponentWaitRecommendBinding;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.GnFastScroller;
+import androidx.recyclerview.widget.GnFastScroller2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,7 +162,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         // Thickness and minimum range use getDimensionPixelSize, which rounds. The margin uses
         // getDimensionPixelOffset, which truncates.
         final Resources res = getContext().getResources();
-        new GnFastScroller(mRecyclerView, verticalThumbDrawable, verticalTrackDrawable,
+        new GnFastScroller2(mRecyclerView, verticalThumbDrawable, verticalTrackDrawable,
                 horizontalThumbDrawable, horizontalTrackDrawable,
                 res.getDimensionPixelSize(R.dimen.fastscroll_default_thickness),
                 res.getDimensionPixelSize(R.dimen.fastscroll_minimum_range),

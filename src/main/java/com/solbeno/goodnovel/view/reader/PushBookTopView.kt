@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ItemPushBookTopViewBinding
-import utils.ViewUtils
-import app.AppHolder
+import com.solbeno.goodnovel.config.Global
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 /**
  * Top bar whose back button finishes the hosting activity.
@@ -43,7 +43,7 @@ class PushBookTopView : FrameLayout {
         binding?.back?.setOnClickListener {
             clickBack()
         }
-        ViewUtils.applyTitleStyle(binding?.titleName)
+        TextViewUtils.setPopBoldStyle(binding?.titleName)
     }
 
     private fun clickBack() {
@@ -62,6 +62,6 @@ class PushBookTopView : FrameLayout {
             return
         }
         binding?.back?.setImageResource(R.drawable.ic_push_book_close_white)
-        binding?.titleName?.setTextColor(ContextCompat.getColor(AppHolder.context,R.color.white))
+        binding?.titleName?.setTextColor(ContextCompat.getColor(Global.getApplication(),R.color.white))
     }
 }

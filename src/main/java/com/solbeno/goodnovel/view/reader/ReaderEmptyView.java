@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.solbeno.goodnovel.R;
 
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 public class ReaderEmptyView extends LinearLayout {
 

@@ -164,7 +164,7 @@ public class ReaderEndRatingView extends FrameLayout {
         map.put("type", type);
         map.put("style", rateStyle);
         map.put("score", score);
-        map.put("mode", AppLogger.concat(pageMode, ""));
+        map.put("mode", pageMode + "");
         EventTracker2.logEvent("ydqpf", map);
     }
 
@@ -172,8 +172,8 @@ public class ReaderEndRatingView extends FrameLayout {
     public final void addAnimationListener(LottieAnimationView specialLottieView, int pos) {
         // The listener is registered before h() is called on the view.
         RatingAnimationListener ratingAnimationListener = new RatingAnimationListener(this, pos);
-        specialLottieView.e.c.addListener(ratingAnimationListener);
-        specialLottieView.h();
+        specialLottieView.addAnimatorListener(ratingAnimationListener);
+        specialLottieView.playAnimation();
     }
 
     //开启缩放动画

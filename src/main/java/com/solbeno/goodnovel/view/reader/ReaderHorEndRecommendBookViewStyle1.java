@@ -38,7 +38,8 @@ import taskhandle.TaskHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutil.DensityUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 import viewutil.ImageLoader;
 import viewutil.ViewUtils;
 
@@ -51,7 +52,7 @@ import librarytask.TextSetTask;
 import tracking.EventTracker;
 import tracking.EventTracker2;
 
-import textsize.TextSizeHelper;
+import reader.xo.model.TextSizeHelper;
 
 /**
  * Recommendation block with exactly three fixed book slots (1, 2, 3). Every per-book view has a
@@ -163,7 +164,7 @@ public class ReaderHorEndRecommendBookViewStyle1 extends LinearLayout {
         // night-mode flag is checked first.
         int themeStyle = !read ? ReaderSettingManager.getInstance().getThemeStyle() : -1;
         // Same emptiness and three-book check as updateAddLibraryState and reportRecommendShow.
-        if (!DensityUtils.isEmpty(books)) {
+        if (!ListUtils.isEmpty(books)) {
             if (books.size() >= 3) {
                 Book book = books.get(0);
                 bindBookItem(book, 0, binding.img1, binding.tvBookName1, binding.tvBookDesc1, binding.tvAddLibrary1, read, themeStyle,
@@ -195,23 +196,23 @@ public class ReaderHorEndRecommendBookViewStyle1 extends LinearLayout {
                 tipFlowLayout.setVisibility(GONE);
                 tvRankTip2.setVisibility(GONE);
                 llRankTip2.setVisibility(VISIBLE);
-                ViewUtils.setText(tvTagNum2,getResources().getString(R.string.str_serial_number,book.getRankTagNum()));
-                ViewUtils.setText(tvTagCategory2," · "+ book.getRankTagName());
+                TextViewUtils.setText(tvTagNum2,getResources().getString(R.string.str_serial_number,book.getRankTagNum()));
+                TextViewUtils.setText(tvTagCategory2," · "+ book.getRankTagName());
             }else if(book.getRankTagType()==2){
                 tipFlowLayout.setVisibility(GONE);
                 tvRankTip2.setVisibility(VISIBLE);
                 llRankTip2.setVisibility(GONE);
-                ViewUtils.setText(tvRankTip2,book.getRankTagName());
+                TextViewUtils.setText(tvRankTip2,book.getRankTagName());
             }else{
                 tipFlowLayout.setVisibility(VISIBLE);
                 tvRankTip2.setVisibility(GONE);
                 llRankTip2.setVisibility(GONE);
 
-                if(!DensityUtils.isEmpty(book.getTagsNames())){
+                if(!ListUtils.isEmpty(book.getTagsNames())){
                     // Chips are built from a copy of the book's tag list.
                     List<String> tags = new ArrayList();
                     tags.addAll(book.getTagsNames());
-                    if(!DensityUtils.isEmpty(tags)){
+                    if(!ListUtils.isEmpty(tags)){
                         for (int i = 0; i < tags.size(); i++) {
                             TextView view = new TextView(getContext());
                             view.setTextDirection(TEXT_DIRECTION_LTR);
@@ -388,7 +389,7 @@ public class ReaderHorEndRecommendBookViewStyle1 extends LinearLayout {
      * Otherwise the state is looked up by a task on the background executor.
      */
     public final void updateAddLibraryState(int position, TextView tvLibrary, boolean read, int themeStyle) {
-        if (DensityUtils.isEmpty(books) || books.size() < 3) {
+        if (ListUtils.isEmpty(books) || books.size() < 3) {
             updateAddLibraryButton(false, tvLibrary, read, themeStyle);
             return;
         }
@@ -449,7 +450,7 @@ public class ReaderHorEndRecommendBookViewStyle1 extends LinearLayout {
      * first three. The overall show event is logged even with no books.
      */
     public final void reportRecommendShow(String recommenType) {
-        if (!DensityUtils.isEmpty(books) && books.size() >= 3) {
+        if (!ListUtils.isEmpty(books) && books.size() >= 3) {
             reportBookExposure("1", books.get(0), 0);
             reportBookExposure("1", books.get(1), 1);
             reportBookExposure("1", books.get(2), 2);

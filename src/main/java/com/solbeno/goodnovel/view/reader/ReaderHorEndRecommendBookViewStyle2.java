@@ -1,5 +1,7 @@
 package com.solbeno.goodnovel.view.reader;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 import setting.ReaderSettingManager;
 
 import android.content.Context;
@@ -178,11 +180,11 @@ public class ReaderHorEndRecommendBookViewStyle2 extends LinearLayout {
         if (DensityUtils.isRtl()) {
             binding.linStatus.setLayoutDirection(1);
             if (!TextUtils.isEmpty(book.viewCountDisplay)) {
-                ViewUtils.setText(binding.tvStatusViews, book.viewCountDisplay + " " + getContext().getResources().getString(R.string.str_views));
-                ViewUtils.setText(binding.tvStatusChapter, " · " + book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
+                TextViewUtils.setText(binding.tvStatusViews, book.viewCountDisplay + " " + getContext().getResources().getString(R.string.str_views));
+                TextViewUtils.setText(binding.tvStatusChapter, " · " + book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
             } else {
                 binding.tvStatusViews.setText("");
-                ViewUtils.setText(binding.tvStatusChapter, book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
+                TextViewUtils.setText(binding.tvStatusChapter, book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
             }
             if (!TextUtils.isEmpty(book.getWriteStatus())) {
                 String status = "";
@@ -195,7 +197,7 @@ public class ReaderHorEndRecommendBookViewStyle2 extends LinearLayout {
                 } else {
                     status = getContext().getString(R.string.str_updata_now);
                 }
-                ViewUtils.setText(binding.tvStatusUpdate, " · " + status);
+                TextViewUtils.setText(binding.tvStatusUpdate, " · " + status);
             } else {
                 binding.tvStatusUpdate.setText("");
             }
@@ -212,13 +214,13 @@ public class ReaderHorEndRecommendBookViewStyle2 extends LinearLayout {
                 } else {
                     status = getContext().getString(R.string.str_updata_now);
                 }
-                ViewUtils.setText(binding.tvStatusUpdate, status + " · ");
+                TextViewUtils.setText(binding.tvStatusUpdate, status + " · ");
             } else {
                 binding.tvStatusUpdate.setText("");
             }
-            ViewUtils.setText(binding.tvStatusChapter, book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
+            TextViewUtils.setText(binding.tvStatusChapter, book.getChapterCount() + " " + getContext().getResources().getString(R.string.str_chapters));
             if (!TextUtils.isEmpty(book.viewCountDisplay)) {
-                ViewUtils.setText(binding.tvStatusViews, " · " + book.viewCountDisplay + " " + getContext().getResources().getString(R.string.str_views));
+                TextViewUtils.setText(binding.tvStatusViews, " · " + book.viewCountDisplay + " " + getContext().getResources().getString(R.string.str_views));
             } else {
                 binding.tvStatusViews.setText("");
             }
@@ -267,8 +269,8 @@ public class ReaderHorEndRecommendBookViewStyle2 extends LinearLayout {
 
         CoverBlurTransformation blurTransformation = new CoverBlurTransformation();
         blurTransformation.context = getContext();
-        Glide.with(this).p(cover).k(new CoverLoadListener(this, 0, color))
-                .d_5(RequestOptions.bitmapTransform(blurTransformation)).h(binding.img1Mask);
+        Glide.with(this).load(cover).listener(new CoverLoadListener(this, 0, color))
+                .apply(RequestOptions.bitmapTransform(blurTransformation)).into(binding.img1Mask);
 
         // Every color reaching Color.parseColor must be a parseable color string, because
         // parseColor throws IllegalArgumentException otherwise. The top background fades from
@@ -279,10 +281,10 @@ public class ReaderHorEndRecommendBookViewStyle2 extends LinearLayout {
 
         // Clearing first keeps tags from piling up when the view is rebound.
         binding.tipFlowLayout.removeAllViews();
-        if (!DensityUtils.isEmpty(book.getTagsNames())) {
+        if (!ListUtils.isEmpty(book.getTagsNames())) {
             ArrayList<String> tagsNames = new ArrayList<>();
             tagsNames.addAll(book.getTagsNames());
-            if (!DensityUtils.isEmpty(tagsNames)) {
+            if (!ListUtils.isEmpty(tagsNames)) {
                 for (int i = 0; i < tagsNames.size(); i++) {
                     // Each tag is a single ellipsized line in white 11-size text on a translucent
                     // rounded background.

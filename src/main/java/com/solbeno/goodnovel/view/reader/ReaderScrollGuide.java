@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.solbeno.goodnovel.R;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * 列表模式下指引
@@ -41,7 +41,7 @@ public class ReaderScrollGuide extends FrameLayout {
         hintLayout = findViewById(R.id.llPageFlipHint);
         arrowImage = findViewById(R.id.ivPageFlipArrow);
         flipText = findViewById(R.id.tvPageFlip);
-        ViewUtils.applyFont(flipText);
+        TextViewUtils.setPopRegularStyle(flipText);
     }
 
 

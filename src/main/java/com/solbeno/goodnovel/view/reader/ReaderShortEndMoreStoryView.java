@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.reader;
 
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import setting.ReaderSettingManager;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public class ReaderShortEndMoreStoryView extends FrameLayout {
         binding = LayoutReaderShortEndMoreStoryViewBinding.inflate(LayoutInflater.from(getContext()), this);
 
         // Adds 10dp of bottom padding; for example, 10dp is 30px at density 3.0.
-        setPadding(0, 0, 0, DensityUtils.dip2px(getContext(), 10));
+        setPadding(0, 0, 0, DimensionPixelUtil.dip2px(getContext(), 10));
         // Index 0 is for card style A and index 1 is for card style B.
         binding.clStyleA.setOnClickListener(new IndexedClickListener(this, 0));
         binding.clStyleB.setOnClickListener(new IndexedClickListener(this, 1));

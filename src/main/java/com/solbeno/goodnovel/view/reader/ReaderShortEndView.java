@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.databinding.LayoutReaderShortEndViewBinding;
 
 import click.ViewClickHandler;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 public class ReaderShortEndView extends FrameLayout {
 

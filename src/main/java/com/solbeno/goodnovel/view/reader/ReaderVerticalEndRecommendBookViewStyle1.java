@@ -39,7 +39,7 @@ import java.util.List;
 
 import kv.DensityUtils;
 import kv.ImageLoader;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
 import lo.TextHeightTask;

@@ -181,7 +181,7 @@ public class NewRechargeItemViewStyle2 extends FrameLayout {
 
         }
 
-        binding.rechargeCountdownTips.a(5);
+        binding.rechargeCountdownTips.changeStyle(5);
 
         // The countdown and animation show only when endTime is set and more than one second
         // remains. Otherwise both are hidden, so an earlier bind's state does not carry over.
@@ -189,12 +189,12 @@ public class NewRechargeItemViewStyle2 extends FrameLayout {
             binding.rechargeCountdownTips.setVisibility(VISIBLE);
             binding.lottieAnimationViewTime.setVisibility(VISIBLE);
             binding.lottieAnimationViewTime.setRepeatCount(-1);//设置效果循环播放
-            binding.lottieAnimationViewTime.a();//开始动画
-            binding.rechargeCountdownTips.a(data.getEndTime() - System.currentTimeMillis());
+            binding.lottieAnimationViewTime.playAnimation();//开始动画
+            binding.rechargeCountdownTips.bindTimeData(data.getEndTime() - System.currentTimeMillis());
         }else{
             binding.rechargeCountdownTips.setVisibility(GONE);
             binding.lottieAnimationViewTime.setRepeatCount(0);
-            binding.lottieAnimationViewTime.d();//停止动画
+            binding.lottieAnimationViewTime.cancelAnimation();//停止动画
             binding.lottieAnimationViewTime.setVisibility(GONE);
         }
 
@@ -264,7 +264,7 @@ public class NewRechargeItemViewStyle2 extends FrameLayout {
     private void onCountdownEnded() {
         binding.rechargeCountdownTips.setVisibility(GONE);
         binding.lottieAnimationViewTime.setRepeatCount(0);
-        binding.lottieAnimationViewTime.d();//停止动画
+        binding.lottieAnimationViewTime.cancelAnimation();//停止动画
         binding.lottieAnimationViewTime.setVisibility(GONE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.relCenter.getLayoutParams();
         if(binding.tvBonusPercent.getVisibility()==GONE&&binding.lottieAnimationViewTime.getVisibility()==GONE&&binding.rechargeCountdownTips.getVisibility()==GONE){
@@ -282,7 +282,7 @@ public class NewRechargeItemViewStyle2 extends FrameLayout {
     }
 
     public void stopCountdown(){
-        binding.rechargeCountdownTips.a();
+        binding.rechargeCountdownTips.destoryView();
     }
 
 

@@ -31,4 +31,14 @@ public class RechargeMembershipExpiredView extends ConstraintLayout {
         // assigned once and never replaced.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_recharge_membership_expired, this, true);
     }
+
+    /** Shows the membership's name, its (expired) status and the status message. */
+    public void bindData(com.solbeno.goodnovel.model.DurationMemberVo model) {
+        if (model == null) {
+            return;
+        }
+        binding.tvMemberStateTitle.setText(model.getDurationMemberName());
+        binding.tvMemberStateExpired.setText(model.getDurationMemberStatusName());
+        binding.tvMemberStateDesc.setText(model.getDurationMemberStatusMsg());
+    }
 }

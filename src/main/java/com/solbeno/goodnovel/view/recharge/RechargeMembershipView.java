@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.databinding.ViewComponentRechargeMembershipItemBind
 import com.solbeno.goodnovel.model.SubPaymentListModel;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import click.ViewClickHandler;

@@ -20,7 +20,7 @@ import com.solbeno.goodnovel.databinding.ViewItemSubscriptionLayoutBinding;
 import java.util.ArrayList;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import callback.SubscTextViewFactory;

@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewThirdPayTypeBinding;
 import com.solbeno.goodnovel.model.Ptv;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import click.ViewClickHandler;
 
@@ -27,8 +27,8 @@ import app.AppHolder;
  * binding is set before the handler is attached.
  */
 public class ThirdPayTypeItemView extends FrameLayout {
-    public final int padding12 = DensityUtils.dp2px(AppHolder.appContext, 12);
-    public final int padding15 = DensityUtils.dp2px(AppHolder.appContext, 15);
+    public final int padding12 = DimensionPixelUtil.dip2px(AppHolder.appContext, 12);
+    public final int padding15 = DimensionPixelUtil.dip2px(AppHolder.appContext, 15);
     public ViewThirdPayTypeBinding binding;
     public Ptv payType;
     public RelativeLayout.LayoutParams imgLayoutParams = null;

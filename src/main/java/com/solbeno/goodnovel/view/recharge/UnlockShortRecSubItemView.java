@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortRechargeSubItemBinding;
 import com.solbeno.goodnovel.model.SubPaymentListModel;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
 import click.ViewClickHandler;
@@ -26,9 +26,9 @@ import app.AppHolder;
  * 获取短剧模块-Subscriptions
  */
 public class UnlockShortRecSubItemView extends ConstraintLayout {
-    public final int spacing2 = DensityUtils.dp2px(AppHolder.appContext, 2);
-    public final int spacing5 = DensityUtils.dp2px(AppHolder.appContext, 5);
-    public final int spacing52 = DensityUtils.dp2px(AppHolder.appContext, 52);
+    public final int spacing2 = DimensionPixelUtil.dip2px(AppHolder.appContext, 2);
+    public final int spacing5 = DimensionPixelUtil.dip2px(AppHolder.appContext, 5);
+    public final int spacing52 = DimensionPixelUtil.dip2px(AppHolder.appContext, 52);
     public final ViewUnlockShortRechargeSubItemBinding binding;
 
     public final static int DEFAULT_VALUE = 0;
@@ -62,7 +62,7 @@ public class UnlockShortRecSubItemView extends ConstraintLayout {
         // A null or empty value hides the struck price.
         if (!TextUtils.isEmpty(originalPriceText)) {
             binding.rechargeMoneyOriginal.setVisibility(VISIBLE);
-            ViewUtils.setStrikeText(binding.rechargeMoneyOriginal, originalPriceText, 0xFFB19358, DensityUtils.dp2px(getContext(), 1));
+            ViewUtils.setStrikeText(binding.rechargeMoneyOriginal, originalPriceText, 0xFFB19358, DimensionPixelUtil.dip2px(getContext(), 1));
         } else {
             binding.rechargeMoneyOriginal.setVisibility(GONE);
         }

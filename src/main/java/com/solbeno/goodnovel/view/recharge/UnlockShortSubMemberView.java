@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.databinding.ViewComponentUnlockShortSubMemberItemBi
 import com.solbeno.goodnovel.model.SubPaymentListModel;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import util.ViewUtils;
 
 import listener.SubPaymentListener;

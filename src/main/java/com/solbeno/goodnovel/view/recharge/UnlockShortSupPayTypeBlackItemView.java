@@ -13,7 +13,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortSubPayTypeBlackBinding;
 import com.solbeno.goodnovel.model.Ptv;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import listener.ItemClickListener;
 import listener.PayTypeListener;
@@ -31,8 +31,8 @@ public class UnlockShortSupPayTypeBlackItemView extends FrameLayout {
      * Pixel values are computed once per instance from the app-wide context. For example, 12 dp at
      * density 2.0 gives 24 px.
      */
-    public final int smallPadding = DensityUtils.dpToPx(ContextHolder.context, 12);
-    public final int largePadding = DensityUtils.dpToPx(ContextHolder.context, 15);
+    public final int smallPadding = DimensionPixelUtil.dip2px(ContextHolder.context, 12);
+    public final int largePadding = DimensionPixelUtil.dip2px(ContextHolder.context, 15);
 
     public UnlockShortSupPayTypeBlackItemView(Context context) {
         super(context);

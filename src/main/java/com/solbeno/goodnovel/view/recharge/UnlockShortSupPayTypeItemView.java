@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortSubPayTypeBinding;
 import com.solbeno.goodnovel.model.Ptv;
 
-import util.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import listener.PayTypeListener;
 
@@ -33,8 +33,8 @@ public class UnlockShortSupPayTypeItemView extends FrameLayout {
      * Filled in by initView from the inflated layout, so it is null only before inflation.
      */
     public RelativeLayout.LayoutParams imgLayoutParams = null;
-    public final int iconPadding = DensityUtils.dip2px(AppHolder.context, 12);
-    public final int iconPaddingLarge = DensityUtils.dip2px(AppHolder.context, 15);
+    public final int iconPadding = DimensionPixelUtil.dip2px(AppHolder.context, 12);
+    public final int iconPaddingLarge = DimensionPixelUtil.dip2px(AppHolder.context, 15);
 
     public Ptv payType;
     public int index;

@@ -15,12 +15,12 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemSearchAssociativeOptBinding;
 import com.solbeno.goodnovel.model.AssociativeInfo;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
 import listener.ItemClickListener;
 
-import tracker.EventTracker;
 
 /**
  * Suggestion row in the search list. Its public fields are not set in this class; reportClick
@@ -52,7 +52,7 @@ public class SearchAssociativeOptItemView extends ConstraintLayout {
         // Author suggestions fill the id and name slots with authorId and pseudonym; every other
         // type, including null, uses bookId and bookName.
         if (TextUtils.equals(associativeInfo.getType(), "AUTHOR")) {
-            EventTracker.getInstance().logEvent(
+            GnLog.getInstance().logExposure(
                     "xssym", eventValueXkdm,
                     "xsslx", "SearchAssociate",
                     "0",
@@ -66,7 +66,7 @@ public class SearchAssociativeOptItemView extends ConstraintLayout {
             // Keeps an author suggestion from also being logged as a book.
             return;
         }
-        EventTracker.getInstance().logEvent(
+        GnLog.getInstance().logExposure(
                 "xssym", eventValueXkdm,
                 "xsslx", "SearchAssociate",
 
@@ -85,7 +85,7 @@ public class SearchAssociativeOptItemView extends ConstraintLayout {
         // The row height is fixed at 54 dp converted to pixels; at density 2.0 that is about 108
         // px.
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(LayoutParams.MATCH_PARENT,
-                DensityUtils.dip2px(getContext(), 54));
+                DimensionPixelUtil.dip2px(getContext(), 54));
         setLayoutParams(layoutParams);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_search_associative_opt, this, true);

@@ -13,11 +13,11 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSearchCategoryTabBinding;
 import com.solbeno.goodnovel.model.SimpleLabelsBean;
 
-import adapter.BannerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * Vertical strip of labels. genreList and adapter are assigned from outside and may still be null.
@@ -26,7 +26,7 @@ public class SearchCategoryTabView extends LinearLayout {
 
     public ViewSearchCategoryTabBinding binding;
     public Context context;
-    public BannerAdapter adapter;
+    public RecyclerView.Adapter adapter;
     public ArrayList genreList;
     public SearchCategoryTabView(Context context) {
         super(context);
@@ -51,7 +51,7 @@ public class SearchCategoryTabView extends LinearLayout {
     public void setSelectGenresId(long id) {
         // Nothing changes, and no refresh is requested, unless DensityUtils.isNotEmpty accepts
         // genreList.
-        if (DensityUtils.isNotEmpty(genreList)) {
+        if (ListUtils.isNotEmpty(genreList)) {
             // Every item is rewritten, so an earlier selection is always cleared. If no id
             // matches, nothing stays selected. Duplicate ids would all be selected.
             for (int i = 0; i < genreList.size(); i++) {

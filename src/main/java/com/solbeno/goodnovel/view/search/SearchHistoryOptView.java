@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.log.Logger;
 
 import java.util.HashMap;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracker.EventTracker2;
 

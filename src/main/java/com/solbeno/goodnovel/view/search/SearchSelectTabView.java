@@ -13,12 +13,12 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSearchSelectTabBinding;
 import com.solbeno.goodnovel.model.SimpleLabelsBean;
 
-import adapter.BannerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
 /**
  * Vertical strip holding labels, which is assigned from outside.
@@ -26,7 +26,7 @@ import utils.DensityUtils;
 public class SearchSelectTabView extends LinearLayout {
     public ViewSearchSelectTabBinding binding;
     public Context context;
-    public BannerAdapter adapter;
+    public RecyclerView.Adapter adapter;
     public List labels;
     public SearchSelectTabView(Context context) {
         super(context);
@@ -61,7 +61,7 @@ public class SearchSelectTabView extends LinearLayout {
         // Only the first item is checked and removed. A genres entry further down stays. labels is
         // changed in place and the same list is returned, so a second call can drop a new first
         // item.
-        if (DensityUtils.isNotEmpty(labels)) {
+        if (ListUtils.isNotEmpty(labels)) {
             if (((SimpleLabelsBean) labels.get(0)).isGenres()) {
                 labels.remove(0);
             }

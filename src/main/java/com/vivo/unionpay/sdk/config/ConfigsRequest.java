@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.vivo.unionpay.embedded.pay.base.net.HttpRequest;
 import com.vivo.unionpay.embedded.pay.base.net.callback.ResponseCallback;
-import com.vivo.unionpay.embedded.pay.common.callback.ResultCallback;
-import com.vivo.unionpay.embedded.pay.common.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.callback2.ResultCallback;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.sdk.util.Logger;
 import com.vivo.unionpay.sdk.util.UrlHelper;
 

@@ -3,7 +3,7 @@ package com.vivo.unionpay.sdk.config;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.vivo.unionpay.embedded.pay.base.net.BaseResponse;
+import com.vivo.unionpay.embedded.pay.net.response.BaseResponse;
 
 public class ConfigsResponse extends BaseResponse {
     /**

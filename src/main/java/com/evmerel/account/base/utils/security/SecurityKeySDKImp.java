@@ -1,6 +1,6 @@
 package com.evmerel.account.base.utils.security;
 
-import a.a.util.Logger;
+import com.vivo.unionpay.sdk.util.Logger;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.evmerel.account.base.utils.security;
 
 import a.a.b.d;
 import a.a.b.e;
-import a.a.util.Logger;
+import com.vivo.unionpay.sdk.util.Logger;
 
 import android.content.Context;
 

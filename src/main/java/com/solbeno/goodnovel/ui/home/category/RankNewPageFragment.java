@@ -22,7 +22,7 @@ import com.solbeno.goodnovel.model.BookContentInfo;
 import com.solbeno.goodnovel.model.GenresInfoModel;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.RankItemBean;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.ui.dialog.RankMenuDialog;
 import com.solbeno.goodnovel.utils.BusEvent;

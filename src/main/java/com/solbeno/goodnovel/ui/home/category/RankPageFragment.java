@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.databinding.FragmentPageRankBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.RankItemBean;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.ui.dialog.RankMenuDialog;
 import com.solbeno.goodnovel.utils.BusEvent;

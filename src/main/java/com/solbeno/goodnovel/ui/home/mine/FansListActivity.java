@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import request.ApiClient;
 
-import viewmodel.FansListModel;
+import com.solbeno.goodnovel.viewmodels.FansListModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -24,7 +24,7 @@ import utils.ViewUtils;
 
 import listeners.TopViewListener;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import pager.FragmentListAdapter;
 

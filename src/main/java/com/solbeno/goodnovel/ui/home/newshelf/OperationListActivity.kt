@@ -28,9 +28,9 @@ import tracker.EventTracker
 import utils.DensityUtils
 import utils.EventMessage
 import utils.NetworkUtils
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.ViewUtils
-import viewmodel.OperationListViewModel
+import com.solbeno.goodnovel.viewmodels.newshelf.OperationListViewModel
 import java.util.ArrayList
 
 /**

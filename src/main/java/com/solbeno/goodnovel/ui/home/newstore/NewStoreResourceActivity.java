@@ -64,6 +64,11 @@ public class NewStoreResourceActivity extends BaseActivity<ActivityNewStoreResou
     }
 
     @Override
+    public ResourceLibViewModel initViewModel() {
+        return getActivityViewModel(ResourceLibViewModel.class);
+    }
+
+    @Override
     public void initData() {
         // Cached nav data is pushed into the view model here, so the observers registered in
         // initViewObservable will receive it.

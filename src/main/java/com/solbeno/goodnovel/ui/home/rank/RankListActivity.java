@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import bx.RankListViewModel;
+import com.solbeno.goodnovel.viewmodels.RankListViewModel;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.solbeno.goodnovel.R;
@@ -25,16 +25,15 @@ import java.util.List;
 import kv.DensityUtils;
 import kv.EventMessage;
 import kv.LocaleUtils;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
 import mt.AppBarOffsetListener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import ui.TabConfigStrategy;
 
-import vp.BackClickListener;
 
 import yp.LogUtils;
 
@@ -87,7 +86,7 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding, Rank
         if (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             binding.back.setRotation(180);
         }
-        binding.back.setOnClickListener(new BackClickListener(this, 18));
+        binding.back.setOnClickListener(view -> finish());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bx.RankNativeViewModel;
+import com.solbeno.goodnovel.viewmodels.RankNativeViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseFragment;
@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.RankGenresModel;
 import com.solbeno.goodnovel.model.RankListBookContentInfo;
 import com.solbeno.goodnovel.model.RankTypesModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.view.RankIntroHeaderView;
 import com.solbeno.goodnovel.view.bookstore.component.NoMoreDataFooterView;
 import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
@@ -31,11 +31,10 @@ import java.util.List;
 import kv.DensityUtils;
 import kv.EventMessage;
 
-import li.ClickHandler;
 
 import nb.AppLogger;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import nw.HeaderFooterAdapter;
 
@@ -126,7 +125,17 @@ public class RankNativeFragment extends BaseFragment<FragmentRankNativeBinding, 
         bookListAdapter = new HeaderFooterAdapter(rightAdapter);
         bookListAdapter.addHeader(headerView);
         binding.bookListRecycler.setAdapter(bookListAdapter);
-        binding.bookListRecycler.setOnPullLoadMoreListener(new ClickHandler(this, 25));
+        binding.bookListRecycler.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                requestData(true, false);
+            }
+
+            @Override
+            public void onLoadMore() {
+                requestData(false, true);
+            }
+        });
     }
 
     @Override
@@ -209,7 +218,7 @@ public class RankNativeFragment extends BaseFragment<FragmentRankNativeBinding, 
 
     @Override
     public final void initListener() {
-        binding.bookListStatusView.setNetErrorClickListener(new NetErrorClickListener(this));
+        binding.bookListStatusView.setNetErrorClickListener(view -> requestData(false, false));
     }
 
     @Override
@@ -219,7 +228,7 @@ public class RankNativeFragment extends BaseFragment<FragmentRankNativeBinding, 
 
     @Override
     public final void observeLiveData() {
-        viewModel.bookListLiveData.observe(this, new RankDataObserver(this, 0));
+        viewModel.bookListLiveData.observe(this, this::onRankDataLoaded);
         viewModel.errorLiveData.observe(this, new RankDataObserver(this, 1));
     }
 

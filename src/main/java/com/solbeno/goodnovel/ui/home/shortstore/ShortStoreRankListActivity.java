@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import storemodel.RankListSubscriber;
-import storemodel.ShortStoreRankListViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortStoreRankListViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solbeno.goodnovel.AppContext;
@@ -18,7 +18,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityShortStoreRankListBinding;
 import com.solbeno.goodnovel.model.LogInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.ShortRankGenresItemInfo;
 import com.solbeno.goodnovel.model.ShortRankItemInfo;
 import com.solbeno.goodnovel.model.ShortRankListBookContentInfo;
@@ -38,23 +38,20 @@ import utils.ClickUtils;
 import utils.DensityUtils;
 import utils.EventMessage;
 import utils.LocaleUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import appbar.AppBarOffsetListener;
 
-import loadmore.PlayerControllerListener;
 
-import basemodel.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import footer.HeaderFooterAdapter;
 
 import holder.AppContextHolder;
 
-import clicks.BackClickListener;
 
 import maps.MapUtils;
 
-import retry.RetryClickListener;
 
 import logging.LogUtils;
 
@@ -65,6 +62,7 @@ import listeners.ShortRankTabListener;
 import api.ApiClient;
 
 import request.ObservableRequest;
+import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 
 public class ShortStoreRankListActivity extends BaseActivity<ActivityShortStoreRankListBinding, ShortStoreRankListViewModel> {
     public BannerAdapter bookAdapter;
@@ -129,9 +127,9 @@ public class ShortStoreRankListActivity extends BaseActivity<ActivityShortStoreR
         if (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             binding.back.setRotation(180);
         }
-        binding.back.setOnClickListener(new BackClickListener(this, 22));
+        binding.back.setOnClickListener(view -> finish());
         //无网络
-        binding.statusView.setNetErrorClickListener(new RetryClickListener(this));
+        binding.statusView.setNetErrorClickListener(view -> loadCurrentRank());
         binding.bookListStatusView.setNetErrorClickListener(new ShortRankClickListener(ShortStoreRankListActivity.this));
     }
 
@@ -148,7 +146,7 @@ public class ShortStoreRankListActivity extends BaseActivity<ActivityShortStoreR
     @Override
     public final void observeLiveData() {
         viewModel.genresLiveData.observe(this, new ShortRankLiveDataObserver(this, 0));
-        viewModel.bookContentLiveData.observe(this, new ShortRankLiveDataObserver(this, 1));
+        viewModel.bookContentLiveData.observe(this, this::showBookContent);
     }
 
     @Override
@@ -442,7 +440,17 @@ public class ShortStoreRankListActivity extends BaseActivity<ActivityShortStoreR
         loadMoreAdapter = new HeaderFooterAdapter(bookAdapter);
         binding.bookListRecycler.setAdapter(loadMoreAdapter);
         //加载更多
-        binding.bookListRecycler.setOnPullLoadMoreListener(new PlayerControllerListener(this));
+        binding.bookListRecycler.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                requestBookList(false);
+            }
+
+            @Override
+            public void onLoadMore() {
+                requestBookList(true);
+            }
+        });
     }
 
     @Override

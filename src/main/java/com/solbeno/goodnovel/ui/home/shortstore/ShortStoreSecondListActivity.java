@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import scroll.SecondListAppBarListener;
 
-import storemodel.ShortStoreDailyNewListViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortStoreDailyNewListViewModel;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
@@ -20,7 +20,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.databinding.ActivityShortStoreSecondListBinding;
 import com.solbeno.goodnovel.view.detail.BookDetailTopView;
 
-import gc.n_2;
+import com.bumptech.glide.RequestManager;
 
 import content.ShortStoreContentAdapter;
 
@@ -38,7 +38,7 @@ import settings.SettingClickListener;
 
 import loadmore.ShortStoreLoadMoreListener;
 
-import basemodel.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import network.ShortStoreRetryListener;
 
@@ -223,7 +223,7 @@ public class ShortStoreSecondListActivity extends BaseActivity<ActivityShortStor
             String cover = coverUrl;
             ImageView imgTopBg = binding.imgTopBg;
             int placeholder = R.drawable.short_stores_select_editor_recommend_top_bg;
-            n_2 requestManager = (n_2) imageRequest.requestManager;
+            RequestManager requestManager = (RequestManager) imageRequest.requestManager;
             if (requestManager != null && imgTopBg != null) {
                 // The same placeholder is shown while loading and on error. RGB_565 uses 2 bytes
                 // per pixel instead of 4 for ARGB_8888.
@@ -232,7 +232,7 @@ public class ShortStoreSecondListActivity extends BaseActivity<ActivityShortStor
                         .error(placeholder)
                         .format(DecodeFormat.PREFER_RGB_565)
                         .disallowHardwareConfig();
-                requestManager.i().q(ImageLoader.resizeUrl(600, cover)).d_5(options).h(imgTopBg);
+                requestManager.asDrawable().load(ImageLoader.resizeUrl(600, cover)).apply(options).into(imgTopBg);
             }
         }
         setupTopBar();

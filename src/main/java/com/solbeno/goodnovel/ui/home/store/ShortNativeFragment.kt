@@ -12,7 +12,7 @@ import com.solbeno.goodnovel.ui.home.MainActivity
 import com.solbeno.goodnovel.view.bookstore.BookStoreDramasTabView
 import com.solbeno.goodnovel.view.bookstore.component.BookStoreDramasTitleComponent
 import com.solbeno.goodnovel.view.bookstore.component.NoMoreDataFooterView
-import adapter.ShortStoreAdapter
+import com.solbeno.goodnovel.adapter.ShortStoreAdapter
 import common.ConfirmListener
 import common.DensityUtils
 import common.DramaListener
@@ -25,7 +25,6 @@ import loadmore.LoadMoreListener
 import callback.RetryCallback
 import listener.LiveDataObserver
 import listener.LiveDataObserverFactory
-import listener.NetErrorClickListener
 import listener.PositionClickListener
 import listener.StoreScrollListener
 import viewmodel.ShortStoreViewModel
@@ -256,8 +255,8 @@ class ShortNativeFragment :
     }
 
     public override fun initListener() {
-        binding!!.statusView.setNetErrorClickListener(NetErrorClickListener(this))
-        binding!!.statusView.setClickSetListener(NetErrorClickListener(this))
+        binding!!.statusView.setNetErrorClickListener { loadData() }
+        binding!!.statusView.setClickSetListener { loadData() }
         binding!!.recyclerView.setOnPullLoadMoreListener(LoadMoreListener(this, 1))
         binding!!.recyclerView.innerRecyclerView.addOnScrollListener(StoreScrollListener(this))
         binding!!.topToRefresh.setOnClickListener(PositionClickListener(this, 0))
@@ -372,4 +371,24 @@ class ShortNativeFragment :
         }
     }
 
+    companion object {
+        /** A store page for one channel; initParams reads these arguments back. */
+        @JvmStatic
+        fun newInstance(
+            channelId: String?, channelName: String?, channelPos: Int, channelType: Int, layerId: String?,
+            logExt: String?, subSizerInfos: List<NavItemInfo.SubSizerInfos>?
+        ): ShortNativeFragment = ShortNativeFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("channelId", channelId)
+                putString("channelName", channelName)
+                putInt("channelPos", channelPos)
+                putInt("channelType", channelType)
+                putString("layerId", layerId)
+                putString("logExt", logExt)
+                if (subSizerInfos != null) {
+                    putSerializable("subSizerInfos", ArrayList(subSizerInfos))
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.ui.reader.book;
 
-import share.ShareHelper;
+import com.solbeno.goodnovel.helper.ShareHelper;
 
 import textutil.LogTextBuilder;
 
@@ -31,7 +31,7 @@ import praise.PraiseCallback;
 import viewmodel.ChapterRequest;
 import viewmodel.CurrencyFormatter;
 import viewmodel.ReadTimeRequest;
-import viewmodel.ReaderViewModel;
+import com.solbeno.goodnovel.viewmodels.ReaderViewModel;
 import viewmodel.ReportSubscriber;
 import viewmodel.ViewModelCallback;
 
@@ -46,7 +46,7 @@ import com.lib.admanager.core.BannerAdManager;
 import com.lib.admanager.core.FreeEndChapterInterAd;
 import com.lib.admanager.core.InterAdHelper;
 import com.lib.admanager.model.ChapterEndInterstitialAds;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.lib.admanager.utils.SpAdmobUtils;
 import com.lib.recharge.bean.LocalizationInfo;
 import com.solbeno.goodnovel.AppContext;
@@ -133,7 +133,7 @@ import readerui.CodeObserver;
 import readerui.IndexedObserver;
 import readerui.InitTask;
 import readerui.ReaderCallback;
-import readerui.ReaderListener;
+import reader.xo.listener.ReaderListener;
 import readerui.ReaderObserver;
 import readerui.ShelfObserver;
 import readerui.StickyEventHandler;
@@ -146,7 +146,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import common.AppUtils;
+import com.solbeno.goodnovel.utils.AppUtils;
 import common.BookNavigator;
 import common.ClickUtils;
 import common.CommentPopHelper;
@@ -156,12 +156,12 @@ import common.EventMessage;
 import common.FontManager;
 import common.JsonUtils;
 import common.LocaleUtils;
-import common.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import common.ViewUtils;
 
 import dialog.AppDialog;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONObject;
 
@@ -169,7 +169,7 @@ import guide.AnimListener;
 import guide.GuideRunnable;
 
 import cache.CacheHolder;
-import cache.CacheManager;
+import com.solbeno.goodnovel.db.manager.CacheManager;
 
 import reader.xo.model.XoFile;
 import reader.xo.widget.XoReaderLayout;
@@ -211,7 +211,7 @@ import toast.ToastUtils;
 import params.ParamsHelper;
 import config.AppHolder;
 import state.ReadingPosition;
-import player.PlayerHelper;
+import com.solbeno.goodnovel.utils.PlayerHelper;
 import loader.LoadTask;
 import shelf.AddShelfTask;
 import layout.LayoutWidthRunnable;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import bx.CurrencyFormatter;
-import bx.ReaderCatalogViewModel;
+import com.solbeno.goodnovel.viewmodels.ReaderCatalogViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -28,7 +28,7 @@ import kv.ImageLoader;
 import kv.EventMessage;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 public class ReaderCatalogActivity extends BaseActivity<ActivityReaderCatelogBinding, ReaderCatalogViewModel> {
     public int waitModel;
@@ -83,7 +83,7 @@ public class ReaderCatalogActivity extends BaseActivity<ActivityReaderCatelogBin
     public void initListener() {
         binding.goDetail.setOnClickListener(new CatalogClickListener(this, 0));
         binding.layoutRoot.setOnClickListener(new CatalogClickListener(this, 1));
-        binding.imgClose.setOnClickListener(new CatalogClickListener(this, 2));
+        binding.imgClose.setOnClickListener(view -> finish());
         binding.viewpager.addOnPageChangeListener(new CatalogPageChangeListener(0));
     }
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bx.CurrencyFormatter;
-import bx.ReaderEndRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ReaderEndRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -42,12 +42,13 @@ import kv.ReportHelper;
 import kv.TextStyleBuilder;
 import kv.ViewUtils;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ws.EventTracker;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 /**
  * Screen shown after the reader reaches a book's end or backs out of the reader
@@ -123,9 +124,9 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
     @Override
     public final void initListeners() {
 
-        binding.titleCommonView.getLeftView().setOnClickListener(new ReaderEndClickListener(this, 0));
+        binding.titleCommonView.getLeftView().setOnClickListener(view -> finish());
         binding.tvRead.setOnClickListener(new ReaderEndClickListener(this, 1));
-        binding.tvDiscover.setOnClickListener(new ReaderEndClickListener(this, 2));
+        binding.tvDiscover.setOnClickListener(view -> JumpPageUtils.launchMainTab(this, 1));
     }
 
     @Override

@@ -20,7 +20,7 @@ import iu.MenuClickListener;
 
 import kv.EventMessage;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * Reader "more" menu: book info, bookmark, share, support, paragraph comments and report.

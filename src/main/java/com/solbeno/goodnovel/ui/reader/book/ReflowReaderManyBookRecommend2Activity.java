@@ -3,7 +3,7 @@ package com.solbeno.goodnovel.ui.reader.book;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bx.ReflowReaderManyBookRecommend2ViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowReaderManyBookRecommend2ViewModel;
 
 import com.solbeno.goodnovel.AppContext;
 import com.solbeno.goodnovel.R;
@@ -32,7 +32,7 @@ import kv.SlideTransformer2;
 
 import lu.ReflowRecommend2Listener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import ws.EventTracker2;
 
@@ -66,7 +66,7 @@ public class ReflowReaderManyBookRecommend2Activity extends BaseActivity<ReflowR
 
     @Override
     public final void initListeners() {
-        mBinding.imgCancel.setOnClickListener(new Recommend2ClickListener(this, 0));
+        mBinding.imgCancel.setOnClickListener(view -> finish());
         mBinding.tvCancel.setOnClickListener(new Recommend2ClickListener(this, 1));
         mBinding.tvReading.setOnClickListener(new Recommend2ClickListener(this, 2));
         mBinding.contentVp.addOnPageChangeListener(new PageListener(this, 3));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import av.ViewModelObserver;
 
-import bx.ReflowReaderManyBookRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowReaderManyBookRecommendViewModel;
 
 import com.solbeno.goodnovel.AppContext;
 import com.solbeno.goodnovel.R;
@@ -35,7 +35,7 @@ import kv.SlideTransformer;
 
 import lu.ReflowRecommendListener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * describe：阅读器多书推荐页

@@ -5,7 +5,7 @@ import readersettings.ReaderSettingManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import viewmodel.ReflowRecommendBookDetailViewModel;
+import com.solbeno.goodnovel.viewmodels.ReflowRecommendBookDetailViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -17,7 +17,6 @@ import com.solbeno.goodnovel.view.TextViewShape;
 
 import textbuilder.StringBuilderUtils;
 
-import clicklistener.ActivityClickListener;
 
 import callback.EventCallback;
 
@@ -33,7 +32,7 @@ import utils.DensityUtils;
 
 import logger.AppLogger;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import stringformat.StringFormatUtils;
 
@@ -70,7 +69,7 @@ public class ReflowRecommendBookDetailActivity extends BaseActivity<ActivityRefl
 
     @Override
     public final void bindListeners() {
-        binding.back.setOnClickListener(new ActivityClickListener(this, 8));
+        binding.back.setOnClickListener(view -> finish());
         binding.hintAnim.setOnClickListener(new DialogClickListener(this, 1));
     }
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.ViewCompat;
 
-import viewmodels.CommentsViewModel;
+import com.solbeno.goodnovel.viewmodels.CommentsViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -27,7 +27,7 @@ import utils.EventMessage;
 import utils.CommonUtils;
 import utils.ViewUtils;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import config.AppHolder;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import utils.EventMessage;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import refresh.SwipeRefreshListener;
 

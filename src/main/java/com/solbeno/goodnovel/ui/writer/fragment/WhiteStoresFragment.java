@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import utils.EventMessage;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * Container with a store tab and a series tab. Its pager cannot be swiped, so the page changes

@@ -30,10 +30,10 @@ class LoadMoreView @JvmOverloads constructor(private val mContext: Context) : Li
             binding?.viewLoading?.setAnimation("more_loading.json")
             // INFINITE makes the animation repeat until it is stopped.
             binding?.viewLoading?.repeatCount = ValueAnimator.INFINITE
-            binding?.viewLoading?.h();
+            binding?.viewLoading?.playAnimation()
         } else {
             binding?.viewLoading?.visibility = View.GONE
-            binding?.viewLoading?.c()
+            binding?.viewLoading?.cancelAnimation()
         }
     }
 }

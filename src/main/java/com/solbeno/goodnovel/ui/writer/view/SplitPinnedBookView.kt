@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewSplitPinnedBookBinding
 
-import kv.DensityUtils
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
 
 class SplitPinnedBookView(mContext: Context) : ConstraintLayout(mContext) {
 
@@ -19,9 +19,9 @@ class SplitPinnedBookView(mContext: Context) : ConstraintLayout(mContext) {
         // Full width, wrap height, with 12dp start, end and top margins and no bottom margin,
         // converted to pixels for the screen density.
         val layoutParams = MarginLayoutParams(-1, -2)
-        layoutParams.marginStart = DensityUtils.dip2px(context, 12)
-        layoutParams.marginEnd = DensityUtils.dip2px(context, 12)
-        layoutParams.topMargin = DensityUtils.dip2px(context, 12)
+        layoutParams.marginStart = DimensionPixelUtil.dip2px(context, 12)
+        layoutParams.marginEnd = DimensionPixelUtil.dip2px(context, 12)
+        layoutParams.topMargin = DimensionPixelUtil.dip2px(context, 12)
         setLayoutParams(layoutParams)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),

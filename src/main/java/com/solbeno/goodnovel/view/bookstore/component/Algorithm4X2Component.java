@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.bookstore.component;
 
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class Algorithm4X2Component extends RelativeLayout {
         // Horizontal and vertical gaps are both 4dp passed through DensityUtils.dip2px. The last
         // argument is 0.
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration(
-                DensityUtils.dip2px(getContext(),4),DensityUtils.dip2px(getContext(), 4),0));
+                DimensionPixelUtil.dip2px(getContext(),4),DimensionPixelUtil.dip2px(getContext(), 4),0));
         TabAdapter tabAdapter = new TabAdapter(0);
         tabAdapter.context = getContext();
         tabAdapter.items = new ArrayList<>();

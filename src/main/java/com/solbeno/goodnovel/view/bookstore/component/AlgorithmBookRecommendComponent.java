@@ -22,7 +22,8 @@ import itemclick.ItemClickListener;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Single recommended-book card. A tap on relItem reports an "sc" click event for storeItem.
@@ -59,14 +60,14 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
 
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_algorithm_item_recommend, this, true);
-        ViewUtils.styleTitleText(binding.tvTitle);
-        ViewUtils.styleTitleText(binding.bookName);
-        ViewUtils.styleBodyText(binding.bookIntroduction);
-        ViewUtils.styleNumberText(binding.viewsNum);
-        ViewUtils.styleBodyText(binding.viewsUnit);
-        ViewUtils.styleBodyText(binding.tvTagCategory);
-        ViewUtils.styleBodyText(binding.tvTagNum);
-        ViewUtils.styleBodyText(binding.tvRankTip);
+        TextViewUtils.setPopMediumStyle(binding.tvTitle);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setPopRegularStyle(binding.bookIntroduction);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
+        TextViewUtils.setPopRegularStyle(binding.tvTagCategory);
+        TextViewUtils.setPopRegularStyle(binding.tvTagNum);
+        TextViewUtils.setPopRegularStyle(binding.tvRankTip);
         ViewUtils.styleRecommendScoreText(binding.bookScore);
         // The listener sits on relItem, not on the component root, so only taps on that view are
         // handled here.
@@ -118,7 +119,7 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
         }
         // position is sent both raw and relative to offset. For example, position 7 with offset 3
         // sends "7" and "4". rankIndex goes out as "0" unless it has been set.
-        EventTracker.getInstance().logEvent("sc",
+        GnLog.getInstance().logExposure("sc",
                 tp,
                 pageCode,
                 pageName,

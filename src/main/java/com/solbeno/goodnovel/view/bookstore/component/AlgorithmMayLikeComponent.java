@@ -20,7 +20,8 @@ import itemclick.ItemClickListener;
 
 import text.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Book row that reports an "sc" click event when any part of it is tapped.
@@ -57,11 +58,11 @@ public class AlgorithmMayLikeComponent extends RelativeLayout {
 
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_may_like, this, true);
-        ViewUtils.styleTitleText(binding.bookName);
-        ViewUtils.styleBodyText(binding.bookIntroduction);
-        ViewUtils.styleBodyText(binding.bookLabel);
-        ViewUtils.styleNumberText(binding.viewsNum);
-        ViewUtils.styleBodyText(binding.viewsUnit);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setPopRegularStyle(binding.bookIntroduction);
+        TextViewUtils.setPopRegularStyle(binding.bookLabel);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
         ViewUtils.styleMayLikeScoreText(binding.bookScore);
         // The listener is on the component itself, so a tap anywhere inside it is handled.
         setOnClickListener(new ItemClickListener(this, 28));
@@ -90,7 +91,7 @@ public class AlgorithmMayLikeComponent extends RelativeLayout {
                 null);
         // position is sent raw and minus offset. For example, position 5 with offset 2 gives "5"
         // and "3". rankIndex defaults to 0 and is sent as "0" if never set.
-        EventTracker.getInstance().logEvent("sc",
+        GnLog.getInstance().logExposure("sc",
                 tp,
                 pageCode,
                 pageName,

@@ -17,7 +17,7 @@ import decoration.MarginItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import storeadapter.TabAdapter;
 
@@ -52,8 +52,8 @@ public class AlgorithmNew3X1Component extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_algorithm_new_3x1_component, this, true);
         binding.recyclerView.setLinearLayoutManager();
         // Two margins are given, 12dp and 8dp, both converted to pixels for this context.
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DensityUtils.dip2px(getContext(), 12),
-                DensityUtils.dip2px(getContext(), 8)));
+        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DimensionPixelUtil.dip2px(getContext(), 12),
+                DimensionPixelUtil.dip2px(getContext(), 8)));
         TabAdapter tabAdapter = new TabAdapter(1);
         tabAdapter.context = getContext();
         tabAdapter.items = new ArrayList<>();

@@ -13,8 +13,6 @@ import com.solbeno.goodnovel.databinding.ViewBookStoreDramasTitleBinding;
 
 import java.util.List;
 
-import bookstorecallback.TabChangeListener;
-
 /**
  * Title bar that only inflates its layout. All state lives in the public fields.
  */
@@ -65,6 +63,12 @@ public class BookStoreDramasTitleComponent extends RelativeLayout {
      */
     public void setTabClickListener(TabChangeListener tabClickListener) {
         this.tabClickListener = tabClickListener;
+    }
+
+    /**
+     * Tab change callback of the owning screen. This class only stores it; the owner reads it back.
+     */
+    public interface TabChangeListener {
     }
 
 }

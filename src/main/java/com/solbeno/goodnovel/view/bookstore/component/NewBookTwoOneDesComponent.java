@@ -30,7 +30,7 @@ import utils.DensityUtils;
 import utils.ImageLoader;
 import utils.ViewUtils;
 
-import adapters.StoreAdapter;
+import com.solbeno.goodnovel.adapter.storeAdapter.StoreAdapter;
 
 import logger.AppLogger;
 

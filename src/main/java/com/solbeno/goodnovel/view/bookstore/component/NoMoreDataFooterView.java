@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewNoMoreDataFooterViewBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Footer shown at the end of a list, filling the width and as tall as its content.
@@ -42,7 +42,7 @@ public class NoMoreDataFooterView extends FrameLayout {
         ));
         // The binding is kept only long enough to apply the font.
         ViewNoMoreDataFooterViewBinding binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_no_more_data_footer_view, this, true);
-        ViewUtils.applyRegularFont(binding.tvNoMoreData);
+        TextViewUtils.setPopRegularStyle(binding.tvNoMoreData);
     }
 
 }

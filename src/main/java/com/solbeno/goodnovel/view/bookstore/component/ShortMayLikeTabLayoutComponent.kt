@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.LayoutShortMayLikeTopBinding
-import utils.ViewUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class ShortMayLikeTabLayoutComponent @JvmOverloads constructor(
     context: AppCompatActivity,
@@ -31,7 +31,7 @@ class ShortMayLikeTabLayoutComponent @JvmOverloads constructor(
             this,
             true
         )
-        ViewUtils.applyTextFont(binding.tvEmpty)
+        TextViewUtils.setPopRegularStyle(binding.tvEmpty)
         // Set after inflation so the inflated children stack top to bottom.
         orientation = VERTICAL
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

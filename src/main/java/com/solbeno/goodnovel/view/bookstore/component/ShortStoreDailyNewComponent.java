@@ -14,10 +14,10 @@ import com.solbeno.goodnovel.databinding.ShortStoreDailyNewItemBinding;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
-import logger.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,15 +59,15 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
     public final void init(Context context) {
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.short_store_daily_new_item, this, true);
-        ViewUtils.applyBoldFont(binding.tvMonth);
-        ViewUtils.applyBoldFont(binding.tvMonthLin);
-        ViewUtils.applyBoldFont(binding.tvDay);
-        ViewUtils.applyMediumFont(binding.tvYear);
+        TextViewUtils.setPopBoldStyle(binding.tvMonth);
+        TextViewUtils.setPopBoldStyle(binding.tvMonthLin);
+        TextViewUtils.setPopBoldStyle(binding.tvDay);
+        TextViewUtils.setPopMediumStyle(binding.tvYear);
         ViewUtils.applyBookNameFont(binding.tvBookName);
-        ViewUtils.applyRegularFont(binding.tvFl);
-        ViewUtils.applyRegularFont(binding.tvDesc);
-        ViewUtils.applyRegularFont(binding.tvAllListing);
-        ViewUtils.applyRegularFont(binding.tvNoMoreData);
+        TextViewUtils.setPopRegularStyle(binding.tvFl);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvAllListing);
+        TextViewUtils.setPopRegularStyle(binding.tvNoMoreData);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
         // view.
         EventTracker.getInstance().logBookEvent("ssc",itemPos, sourceName,
                 sourceId, moduleId, path, sectionName, "0",
-                itemInfo.getBookId(), itemInfo.getBookName(), AppLogger.concat(position, ""), "READER", "",
+                itemInfo.getBookId(), itemInfo.getBookName(), position + "", "READER", "",
                 ViewUtils.getTimestamp(), layerId, itemInfo.getBookId(),
                 itemInfo.getModuleId(), itemInfo.getRecommendSource(), itemInfo.getSessionId(),
                 itemInfo.getExperimentId(), type,ext);
@@ -130,7 +130,7 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
             binding.tvYearAric.setText(year);
             binding.tvYearAric.setVisibility(VISIBLE);
             binding.tvYear.setVisibility(GONE);
-            binding.tvDay.setPadding(DensityUtils.dip2px(context,8),0,0,0);
+            binding.tvDay.setPadding(DimensionPixelUtil.dip2px(context,8),0,0,0);
         }else{
             binding.tvYearAric.setVisibility(GONE);
             binding.tvYear.setVisibility(VISIBLE);

@@ -14,10 +14,10 @@ import com.solbeno.goodnovel.databinding.ShortStoreDailyNewVideoItemBinding;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import utils.ViewUtils;
 
-import logger.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,12 +63,12 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
         int padding=(int) getResources().getDimension(R.dimen.dp_12);
         setPadding(padding,0,padding,0);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.short_store_daily_new_video_item, this, true);
-        ViewUtils.applyBoldFont(binding.tvMonth);
-        ViewUtils.applyBoldFont(binding.tvMonthLin);
-        ViewUtils.applyBoldFont(binding.tvDay);
-        ViewUtils.applyMediumFont(binding.tvYear);
+        TextViewUtils.setPopBoldStyle(binding.tvMonth);
+        TextViewUtils.setPopBoldStyle(binding.tvMonthLin);
+        TextViewUtils.setPopBoldStyle(binding.tvDay);
+        TextViewUtils.setPopMediumStyle(binding.tvYear);
         ViewUtils.applyBookNameFont(binding.tvBookName);
-        ViewUtils.applyRegularFont(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
         }
         EventTracker.getInstance().logBookEvent("ssc",itemPos, sourceName,
                 sourceId, moduleId, path, sectionName, "0",
-                itemInfo.getBookId(), itemInfo.getBookName(), AppLogger.concat(position, ""), "READER", "",
+                itemInfo.getBookId(), itemInfo.getBookName(), position + "", "READER", "",
                 ViewUtils.getTimestamp(), layerId, itemInfo.getBookId(),
                 itemInfo.getModuleId(), itemInfo.getRecommendSource(), itemInfo.getSessionId(),
                 itemInfo.getExperimentId(), type,ext);
@@ -125,7 +125,7 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
             binding.tvYearAric.setText(month);
             binding.tvYearAric.setVisibility(VISIBLE);
             binding.tvYear.setVisibility(GONE);
-            binding.tvDay.setPadding(DensityUtils.dip2px(context,2),0,0,0);
+            binding.tvDay.setPadding(DimensionPixelUtil.dip2px(context,2),0,0,0);
         }else{
             binding.tvYearAric.setVisibility(GONE);
             binding.tvYear.setVisibility(VISIBLE);

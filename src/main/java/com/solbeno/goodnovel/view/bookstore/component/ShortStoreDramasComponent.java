@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel.view.bookstore.component;
 
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -15,14 +16,13 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.List;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import format.TextFormatUtils;
 
-import tracker.EventTracker;
 
 /**
  * Drama item card. Callers set item and the tracking fields before calling trackItem.
@@ -82,12 +82,12 @@ public class ShortStoreDramasComponent extends RelativeLayout {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.getInstance().logBookEvent("ssc",itemPos, sourceName,
-                sourceId, moduleId, sectionName, pageId, TextFormatUtils.join(position, "", new StringBuilder()),
-                item.getBookId(), item.getName(), TextFormatUtils.join(position, "", new StringBuilder()), "READER", "",
-                ViewUtils.getTimestamp(), layerId, item.getBookId(),
+        GnLog.getInstance().logExposure("ssc",itemPos, sourceName,
+                sourceId, moduleId, sectionName, pageId, position + "",
+                item.getBookId(), item.getName(), position + "", "READER", "",
+                TimeUtils.getFormatDate(), layerId, item.getBookId(),
                 item.getModuleId(), item.getRecommendSource(), item.getSessionId(),
-                item.getExperimentId(), TextFormatUtils.join(itemIndex, "", new StringBuilder()),ext);
+                item.getExperimentId(), itemIndex + "",ext);
     }
 
     /**
@@ -108,9 +108,9 @@ public class ShortStoreDramasComponent extends RelativeLayout {
                     textView.setText(" · " + tips.get(i));
                 }
             }
-            ViewUtils.applyRegularFont(textView);
+            TextViewUtils.setPopRegularStyle(textView);
             textView.setTextColor(getResources().getColor(R.color.color_100_B8741A));
-            ViewUtils.setTextSizeSp(textView, 11);
+            textView.setTextSize(11);
             // Each label stays on one line and is cut with an ellipsis at the end.
             textView.setMaxLines(1);
             textView.setEllipsize(TextUtils.TruncateAt.END);

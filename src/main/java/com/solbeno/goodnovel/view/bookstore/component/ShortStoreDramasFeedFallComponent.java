@@ -16,14 +16,14 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.List;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textformat.TextFormatUtils;
 
-import tracking.EventTracker;
+import com.solbeno.goodnovel.log.GnLog;
 
 /**
  * Card view for one drama in the feed. The caller sets storeItem, position and the tracking fields
@@ -92,27 +92,27 @@ public class ShortStoreDramasFeedFallComponent extends RelativeLayout {
             e.printStackTrace();
         }
         // position is sent twice and the book id twice, each filling a different slot of logEvent.
-        EventTracker.getInstance().logEvent("ssc",
+        GnLog.getInstance().logExposure("ssc",
                 eventId,
                 pageName,
                 moduleName,
                 sectionName,
                 areaName,
                 sourceName,
-                TextFormatUtils.join(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getName(),
-                TextFormatUtils.join(position, "", new StringBuilder()),
+                position + "",
                 "READER",
                 "",
-                ViewUtils.getTimeString(),
+                TimeUtils.getFormatDate(),
                 sourceId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.join(extType, "", new StringBuilder()),
+                extType + "",
                 ext);
     }
 
@@ -131,9 +131,9 @@ public class ShortStoreDramasFeedFallComponent extends RelativeLayout {
             }
             TextView tv = new TextView(context);
             tv.setText((CharSequence) items.get(i));
-            ViewUtils.applyTextStyle(tv);
+            TextViewUtils.setPopRegularStyle(tv);
             tv.setTextColor(getResources().getColor(R.color.color_100_333333));
-            ViewUtils.setTextSize(tv, 11);
+            TextViewUtils.setTextSize(tv, 11);
             // One line with a trailing ellipsis keeps a long label inside the fixed 19dp height
             // set below.
             tv.setMaxLines(1);

@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.databinding.ShortStoreDramasFeedGridBinding;
 
 import java.util.ArrayList;
 
-import adapter.DramasFeedGridAdapter;
+import com.solbeno.goodnovel.adapter.shortAdapter.ShortStoreDramasFeedGridAdapter;
 
 /**
  * A three-column vertical grid of dramas. The adapter is built here and exposed through the public
@@ -23,7 +23,7 @@ import adapter.DramasFeedGridAdapter;
  */
 public class ShortStoreDramasFeedGridComponent extends ConstraintLayout {
 
-    public DramasFeedGridAdapter adapter;
+    public ShortStoreDramasFeedGridAdapter adapter;
     public ShortStoreDramasFeedGridBinding binding;
 
     public ShortStoreDramasFeedGridComponent(Context context) {
@@ -53,11 +53,8 @@ public class ShortStoreDramasFeedGridComponent extends ConstraintLayout {
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycleView.setLayoutManager(layoutManager);
-        DramasFeedGridAdapter gridAdapter = new DramasFeedGridAdapter();
-        gridAdapter.context = context;
-        // items starts as an empty list rather than null, so the adapter can be read before data
-        // arrives.
-        gridAdapter.items = new ArrayList<>();
-        adapter = gridAdapter;
+        // The adapter starts with an empty items list rather than null, so it can be read before
+        // data arrives.
+        adapter = new ShortStoreDramasFeedGridAdapter(context);
     }
 }

@@ -15,16 +15,14 @@ import com.solbeno.goodnovel.databinding.ViewShortStoreSelectEditorRecommendBind
 import com.solbeno.goodnovel.model.RankItemsInfo;
 import com.solbeno.goodnovel.view.RoundRectImageView;
 
-import imageloader.ImageRequest;
 
-import imagerequests.ImageRequests;
 
-import utils.ImageLoader;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
-import logger.AppLogger;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import tracking.EventTracker;
 
 /**
  * Editor recommendation block: a header image with title and synopsis from the book's reading
@@ -66,14 +64,14 @@ public class ShortStoreSelectEditorRecommend extends RelativeLayout {
                 this,
                 true);
 
-        ViewUtils.applyTitleStyle(binding.tvTitle);
-        ViewUtils.applyTextStyle(binding.tvDesc);
-        ViewUtils.applyBookNameStyle(binding.tvBookName);
-        ViewUtils.applyTextStyle(binding.tvBookDesc);
-        ViewUtils.applyNumberStyle(binding.tvViewsNum);
-        ViewUtils.applyTextStyle(binding.tvViews);
-        ViewUtils.applyTextStyle(binding.tvAllListing);
-        ViewUtils.applyTextStyle(binding.tvNoMoreData);
+        TextViewUtils.setPopBoldStyle(binding.tvTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+        TextViewUtils.setPopMediumStyle(binding.tvBookName);
+        TextViewUtils.setPopRegularStyle(binding.tvBookDesc);
+        TextViewUtils.setDinMediumStyle(binding.tvViewsNum);
+        TextViewUtils.setPopRegularStyle(binding.tvViews);
+        TextViewUtils.setPopRegularStyle(binding.tvAllListing);
+        TextViewUtils.setPopRegularStyle(binding.tvNoMoreData);
     }
 
     /**
@@ -87,7 +85,7 @@ public class ShortStoreSelectEditorRecommend extends RelativeLayout {
             // turned into a string.
             type = rankItemsInfo.getPromotionInfo().getPromotionType() + "";
         }
-        EventTracker.getInstance().logEvent("ssc",
+        GnLog.getInstance().logExposure("ssc",
                 eventId,
                 pageName,
                 moduleName,
@@ -97,10 +95,10 @@ public class ShortStoreSelectEditorRecommend extends RelativeLayout {
                 defaultValue + "",
                 rankItemsInfo.getBookId(),
                 rankItemsInfo.getBookName(),
-                AppLogger.concat(index, ""),
+                index + "",
                 "READER",
                 "",
-                ViewUtils.getTimeString(),
+                TimeUtils.getFormatDate(),
                 rankItemsInfo.getLayerId(),
                 rankItemsInfo.getBookId(),
                 rankItemsInfo.getModuleId(),
@@ -119,17 +117,15 @@ public class ShortStoreSelectEditorRecommend extends RelativeLayout {
         if (null == rankItemsInfo || null == rankItemsInfo.getBookReadingInfo()) {
             return;
         }
-        ViewUtils.setText(binding.tvTitle, rankItemsInfo.getBookReadingInfo().getTitle());
-        ViewUtils.setText(binding.tvDesc, rankItemsInfo.getBookReadingInfo().getSynopsis());
+        TextViewUtils.setText(binding.tvTitle, rankItemsInfo.getBookReadingInfo().getTitle());
+        TextViewUtils.setText(binding.tvDesc, rankItemsInfo.getBookReadingInfo().getSynopsis());
 
-        ImageRequest imageRequest = ImageLoader.with(getContext());
         String readingListCover = rankItemsInfo.getBookReadingInfo().getReadingListCover();
         RoundRectImageView imgTopBg = binding.imgTopBg;
         int topBgRes = R.drawable.short_stores_select_editor_recommend_top_bg;
-        ImageRequests requests = (ImageRequests) imageRequest.requests;
-        // No request is made without a request manager or target view. The header then keeps
-        // whatever it already shows.
-        if (requests != null && imgTopBg != null) {
+        // No request is made without a target view. The header then keeps whatever it already
+        // shows.
+        if (imgTopBg != null) {
             // Both placeholder and error use the same top background, so a missing or failed cover
             // still shows a header. RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, at the
             // cost of alpha.
@@ -138,7 +134,7 @@ public class ShortStoreSelectEditorRecommend extends RelativeLayout {
                     .error(topBgRes)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .disallowHardwareConfig();
-            requests.newRequest().load(ImageLoader.buildSizedUrl(600, readingListCover)).apply(options).into(imgTopBg);
+            ImageLoaderUtils.with(getContext()).displayImage(readingListCover, imgTopBg, options);
         }
     }
 }

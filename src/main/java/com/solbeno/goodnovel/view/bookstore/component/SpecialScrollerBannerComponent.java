@@ -26,7 +26,7 @@ import pathbuilder.PathBuilder;
 import java.util.ArrayList;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 import requests.RequestManager;

@@ -9,7 +9,7 @@ import rankadapter.AlgorithmRankAdapter
 import util.DensityUtils
 import util.EventMessage
 import util.GridSnapHelper
-import basemodel.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import rankhelper.GridSpaceDecoration
 
 class AlgorithmRankListFragment
@@ -106,5 +106,28 @@ class AlgorithmRankListFragment
 
         binding.rvRankList.adapter = mMayLikeAdapter
         binding.rvRankList.scrollToPosition(0)
+    }
+
+    companion object {
+        /**
+         * A page for one rank tab: the rank items go into list, the rest into the arguments that
+         * initParams reads. tabNameList is not kept.
+         */
+        @JvmStatic
+        fun newInstance(
+            rankItems: List<RankItemsInfo>?, tabId: Long, channelId: String?, channelName: String?,
+            channelPos: String?, tabPos: Int, columnName: String?, tabNameList: List<String>?, layerId: String?
+        ): AlgorithmRankListFragment = AlgorithmRankListFragment().apply {
+            list = rankItems?.let { ArrayList(it) }
+            arguments = android.os.Bundle().apply {
+                putLong("tabId", tabId)
+                putString("channelId", channelId)
+                putString("channelName", channelName)
+                putString("channelPos", channelPos)
+                putInt("tabPos", tabPos)
+                putString("columnName", columnName)
+                putString("layerId", layerId)
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import util.DensityUtils
 import util.EventMessage
 import util.GridSnapHelper
 import util.ViewUtils
-import basemodel.BaseViewModel
+import com.solbeno.goodnovel.base.BaseViewModel
 import reader.xo.widget.panel.PanelFooter
 import reader.xo.widget.panel.PanelHeader
 import rankhelper.RefreshListener
@@ -154,4 +154,25 @@ class ShortRankListFragment : BaseFragment<FragmentShortRankListBinding, RankVie
         binding.rvRankList.scrollToPosition(0)
     }
 
+    companion object {
+        /**
+         * A page for one short-drama rank: the rank items go into list and the rank into rankInfo,
+         * the rest into the arguments that initParams reads. tabNameList is not kept.
+         */
+        @JvmStatic
+        fun newInstance(
+            rankItems: List<RankItemsInfo>?, shortRankItemInfo: ShortRankItemInfo?, channelId: String?, channelName: String?,
+            channelPos: String?, tabPos: Int, columnName: String?, tabNameList: List<ShortRankItemInfo>?
+        ): ShortRankListFragment = ShortRankListFragment().apply {
+            list = rankItems?.let { ArrayList(it) }
+            rankInfo = shortRankItemInfo
+            arguments = android.os.Bundle().apply {
+                putString("channelId", channelId)
+                putString("channelName", channelName)
+                putString("channelPos", channelPos)
+                putInt("tabPos", tabPos)
+                putString("columnName", columnName)
+            }
+        }
+    }
 }

@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemStoreSecondaryFeatureBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.LogInfo;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
 import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TimeUtils;

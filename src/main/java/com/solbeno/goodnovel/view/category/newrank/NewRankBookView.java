@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemNewRankBookViewBinding;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 import rankbook.RankBookClickListener;
 
@@ -34,7 +34,7 @@ public class NewRankBookView extends RelativeLayout {
      */
     private void setRankNumberMargin(int left){
         ViewGroup.MarginLayoutParams numLp = (ViewGroup.MarginLayoutParams) binding.rankNum.getLayoutParams();
-        numLp.leftMargin = DensityUtils.dip2px(getContext(), left);
+        numLp.leftMargin = DimensionPixelUtil.dip2px(getContext(), left);
         // Re-setting the params requests a new layout. Changing leftMargin alone would not.
         binding.rankNum.setLayoutParams(numLp);
     }

@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemNewRankLeftViewBinding;
 
-import rankleft.RankLeftClickListener;
-
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 /**
  * Left-column rank row. It forces its own height to 56 dp whichever constructor is used.
@@ -22,13 +20,12 @@ public class NewRankLeftView extends RelativeLayout {
     public NewRankLeftView(Context context) {
         super(context);
         initView();
-        setOnClickListener(new RankLeftClickListener(13));
     }
 
     public final void initView() {
         // The width matches the parent and the height is 56 dp converted to pixels. These are
         // replaced if the parent adds this view with other params.
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 56));
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionPixelUtil.dip2px(getContext(), 56));
         setLayoutParams(lp);
 
         // The binding is kept only locally. The inflated children stay attached, but nothing can
@@ -39,12 +36,27 @@ public class NewRankLeftView extends RelativeLayout {
     public NewRankLeftView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView();
-        setOnClickListener(new RankLeftClickListener(13));
     }
 
     public NewRankLeftView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
-        setOnClickListener(new RankLeftClickListener(13));
+    }
+
+    /**
+     * Shows one rank: its name, the selected or unselected icon, the selection tag on the selected
+     * row and the divider above the first row of a new group.
+     */
+    public void bindData(com.solbeno.goodnovel.model.RankItemBean itemBean, int position, int selectPos, boolean fromTime, boolean groupHead) {
+        if (itemBean == null) {
+            return;
+        }
+        boolean selected = position == selectPos;
+        ((android.widget.TextView) findViewById(R.id.rank_category)).setText(itemBean.getName());
+        findViewById(R.id.select_tag).setVisibility(selected ? VISIBLE : INVISIBLE);
+        findViewById(R.id.line).setVisibility(groupHead ? VISIBLE : GONE);
+        com.solbeno.goodnovel.utils.ImageLoaderUtils.with().displayImage(selected ? itemBean.getRankSelectedIcon() : itemBean.getRankUnSelectedIcon(),
+                (android.widget.ImageView) findViewById(R.id.rank_icon));
+        setSelected(selected);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewComponentShortEditorRecommendBinding
 
-import adapters.ShortEditorRecommendAdapter
+import com.solbeno.goodnovel.adapter.shortAdapter.ShortEditorRecommendAdapter
 
-import utils.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import utils.StartSnapHelper
 import utils.applyTitleStyle
 

@@ -39,7 +39,7 @@ public class PaymentLauncher {
      */
     public void startPay(Activity activity, CombPaymentInfo combPaymentInfo, PayResultCallback payResultCallback) {
         Logger.info("UnionPayment", "startPay");
-        List<ChnsInfo> list = combPaymentInfo.getChnsInfos();
+        List<ChnsInfo> list = combPaymentInfo.getChnsInfoList();
         // When the only channel is "vcoin", no channel is launched. An empty PayResult is reported
         // at once, or nothing happens if there is no callback.
         if (hasOnlyVcoin(list)) {
@@ -63,7 +63,7 @@ public class PaymentLauncher {
         // The channel stays null for an empty list or one holding only "vcoin" entries. In that
         // case nothing starts and the callback is never called.
         if (paymentChannel != null) {
-            paymentChannel.startPay(activity, orderInfo, payResultCallback);
+            paymentChannel.pay(activity, orderInfo, payResultCallback);
         }
     }
 
@@ -80,15 +80,15 @@ public class PaymentLauncher {
     }
 
     /**
-     * Copies the five fields a channel needs: channel, method, amount, type and ext info.
+     * Copies the fields a channel needs: channel, method, pay amount, pay order number and init params.
      */
     private OrderInfo toOrderInfo(ChnsInfo chnsInfo) {
         OrderInfo orderInfo = new OrderInfo();
         orderInfo.setPayChannel(chnsInfo.getPayChannel());
         orderInfo.setPayMethod(chnsInfo.getPayMethod());
-        orderInfo.setPayAmount(chnsInfo.getPayAmount());
-        orderInfo.setPayType(chnsInfo.getPayType());
-        orderInfo.setExtInfo(chnsInfo.getExtInfo());
+        orderInfo.setPayOrderAmount(chnsInfo.getPayOrderAmount());
+        orderInfo.setPayOrderNum(chnsInfo.getPayOrderNum());
+        orderInfo.setInitParams(chnsInfo.getInitParams());
         return orderInfo;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.ui.contract.CheckoutPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.CheckoutView;
-import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.embedded.pay.common.http.ApiException;
 import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
 import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
@@ -89,7 +89,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             hashMap1.put("serviceAreaId",payInitInfo.getServiceAreaId());
             hashMap1.put("roleName",payInitInfo.getRoleName());
             hashMap1.put("serviceAreaName",payInitInfo.getServiceAreaName());
-            url = PayConfig.CREATE_ORDER_URL;
+            url = PayConfig.Urls.CREATE_ORDER_URL;
             Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params =" + hashMap1);
 
             // Added after the log line so the uid and token stay out of the logged params.
@@ -100,7 +100,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         } else {
             // Gateway path: the caller's signed fields pass through as separate parameters, and
             // its bizContent is sent unchanged.
-            url = PayConfig.GATEWAY_URL;
+            url = PayConfig.Urls.GATEWAY_URL;
             hashMap = new HashMap<String, String>();
             hashMap.put("appId",  payInitInfo.getAppId());
             // openid and token are sent only for a vivo login. partnerOpenid is sent only when the
@@ -136,7 +136,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).onTradeInitError((ApiException)e);
+                    ((CheckoutView) view).showPayInfoError((ApiException)e);
                 }
             }
 
@@ -147,7 +147,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 }
                 // A null response is reported as error code "-3".
                 if(payInitInfoResponse==null){
-                    ((CheckoutView) view).onTradeInitError(new ApiException("-3"));
+                    ((CheckoutView) view).showPayInfoError(new ApiException("-3"));
                     return;
                 }
                 Logger.info("CheckoutTradeInitPresenter", "pay trade init");
@@ -156,14 +156,14 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 // example, code "0" with subCode "X" gives error "X".
                 if(isSdkFlow && !noAccountLogin){
                     if ("0".equals(payInitInfoResponse.getCode()) && "0".equals(payInitInfoResponse.getSubCode())) {
-                        ((CheckoutView) view).onTradeInitSuccess(mergeInitInfo(payInitInfoResponse, payInitInfo));
+                        ((CheckoutView) view).showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
                     } else {
-                        ((CheckoutView) view).onTradeInitError(new ApiException("0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubCode():payInitInfoResponse.getCode(), "0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubMsg():payInitInfoResponse.getMsg()));
+                        ((CheckoutView) view).showPayInfoError(new ApiException("0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubCode():payInitInfoResponse.getCode(), "0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubMsg():payInitInfoResponse.getMsg()));
                     }
                 } else if ("0".equals(payInitInfoResponse.getCode())) {
-                    ((CheckoutView) view).onTradeInitSuccess(mergeInitInfo(payInitInfoResponse, payInitInfo));
+                    ((CheckoutView) view).showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
                 } else {
-                    ((CheckoutView) view).onTradeInitError(new ApiException(payInitInfoResponse.getCode(), payInitInfoResponse.getMsg()));
+                    ((CheckoutView) view).showPayInfoError(new ApiException(payInitInfoResponse.getCode(), payInitInfoResponse.getMsg()));
                 }
             }
         });
@@ -201,12 +201,12 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         // separately.
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("sceneCode", "CASHIER_NOTICE");
-        String url = PayConfig.NOTICES_URL;
+        String url = PayConfig.Urls.NOTICES_URL;
         HttpRequest.send(url, pkgName, hashMap, new ResponseCallback<NoticeInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).onRequestFailed((ApiException)e);
+                    ((CheckoutView) view).showNoticeError((ApiException)e);
                 }
             }
 
@@ -215,16 +215,16 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 if(view == null){
                     return;
                 }
-                // A non-"0" code and a null response (as "-3") both end in onRequestFailed.
+                // A non-"0" code and a null response (as "-3") both end in showNoticeError.
                 if(noticeInfoResponse!=null){
                     if ("0".equals(noticeInfoResponse.getCode())) {
-                        ((CheckoutView) view).onNoticeSuccess(noticeInfoResponse);
+                        ((CheckoutView) view).showNotice(noticeInfoResponse);
                     } else {
-                        ((CheckoutView) view).onRequestFailed(new ApiException(noticeInfoResponse.getCode(), noticeInfoResponse.getMsg()));
+                        ((CheckoutView) view).showNoticeError(new ApiException(noticeInfoResponse.getCode(), noticeInfoResponse.getMsg()));
                     }
                     Logger.info("CheckoutTradeInitPresenter", "get notice info");
                 } else {
-                    ((CheckoutView) view).onRequestFailed(new ApiException("-3"));
+                    ((CheckoutView) view).showNoticeError(new ApiException("-3"));
                 }
             }
         });
@@ -245,7 +245,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         hashMap.put("payOrderAmount", payInitInfo.getPayOrderAmount());
         // paymentItems is a JSON array string, and it is "[]" when there is no item or no amount.
         hashMap.put("paymentItems", paymentItemsJson(paymentItem));
-        String url = PayConfig.COMBOPAY_URL;
+        String url = PayConfig.Urls.COMBOPAY_URL;
         Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params = " + hashMap);
         // Added after the log line so the uid and token stay out of the logged params.
         hashMap.put("partnerOpenid",sdkAccountManager.getUid());
@@ -257,7 +257,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).onRequestFailed((ApiException)e);
+                    ((CheckoutView) view).showPayError((ApiException)e);
                 }
             }
 
@@ -268,13 +268,13 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 }
                 if(combPaymentInfoResponse!=null){
                     if ("0".equals(combPaymentInfoResponse.getCode())) {
-                        ((CheckoutView) view).onCombPaymentSuccess(combPaymentInfoResponse);
+                        ((CheckoutView) view).showCombPaymentInfo(combPaymentInfoResponse);
                     } else {
-                        ((CheckoutView) view).onCombPaymentError(new ApiException(combPaymentInfoResponse.getCode(), combPaymentInfoResponse.getMsg()));
+                        ((CheckoutView) view).showPayError(new ApiException(combPaymentInfoResponse.getCode(), combPaymentInfoResponse.getMsg()));
                     }
                     Logger.info("CheckoutTradeInitPresenter", "query combine payment");
                 } else {
-                    ((CheckoutView) view).onCombPaymentError(new ApiException("-3"));
+                    ((CheckoutView) view).showPayError(new ApiException("-3"));
                 }
             }
         });

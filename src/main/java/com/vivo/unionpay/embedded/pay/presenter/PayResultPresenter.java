@@ -3,7 +3,7 @@ package com.vivo.unionpay.embedded.pay.presenter;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.cashier.mvp.contract.BasePayResultPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.PayResultView;
-import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.embedded.pay.common.http.ApiException;
 import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
 import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
@@ -30,14 +30,14 @@ public class PayResultPresenter extends BasePayResultPresenter {
         SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
         // With a view attached, a null orderInfo is reported as error "-4" and no request is sent.
         if(view != null && orderInfo==null){
-            ((PayResultView) view).onPayResultError(new ApiException("-4"));
+            ((PayResultView) view).showPayResultError(new ApiException("-4"));
             return;
         }
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("paymentNo", orderInfo.getPaymentNo());
         hashMap.put("appId", orderInfo.getAppId());
         hashMap.put("tradeOrderNum", orderInfo.getOrderNum());
-        String url = PayConfig.COMBOPAY_RESULT_URL;
+        String url = PayConfig.Urls.COMBOPAY_RESULT_URL;
         Logger.info("PayResultPresenter", "url = " + url + ", params = " + hashMap);
         // Added after the log line so the uid and token stay out of the logged params.
         hashMap.put("partnerOpenid",sdkAccountManager.getUid());
@@ -46,7 +46,7 @@ public class PayResultPresenter extends BasePayResultPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((PayResultView) view).onPayResultError((ApiException)e);
+                    ((PayResultView) view).showPayResultError((ApiException)e);
                 }
             }
 
@@ -60,13 +60,13 @@ public class PayResultPresenter extends BasePayResultPresenter {
                 // response is reported as "-3".
                 if(responseStr!=null){
                     if ("0".equals(responseStr.getCode())) {
-                        ((PayResultView) view).onPayResultSuccess(responseStr);
+                        ((PayResultView) view).showPayResult(responseStr);
                     } else {
-                        ((PayResultView) view).onPayResultError(new ApiException(responseStr.getCode(), responseStr.getMsg()));
+                        ((PayResultView) view).showPayResultError(new ApiException(responseStr.getCode(), responseStr.getMsg()));
                     }
                     Logger.info("PayResultPresenter", "query pay result info onResponse");
                 } else {
-                    ((PayResultView) view).onPayResultError(new ApiException("-3"));
+                    ((PayResultView) view).showPayResultError(new ApiException("-3"));
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.vivo.unionpay.embedded.pay.presenter;
 
 import com.vivo.unionpay.embedded.pay.cashier.mvp.contract.BasePricePointPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.PricePointView;
-import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.embedded.pay.common.http.ApiException;
 import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
 import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
@@ -31,7 +31,7 @@ public class PricePointPresenter extends BasePricePointPresenter {
         hashMap.put("payChannel", payChannel);
         hashMap.put("payMethod", payMethod);
         hashMap.put("orderAmount", orderAmount);
-        String url = PayConfig.PRICE_POINTS_URL;
+        String url = PayConfig.Urls.PRICE_POINTS_URL;
         // No account fields are added here, so the whole parameter map is logged.
         Logger.info("PricePointPresenter", "url = " + url + ",params = " + hashMap);
         HttpRequest.send(url, packageName, hashMap, new ResponseCallback<PricePointInfoResponse>() {
@@ -39,7 +39,7 @@ public class PricePointPresenter extends BasePricePointPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((PricePointView) view).onPricePointError((ApiException)e);
+                    ((PricePointView) view).showPricePointError((ApiException)e);
                 }
             }
 
@@ -53,13 +53,13 @@ public class PricePointPresenter extends BasePricePointPresenter {
                 // reported as "-3".
                 if(pricePointInfoResponse!=null){
                     if ("0".equals(pricePointInfoResponse.getCode())) {
-                        ((PricePointView) view).onPricePointSuccess(pricePointInfoResponse);
+                        ((PricePointView) view).showPricePoints(pricePointInfoResponse);
                     } else {
-                        ((PricePointView) view).onPricePointError(new ApiException(pricePointInfoResponse.getCode(), pricePointInfoResponse.getMsg()));
+                        ((PricePointView) view).showPricePointError(new ApiException(pricePointInfoResponse.getCode(), pricePointInfoResponse.getMsg()));
                     }
                     Logger.info("PricePointPresenter", "get price point infos");
                 } else {
-                    ((PricePointView) view).onPricePointError(new ApiException("-3"));
+                    ((PricePointView) view).showPricePointError(new ApiException("-3"));
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.vivo.unionpay.embedded.pay.presenter;
 
 import com.vivo.unionpay.embedded.pay.ui.contract.CountryPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.CountryView;
-import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.embedded.pay.common.http.ApiException;
 import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
 import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
@@ -28,13 +28,13 @@ public class SupportCountryPresenter extends CountryPresenter {
         // Only appId is sent. The package name goes to HttpRequest separately.
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("appId", appId);
-        String url = PayConfig.COUNTRY_LIST_URL;
+        String url = PayConfig.Urls.COUNTRY_LIST_URL;
         HttpRequest.send(url,pkgName, hashMap, new ResponseCallback<CountryInfoResponse>() {
 
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CountryView) view).onCountryError((ApiException)e);
+                    ((CountryView) view).showCountryError((ApiException)e);
                 }
             }
 
@@ -48,14 +48,14 @@ public class SupportCountryPresenter extends CountryPresenter {
                 // falls through to "-3" below.
                 if(countryInfoResponse!=null){
                     if ("0".equals(countryInfoResponse.getCode())) {
-                        ((CountryView) view).onCountrySuccess(countryInfoResponse);
+                        ((CountryView) view).showCountries(countryInfoResponse);
                     } else {
-                        ((CountryView) view).onCountryError(new ApiException(countryInfoResponse.getCode(), countryInfoResponse.getMsg()));
+                        ((CountryView) view).showCountryError(new ApiException(countryInfoResponse.getCode(), countryInfoResponse.getMsg()));
                     }
                     Logger.info("SupportCountryPresenter", "get support country info response");
                 } else {
                     //响应为空的回调
-                    ((CountryView) view).onCountryError(new ApiException("-3"));
+                    ((CountryView) view).showCountryError(new ApiException("-3"));
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.vivo.unionpay.embedded.pay.presenter;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.ui.contract.VCoinPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.VCoinView;
-import com.vivo.unionpay.embedded.pay.cashier.net.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
 import com.vivo.unionpay.embedded.pay.common.http.ApiException;
 import com.vivo.unionpay.embedded.pay.common.http.HttpRequest;
 import com.vivo.unionpay.embedded.pay.common.http.callback.ResponseCallback;
@@ -34,13 +34,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
         // Nothing is logged for this request.
         hashMap.put("partnerOpenid",sdkAccountManager.getUid());
         hashMap.put("token", sdkAccountManager.getOpenToken());
-        String url = PayConfig.VCOIN_PRODUCTS_URL;
+        String url = PayConfig.Urls.VCOIN_PRODUCTS_URL;
         HttpRequest.send(url, packageName, hashMap, new ResponseCallback<VCoinProductInfosResponse>() {
 
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((VCoinView) view).onVCoinProductsError((ApiException)e);
+                    ((VCoinView) view).showVCoinProductError((ApiException)e);
                 }
             }
 
@@ -54,13 +54,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
                     // Code "0" is success, other codes carry the server's msg, and a null response
                     // is reported as "-3".
                     if ("0".equals(vCoinProductInfosResponse.getCode())) {
-                        ((VCoinView) view).onVCoinProductsSuccess(vCoinProductInfosResponse);
+                        ((VCoinView) view).showVCoinProducts(vCoinProductInfosResponse);
                     } else {
-                        ((VCoinView) view).onVCoinProductsError(new ApiException(vCoinProductInfosResponse.getCode(), vCoinProductInfosResponse.getMsg()));
+                        ((VCoinView) view).showVCoinProductError(new ApiException(vCoinProductInfosResponse.getCode(), vCoinProductInfosResponse.getMsg()));
                     }
                     Logger.info("VCoinProductPresenter", "get vcoin product info");
                 } else {
-                    ((VCoinView) view).onVCoinProductsError(new ApiException("-3"));
+                    ((VCoinView) view).showVCoinProductError(new ApiException("-3"));
                 }
             }
         });
@@ -79,13 +79,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
         hashMap.put("token", sdkAccountManager.getOpenToken());
         // The flag is passed through as given, next to the uid and token.
         hashMap.put("accountSDKLogin",accountSdkLoginFlag);
-        String url = PayConfig.VCOIN_RECHARGE_URL;
+        String url = PayConfig.Urls.VCOIN_RECHARGE_URL;
         HttpRequest.send(url, packageName, hashMap, new ResponseCallback<VCoinRechargeResponse>() {
 
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((VCoinView) view).onVCoinRechargeError((ApiException)e);
+                    ((VCoinView) view).showVCoinRechargeError((ApiException)e);
                 }
             }
 
@@ -99,13 +99,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
                     // Code "0" is success, other codes carry the server's msg, and a null response
                     // is reported as "-3".
                     if ("0".equals(vCoinRechargeResponse.getCode())) {
-                        ((VCoinView) view).onVCoinRechargeSuccess(vCoinRechargeResponse);
+                        ((VCoinView) view).showVCoinRecharge(vCoinRechargeResponse);
                     } else {
-                        ((VCoinView) view).onVCoinRechargeError(new ApiException(vCoinRechargeResponse.getCode(), vCoinRechargeResponse.getMsg()));
+                        ((VCoinView) view).showVCoinRechargeError(new ApiException(vCoinRechargeResponse.getCode(), vCoinRechargeResponse.getMsg()));
                     }
                     Logger.info("VCoinProductPresenter", "query vcoin recharge");
                 } else {
-                    ((VCoinView) view).onVCoinRechargeError(new ApiException("-3"));
+                    ((VCoinView) view).showVCoinRechargeError(new ApiException("-3"));
                 }
             }
         });

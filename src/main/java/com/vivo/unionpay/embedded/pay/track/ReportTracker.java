@@ -118,4 +118,14 @@ public class ReportTracker {
                 "011|002|01|036");
     }
 
+    /**
+     * 上报登录来源 (the analytics event id of this report is not known; the source is sent under its own name)
+     */
+    public static void reportLoginSource(String source, String packageName) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("login_source", source);
+        params.put("package", packageName);
+        EventReporter.reportSingleEvent(AppContextProvider.getContext(), params, packageName, "login_source");
+    }
+
 }

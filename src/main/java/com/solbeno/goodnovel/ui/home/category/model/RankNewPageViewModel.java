@@ -11,7 +11,7 @@ import com.solbeno.goodnovel.cache.DBCache;
 import com.solbeno.goodnovel.model.GenresInfoModel;
 import com.solbeno.goodnovel.model.RankItemBean;
 import com.solbeno.goodnovel.model.RankModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.net.BaseObserver;
 import com.solbeno.goodnovel.net.RequestApiLib;
 import com.solbeno.goodnovel.utils.ErrorUtils;

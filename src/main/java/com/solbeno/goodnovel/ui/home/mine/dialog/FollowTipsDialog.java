@@ -13,7 +13,7 @@ import com.solbeno.goodnovel.base.BaseDialog;
 
 import utils.ViewUtils;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Centered dialog with one button, which only dismisses it.

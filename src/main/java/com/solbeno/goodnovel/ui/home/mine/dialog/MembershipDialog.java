@@ -25,9 +25,8 @@ import utils.ExpandTouchRunnable;
 import utils.ViewUtils;
 
 import membership.MembershipClickListener;
-import membership.MembershipPopupWindow;
 
-import screen.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import tracking.EventTracker2;
 
@@ -107,7 +106,7 @@ public class MembershipDialog extends BaseDialog {
     public final void initListener() {
         // Index 0 of MembershipClickListener is the close button, and indexes 1 and 2 are the two
         // period icons.
-        closeButton.setOnClickListener(new MembershipClickListener(this, 0));
+        closeButton.setOnClickListener(view -> dismiss());
         periodIcon1.setOnClickListener(new MembershipClickListener(this, 1));
 
         View icon1 = periodIcon1;

@@ -23,9 +23,8 @@ import utils.EventMessage;
 import utils.NetworkUtils;
 import utils.ViewUtils;
 
-import handlers.ComicViewCallback;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import app.AppContextHolder;
 
@@ -41,6 +40,7 @@ import format.StringFormatUtils;
 import log.LogUtils;
 
 import logging.AppLogger;
+import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 
 /**
  * One list of follow entries. type comes from the arguments and stays 1 if there are none.
@@ -99,13 +99,23 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
     public final void initListener() {
         adapter.listener = new FollowActionListener(this);
 
-        mBinding.pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new ComicViewCallback(this, 12));
+        mBinding.pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                loadFollows(true);
+            }
+
+            @Override
+            public void onLoadMore() {
+                loadFollows(false);
+            }
+        });
 
         mViewModel.dataList.observe(this, new FollowObserver(this, 0));
 
         mViewModel.statusCode.observe(this, new FollowObserver(this, 1));
-        mBinding.statusView.setNetErrorClickListener(new FollowActionListener(this));
-        mBinding.statusView.setClickSetListener(new FollowActionListener(this));
+        mBinding.statusView.setNetErrorClickListener(view -> loadFollows(true));
+        mBinding.statusView.setClickSetListener(view -> loadFollows(true));
     }
 
     @Override

@@ -58,8 +58,8 @@ class OperationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(recommendBookVo: RecommendBookVo) {
-            val imageView = itemView.findViewById(R.id.iv_b_cover) as BookImageView
-            ImageLoaderUtils.with().loadImage(recommendBookVo.cover, imageView)
+            val imageView = itemView.findViewById<BookImageView>(R.id.iv_b_cover)
+            ImageLoaderUtils.with().displayBookCover(recommendBookVo.cover, imageView)
         }
     }
 

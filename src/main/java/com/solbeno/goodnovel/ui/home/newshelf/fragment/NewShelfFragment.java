@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.ui.home.newshelf.widget.NewShelfOperationView;
 import com.solbeno.goodnovel.view.MyFooterView;
 import com.solbeno.goodnovel.view.RefreshHeaderView;
 
-import viewmodel.NewShelfViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewShelfViewModel;
 import viewmodel.ShelfLoadTask;
 
 import java.util.ArrayList;
@@ -38,12 +38,12 @@ import app.AppHolder;
 
 import clicks.IndexedClickListener;
 
-import adapters.ShelfAdapter;
+import com.solbeno.goodnovel.adapter.ShelfAdapter;
 
 import tracker.EventTracker;
 import tracker.ShelfEventTracker;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import appbar.AppBarOffsetListener;
 import decoration.SpacingDecoration;
@@ -284,13 +284,13 @@ public class NewShelfFragment extends BaseFragment<FragmentNewShelfBinding, NewS
     public final void setOperationScrollFlags(boolean scrolling) {
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.relOperation.getLayoutParams();
         if (scrolling) {
-            if (layoutParams.a != AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL) {
-                layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL;
+            if (layoutParams.getScrollFlags() != AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL) {
+                layoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
                 binding.relOperation.setLayoutParams(layoutParams);
             }
         } else {
-            if (layoutParams.a != 0) {
-                layoutParams.a = 0;
+            if (layoutParams.getScrollFlags() != 0) {
+                layoutParams.setScrollFlags(0);
                 binding.relOperation.setLayoutParams(layoutParams);
             }
         }

@@ -22,7 +22,7 @@ import com.solbeno.goodnovel.ui.home.newshelf.widget.NewShelfOperationView;
 import com.solbeno.goodnovel.view.MyFooterView;
 import com.solbeno.goodnovel.view.RefreshHeaderView;
 
-import viewmodel.NewViewedViewModel;
+import com.solbeno.goodnovel.viewmodels.newshelf.NewViewedViewModel;
 
 import globals.ReadingPosition;
 
@@ -43,7 +43,7 @@ import shelf.ViewedObserver;
 import shelf.ViewedScrollListener;
 import shelf.ViewedScrollTask;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import app.AppHolder;
 import divider.DividerDecoration;
@@ -119,8 +119,8 @@ public class NewViewedFragment extends BaseFragment<FragmentNewViewedBinding, Ne
         adapter.actionListener = new ViewedActionListener(this);
 
         binding.recyclerView.addOnScrollListener(new ViewedScrollListener(this));
-        binding.statusView.setNetErrorClickListener(new ViewedActionListener(this));
-        binding.statusView.setClickSetListener(new ViewedActionListener(this));
+        binding.statusView.setNetErrorClickListener(view -> loadData());
+        binding.statusView.setClickSetListener(view -> loadData());
         binding.smartRefreshLayout.setOnRefreshListener(new ViewedActionListener(this));
         binding.smartRefreshLayout.setOnLoadMoreListener(new ViewedActionListener(this));
 
@@ -246,11 +246,11 @@ public class NewViewedFragment extends BaseFragment<FragmentNewViewedBinding, Ne
     public final void setOperationScrollFlags(boolean scrolling) {
         if (scrolling) {
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.relOperation.getLayoutParams();
-            layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL;
+            layoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
             binding.relOperation.setLayoutParams(layoutParams);
         } else {
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.relOperation.getLayoutParams();
-            layoutParams.a = 0;
+            layoutParams.setScrollFlags(0);
             binding.relOperation.setLayoutParams(layoutParams);
         }
     }

@@ -42,7 +42,7 @@ public class OperationInfoFragment extends BaseFragment<FragmentOperationInfoBin
 
     @Override
     public int initVariableId() {
-        return 57;
+        return 50;
     }
 
     @Override

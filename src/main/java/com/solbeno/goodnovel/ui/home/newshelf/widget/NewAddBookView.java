@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewNewAddBookBinding;
 
-import kv.DensityUtils;
-import kv.ViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.ShapeUtils;
 
 /**
  * Inflates view_new_add_book into itself. After setViewMode, exactly one of the small and large
@@ -42,12 +42,12 @@ public class NewAddBookView extends RelativeLayout {
         if (isSmallMode) {
             binding.relativeLayoutShapeSmall.setVisibility(View.VISIBLE);
             binding.relativeLayoutShapeLarge.setVisibility(View.GONE);
-            binding.relativeLayoutShapeSmall.setBackground(ViewUtils.createRoundDrawable(DensityUtils.dp2px(getContext(), 5), getResources().getColor(R.color.color_100_F7F7F7)));
+            binding.relativeLayoutShapeSmall.setBackground(ShapeUtils.getGradientDrawable(DimensionPixelUtil.dip2px(getContext(), 5), getResources().getColor(R.color.color_100_F7F7F7)));
         } else {
             binding.relativeLayoutShapeSmall.setVisibility(View.GONE);
             binding.relativeLayoutShapeLarge.setVisibility(View.VISIBLE);
             // Large mode rounds the inner Bg child, not the large container itself.
-            binding.relativeLayoutShapeLargeBg.setBackground(ViewUtils.createRoundDrawable(DensityUtils.dp2px(getContext(), 5), getResources().getColor(R.color.color_100_F7F7F7)));
+            binding.relativeLayoutShapeLargeBg.setBackground(ShapeUtils.getGradientDrawable(DimensionPixelUtil.dip2px(getContext(), 5), getResources().getColor(R.color.color_100_F7F7F7)));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewIconNewItemBinding;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 /**
  * Icon row with a minimum height of 44dp, converted to pixels for the current screen density.
@@ -29,6 +29,6 @@ public class NewIconItemView extends RelativeLayout {
     public NewIconItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_icon_new_item, this, true);
-        setMinimumHeight(DensityUtils.dpToPx(getContext(), 44));
+        setMinimumHeight(DimensionPixelUtil.dip2px(getContext(), 44));
     }
 }

@@ -23,7 +23,7 @@ import banner.BannerAdapter;
 import handler.BannerItemClickHandler;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import listener.DialogClickListener;
 

@@ -35,7 +35,7 @@ import kv.BookNavigator
 import kv.BookRecommendRepository
 import kv.DensityUtils
 import kv.ImageLoader
-import kv.ScreenUtils
+import com.solbeno.goodnovel.utils.ScreenUtils
 import kv.ViewUtils
 
 import rs.AppHolder

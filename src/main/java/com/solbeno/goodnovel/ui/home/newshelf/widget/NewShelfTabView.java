@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewNewShelfTabBinding;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * 自定义tab
@@ -70,14 +70,14 @@ public class NewShelfTabView extends FrameLayout {
         View line = view.findViewById(R.id.tab_shelf_line);
         if (position == 1) {//选定
             tvName.setTextColor(selectColor);
-            ViewUtils.applyTextSize(tvName, 15);
+            TextViewUtils.setTextSize(tvName, 15);
             line.setVisibility(View.VISIBLE);
-            ViewUtils.applyTitleStyle(tvName);
+            TextViewUtils.setPopBoldStyle(tvName);
         } else {
             tvName.setTextColor(unselectColor);
-            ViewUtils.applyTextSize(tvName, 15);
+            TextViewUtils.setTextSize(tvName, 15);
             line.setVisibility(View.GONE);
-            ViewUtils.applyTitleStyle(tvName);
+            TextViewUtils.setPopBoldStyle(tvName);
         }
 
     }

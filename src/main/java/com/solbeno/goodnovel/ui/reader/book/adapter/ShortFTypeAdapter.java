@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.R;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.ui.reader.book.view.ShortFTypeView;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import com.solbeno.goodnovel.utils.TextViewUtils;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.ui.reader.book.view.ShortRecommendEndView;
 import com.solbeno.goodnovel.ui.reader.book.view.ShortRecommendTitleView;
 import com.solbeno.goodnovel.ui.reader.book.view.ShortRecommendView;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.ui.reader.book.view.EndRecommendBookItemView;
 
 import java.util.ArrayList;

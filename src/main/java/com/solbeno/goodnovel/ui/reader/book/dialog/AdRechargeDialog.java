@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import bx.CurrencyFormatter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.model.RechargeInfo;
 import com.solbeno.goodnovel.model.RechargeMoneyInfo;
 import com.solbeno.goodnovel.ui.reader.book.ReaderActivity;

@@ -20,7 +20,7 @@ import kv.ViewUtils;
 
 import mw.AdCallback;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import ws.EventTracker2;
 
@@ -74,7 +74,7 @@ public class AdTipsDialog extends BaseDialog {
 
     @Override
     public final void bindListeners() {
-        closeImage.setOnClickListener(new AdTipsClickListener(this, 0));
+        closeImage.setOnClickListener(view -> dismiss());
         watchLayout.setOnClickListener(new AdTipsClickListener(this, 1));
     }
 

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import av.ViewModelObserver;
 
 import bx.BookMarkRequest;
-import bx.BookMarkViewModel;
+import com.solbeno.goodnovel.viewmodels.BookMarkViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.databinding.FragmentBookMarkBinding;
 import com.solbeno.goodnovel.net.ApiEventRegistry;
 
-import gs.BookMarkAdapter;
+import com.solbeno.goodnovel.adapter.BookMarkAdapter;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import kv.EventMessage;
 
 import lu.CustomLinearLayoutManager;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import nw.MarkAdapterObserver;
 
@@ -94,11 +94,10 @@ public class BookMarkFragment extends BaseFragment<FragmentBookMarkBinding, Book
         binding.markRecycle.setAdapter(adapter);
         // Query the marks of the current book and pass the result to the view model
         BookMarkViewModel markViewModel = (BookMarkViewModel) viewModel;
-        new io.reactivex.internal.operators.single.b_2(
-                new io.reactivex.internal.operators.single.a_2(new BookMarkRequest(bookId, 0, false)),
-                SchedulerProvider.mainThread(), 0)
-                .d(ApiEventRegistry.scheduler)
-                .b(new ActionListener(markViewModel, 3));
+        io.reactivex.Single.create(new BookMarkRequest(bookId, 0, false))
+                .subscribeOn(SchedulerProvider.mainThread())
+                .observeOn(ApiEventRegistry.scheduler)
+                .subscribe(new ActionListener(markViewModel, 3));
     }
 
 

@@ -9,7 +9,7 @@ import as.EmailBindCallback;
 
 import at.ApiClient;
 
-import bx.CatalogViewModel;
+import com.solbeno.goodnovel.viewmodels.CatalogViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.solbeno.goodnovel.databinding.FragmentCatalogBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 
-import gs.CatalogAdapter;
+import com.solbeno.goodnovel.adapter.CatalogAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import kv.ViewUtils;
 
 import lu.CatalogObserver;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 public class CatalogFragment extends BaseFragment<FragmentCatalogBinding, CatalogViewModel> {
     public String percent;

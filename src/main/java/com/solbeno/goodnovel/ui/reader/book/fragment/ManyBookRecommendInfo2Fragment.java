@@ -32,7 +32,7 @@ import lu.TagAdapter;
 
 import nb.AppLogger;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import s7.TextFormatUtils;
 

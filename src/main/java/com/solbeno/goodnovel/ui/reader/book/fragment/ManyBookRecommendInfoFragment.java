@@ -13,7 +13,7 @@ import at.ApiClient;
 
 import av.ViewModelObserver;
 
-import bx.ManyBookRecommendInfoFragmentViewModel;
+import com.solbeno.goodnovel.viewmodels.ManyBookRecommendInfoFragmentViewModel;
 
 import c9.ParamsMapUtils;
 
@@ -31,14 +31,14 @@ import java.util.HashMap;
 import kv.DensityUtils;
 import kv.EventMessage;
 import kv.HtmlTextHelper;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
 import lu.BookRecommendCallback;
 
 import nb.AppLogger;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import oq.AppContextHolder;
 

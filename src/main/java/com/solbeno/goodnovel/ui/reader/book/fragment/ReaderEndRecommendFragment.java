@@ -5,7 +5,7 @@ import ae0.ReaderSettingManager;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import bx.ReaderEndRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ReaderEndRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseFragment;
@@ -23,7 +23,7 @@ import li.ClickHandler;
 import lu.ReaderEndClickListener;
 import lu.ScrollChangeListener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 /**
  * End-of-book recommendation page whose colours follow the reader's dark mode or paper style.

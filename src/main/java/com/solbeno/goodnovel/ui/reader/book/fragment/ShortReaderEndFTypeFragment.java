@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bh.RecommendItemCallback;
 
-import bx.ShortEndChapterRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortEndChapterRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseFragment;
@@ -25,7 +25,7 @@ import kv.ViewUtils;
 
 import lu.FTypeClickListener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bx.ShortEndChapterRecommendViewModel;
+import com.solbeno.goodnovel.viewmodels.ShortEndChapterRecommendViewModel;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseFragment;
@@ -25,7 +25,7 @@ import kv.ViewUtils;
 
 import lu.ViewClickHandler;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -51,7 +51,7 @@ public class AdLookView extends ConstraintLayout {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         this.setLayoutParams(new MarginLayoutParams(-1, -2));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_ad_look_layout, this, true);
-        binding.llWatchReward.setOnClickListener(new ViewClickHandler(this, 7));
+        binding.llWatchReward.setOnClickListener(v -> onWatchRewardClick(this, v));
     }
 
     public void setAdLookViewListener(AdLookViewListener listener) {

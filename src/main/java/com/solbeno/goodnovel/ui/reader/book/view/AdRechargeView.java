@@ -79,7 +79,7 @@ public class AdRechargeView extends ConstraintLayout {
             rechargeBinding.tvRechargeBonusLabel.setVisibility(GONE);
             rechargeBinding.tvRechargeBonusDiscount.setVisibility(GONE);
             LayoutParams layoutParams = (LayoutParams) rechargeBinding.tvRechargeCoins.getLayoutParams();
-            layoutParams.j = rechargeBinding.viewRechargeBottomBg1.getId();
+            layoutParams.topToBottom = rechargeBinding.viewRechargeBottomBg1.getId();
             layoutParams.topMargin = 0;
             return;
         } else {

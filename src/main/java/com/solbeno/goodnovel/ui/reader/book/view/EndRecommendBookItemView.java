@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewEndRecommendBookItemBinding;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
 import dialog.DialogClickListener;
 

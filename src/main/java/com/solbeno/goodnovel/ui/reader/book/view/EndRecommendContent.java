@@ -21,7 +21,7 @@ import com.solbeno.goodnovel.databinding.ViewEndRecommendContentLayoutBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.model.BookEndRecommendModel;
-import com.solbeno.goodnovel.model.RecordsBean;
+import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 import com.solbeno.goodnovel.model.WebSchemeBook;
 import com.solbeno.goodnovel.net.ApiEventRegistry;
 import com.solbeno.goodnovel.ui.reader.book.ReaderEndRecommendActivity;

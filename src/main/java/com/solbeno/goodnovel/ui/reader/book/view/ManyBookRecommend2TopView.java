@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewManybookRecommend2TopBinding;
 
-import util.DensityUtils;
-import util.Recommend2SlideTransformer;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 public class ManyBookRecommend2TopView extends RelativeLayout {
 
@@ -23,7 +22,7 @@ public class ManyBookRecommend2TopView extends RelativeLayout {
     public int type;
     public boolean visible;
     public float scale;
-    public Recommend2SlideTransformer slideTransformer;
+    public ViewPager.PageTransformer slideTransformer;
     public final int width = 89;
     public final int height = 109;
 
@@ -47,8 +46,8 @@ public class ManyBookRecommend2TopView extends RelativeLayout {
         // The cast needs vpSlide's parent in the layout to be a RelativeLayout, or it throws
         // ClassCastException.
         LayoutParams layoutParams = (LayoutParams) binding.vpSlide.getLayoutParams();
-        layoutParams.width = DensityUtils.dip2px(context, width);
-        layoutParams.height = DensityUtils.dip2px(context, height);
+        layoutParams.width = DimensionPixelUtil.dip2px(context, width);
+        layoutParams.height = DimensionPixelUtil.dip2px(context, height);
         binding.vpSlide.setLayoutParams(layoutParams);
     }
 
@@ -56,7 +55,7 @@ public class ManyBookRecommend2TopView extends RelativeLayout {
         return binding.vpSlide;
     }
 
-    public Recommend2SlideTransformer getSlideTransformer() {
+    public ViewPager.PageTransformer getSlideTransformer() {
         return slideTransformer;
     }
 

@@ -14,9 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewManybookRecommendTopBinding;
 
-import util.DensityUtils;
-import util.ScreenUtils;
-import util.RecommendSlideTransformer;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 public class ManyBookRecommendTopView extends RelativeLayout {
 
@@ -27,7 +26,7 @@ public class ManyBookRecommendTopView extends RelativeLayout {
     public float scale;
     public int itemWidth = 134;
     public final int height = 134;
-    public RecommendSlideTransformer slideTransformer;
+    public ViewPager.PageTransformer slideTransformer;
 
     public ManyBookRecommendTopView(@NonNull Context context) {
         this(context, null);
@@ -48,7 +47,7 @@ public class ManyBookRecommendTopView extends RelativeLayout {
         // The context must be an Activity, or the cast throws ClassCastException.
         float screenWidth = ScreenUtils.getScreenWidth((Activity) context);
         if (screenWidth > 0) {
-            float screenDPWidth = DensityUtils.px2dip(screenWidth, context);
+            float screenDPWidth = DimensionPixelUtil.px2dip(screenWidth, context);
             // At 200 dp or less, or when the width is not positive, the pager keeps the size from
             // its layout file.
             if (screenDPWidth > 200) {
@@ -59,8 +58,8 @@ public class ManyBookRecommendTopView extends RelativeLayout {
                     itemWidth += (int) ((screenDPWidth - 360) * 0.42307693f);
                 }
                 LayoutParams layoutParams = (LayoutParams) binding.vpSlide.getLayoutParams();
-                layoutParams.width = DensityUtils.dip2px(context, itemWidth);
-                layoutParams.height = DensityUtils.dip2px(context, height);
+                layoutParams.width = DimensionPixelUtil.dip2px(context, itemWidth);
+                layoutParams.height = DimensionPixelUtil.dip2px(context, height);
                 binding.vpSlide.setLayoutParams(layoutParams);
             }
         }
@@ -70,7 +69,7 @@ public class ManyBookRecommendTopView extends RelativeLayout {
         return binding.vpSlide;
     }
 
-    public RecommendSlideTransformer getSlideTransformer() {
+    public ViewPager.PageTransformer getSlideTransformer() {
         return slideTransformer;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.lib.admanager.model.TracksBean;
+import com.solbeno.goodnovel.model.TracksBean;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewAdBottomBannerLayoutBinding;
 

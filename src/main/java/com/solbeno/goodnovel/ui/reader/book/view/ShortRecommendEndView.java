@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewShortRecommendEndLayoutBinding;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class ShortRecommendEndView extends ConstraintLayout {
 
@@ -28,12 +28,12 @@ public class ShortRecommendEndView extends ConstraintLayout {
         super(context, attrs);
         this.context = context;
         // Width matches the parent.
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         setLayoutParams(layoutParams);
         // The inflated layout is attached as a child of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_short_recommend_end_layout, this, true);
-        ViewUtils.setLightStyle(binding.tvShortEndHint);
-        ViewUtils.setBoldStyle(binding.tvShortGoMore);
+        TextViewUtils.setPopLightStyle(binding.tvShortEndHint);
+        TextViewUtils.setPopBoldStyle(binding.tvShortGoMore);
     }
 
     /**

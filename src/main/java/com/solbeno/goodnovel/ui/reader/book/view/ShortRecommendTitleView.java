@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewShortRecommendTitleLayoutBinding;
 
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class ShortRecommendTitleView extends ConstraintLayout {
 
@@ -31,13 +31,13 @@ public class ShortRecommendTitleView extends ConstraintLayout {
         super(context, attrs);
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_short_recommend_title_layout, this, true);
-        ViewUtils.setBoldStyle(binding.tvShortTitle);
+        TextViewUtils.setPopBoldStyle(binding.tvShortTitle);
     }
 
     /**
      * Each call replaces the title text.
      */
     public void setTopTip(String topTip) {
-        ViewUtils.setText(binding.tvShortTitle, topTip);
+        TextViewUtils.setText(binding.tvShortTitle, topTip);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import bd.FlagRunnable;
 import bd.TaskRunnable;
 
-import bx.ComicDetailViewModel;
+import com.solbeno.goodnovel.viewmodels.ComicDetailViewModel;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.solbeno.goodnovel.R;
@@ -43,7 +43,7 @@ import mv.AppEventBus;
 import mw.ActionCallback;
 import mw.CommentsCallback;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import nu.DetailListener;
 import nu.DetailObserver;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 
 import s7.TextFormatUtils;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import ws.FacebookEventHelper;
 import ws.DensityUtils;
@@ -353,7 +353,7 @@ public class ComicDetailActivity extends
             if (isReadable()) {
                 viewModel.addToLibrary(this);
             } else {
-                checkGradeThenRun(new DetailRunnable(this,2) );
+                checkGradeThenRun(() -> viewModel.addToLibrary(this));
             }
 
         } else if (v.getId() == R.id.downBook) {
@@ -373,13 +373,13 @@ public class ComicDetailActivity extends
             if (isReadable()) {
                 downloadBook();
             } else {
-                checkGradeThenRun(new DetailRunnable(this,3));
+                checkGradeThenRun(this::downloadBook);
             }
         } else if (v.getId() == R.id.read || v.getId() == R.id.tvRead) {
             if (isReadable()) {
                 BookNavigator.openReader(this, bookId);
             } else {
-                checkGradeThenRun(new DetailRunnable(this,4));
+                checkGradeThenRun(() -> BookNavigator.openReader(this, bookId));
             }
         } else if (v.getId() == R.id.tvListen) {
             if (book != null) {
@@ -389,9 +389,14 @@ public class ComicDetailActivity extends
                     if (ReadingPosition.isPlaying) {
                         AppEventBus.instance.postEvent(new EventMessage(410042, 0));
                     }
-                    SamplePlayerActivity.c0(this, book.bookId, book.bookName, book.cover, playerPosition);
+                    SamplePlayerActivity.launchSamplePlayer(this, book.bookId, book.bookName, book.cover, playerPosition);
                 } else {
-                   checkGradeThenRun(new DetailRunnable(this,5));
+                   checkGradeThenRun(() -> {
+                       if (ReadingPosition.isPlaying) {
+                           AppEventBus.instance.postEvent(new EventMessage(410042, 0));
+                       }
+                       SamplePlayerActivity.launchSamplePlayer(this, book.bookId, book.bookName, book.cover, playerPosition);
+                   });
                 }
             }
 
@@ -424,7 +429,7 @@ public class ComicDetailActivity extends
             }
             binding.tvTips.setVisibility(View.VISIBLE);
             // Hide the tip again after five seconds
-            ApiEventRegistry.postDelayed(new DetailRunnable(this,6),5000);
+            ApiEventRegistry.postDelayed(() -> binding.tvTips.setVisibility(View.GONE), 5000);
         }
     }
 

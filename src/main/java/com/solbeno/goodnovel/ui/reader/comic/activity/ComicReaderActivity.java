@@ -48,7 +48,7 @@ import common.BookNavigator;
 import common.ConfirmListener;
 import common.DensityUtils;
 import common.EventMessage;
-import common.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import common.ViewUtils;
 
 import compat.ViewTagHelper;
@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import nu.e_2;
 import nu.f_2;
@@ -259,7 +259,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 ComicImageCache.items.clear();
                 LottieAnimationView mAnimationView = mComicReaderView.mBinding.mComicGuide.mBinding.ivClick;
                 if (mAnimationView != null) {
-                    mAnimationView.c();
+                    mAnimationView.cancelAnimation();
                 }
             }
         }

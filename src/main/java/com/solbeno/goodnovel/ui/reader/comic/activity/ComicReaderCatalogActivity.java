@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import common.EventMessage;
 import common.ImageLoader;
-import common.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import common.ViewUtils;
 
 import compat.ViewTagHelper;
@@ -30,13 +30,13 @@ import currency.CurrencyFormatter;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import mvvm.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
 import mz.a_2;
 
 import nu.h_2;
 
-import viewmodel.CatalogViewModel;
+import com.solbeno.goodnovel.viewmodels.CatalogViewModel;
 
 /**
  * Chapter catalog for one comic. It closes itself at once when the book id extra is empty or the
@@ -175,8 +175,8 @@ public class ComicReaderCatalogActivity extends BaseActivity<ActivityComicReader
     public final void initListeners() {
 
         mBinding.goDetail.setOnClickListener(new h_2(this, 0));
-        mBinding.layoutRoot.setOnClickListener(new h_2(this, 1));
-        mBinding.close.setOnClickListener(new h_2(this, 2));
+        mBinding.layoutRoot.setOnClickListener(view -> finishOnClick(this, view));
+        mBinding.close.setOnClickListener(view -> closeOnClick(this, view));
 
     }
 

@@ -15,7 +15,7 @@ import kv.ViewUtils;
 
 import pu.DialogClickListener;
 
-import we.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 /**
  * Centered full-width dialog; the read and close buttons share one click listener type and are
@@ -54,7 +54,7 @@ public class ComicDBSDialog extends BaseDialog {
         // Index 0 is the read action and 1 the close action in DialogClickListener; keep them
         // distinct.
         readButton.setOnClickListener(new DialogClickListener(this, 0));
-        closeButton.setOnClickListener(new DialogClickListener(this, 1));
+        closeButton.setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -28,9 +28,9 @@ import mw.CatalogConsumer;
 
 import mz.BookItemClickListener;
 
-import ns.BaseViewModel;
+import com.solbeno.goodnovel.base.BaseViewModel;
 
-import ou.CatalogAdapter;
+import com.solbeno.goodnovel.adapter.CatalogAdapter;
 
 import qu.CatalogObserver;
 
@@ -40,7 +40,7 @@ import t90.SchedulerProvider;
 
 import tu.ChapterFileFactory;
 
-import vu.CatalogViewModel;
+import com.solbeno.goodnovel.viewmodels.CatalogViewModel;
 
 /**
  * Chapter catalog for one comic, backed by CatalogViewModel and filled asynchronously.
@@ -91,12 +91,12 @@ public class ComicCatalogFragment extends BaseFragment<FragmentCatalogBinding, C
         // run the request on a background scheduler and hand the result to the view model
         CatalogViewModel viewModel = layerId;
         ChapterListRequest request = new ChapterListRequest(bookId, 4, false);
-        io.reactivex.internal.operators.single.a_2 single = new io.reactivex.internal.operators.single.a_2(request);
+        io.reactivex.Single single = io.reactivex.Single.create(request);
         ThreadScheduler scheduler = SchedulerProvider.background();
         // Built on the background scheduler and delivered on ApiEventRegistry.mainThread, where
         // CatalogConsumer passes the result to the view model.
-        new io.reactivex.internal.operators.single.b_2(single, scheduler, 0).d(ApiEventRegistry.mainThread)
-                .b(new CatalogConsumer(viewModel));
+        single.subscribeOn(scheduler).observeOn(ApiEventRegistry.mainThread)
+                .subscribe(new CatalogConsumer(viewModel));
 
         ApiClient.getInstance();
         // A second request, separate from the chapter list above.

@@ -14,7 +14,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewComicContentViewBinding;
 import com.solbeno.goodnovel.model.comic.ComicChapterModel;
 
-import fs.GlideRequests;
+import com.solbeno.goodnovel.GlideRequests;
 
 import kv.DensityUtils;
 import kv.ViewUtils;
@@ -25,7 +25,7 @@ import ru.ImageCallbackCache;
 
 import rv.IndexedClickListener;
 
-import uu.ProgressListener;
+import com.solbeno.goodnovel.ui.reader.comic.glideprogress.ProgressListener;
 
 /**
  * Shows one comic image with a download progress readout and a tap-to-retry error state.

@@ -17,7 +17,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemComicDetailTopViewBinding;
 
 import kv.DensityUtils;
-import kv.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import kv.ViewUtils;
 
 import pj.ScrollOffsetListener;

@@ -49,7 +49,7 @@ public class ComicGuideView extends RelativeLayout {
         if (isShow) {
             setVisibility(View.VISIBLE);
             // Only triggered when showing; hiding just sets the view to GONE.
-            binding.ivClick.h();
+            binding.ivClick.playAnimation();
         } else {
             setVisibility(View.GONE);
         }

@@ -16,9 +16,8 @@ import com.solbeno.goodnovel.ui.reader.comic.activity.ComicReaderActivity;
 
 import app.ReadingPosition;
 
-import listener.ReaderSeekBarListener;
 
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ViewUtils;
 
 /**
@@ -68,7 +67,20 @@ public class ComicReaderMenuSetting extends FrameLayout {
             // With no stored value the window follows system brightness instead of a fixed level.
             ScreenUtils.useSystemBrightness(getActivity());
         }
-        brightnessSeekBar.setOnSeekBarChangeListener(new ReaderSeekBarListener(this, 5));
+        brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                applyBrightness(ComicReaderMenuSetting.this, progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
     }
 
     /**

@@ -14,9 +14,8 @@ import androidx.annotation.Nullable;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.ui.reader.comic.activity.ComicReaderActivity;
 
-import notch.NotchHelper;
 
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.HwUtils;
 
 /**
  * Overlay that hosts the reader menus. Tapping its background closes it. Its context must be
@@ -53,7 +52,6 @@ public class ComicReaderNewPanel extends RelativeLayout {
         rightPaddingView = findViewById(R.id.rightPaddingView);
         bottomPaddingView = findViewById(R.id.bottomPaddingView);
 
-        Class<?> notchHelper = NotchHelper.targetClass;
         try {
             Settings.Global.getUriFor("navigationbar_is_min");
         } catch (Exception e) {
@@ -62,7 +60,7 @@ public class ComicReaderNewPanel extends RelativeLayout {
 
         // Runs in the constructor and casts the context, so the panel cannot be built outside
         // ComicReaderActivity.
-        ScreenUtils.checkNavigationBar(getActivity());
+        HwUtils.hasNavigationBar(getActivity());
 
         // Only taps that reach the panel itself land here. Child views with their own listeners do
         // not close it.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 
 import menu.MoreMenuListener;
 
@@ -31,7 +31,7 @@ import reader.xo.model.XoFile;
 
 import analytics.EventTracker2;
 
-import viewmodel.ComicReaderViewModel;
+import com.solbeno.goodnovel.ui.reader.comic.viewmodels.ComicReaderViewModel;
 
 /**
  * Top bar of the comic reader with back, more-menu and add-to-shelf buttons.

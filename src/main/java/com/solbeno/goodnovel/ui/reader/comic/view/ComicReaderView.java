@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import utils.ChapterFileUtils;
 import utils.ConfirmListener;
 import utils.DensityUtils;
-import utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.ScreenUtils;
 import utils.ToastRunnable;
 import utils.ViewUtils;
 
@@ -48,12 +48,11 @@ import reader.xo.model.XoFile;
 import reader.xo.widget.panel.PanelFooter;
 import reader.xo.widget.panel.PanelHeader;
 
-import listener.ComicReaderListener;
+import com.solbeno.goodnovel.ui.reader.comic.listener.ComicReaderListener;
 
 import factory.ChapterFileFactory;
 
 import refresh.ComicScrollListener;
-import refresh.RefreshListener;
 
 import controller.ProgressSaveRunnable;
 import controller.ReaderController;
@@ -119,8 +118,8 @@ public class ComicReaderView extends RelativeLayout {
             this.imageWidth = comicWidth;
         }
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        binding.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(it -> refreshPreviousChapter(this, it));
+        binding.refreshLayout.setOnLoadMoreListener(it -> loadMoreNextChapter(this, it));
         binding.recycleView.addOnScrollListener(new ComicScrollListener(this));
         adapter.callback = new ComicViewCallback(this, 21);
     }

@@ -39,7 +39,7 @@ public class MyHeadView extends FrameLayout implements RefreshHeader {
         super(context, attrs, defStyleAttr);
         // Inflated from the application context, so the layout takes that context's theme, not the
         // hosting activity's.
-        LayoutInflater mLayoutInflater = LayoutInflater.from(AppContext.b());
+        LayoutInflater mLayoutInflater = LayoutInflater.from(AppContext.getInstance());
         View moreView = mLayoutInflater.inflate(R.layout.lottie_view, null);
         lottieView = moreView.findViewById(R.id.ivRefresh);
         addView(moreView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -88,14 +88,14 @@ public class MyHeadView extends FrameLayout implements RefreshHeader {
         this.rl=layout;
         // The animation loops for as long as the refresh lasts.
         lottieView.setRepeatCount(ValueAnimator.INFINITE);
-        lottieView.h();
+        lottieView.playAnimation();
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Setting the repeat count to 0 stops further loops.
         lottieView.setRepeatCount(0);
-        lottieView.c();
+        lottieView.cancelAnimation();
         // 返回成功时的动画延迟时间。
         return 0;
     }

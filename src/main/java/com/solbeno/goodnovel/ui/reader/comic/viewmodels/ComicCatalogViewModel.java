@@ -44,7 +44,7 @@ public class ComicCatalogViewModel extends BaseViewModel {
                 List<Chapter> list = DBUtils.getChapterInstance().findAllByBookId(bookId);
                 emitter.onSuccess(list);
             }
-        }).f(AndroidSchedulers.mainThread()).i(Schedulers.io()).a(new SingleObserver<List<Chapter>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Chapter>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -63,11 +63,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         ActivityRegistry.add(this);
         setContentView(getLayoutId());
 
-        StatusBarHelper.init(this);
-        StatusBarHelper.setupStatusBar(this);
+        StatusBarHelper.loadStatusBarHeight(this);
+        StatusBarHelper.makeStatusBarTransparent(this);
         // This getResources call goes through the override above, so it uses the pinned font
         // scale.
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.vivo_common_white), true);
+        StatusBarHelper.setStatusBarColor2(this, getResources().getColor(R.color.vivo_common_white), true);
         onPreCreate();
         initData();
         onPostCreate();

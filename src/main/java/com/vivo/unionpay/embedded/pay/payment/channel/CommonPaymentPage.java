@@ -296,11 +296,11 @@ public class CommonPaymentPage extends BaseDialog {
 
     /**
      * costTime is the number of milliseconds since startPayment, as text; 12500 ms becomes
-     * "12500". isSuccess is "1" only for code 0.
+     * "12500". isSuccess is true only for code 0.
      */
     private void reportResult(PayResult result) {
         String costTime = String.valueOf(SystemClock.elapsedRealtime() - startTime);
-        String isSuccess = result.getCode() == 0 ? "1" : "0";
+        boolean isSuccess = result.getCode() == 0;
         EventReporter.reportPayResult(getContext(), costTime, isSuccess, result.getMsg(),
                 result.getPayChannel(),
                 orderInfo.getReportInfo(), orderInfo.getOrderNum());

@@ -306,7 +306,7 @@ public class CommonWebView extends WebView {
         settings.setSupportMultipleWindows(true);
         applyWebSettings(this, settings);
         setWebViewClient(this.webViewClient);
-        if (orderInfo == null || !("MoMo Wallet".equals(orderInfo.getChannelName()) || ("codapay".equals(orderInfo.getPayChannel()) && "U Mobile".equals(orderInfo.getChannelName())))) {
+        if (orderInfo == null || !("MoMo Wallet".equals(orderInfo.getPayMethod()) || ("codapay".equals(orderInfo.getPayChannel()) && "U Mobile".equals(orderInfo.getPayMethod())))) {
             setWebChromeClient(this.defaultChromeClient);
         } else {
             setWebChromeClient(this.popupChromeClient);

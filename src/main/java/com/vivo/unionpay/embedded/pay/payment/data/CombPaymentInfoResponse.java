@@ -3,7 +3,7 @@ package com.vivo.unionpay.embedded.pay.payment.data;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.vivo.unionpay.embedded.pay.core.net.BaseResponse;
+import com.vivo.unionpay.embedded.pay.net.response.BaseResponse;
 
 /**
  * Server response that holds the combined payment info under the JSON key "data".

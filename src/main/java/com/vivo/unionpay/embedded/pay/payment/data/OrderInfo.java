@@ -166,6 +166,14 @@ public class OrderInfo extends PayInfo {
         return mPayChannel;
     }
 
+    /** Report info of the order, sent with the pay result report. */
+    @SerializedName("reportInfo")
+    private String mReportInfo;
+
+    public String getReportInfo() {
+        return mReportInfo;
+    }
+
     @Override
     public HashMap<String, String> toMap() {
         // Every key is always put. HashMap accepts null values, so unset fields appear as keys

@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vivo.unionpay.embedded.pay.R;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
-import com.vivo.unionpay.embedded.pay.ui.listener.ItemListener;
-import com.vivo.unionpay.embedded.pay.ui.model.PayMethodList;
+import com.vivo.unionpay.embedded.pay.callback2.ItemListener;
+import com.vivo.unionpay.embedded.pay.config.PayMethodList;
 import com.vivo.unionpay.embedded.pay.core.customview.IconsLayout;
 import com.vivo.unionpay.embedded.pay.main.mvp.bean.PayMethod;
 import com.vivo.unionpay.sdk.util.AmountUtils;
@@ -146,7 +146,7 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayM
             setClickListener(holder.accountLogin, 2);
             return false;
         }
-        Map<String, Object> map = method.getExtInfo();
+        Map<String, String> map = method.getExtInfo();
         // With no balance in extInfo, the visibilities stay as they are and the row cannot be
         // selected.
         if(map == null || map.get("vcoinBalance") == null) {

@@ -3,7 +3,7 @@ package com.vivo.unionpay.embedded.pay.main.mvp.bean;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.vivo.unionpay.embedded.pay.common.net.BaseResponse;
+import com.vivo.unionpay.embedded.pay.net.response.BaseResponse;
 
 public class VCoinProductInfosResponse extends BaseResponse {
     /**

@@ -25,21 +25,21 @@ import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.callback.LoginCallback;
 import com.vivo.unionpay.embedded.pay.ui.adapter.PayMethodAdapter;
 import com.vivo.unionpay.embedded.pay.ui.event.PricePointSelectEvent;
-import com.vivo.unionpay.embedded.pay.checkout.helper.PayUtils;
-import com.vivo.unionpay.embedded.pay.checkout.helper.ReportTracker;
-import com.vivo.unionpay.embedded.pay.checkout.listener.ItemListener;
-import com.vivo.unionpay.embedded.pay.checkout.model.PayConfig;
-import com.vivo.unionpay.embedded.pay.checkout.model.PayMethodList;
+import com.vivo.unionpay.embedded.pay.track.PayUtils;
+import com.vivo.unionpay.embedded.pay.track.ReportTracker;
+import com.vivo.unionpay.embedded.pay.callback2.ItemListener;
+import com.vivo.unionpay.embedded.pay.config.PayConfig;
+import com.vivo.unionpay.embedded.pay.config.PayMethodList;
 import com.vivo.unionpay.embedded.pay.presenter.CheckoutTradePresenter;
 import com.vivo.unionpay.embedded.pay.presenter.SupportCountryPresenter;
 import com.vivo.unionpay.embedded.pay.ui.contract.CheckoutView;
 import com.vivo.unionpay.embedded.pay.ui.contract.CountryView;
-import com.vivo.unionpay.embedded.pay.common.ActivityRegistry;
+import com.vivo.unionpay.embedded.pay.support.ActivityRegistry;
 import com.vivo.unionpay.embedded.pay.common.EventReporter;
-import com.vivo.unionpay.embedded.pay.common.PageManager;
-import com.vivo.unionpay.embedded.pay.common.net.ApiException2;
-import com.vivo.unionpay.embedded.pay.common.util.CheckoutParams;
-import com.vivo.unionpay.embedded.pay.common.util.PermissionUtils2;
+import com.vivo.unionpay.embedded.pay.support.PageManager;
+import com.vivo.unionpay.embedded.pay.net.error.ApiException2;
+import com.vivo.unionpay.embedded.pay.base.checkout.CheckoutParams;
+import com.vivo.unionpay.embedded.pay.base.checkout.PermissionUtils2;
 import com.vivo.unionpay.embedded.pay.core.base.BaseActivity;
 import com.vivo.unionpay.embedded.pay.core.customview.CenterCommonDialog2;
 import com.vivo.unionpay.embedded.pay.core.customview.CommonTitleView;
@@ -67,7 +67,7 @@ import com.vivo.unionpay.sdk.util.AmountUtils;
 import com.vivo.unionpay.sdk.util.AppContextProvider;
 import com.vivo.unionpay.sdk.util.CodecUtils;
 import com.vivo.unionpay.sdk.util.DeviceInfo;
-import com.vivo.unionpay.sdk.util.ListUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 import com.vivo.unionpay.sdk.util.Logger;
 import com.vivo.unionpay.sdk.util.NetworkUtils2;
 import com.vivo.unionpay.sdk.util.PreferenceStore;
@@ -1663,7 +1663,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
 
     private void handleSdkState(int payState) {
         // After status 0, when the package's version code is below zero, an install dialog is
-        // shown using the app context, which is kept in that case. In every other case the context
+        // shown over this activity, and the app context is kept in that case. In every other case the context
         // is cleared.
         if (payState == 0
                 && DeviceInfo.getAppVersionCode(this, "com.vivo.unionpay") < 0) {
@@ -1672,7 +1672,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 // Without an app context no dialog can be built.
                 return;
             }
-            ApkInstallCheck check = new ApkInstallCheck(AppContextProvider.getContext());
+            ApkInstallCheck check = new ApkInstallCheck(this);
             check.showInstallDialog();
         } else {
             AppContextProvider.clear();

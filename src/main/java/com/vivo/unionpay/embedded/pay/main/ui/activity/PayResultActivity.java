@@ -20,8 +20,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vivo.unionpay.embedded.pay.R;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.common.EventReporter;
-import com.vivo.unionpay.embedded.pay.common.net.ApiException2;
-import com.vivo.unionpay.embedded.pay.common.params.CheckoutParams;
+import com.vivo.unionpay.embedded.pay.net.error.ApiException2;
+import com.vivo.unionpay.embedded.pay.base.checkout.CheckoutParams;
 import com.vivo.unionpay.embedded.pay.core.base.BaseActivity;
 import com.vivo.unionpay.embedded.pay.core.customview.CommonTitleView;
 import com.vivo.unionpay.embedded.pay.main.mvp.bean.PayResultInfo;
@@ -228,7 +228,7 @@ public class PayResultActivity extends BaseActivity implements PayResultView, Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.detachView();
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.vivo.unionpay.embedded.pay.R;
 import com.vivo.unionpay.embedded.pay.account.sdk.SdkAccountManager;
 import com.vivo.unionpay.embedded.pay.common.EventReporter;
-import com.vivo.unionpay.embedded.pay.common.error.ApiException2;
+import com.vivo.unionpay.embedded.pay.net.error.ApiException2;
 import com.vivo.unionpay.embedded.pay.ui.adapter.ListItemAdapter;
 import com.vivo.unionpay.embedded.pay.ui.contract.PricePointView;
 import com.vivo.unionpay.embedded.pay.ui.event.PricePointSelectEvent;
@@ -76,7 +76,7 @@ public class PricePointSelectedActivity extends BaseActivity implements PricePoi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -381,11 +381,11 @@ public class PricePointSelectedActivity extends BaseActivity implements PricePoi
         // A missing response or list counts as a load failure (code "-3") and offers retry. An
         // empty list instead means no point is available, so the limit dialog is shown.
         if (pricePointInfoResponse == null || pricePointInfoResponse.getPricePoints() == null
-                || pricePointInfoResponse.getPricePoints().getList() == null) {
+                || pricePointInfoResponse.getPricePoints().getPricePointInfos() == null) {
             showPricePointError(new ApiException2("-3"));
             return;
         }
-        List<PricePointInfo> pricePoints = pricePointInfoResponse.getPricePoints().getList();
+        List<PricePointInfo> pricePoints = pricePointInfoResponse.getPricePoints().getPricePointInfos();
         if (pricePoints == null || pricePoints.size() == 0) {
             showPriceLimitDialog();
             return;

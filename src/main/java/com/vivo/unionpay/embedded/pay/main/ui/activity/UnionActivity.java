@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import com.vivo.unionpay.embedded.pay.common.ActivityRegistry;
+import com.vivo.unionpay.embedded.pay.support.ActivityRegistry;
 import com.vivo.unionpay.embedded.pay.common.handler.PaymentHandler;
 import com.vivo.unionpay.embedded.pay.common.handler.PaymentLauncher;
 import com.vivo.unionpay.sdk.util.DeviceInfo;

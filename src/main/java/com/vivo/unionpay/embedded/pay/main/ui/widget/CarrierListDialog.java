@@ -115,11 +115,11 @@ public class CarrierListDialog extends Dialog {
                 boolean z = !TextUtils.isEmpty(payMethodDetail.getExTip()) && payMethodDetail.isAvailable();
                 CarrierListDialog.this.updateCarrierItem(viewHolder, z);
                 if (z) {
-                    viewHolder.setText(R.id.tv_carrier_name, payMethodDetail.getPayMethod());
-                    viewHolder.setText(R.id.tv_carrier_quota_description, payMethodDetail.getExTip());
+                    viewHolder.setText2(R.id.tv_carrier_name, payMethodDetail.getPayMethod());
+                    viewHolder.setText2(R.id.tv_carrier_quota_description, payMethodDetail.getExTip());
                     return;
                 }
-                viewHolder.setText(R.id.tv_center_carrier_name, payMethodDetail.getPayMethod());
+                viewHolder.setText2(R.id.tv_center_carrier_name, payMethodDetail.getPayMethod());
             }
         };
         this.listView.setAdapter(listItemAdapter);

@@ -133,7 +133,7 @@ public class CountryListDialog extends Dialog {
             public void bindItem(ListItemAdapter.ViewHolder viewHolder, CountryInfo countryInfo, int position, int rowId) {
                 String countryName = CountryUtils.getCountryName(PreferenceStore.getInstance(CountryListDialog.this.getContext()).getString("countrySelected", DeviceInfo.getDefaultCountryCode()), CountryListDialog.this.countries);
                 ((CheckBox) viewHolder.findView(R.id.check_box_of_country)).setChecked(countryName.equals(countryInfo.getCountryName()));
-                viewHolder.setText(R.id.tv_country_name, countryInfo.getCountryName());
+                viewHolder.setText2(R.id.tv_country_name, countryInfo.getCountryName());
             }
         };
         this.countryListView.setAdapter(listItemAdapter);

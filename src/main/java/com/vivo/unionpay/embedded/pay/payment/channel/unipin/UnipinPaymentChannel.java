@@ -3,7 +3,7 @@ package com.vivo.unionpay.embedded.pay.payment.channel.unipin;
 import android.app.Activity;
 import android.content.Context;
 
-import com.vivo.unionpay.embedded.pay.core.PageManager;
+import com.vivo.unionpay.embedded.pay.support.PageManager;
 import com.vivo.unionpay.embedded.pay.launch.PaymentLauncher;
 import com.vivo.unionpay.embedded.pay.payment.channel.CommonPaymentPage;
 import com.vivo.unionpay.embedded.pay.payment.channel.PaymentChannel;

@@ -1,0 +1,53 @@
+package com.solbeno.goodnovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solbeno.goodnovel.R;
+
+/**
+ * Typed holder for the views of R.layout.dialog_end_recommend. Each public field is set once in the constructor.
+ */
+public abstract class DialogEndRecommendBinding extends ViewDataBinding {
+    protected DialogEndRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogEndRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogEndRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogEndRecommendBinding>inflateInternal(inflater, R.layout.dialog_end_recommend, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogEndRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogEndRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogEndRecommendBinding>inflateInternal(inflater, R.layout.dialog_end_recommend, null, false, component);
+    }
+
+    public static DialogEndRecommendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogEndRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a hierarchy inflated from dialog_end_recommend.
+        return (DialogEndRecommendBinding)bind(component, view, R.layout.dialog_end_recommend);
+    }
+}

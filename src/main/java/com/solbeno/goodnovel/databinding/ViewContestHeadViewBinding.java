@@ -1,0 +1,58 @@
+package com.solbeno.goodnovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solbeno.goodnovel.R;
+
+/**
+ * Typed holder for the views of R.layout.view_contest_head_view. Each public field is set once in the constructor.
+ */
+public abstract class ViewContestHeadViewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView checkIn;
+
+    protected ViewContestHeadViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView checkIn) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkIn = checkIn;
+    }
+
+    @NonNull
+    public static ViewContestHeadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewContestHeadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewContestHeadViewBinding>inflateInternal(inflater, R.layout.view_contest_head_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewContestHeadViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewContestHeadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewContestHeadViewBinding>inflateInternal(inflater, R.layout.view_contest_head_view, null, false, component);
+    }
+
+    public static ViewContestHeadViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewContestHeadViewBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a hierarchy inflated from view_contest_head_view.
+        return (ViewContestHeadViewBinding)bind(component, view, R.layout.view_contest_head_view);
+    }
+}

@@ -1,0 +1,58 @@
+package com.solbeno.goodnovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solbeno.goodnovel.R;
+
+/**
+ * Typed holder for the views of R.layout.view_select_tag_layout. Each public field is set once in the constructor.
+ */
+public abstract class ViewSelectTagLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ViewSelectTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ViewSelectTagLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewSelectTagLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewSelectTagLayoutBinding>inflateInternal(inflater, R.layout.view_select_tag_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewSelectTagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewSelectTagLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewSelectTagLayoutBinding>inflateInternal(inflater, R.layout.view_select_tag_layout, null, false, component);
+    }
+
+    public static ViewSelectTagLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewSelectTagLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a hierarchy inflated from view_select_tag_layout.
+        return (ViewSelectTagLayoutBinding)bind(component, view, R.layout.view_select_tag_layout);
+    }
+}

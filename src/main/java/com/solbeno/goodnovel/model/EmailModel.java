@@ -1,0 +1,11 @@
+package com.solbeno.goodnovel.model;
+
+import java.io.Serializable;
+
+public class EmailModel implements Serializable {
+    private String registerStatus;
+
+    public String getRegisterStatus() {
+        return registerStatus;
+    }
+}

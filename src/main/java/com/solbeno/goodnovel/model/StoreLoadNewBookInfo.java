@@ -1,0 +1,9 @@
+package com.solbeno.goodnovel.model;
+
+import java.io.Serializable;
+
+public class StoreLoadNewBookInfo implements Serializable {
+
+
+
+}

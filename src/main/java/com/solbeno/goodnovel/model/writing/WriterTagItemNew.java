@@ -1,0 +1,11 @@
+package com.solbeno.goodnovel.model.writing;
+
+import java.io.Serializable;
+
+public class WriterTagItemNew implements Serializable {
+    private String desc;
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,57 @@
+package com.solbeno.goodnovel.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class JsonUtils {
+    private static final Gson GSON = new Gson();
+
+    public static String toString(Object object) {
+        return GSON.toJson(object);
+    }
+
+    /** A map as a JSON object string, "{}" for null. */
+    public static String getJSONObjectFromMap(Map<String, ?> map) {
+        return mapToJsonObject(map).toString();
+    }
+
+    public static JSONObject mapToJsonObject(Map<String, ?> map) {
+        JSONObject object = new JSONObject();
+        if (map == null) {
+            return object;
+        }
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            try {
+                object.put(entry.getKey(), entry.getValue());
+            } catch (Exception e) {
+                LogUtils.e("mapToJsonObject: " + e.getMessage());
+            }
+        }
+        return object;
+    }
+
+    /** A JSON array as a list of clazz; empty when the JSON is not an array. */
+    public static <T> List<T> getList(String json, Class<T> clazz) {
+        List<T> list = new ArrayList<>();
+        try {
+            JsonElement element = JsonParser.parseString(json);
+            if (element.isJsonArray()) {
+                JsonArray array = element.getAsJsonArray();
+                for (JsonElement item : array) {
+                    list.add(GSON.fromJson(item, clazz));
+                }
+            }
+        } catch (Exception e) {
+            LogUtils.e("getList: " + e.getMessage());
+        }
+        return list;
+    }
+}

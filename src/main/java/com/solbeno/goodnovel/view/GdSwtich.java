@@ -1,0 +1,26 @@
+package com.solbeno.goodnovel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The app's on/off switch for settings rows.
+ */
+public class GdSwtich extends SwitchCompat {
+
+    public GdSwtich(@NonNull Context context) {
+        super(context);
+    }
+
+    public GdSwtich(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GdSwtich(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,7 @@
+package com.vivo.unionpay.embedded.pay.core.base;
+
+/**
+ * A cashier screen driven by a BasePresenter.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,71 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Every layout that has a binding class in the build inflates through the app's binding mapper to that class. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)   // layouts and bindings only: no app start-up
+public class BindingLayoutsTest {
+
+    @Test
+    public void everyBindingLayoutInflatesToItsBindingClass() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the reader views read the reader settings that AppContext.onCreate initializes
+        reader.xo.model.ReaderConfig.init(activity.getApplication());
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (Field f : R.layout.class.getFields()) {
+            Class<?> binding;
+            try {
+                binding = Class.forName("com.solbeno.goodnovel.databinding." + camel(f.getName()) + "Binding");
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            if (!ViewDataBinding.class.isAssignableFrom(binding)) continue;
+            checked++;
+            try {
+                int id = f.getInt(null);
+                // a <merge> layout is inflated into its parent, as the views that use it do
+                boolean merge = isMerge(activity, id);
+                ViewDataBinding b = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), merge);
+                if (!binding.isInstance(b)) failures.add(f.getName() + ": got " + b);
+            } catch (Throwable t) {
+                failures.add(f.getName() + ": " + t);
+            }
+        }
+        System.out.println("binding layouts checked: " + checked);
+        assertTrue(checked > 0);
+        assertTrue(failures.size() + " of " + checked + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static boolean isMerge(AppCompatActivity activity, int id) throws Exception {
+        android.content.res.XmlResourceParser parser = activity.getResources().getLayout(id);
+        int type;
+        while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+        }
+        return "merge".equals(parser.getName());
+    }
+
+    private static String camel(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : name.split("_")) {
+            if (!part.isEmpty()) sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return sb.toString();
+    }
+}

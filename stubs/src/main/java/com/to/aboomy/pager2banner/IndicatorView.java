@@ -1,0 +1,136 @@
+/* Stand-in for the unserved library aboomy pager2banner (com.to.aboomy.pager2banner): only the members this app calls. */
+package com.to.aboomy.pager2banner;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * A row of dots, one per page, the current one in the selector color and indicatorSelectedRatio
+ * times as wide (ratio 1 draws plain dots).
+ */
+public class IndicatorView extends View implements Indicator {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private int pagerCount;
+    private int currentPosition;
+    private int indicatorColor = 0x88FFFFFF;
+    private int indicatorSelectorColor = Color.WHITE;
+    private float indicatorRadius;
+    private float indicatorSpacing;
+    private float indicatorSelectedRatio = 1f;
+    private RelativeLayout.LayoutParams params;
+
+    public IndicatorView(Context context) {
+        super(context);
+        indicatorRadius = dip2px(3.5f);
+        indicatorSpacing = dip2px(10);
+    }
+
+    public int dip2px(float dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public IndicatorView setIndicatorColor(int color) {
+        indicatorColor = color;
+        invalidate();
+        return this;
+    }
+
+    public IndicatorView setIndicatorSelectorColor(int color) {
+        indicatorSelectorColor = color;
+        invalidate();
+        return this;
+    }
+
+    /** Dot radius, in dp. */
+    public IndicatorView setIndicatorRadius(float radiusDp) {
+        indicatorRadius = dip2px(radiusDp);
+        requestLayout();
+        return this;
+    }
+
+    /** Gap between dots, in dp. */
+    public IndicatorView setIndicatorSpacing(float spacingDp) {
+        indicatorSpacing = dip2px(spacingDp);
+        requestLayout();
+        return this;
+    }
+
+    public IndicatorView setIndicatorSelectedRatio(float ratio) {
+        indicatorSelectedRatio = ratio;
+        requestLayout();
+        return this;
+    }
+
+    public IndicatorView setParams(RelativeLayout.LayoutParams params) {
+        this.params = params;
+        return this;
+    }
+
+    @Override
+    public RelativeLayout.LayoutParams getParams() {
+        if (params == null) {
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.bottomMargin = dip2px(10);
+        }
+        return params;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void initIndicatorCount(int pagerCount, int firstPosition) {
+        this.pagerCount = pagerCount;
+        currentPosition = firstPosition;
+        setVisibility(pagerCount > 1 ? VISIBLE : GONE);
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        currentPosition = position;
+        invalidate();
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float d = indicatorRadius * 2;
+        int width = pagerCount == 0 ? 0 : (int) Math.ceil(d * (pagerCount - 1) + d * indicatorSelectedRatio + indicatorSpacing * (pagerCount - 1));
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize((int) Math.ceil(d) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float d = indicatorRadius * 2;
+        float x = getPaddingLeft();
+        float top = getPaddingTop();
+        for (int i = 0; i < pagerCount; i++) {
+            boolean selected = i == currentPosition;
+            float w = selected ? d * indicatorSelectedRatio : d;
+            paint.setColor(selected ? indicatorSelectorColor : indicatorColor);
+            rect.set(x, top, x + w, top + d);
+            canvas.drawRoundRect(rect, indicatorRadius, indicatorRadius, paint);
+            x += w + indicatorSpacing;
+        }
+    }
+}
