@@ -645,4 +645,13 @@ public class AppContext extends Application implements ViewModelStoreOwner {
     public boolean isForeground() {
         return isAppForeground();
     }
+
+    /** Symbols for number formats, fixed to Western digits whatever the UI language. */
+    public static java.text.DecimalFormatSymbols getDecimalFormatSymbols() {
+        return new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH);
+    }
+
+    public static java.text.DecimalFormatSymbols getSymbols() {
+        return getDecimalFormatSymbols();
+    }
 }

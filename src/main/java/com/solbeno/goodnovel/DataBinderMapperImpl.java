@@ -11,23 +11,102 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.solbeno.goodnovel.databinding.ActivityAddParagraphBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityAuthorBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityAuthorCenterBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityBookDetailBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityBulkOrderBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCategorySecondListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityChapterListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCommentsListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCommunityDetailBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCreateBookInfoBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCreateBookLastBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCreateBookNextBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCreateChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityCreatePostBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityDetailCommentBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityEditProfileBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityEmailLoginBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityExchangeBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityExpenseRecordBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityFollowersListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityGemsDetailBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityGuideBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityHistoryBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityHomeCommunityBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityLanguageBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityLoginBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityMainBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityMoreAwardedBooksBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityMoreContestBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityNewStoreResourceBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityNotifyMessageBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityPasswordRecBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityPictureDetailBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityPlayerBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityPushManagerBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityRankHistoryBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityReaderBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityReaderCatelogBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityReaderCommentBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityReaderEndRecommendBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityRecentReadBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityRechargeBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityResourcLibSecondaryListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySamplePlayerBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySearchBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivitySettingBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivitySettingSecondaryBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySplashBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityStatisticsBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityStoreSecondaryListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityAdjustChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityBookPromotionListBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityBottomNoteDialogBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityChapterListWriterBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityComicReaderCatelogBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityExchangeResultBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityFansListLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityGenerateCoverNewBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityGenresLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityGiftRewardRankBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityInboxListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityModBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityNewEmailLoginBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityNewLoginBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityNewPageRankBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityOperationListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityPushBookBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityRankListBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityReaderMenuMoreBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityReflowRecommendBookDetailBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySeriesBookEditBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySeriesListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityShortStoreRankListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityShortStoreSecondListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySplitBookListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySplitChapterListBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySwitchAccountBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivitySystemMessageBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityTagFilteringBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityTagGatherBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityTagSearchBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityTaskDialogBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityTopFansBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityUnlockChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityUnlockChapterWhiteBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityUnlockMangerBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityUpdateBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityUserPageBindingImpl;
 import com.solbeno.goodnovel.databinding.ActivityVideoRechargeDialogBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityWaitUnlockBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityWalletBindingImpl;
+import com.solbeno.goodnovel.databinding.ActivityWebBindingImpl;
 import com.solbeno.goodnovel.databinding.AdjustChapterItemViewBindingImpl;
 import com.solbeno.goodnovel.databinding.AlgorithmTabRankListBindingImpl;
 import com.solbeno.goodnovel.databinding.BottomNoteMoreDialogBindingImpl;
 import com.solbeno.goodnovel.databinding.ComicGuideViewBindingImpl;
+import com.solbeno.goodnovel.databinding.ComponentDetailCommentShareBindingImpl;
 import com.solbeno.goodnovel.databinding.ComponentViewpagerBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogAgeVerificationBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogAuthorActivityBindingImpl;
@@ -65,7 +144,9 @@ import com.solbeno.goodnovel.databinding.DialogPlaySpeedRightLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogPraiseBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogRateUsBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogReaderMembershipNoticeBindingImpl;
+import com.solbeno.goodnovel.databinding.DialogRechargeRetainBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogRetainAdUnlockBindingImpl;
+import com.solbeno.goodnovel.databinding.DialogRetainSelectPaymentBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogRewardBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogRewardGiftEndBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogSecondcardBindingImpl;
@@ -81,9 +162,50 @@ import com.solbeno.goodnovel.databinding.DialogSplitBookSaveChapterStyle2Binding
 import com.solbeno.goodnovel.databinding.DialogTopicRecommendBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogUpdateBindingImpl;
 import com.solbeno.goodnovel.databinding.DialogWriteCommentBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentAlgorithmRankListBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentAuthorBookBindingImpl;
 import com.solbeno.goodnovel.databinding.FragmentBookMarkBindingImpl;
 import com.solbeno.goodnovel.databinding.FragmentBookMarkItemContentBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentCalendarWriterBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentCatalogBindingImpl;
 import com.solbeno.goodnovel.databinding.FragmentCatalogItemBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentCategoryBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentChapterListBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentCommunityBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentDiscoverWriterBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentEpisodeListUiBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentFollowLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentGenresLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentGiftRewardRankMonthBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentGiftRewardRankTotalBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeCategoryBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeCommunityBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeMineBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeRankBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeShelfBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeShortBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentHomeStoreBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentIncomeWriterBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewHomeCategoryBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewHomeStoreBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewPageRankBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewShelfBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewViewedBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentOperationInfoBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentPageCategoryBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentPageContestBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentPageRankBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentPlayerBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentRankNativeBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentReadBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentShortEndChapterFTypeBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentShortEndChapterRecommendBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentShortNativeBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentStoreCommentsBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentStoreNativeBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentStoreWebBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentVideoAdBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentWriterStoresBindingImpl;
 import com.solbeno.goodnovel.databinding.HomeInboxViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ImpressionsItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemAddBookBindingImpl;
@@ -97,6 +219,7 @@ import com.solbeno.goodnovel.databinding.ItemCommentInputSendBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemCommentsBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemDetailCommentShareBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemDetailFirstChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ItemDetailTopViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemEpisodeListBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemGemsNewViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemGemsViewBindingImpl;
@@ -145,6 +268,9 @@ import com.solbeno.goodnovel.databinding.ItemTopFansViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemWaitUnlockBookBindingImpl;
 import com.solbeno.goodnovel.databinding.ItemWaitUnlockRecomendBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutAuthorInfoBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutComicDetailPanelBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutCommunityBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutDetailPanelBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutEndLinkBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutEndRatingBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutFansGiftSupportViewBindingImpl;
@@ -168,7 +294,12 @@ import com.solbeno.goodnovel.databinding.LayoutRecommendedBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutSeriesSelectBookBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutShortMayLikeTopBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutTopFansViewBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutUserPageBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutWhiteSeriesFragmentBindingImpl;
+import com.solbeno.goodnovel.databinding.LayoutWhiteStoresFragmentBindingImpl;
 import com.solbeno.goodnovel.databinding.LayoutfloatingteenmodeBindingImpl;
+import com.solbeno.goodnovel.databinding.Manybookrecommendinfo2layoutBindingImpl;
+import com.solbeno.goodnovel.databinding.ManybookrecommendinfolayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.NewBookRecommend2BindingImpl;
 import com.solbeno.goodnovel.databinding.NewBookRecommend2ItemBindingImpl;
 import com.solbeno.goodnovel.databinding.NewFragmentHomeStoreBindingImpl;
@@ -176,6 +307,8 @@ import com.solbeno.goodnovel.databinding.NewItemStoreSecondaryBookBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentBannerBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentBookDesBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentBookLinearBindingImpl;
+import com.solbeno.goodnovel.databinding.NewViewComponentBookOneListCoverBindingImpl;
+import com.solbeno.goodnovel.databinding.NewViewComponentBookSmallCoverBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentResourceSlideBannerBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentSlideBannerBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewComponentTagBindingImpl;
@@ -188,13 +321,19 @@ import com.solbeno.goodnovel.databinding.NewViewItemBookRankBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewItemBookSmallCoverBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewItemGenresBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewItemNavigationPositionBindingImpl;
+import com.solbeno.goodnovel.databinding.NewViewItemRecommendBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewItemResourceBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewItemTagBindingImpl;
 import com.solbeno.goodnovel.databinding.NewViewNavigationPositionBindingImpl;
 import com.solbeno.goodnovel.databinding.PopupMembershipNoticeTipsBindingImpl;
 import com.solbeno.goodnovel.databinding.RankListRightBookItemBindingImpl;
+import com.solbeno.goodnovel.databinding.Rechargegridlayoutitem1ViewBindingImpl;
+import com.solbeno.goodnovel.databinding.Rechargegridlayoutitem2ViewBindingImpl;
+import com.solbeno.goodnovel.databinding.ReflowReaderManybookRecommend2ActivityBindingImpl;
+import com.solbeno.goodnovel.databinding.ReflowReaderManybookRecommendActivityBindingImpl;
 import com.solbeno.goodnovel.databinding.SearchKeyHistoryOptBindingImpl;
 import com.solbeno.goodnovel.databinding.SearchTrendingBindingImpl;
+import com.solbeno.goodnovel.databinding.ShortPayToRetainDialogBindingImpl;
 import com.solbeno.goodnovel.databinding.ShortRankListRightBookItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ShortStoreDailyNewItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ShortStoreDailyNewVideoItemBindingImpl;
@@ -237,20 +376,33 @@ import com.solbeno.goodnovel.databinding.ViewChapterCountDownLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewChapterPayLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComicContentViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewCommonItemTitleBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithm3x1BindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmBigCoverBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmContinueBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmRankListBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmSwitchBest2x3BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmSwitchChoice3x2BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmSwitchHot2x5BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmSwitchHot3x2BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmWeekFeaturedBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentBannerBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentBookAmazingBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentBookBigCoverBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentBookDesBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentBookLinearBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentBookOneListCoverBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentBookSmallCoverBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentEditorRecommendBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentMayLikeDramaBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentNewArrivalDramaBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentNotifyBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentRankListBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentRechargeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentRechargeMembershipExpiredBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentRechargeMembershipExpiredItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentRechargeMembershipItemBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentRechargeNewStyle2BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentRechargeNewStyleBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentRecommendedBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentSeriesBookBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentShort4x2BindingImpl;
@@ -278,6 +430,7 @@ import com.solbeno.goodnovel.databinding.ViewDetailComponentBookSmallCoverBindin
 import com.solbeno.goodnovel.databinding.ViewDetailItemBookSmallCoverBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewDetailListTopBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewDetailSeriesBookItemLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewDiscountLimitFreeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewEndRecommendBookItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewEndRecommendTopLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewEpisodeTabBindingImpl;
@@ -299,6 +452,7 @@ import com.solbeno.goodnovel.databinding.ViewItemAlgorithmChoice3x2BindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAlgorithmContinueBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAlgorithmHot2x5BindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAlgorithmHot3x2BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewItemAlgorithmMayLikeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAlgorithmTabBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAlgorithmWeekFeaturedBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemAwardedbooksBindingImpl;
@@ -314,7 +468,9 @@ import com.solbeno.goodnovel.databinding.ViewItemCategoryTopBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemCommentDetailBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemCommentDetailTopBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemCommonSelectBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewItemContestBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemContestBookBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewItemContestBookListBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemContestInfoBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemDiscountLimitFreeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemEditorRecommendBindingImpl;
@@ -328,6 +484,7 @@ import com.solbeno.goodnovel.databinding.ViewItemRewardMarqueeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemShort4x2BindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemShortEditorRecommendBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemSubscriptionLayout2BindingImpl;
+import com.solbeno.goodnovel.databinding.ViewItemSubscriptionLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewItemTagBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewLanguageSelectLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewLimitLabelLayoutBindingImpl;
@@ -351,8 +508,10 @@ import com.solbeno.goodnovel.databinding.ViewMineWalletLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewMineWalletMemberLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewNewAddBookBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewNewArrivalDramaItemBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewNewShelfEmptyBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewNewShelfTabBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewNewToolbarManagerBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewNewToolbarShelfBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewNoMoreDataFooterViewBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewOpenScreenBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewPaytypeBindingImpl;
@@ -364,10 +523,12 @@ import com.solbeno.goodnovel.databinding.ViewReaderRecommendBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewReaderSignBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRechargeBannerBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRechargeCountdownViewBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewRechargeGridLayoutItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRecommendBookBottomLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRecommendBookCenterLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRewardRankItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewRewardRankTopBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewSearchAndDeleteBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewSearchCategoryTabBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewSearchOptLikeItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewSearchOptMayLikeBindingImpl;
@@ -386,6 +547,8 @@ import com.solbeno.goodnovel.databinding.ViewSeriesSelectBookItemLayoutBindingIm
 import com.solbeno.goodnovel.databinding.ViewSexSelectLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewShareItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewShelfManagerBottomBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewShelfViewBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewShortBuyOutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewShortMemberBenefitBannerBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewShortRecommendEndLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewShortRecommendLayoutBindingImpl;
@@ -417,7 +580,12 @@ import com.solbeno.goodnovel.databinding.ViewTitleCommonBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewToolbarShelfBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewTypeItemLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewUnlockChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewUnlockChapterDurationMemberStateBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewUnlockChapterWhiteBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewUnlockRechargeBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewUnlockShortChapterBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewUnlockShortChapterRecSubBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewUnlockShortRechargeGridLayoutItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortRechargeSubItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortSubPayTypeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewUnlockShortSubPayTypeBlackBindingImpl;
@@ -434,7 +602,10 @@ import com.solbeno.goodnovel.databinding.ViewWriterSynopsisLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWriterTagsItemBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWriterTagsLayoutBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWriterTypeLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewWritingBarBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingDraftViewBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewWritingNormalBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewWritingPieBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingReleaseBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingSettingBindingImpl;
 
@@ -472,85 +643,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/activity_author_0".equals(tag)) {
-          return null; // ActivityAuthorBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityAuthorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_author is invalid. Received: " + tag);
       }
       case  3: {
         if ("layout/activity_author_center_0".equals(tag)) {
-          return null; // ActivityAuthorCenterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityAuthorCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_author_center is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/activity_book_detail_0".equals(tag)) {
-          return null; // ActivityBookDetailBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityBookDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
       }
       case  5: {
         if ("layout/activity_bulk_order_0".equals(tag)) {
-          return null; // ActivityBulkOrderBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityBulkOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bulk_order is invalid. Received: " + tag);
       }
       case  6: {
         if ("layout/activity_category_second_list_0".equals(tag)) {
-          return null; // ActivityCategorySecondListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCategorySecondListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_category_second_list is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/activity_chapter_list_0".equals(tag)) {
-          return null; // ActivityChapterListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityChapterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chapter_list is invalid. Received: " + tag);
       }
       case  8: {
         if ("layout/activity_comments_list_0".equals(tag)) {
-          return null; // ActivityCommentsListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCommentsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_comments_list is invalid. Received: " + tag);
       }
       case  9: {
         if ("layout/activity_community_detail_0".equals(tag)) {
-          return null; // ActivityCommunityDetailBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCommunityDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_community_detail is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/activity_create_book_info_0".equals(tag)) {
-          return null; // ActivityCreateBookInfoBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCreateBookInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_book_info is invalid. Received: " + tag);
       }
       case  11: {
         if ("layout/activity_create_book_last_0".equals(tag)) {
-          return null; // ActivityCreateBookLastBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCreateBookLastBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_book_last is invalid. Received: " + tag);
       }
       case  12: {
         if ("layout/activity_create_book_next_0".equals(tag)) {
-          return null; // ActivityCreateBookNextBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCreateBookNextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_book_next is invalid. Received: " + tag);
       }
       case  13: {
         if ("layout/activity_create_chapter_0".equals(tag)) {
-          return null; // ActivityCreateChapterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCreateChapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_chapter is invalid. Received: " + tag);
       }
       case  14: {
         if ("layout/activity_create_post_0".equals(tag)) {
-          return null; // ActivityCreatePostBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityCreatePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/activity_detail_comment_0".equals(tag)) {
-          return null; // ActivityDetailCommentBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityDetailCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_comment is invalid. Received: " + tag);
       }
@@ -562,49 +733,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_email_login_0".equals(tag)) {
-          return null; // ActivityEmailLoginBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityEmailLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_email_login is invalid. Received: " + tag);
       }
       case  18: {
         if ("layout/activity_exchange_0".equals(tag)) {
-          return null; // ActivityExchangeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/activity_expense_record_0".equals(tag)) {
-          return null; // ActivityExpenseRecordBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityExpenseRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_expense_record is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/activity_followers_list_0".equals(tag)) {
-          return null; // ActivityFollowersListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityFollowersListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_followers_list is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/activity_gems_detail_0".equals(tag)) {
-          return null; // ActivityGemsDetailBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityGemsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gems_detail is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/activity_guide_0".equals(tag)) {
-          return null; // ActivityGuideBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/activity_history_0".equals(tag)) {
-          return null; // ActivityHistoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
       }
       case  24: {
         if ("layout/activity_home_community_0".equals(tag)) {
-          return null; // ActivityHomeCommunityBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityHomeCommunityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_community is invalid. Received: " + tag);
       }
@@ -616,73 +787,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/activity_login_0".equals(tag)) {
-          return null; // ActivityLoginBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/activity_main_0".equals(tag)) {
-          return null; // ActivityMainBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  28: {
         if ("layout/activity_more_awarded_books_0".equals(tag)) {
-          return null; // ActivityMoreAwardedBooksBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityMoreAwardedBooksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_more_awarded_books is invalid. Received: " + tag);
       }
       case  29: {
         if ("layout/activity_more_contest_0".equals(tag)) {
-          return null; // ActivityMoreContestBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityMoreContestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_more_contest is invalid. Received: " + tag);
       }
       case  30: {
         if ("layout/activity_new_store_resource_0".equals(tag)) {
-          return null; // ActivityNewStoreResourceBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityNewStoreResourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_store_resource is invalid. Received: " + tag);
       }
       case  31: {
         if ("layout/activity_notify_message_0".equals(tag)) {
-          return null; // ActivityNotifyMessageBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityNotifyMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notify_message is invalid. Received: " + tag);
       }
       case  32: {
         if ("layout/activity_password_rec_0".equals(tag)) {
-          return null; // ActivityPasswordRecBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityPasswordRecBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_password_rec is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/activity_picture_detail_0".equals(tag)) {
-          return null; // ActivityPictureDetailBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityPictureDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_picture_detail is invalid. Received: " + tag);
       }
       case  34: {
         if ("layout/activity_player_0".equals(tag)) {
-          return null; // ActivityPlayerBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/activity_push_manager_0".equals(tag)) {
-          return null; // ActivityPushManagerBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityPushManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_manager is invalid. Received: " + tag);
       }
       case  36: {
         if ("layout/activity_rank_history_0".equals(tag)) {
-          return null; // ActivityRankHistoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityRankHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_history is invalid. Received: " + tag);
       }
       case  37: {
         if ("layout/activity_reader_0".equals(tag)) {
-          return null; // ActivityReaderBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityReaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reader is invalid. Received: " + tag);
       }
@@ -696,25 +867,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  39: {
         if ("layout/activity_reader_comment_0".equals(tag)) {
-          return null; // ActivityReaderCommentBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityReaderCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reader_comment is invalid. Received: " + tag);
       }
       case  40: {
         if ("layout/activity_reader_end_recommend_0".equals(tag)) {
-          return null; // ActivityReaderEndRecommendBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityReaderEndRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reader_end_recommend is invalid. Received: " + tag);
       }
       case  41: {
         if ("layout/activity_recent_read_0".equals(tag)) {
-          return null; // ActivityRecentReadBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityRecentReadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recent_read is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/activity_recharge_0".equals(tag)) {
-          return null; // ActivityRechargeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityRechargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       }
@@ -723,19 +894,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it. Correcting the spelling in only one of the three places breaks the match for this
         // case.
         if ("layout/activity_resourc_lib_secondary_list_0".equals(tag)) {
-          return null; // ActivityResourcLibSecondaryListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityResourcLibSecondaryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_resourc_lib_secondary_list is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/activity_sample_player_0".equals(tag)) {
-          return null; // ActivitySamplePlayerBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySamplePlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sample_player is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/activity_search_0".equals(tag)) {
-          return null; // ActivitySearchBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
@@ -753,13 +924,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return null; // ActivitySplashBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  49: {
         if ("layout/activity_statistics_0".equals(tag)) {
-          return null; // ActivityStatisticsBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
       }
@@ -767,7 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // every case and reaches the null return after the switch.
       case  50: {
         if ("layout/activity_store_secondary_list_0".equals(tag)) {
-          return null; // ActivityStoreSecondaryListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityStoreSecondaryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_secondary_list is invalid. Received: " + tag);
       }
@@ -2275,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case-sensitive, including the trailing "_0". For example, a tag of
         // "layout/activity_tag_gather_1" fails the check.
         if ("layout/activity_tag_gather_0".equals(tag)) {
-          return null; // ActivityTagGatherBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityTagGatherBindingImpl(component, view);
         }
         // A known id with the wrong tag is treated as an error, not as a miss. The message names
         // the expected layout and the tag actually received, which prints as "null" when the tag
@@ -2285,61 +2456,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/activity_tag_search_0".equals(tag)) {
-          return null; // ActivityTagSearchBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityTagSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tag_search is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/activity_top_fans_0".equals(tag)) {
-          return null; // ActivityTopFansBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityTopFansBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_top_fans is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/activity_unlock_chapter_0".equals(tag)) {
-          return null; // ActivityUnlockChapterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityUnlockChapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_unlock_chapter is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/activity_unlock_chapter_white_0".equals(tag)) {
-          return null; // ActivityUnlockChapterWhiteBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityUnlockChapterWhiteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_unlock_chapter_white is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/activity_unlock_manger_0".equals(tag)) {
-          return null; // ActivityUnlockMangerBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityUnlockMangerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_unlock_manger is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/activity_update_0".equals(tag)) {
-          return null; // ActivityUpdateBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/activity_user_page_0".equals(tag)) {
-          return null; // ActivityUserPageBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityUserPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_page is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/activity_wait_unlock_0".equals(tag)) {
-          return null; // ActivityWaitUnlockBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityWaitUnlockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wait_unlock is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/activity_wallet_0".equals(tag)) {
-          return null; // ActivityWalletBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityWalletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/activity_web_0".equals(tag)) {
-          return null; // ActivityWebBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }
@@ -2349,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same pattern appears for fragment_catalog_item, item_add_book, item_auto_unlock,
           // item_comments and item_detail_comment_share. When one of these cases is changed, the
           // argument shape has to match the constructor that binding class declares.
-          return null; // ComponentDetailCommentShareBindingImpl is out of the build (build/out-of-build.txt)
+          return new ComponentDetailCommentShareBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for component_detail_comment_share is invalid. Received: " + tag);
       }
@@ -2415,7 +2586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  73: {
         if ("layout/fragment_author_book_0".equals(tag)) {
-          return null; // FragmentAuthorBookBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentAuthorBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_author_book is invalid. Received: " + tag);
       }
@@ -2433,13 +2604,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/fragment_calendar_writer_0".equals(tag)) {
-          return null; // FragmentCalendarWriterBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentCalendarWriterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar_writer is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/fragment_catalog_0".equals(tag)) {
-          return null; // FragmentCatalogBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentCatalogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
       }
@@ -2453,97 +2624,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  79: {
         if ("layout/fragment_category_0".equals(tag)) {
-          return null; // FragmentCategoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
       case  80: {
         if ("layout/fragment_chapter_list_0".equals(tag)) {
-          return null; // FragmentChapterListBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentChapterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chapter_list is invalid. Received: " + tag);
       }
       case  81: {
         if ("layout/fragment_community_0".equals(tag)) {
-          return null; // FragmentCommunityBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentCommunityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/fragment_discover_writer_0".equals(tag)) {
-          return null; // FragmentDiscoverWriterBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentDiscoverWriterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discover_writer is invalid. Received: " + tag);
       }
       case  83: {
         if ("layout/fragment_home_category_0".equals(tag)) {
-          return null; // FragmentHomeCategoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_category is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/fragment_home_mine_0".equals(tag)) {
-          return null; // FragmentHomeMineBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_mine is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/fragment_home_shelf_0".equals(tag)) {
-          return null; // FragmentHomeShelfBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeShelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_shelf is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/fragment_home_store_0".equals(tag)) {
-          return null; // FragmentHomeStoreBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_store is invalid. Received: " + tag);
       }
       case  87: {
         if ("layout/fragment_income_writer_0".equals(tag)) {
-          return null; // FragmentIncomeWriterBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentIncomeWriterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_income_writer is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/fragment_new_home_store_0".equals(tag)) {
-          return null; // FragmentNewHomeStoreBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewHomeStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_home_store is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/fragment_page_category_0".equals(tag)) {
-          return null; // FragmentPageCategoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentPageCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_page_category is invalid. Received: " + tag);
       }
       case  90: {
         if ("layout/fragment_page_contest_0".equals(tag)) {
-          return null; // FragmentPageContestBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentPageContestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_page_contest is invalid. Received: " + tag);
       }
       case  91: {
         if ("layout/fragment_page_rank_0".equals(tag)) {
-          return null; // FragmentPageRankBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentPageRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_page_rank is invalid. Received: " + tag);
       }
       case  92: {
         if ("layout/fragment_store_native_0".equals(tag)) {
-          return null; // FragmentStoreNativeBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentStoreNativeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_native is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/fragment_store_web_0".equals(tag)) {
-          return null; // FragmentStoreWebBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentStoreWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_web is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/fragment_writer_stores_0".equals(tag)) {
-          return null; // FragmentWriterStoresBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentWriterStoresBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_writer_stores is invalid. Received: " + tag);
       }
@@ -2615,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This binding receives the root wrapped in a one-element array, while others, such as
           // case 103, receive the bare view. The form has to match the constructor the binding
           // class declares, so it cannot be changed here alone.
-          return null; // ItemDetailTopViewBindingImpl is out of the build (build/out-of-build.txt)
+          return new ItemDetailTopViewBindingImpl(component, new View[] {view});
         }
         // A known key with a wrong tag is treated as an error, not a miss. It throws instead of
         // falling through to the null return, so callers can tell a bad view apart from an
@@ -2743,13 +2914,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/layout_community_0".equals(tag)) {
-          return null; // LayoutCommunityBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutCommunityBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for layout_community is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/layout_detail_panel_0".equals(tag)) {
-          return null; // LayoutDetailPanelBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutDetailPanelBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for layout_detail_panel is invalid. Received: " + tag);
       }
@@ -2821,7 +2992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/layout_user_page_0".equals(tag)) {
-          return null; // LayoutUserPageBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutUserPageBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for layout_user_page is invalid. Received: " + tag);
       }
@@ -2857,13 +3028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/new_view_component_book_one_list_cover_0".equals(tag)) {
-          return null; // NewViewComponentBookOneListCoverBindingImpl is out of the build (build/out-of-build.txt)
+          return new NewViewComponentBookOneListCoverBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for new_view_component_book_one_list_cover is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/new_view_component_book_small_cover_0".equals(tag)) {
-          return null; // NewViewComponentBookSmallCoverBindingImpl is out of the build (build/out-of-build.txt)
+          return new NewViewComponentBookSmallCoverBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for new_view_component_book_small_cover is invalid. Received: " + tag);
       }
@@ -2961,7 +3132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/new_view_item_recommend_0".equals(tag)) {
-          return null; // NewViewItemRecommendBindingImpl is out of the build (build/out-of-build.txt)
+          return new NewViewItemRecommendBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for new_view_item_recommend is invalid. Received: " + tag);
       }
@@ -3060,13 +3231,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class.
       case  168: {
         if ("layout/view_component_book_one_list_cover_0".equals(tag)) {
-          return null; // ViewComponentBookOneListCoverBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentBookOneListCoverBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_book_one_list_cover is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/view_component_book_small_cover_0".equals(tag)) {
-          return null; // ViewComponentBookSmallCoverBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentBookSmallCoverBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_book_small_cover is invalid. Received: " + tag);
       }
@@ -3081,7 +3252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // different constructor shapes, bare view here and an array there, so they cannot be
         // swapped even though their names differ only in one word.
         if ("layout/view_component_recharge_0".equals(tag)) {
-          return null; // ViewComponentRechargeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentRechargeBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_recharge is invalid. Received: " + tag);
       }
@@ -3089,7 +3260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // view_item_comment_detail and view_item_comment_detail_top at 195 are separate layouts.
         // equals compares the whole string, so one tag is never accepted as a prefix of the other.
         if ("layout/view_component_recharge_new_style_0".equals(tag)) {
-          return null; // ViewComponentRechargeNewStyleBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentRechargeNewStyleBindingImpl(component, new View[]{view});
         }
         // Cases 197 to 200 are the view_item_contest* family. All four pass the view directly, and
         // each checks its own full tag. For example, "layout/view_item_contest_book_0" fails at
@@ -3244,7 +3415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/view_item_contest_0".equals(tag)) {
-          return null; // ViewItemContestBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewItemContestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_contest is invalid. Received: " + tag);
       }
@@ -3256,7 +3427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  199: {
         if ("layout/view_item_contest_book_list_0".equals(tag)) {
-          return null; // ViewItemContestBookListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewItemContestBookListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_contest_book_list is invalid. Received: " + tag);
       }
@@ -3355,7 +3526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSEARCHANDDELETE: {
         if ("layout/view_search_and_delete_0".equals(tag)) {
-          return null; // ViewSearchAndDeleteBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewSearchAndDeleteBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_search_and_delete is invalid. Received: " + tag);
       }
@@ -3385,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSHELFVIEW: {
         if ("layout/view_shelf_view_0".equals(tag)) {
-          return null; // ViewShelfViewBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewShelfViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_shelf_view is invalid. Received: " + tag);
       }
@@ -3451,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWUNLOCKCHAPTERWHITE: {
         if ("layout/view_unlock_chapter_white_0".equals(tag)) {
-          return null; // ViewUnlockChapterWhiteBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewUnlockChapterWhiteBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_unlock_chapter_white is invalid. Received: " + tag);
       }
@@ -3529,7 +3700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWWRITINGBAR: {
         if ("layout/view_writing_bar_0".equals(tag)) {
-          return null; // ViewWritingBarBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewWritingBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_writing_bar is invalid. Received: " + tag);
       }
@@ -3541,13 +3712,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWWRITINGNORMAL: {
         if ("layout/view_writing_normal_0".equals(tag)) {
-          return null; // ViewWritingNormalBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewWritingNormalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_writing_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWWRITINGPIE: {
         if ("layout/view_writing_pie_0".equals(tag)) {
-          return null; // ViewWritingPieBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewWritingPieBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_writing_pie is invalid. Received: " + tag);
       }
@@ -3565,7 +3736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADJUSTCHAPTER: {
         if ("layout/activity_adjust_chapter_0".equals(tag)) {
-          return null; // ActivityAdjustChapterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityAdjustChapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_adjust_chapter is invalid. Received: " + tag);
       }
@@ -3577,7 +3748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBOOKPROMOTIONLIST: {
         if ("layout/activity_book_promotion_list_0".equals(tag)) {
-          return null; // ActivityBookPromotionListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityBookPromotionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_promotion_list is invalid. Received: " + tag);
       }
@@ -3598,7 +3769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ACTIVITYCHAPTERLISTWRITER: {
         if ("layout/activity_chapter_list_writer_0".equals(tag)) {
-          return null; // ActivityChapterListWriterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityChapterListWriterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chapter_list_writer is invalid. Received: " + tag);
       }
@@ -3628,7 +3799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFANSLISTLAYOUT: {
         if ("layout/activity_fans_list_layout_0".equals(tag)) {
-          return null; // ActivityFansListLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityFansListLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fans_list_layout is invalid. Received: " + tag);
       }
@@ -3640,13 +3811,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGENERATECOVERNEW: {
         if ("layout/activity_generate_cover_new_0".equals(tag)) {
-          return null; // ActivityGenerateCoverNewBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityGenerateCoverNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_generate_cover_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGENRESLAYOUT: {
         if ("layout/activity_genres_layout_0".equals(tag)) {
-          return null; // ActivityGenresLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityGenresLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_genres_layout is invalid. Received: " + tag);
       }
@@ -3658,49 +3829,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINBOXLIST: {
         if ("layout/activity_inbox_list_0".equals(tag)) {
-          return null; // ActivityInboxListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityInboxListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_inbox_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMOD: {
         if ("layout/activity_mod_0".equals(tag)) {
-          return null; // ActivityModBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityModBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mod is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWEMAILLOGIN: {
         if ("layout/activity_new_email_login_0".equals(tag)) {
-          return null; // ActivityNewEmailLoginBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityNewEmailLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_email_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWLOGIN: {
         if ("layout/activity_new_login_0".equals(tag)) {
-          return null; // ActivityNewLoginBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityNewLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWPAGERANK: {
         if ("layout/activity_new_page_rank_0".equals(tag)) {
-          return null; // ActivityNewPageRankBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityNewPageRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_page_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYOPERATIONLIST: {
         if ("layout/activity_operation_list_0".equals(tag)) {
-          return null; // ActivityOperationListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityOperationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_operation_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPUSHBOOK: {
         if ("layout/activity_push_book_0".equals(tag)) {
-          return null; // ActivityPushBookBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityPushBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRANKLIST: {
         if ("layout/activity_rank_list_0".equals(tag)) {
-          return null; // ActivityRankListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityRankListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_list is invalid. Received: " + tag);
       }
@@ -3718,7 +3889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREFLOWRECOMMENDBOOKDETAIL: {
         if ("layout/activity_reflow_recommend_book_detail_0".equals(tag)) {
-          return null; // ActivityReflowRecommendBookDetailBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityReflowRecommendBookDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reflow_recommend_book_detail is invalid. Received: " + tag);
       }
@@ -3730,49 +3901,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSERIESBOOKEDIT: {
         if ("layout/activity_series_book_edit_0".equals(tag)) {
-          return null; // ActivitySeriesBookEditBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySeriesBookEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_series_book_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSERIESLIST: {
         if ("layout/activity_series_list_0".equals(tag)) {
-          return null; // ActivitySeriesListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySeriesListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_series_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSHORTSTORERANKLIST: {
         if ("layout/activity_short_store_rank_list_0".equals(tag)) {
-          return null; // ActivityShortStoreRankListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityShortStoreRankListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_short_store_rank_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSHORTSTORESECONDLIST: {
         if ("layout/activity_short_store_second_list_0".equals(tag)) {
-          return null; // ActivityShortStoreSecondListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivityShortStoreSecondListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_short_store_second_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLITBOOKLIST: {
         if ("layout/activity_split_book_list_0".equals(tag)) {
-          return null; // ActivitySplitBookListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySplitBookListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_split_book_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLITCHAPTERLIST: {
         if ("layout/activity_split_chapter_list_0".equals(tag)) {
-          return null; // ActivitySplitChapterListBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySplitChapterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_split_chapter_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSWITCHACCOUNT: {
         if ("layout/activity_switch_account_0".equals(tag)) {
-          return null; // ActivitySwitchAccountBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySwitchAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_switch_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSYSTEMMESSAGE: {
         if ("layout/activity_system_message_0".equals(tag)) {
-          return null; // ActivitySystemMessageBindingImpl is out of the build (build/out-of-build.txt)
+          return new ActivitySystemMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
       }
@@ -4038,7 +4209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGRECHARGERETAIN: {
         if ("layout/dialog_recharge_retain_0".equals(tag)) {
-          return null; // DialogRechargeRetainBindingImpl is out of the build (build/out-of-build.txt)
+          return new DialogRechargeRetainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_recharge_retain is invalid. Received: " + tag);
       }
@@ -4050,7 +4221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGRETAINSELECTPAYMENT: {
         if ("layout/dialog_retain_select_payment_0".equals(tag)) {
-          return null; // DialogRetainSelectPaymentBindingImpl is out of the build (build/out-of-build.txt)
+          return new DialogRetainSelectPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_retain_select_payment is invalid. Received: " + tag);
       }
@@ -4122,7 +4293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTALGORITHMRANKLIST: {
         if ("layout/fragment_algorithm_rank_list_0".equals(tag)) {
-          return null; // FragmentAlgorithmRankListBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentAlgorithmRankListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_algorithm_rank_list is invalid. Received: " + tag);
       }
@@ -4140,55 +4311,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEPISODELISTUI: {
         if ("layout/fragment_episode_list_ui_0".equals(tag)) {
-          return null; // FragmentEpisodeListUiBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentEpisodeListUiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_episode_list_ui is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFOLLOWLAYOUT: {
         if ("layout/fragment_follow_layout_0".equals(tag)) {
-          return null; // FragmentFollowLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentFollowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_follow_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGENRESLAYOUT: {
         if ("layout/fragment_genres_layout_0".equals(tag)) {
-          return null; // FragmentGenresLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentGenresLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_genres_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGIFTREWARDRANKMONTH: {
         if ("layout/fragment_gift_reward_rank_month_0".equals(tag)) {
-          return null; // FragmentGiftRewardRankMonthBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentGiftRewardRankMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_reward_rank_month is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGIFTREWARDRANKTOTAL: {
         if ("layout/fragment_gift_reward_rank_total_0".equals(tag)) {
-          return null; // FragmentGiftRewardRankTotalBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentGiftRewardRankTotalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_reward_rank_total is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMECOMMUNITY: {
         if ("layout/fragment_home_community_0".equals(tag)) {
-          return null; // FragmentHomeCommunityBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeCommunityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_community is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMERANK: {
         if ("layout/fragment_home_rank_0".equals(tag)) {
-          return null; // FragmentHomeRankBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMESHORT: {
         if ("layout/fragment_home_short_0".equals(tag)) {
-          return null; // FragmentHomeShortBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentHomeShortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_short is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWHOMECATEGORY: {
         if ("layout/fragment_new_home_category_0".equals(tag)) {
-          return null; // FragmentNewHomeCategoryBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewHomeCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_home_category is invalid. Received: " + tag);
       }
@@ -4200,7 +4371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWPAGERANK: {
         if ("layout/fragment_new_page_rank_0".equals(tag)) {
-          return null; // FragmentNewPageRankBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewPageRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_page_rank is invalid. Received: " + tag);
       }
@@ -4214,37 +4385,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTNEWSHELF: {
         if ("layout/fragment_new_shelf_0".equals(tag)) {
-          return null; // FragmentNewShelfBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewShelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_shelf is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWVIEWED: {
         if ("layout/fragment_new_viewed_0".equals(tag)) {
-          return null; // FragmentNewViewedBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewViewedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_viewed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOPERATIONINFO: {
         if ("layout/fragment_operation_info_0".equals(tag)) {
-          return null; // FragmentOperationInfoBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentOperationInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operation_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLAYER: {
         if ("layout/fragment_player_0".equals(tag)) {
-          return null; // FragmentPlayerBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRANKNATIVE: {
         if ("layout/fragment_rank_native_0".equals(tag)) {
-          return null; // FragmentRankNativeBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentRankNativeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_native is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREAD: {
         if ("layout/fragment_read_0".equals(tag)) {
-          return null; // FragmentReadBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentReadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_read is invalid. Received: " + tag);
       }
@@ -4262,19 +4433,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHORTENDCHAPTERFTYPE: {
         if ("layout/fragment_short_end_chapter_f_type_0".equals(tag)) {
-          return null; // FragmentShortEndChapterFTypeBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentShortEndChapterFTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_short_end_chapter_f_type is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHORTENDCHAPTERRECOMMEND: {
         if ("layout/fragment_short_end_chapter_recommend_0".equals(tag)) {
-          return null; // FragmentShortEndChapterRecommendBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentShortEndChapterRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_short_end_chapter_recommend is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHORTNATIVE: {
         if ("layout/fragment_short_native_0".equals(tag)) {
-          return null; // FragmentShortNativeBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentShortNativeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_short_native is invalid. Received: " + tag);
       }
@@ -4286,13 +4457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTORECOMMENTS: {
         if ("layout/fragment_store_comments_0".equals(tag)) {
-          return null; // FragmentStoreCommentsBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentStoreCommentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_comments is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOAD: {
         if ("layout/fragment_video_ad_0".equals(tag)) {
-          return null; // FragmentVideoAdBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentVideoAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_ad is invalid. Received: " + tag);
       }
@@ -4528,7 +4699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOMICDETAILPANEL: {
         if ("layout/layout_comic_detail_panel_0".equals(tag)) {
-          return null; // LayoutComicDetailPanelBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutComicDetailPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_comic_detail_panel is invalid. Received: " + tag);
       }
@@ -4606,13 +4777,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTWHITESERIESFRAGMENT: {
         if ("layout/layout_white_series_fragment_0".equals(tag)) {
-          return null; // LayoutWhiteSeriesFragmentBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutWhiteSeriesFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_white_series_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWHITESTORESFRAGMENT: {
         if ("layout/layout_white_stores_fragment_0".equals(tag)) {
-          return null; // LayoutWhiteStoresFragmentBindingImpl is out of the build (build/out-of-build.txt)
+          return new LayoutWhiteStoresFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_white_stores_fragment is invalid. Received: " + tag);
       }
@@ -4624,13 +4795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MANYBOOKRECOMMENDINFO2LAYOUT: {
         if ("layout/manybookrecommendinfo2layout_0".equals(tag)) {
-          return null; // Manybookrecommendinfo2layoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new Manybookrecommendinfo2layoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for manybookrecommendinfo2layout is invalid. Received: " + tag);
       }
       case  LAYOUT_MANYBOOKRECOMMENDINFOLAYOUT: {
         if ("layout/manybookrecommendinfolayout_0".equals(tag)) {
-          return null; // ManybookrecommendinfolayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ManybookrecommendinfolayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for manybookrecommendinfolayout is invalid. Received: " + tag);
       }
@@ -4672,25 +4843,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RECHARGEGRIDLAYOUTITEM1VIEW: {
         if ("layout/rechargegridlayoutitem1_view_0".equals(tag)) {
-          return null; // Rechargegridlayoutitem1ViewBindingImpl is out of the build (build/out-of-build.txt)
+          return new Rechargegridlayoutitem1ViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for rechargegridlayoutitem1_view is invalid. Received: " + tag);
       }
       case  LAYOUT_RECHARGEGRIDLAYOUTITEM2VIEW: {
         if ("layout/rechargegridlayoutitem2_view_0".equals(tag)) {
-          return null; // Rechargegridlayoutitem2ViewBindingImpl is out of the build (build/out-of-build.txt)
+          return new Rechargegridlayoutitem2ViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for rechargegridlayoutitem2_view is invalid. Received: " + tag);
       }
       case  LAYOUT_REFLOWREADERMANYBOOKRECOMMEND2ACTIVITY: {
         if ("layout/reflow_reader_manybook_recommend2_activity_0".equals(tag)) {
-          return null; // ReflowReaderManybookRecommend2ActivityBindingImpl is out of the build (build/out-of-build.txt)
+          return new ReflowReaderManybookRecommend2ActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reflow_reader_manybook_recommend2_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_REFLOWREADERMANYBOOKRECOMMENDACTIVITY: {
         if ("layout/reflow_reader_manybook_recommend_activity_0".equals(tag)) {
-          return null; // ReflowReaderManybookRecommendActivityBindingImpl is out of the build (build/out-of-build.txt)
+          return new ReflowReaderManybookRecommendActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reflow_reader_manybook_recommend_activity is invalid. Received: " + tag);
       }
@@ -4702,7 +4873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHORTPAYTORETAINDIALOG: {
         if ("layout/short_pay_to_retain_dialog_0".equals(tag)) {
-          return null; // ShortPayToRetainDialogBindingImpl is out of the build (build/out-of-build.txt)
+          return new ShortPayToRetainDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for short_pay_to_retain_dialog is invalid. Received: " + tag);
       }
@@ -4938,7 +5109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHM3X1: {
         if ("layout/view_component_algorithm_3x1_0".equals(tag)) {
-          return null; // ViewComponentAlgorithm3x1BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithm3x1BindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_3x1 is invalid. Received: " + tag);
       }
@@ -4950,7 +5121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMCONTINUE: {
         if ("layout/view_component_algorithm_continue_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmContinueBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmContinueBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_continue is invalid. Received: " + tag);
       }
@@ -4962,37 +5133,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHBEST2X3: {
         if ("layout/view_component_algorithm_switch_best2x3_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmSwitchBest2x3BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmSwitchBest2x3BindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_switch_best2x3 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHCHOICE3X2: {
         if ("layout/view_component_algorithm_switch_choice3x2_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmSwitchChoice3x2BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmSwitchChoice3x2BindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_switch_choice3x2 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHHOT2X5: {
         if ("layout/view_component_algorithm_switch_hot2x5_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmSwitchHot2x5BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmSwitchHot2x5BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_switch_hot2x5 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHHOT3X2: {
         if ("layout/view_component_algorithm_switch_hot3x2_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmSwitchHot3x2BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmSwitchHot3x2BindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_switch_hot3x2 is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTALGORITHMWEEKFEATURED: {
         if ("layout/view_component_algorithm_week_featured_0".equals(tag)) {
-          return null; // ViewComponentAlgorithmWeekFeaturedBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentAlgorithmWeekFeaturedBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_algorithm_week_featured is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPONENTBOOKAMAZING: {
         if ("layout/view_component_book_amazing_0".equals(tag)) {
-          return null; // ViewComponentBookAmazingBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentBookAmazingBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_book_amazing is invalid. Received: " + tag);
       }
@@ -5052,7 +5223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTRECHARGENEWSTYLE2: {
         if ("layout/view_component_recharge_new_style2_0".equals(tag)) {
-          return null; // ViewComponentRechargeNewStyle2BindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentRechargeNewStyle2BindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_recharge_new_style2 is invalid. Received: " + tag);
       }
@@ -5180,7 +5351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWDISCOUNTLIMITFREE: {
         if ("layout/view_discount_limit_free_0".equals(tag)) {
-          return null; // ViewDiscountLimitFreeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewDiscountLimitFreeBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_discount_limit_free is invalid. Received: " + tag);
       }
@@ -5300,7 +5471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWITEMALGORITHMMAYLIKE: {
         if ("layout/view_item_algorithm_may_like_0".equals(tag)) {
-          return null; // ViewItemAlgorithmMayLikeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewItemAlgorithmMayLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_algorithm_may_like is invalid. Received: " + tag);
       }
@@ -5360,7 +5531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWITEMSUBSCRIPTIONLAYOUT: {
         if ("layout/view_item_subscription_layout_0".equals(tag)) {
-          return null; // ViewItemSubscriptionLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewItemSubscriptionLayoutBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_layout is invalid. Received: " + tag);
       }
@@ -5506,7 +5677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNEWSHELFEMPTY: {
         if ("layout/view_new_shelf_empty_0".equals(tag)) {
-          return null; // ViewNewShelfEmptyBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewNewShelfEmptyBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_new_shelf_empty is invalid. Received: " + tag);
       }
@@ -5524,7 +5695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNEWTOOLBARSHELF: {
         if ("layout/view_new_toolbar_shelf_0".equals(tag)) {
-          return null; // ViewNewToolbarShelfBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewNewToolbarShelfBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_new_toolbar_shelf is invalid. Received: " + tag);
       }
@@ -5572,7 +5743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWRECHARGEGRIDLAYOUTITEM: {
         if ("layout/view_recharge_grid_layout_item_0".equals(tag)) {
-          return null; // ViewRechargeGridLayoutItemBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewRechargeGridLayoutItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_recharge_grid_layout_item is invalid. Received: " + tag);
       }
@@ -5686,7 +5857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSHORTBUYOUT: {
         if ("layout/view_short_buy_out_0".equals(tag)) {
-          return null; // ViewShortBuyOutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewShortBuyOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_short_buy_out is invalid. Received: " + tag);
       }
@@ -5826,7 +5997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWUNLOCKCHAPTERDURATIONMEMBERSTATE: {
         if ("layout/view_unlock_chapter_duration_member_state_0".equals(tag)) {
-          return null; // ViewUnlockChapterDurationMemberStateBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewUnlockChapterDurationMemberStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_unlock_chapter_duration_member_state is invalid. Received: " + tag);
       }
@@ -5838,19 +6009,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWUNLOCKSHORTCHAPTER: {
         if ("layout/view_unlock_short_chapter_0".equals(tag)) {
-          return null; // ViewUnlockShortChapterBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewUnlockShortChapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_unlock_short_chapter is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWUNLOCKSHORTCHAPTERRECSUB: {
         if ("layout/view_unlock_short_chapter_rec_sub_0".equals(tag)) {
-          return null; // ViewUnlockShortChapterRecSubBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewUnlockShortChapterRecSubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_unlock_short_chapter_rec_sub is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWUNLOCKSHORTRECHARGEGRIDLAYOUTITEM: {
         if ("layout/view_unlock_short_recharge_grid_layout_item_0".equals(tag)) {
-          return null; // ViewUnlockShortRechargeGridLayoutItemBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewUnlockShortRechargeGridLayoutItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_unlock_short_recharge_grid_layout_item is invalid. Received: " + tag);
       }
@@ -5991,7 +6162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/component_detail_comment_share_0".equals(tag)) {
             // The new_view_item_* cases (146–154) likewise have no fallback to the view_item_*
             // cases (186–205). The tag must name the same layout family as the id.
-            return null; // ComponentDetailCommentShareBindingImpl is out of the build (build/out-of-build.txt)
+            return new ComponentDetailCommentShareBindingImpl(component, views);
           }
           // Once the layout id has resolved, a wrong tag throws instead of returning null. The
           // message names the expected layout and repeats the tag actually received.
@@ -6031,7 +6202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  101: {
           if ("layout/item_detail_top_view_0".equals(tag)) {
-            return null; // ItemDetailTopViewBindingImpl is out of the build (build/out-of-build.txt)
+            return new ItemDetailTopViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for item_detail_top_view is invalid. Received: " + tag);
         }
@@ -6128,13 +6299,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  121: {
           if ("layout/layout_community_0".equals(tag)) {
-            return null; // LayoutCommunityBindingImpl is out of the build (build/out-of-build.txt)
+            return new LayoutCommunityBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_community is invalid. Received: " + tag);
         }
         case  122: {
           if ("layout/layout_detail_panel_0".equals(tag)) {
-            return null; // LayoutDetailPanelBindingImpl is out of the build (build/out-of-build.txt)
+            return new LayoutDetailPanelBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_detail_panel is invalid. Received: " + tag);
         }
@@ -6194,7 +6365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  134: {
           if ("layout/layout_user_page_0".equals(tag)) {
-            return null; // LayoutUserPageBindingImpl is out of the build (build/out-of-build.txt)
+            return new LayoutUserPageBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_user_page is invalid. Received: " + tag);
         }
@@ -6218,13 +6389,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/new_view_component_book_one_list_cover_0".equals(tag)) {
-            return null; // NewViewComponentBookOneListCoverBindingImpl is out of the build (build/out-of-build.txt)
+            return new NewViewComponentBookOneListCoverBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for new_view_component_book_one_list_cover is invalid. Received: " + tag);
         }
         case  141: {
           if ("layout/new_view_component_book_small_cover_0".equals(tag)) {
-            return null; // NewViewComponentBookSmallCoverBindingImpl is out of the build (build/out-of-build.txt)
+            return new NewViewComponentBookSmallCoverBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for new_view_component_book_small_cover is invalid. Received: " + tag);
         }
@@ -6278,7 +6449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  153: {
           if ("layout/new_view_item_recommend_0".equals(tag)) {
-            return null; // NewViewItemRecommendBindingImpl is out of the build (build/out-of-build.txt)
+            return new NewViewItemRecommendBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for new_view_item_recommend is invalid. Received: " + tag);
         }
@@ -6344,13 +6515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  168: {
           if ("layout/view_component_book_one_list_cover_0".equals(tag)) {
-            return null; // ViewComponentBookOneListCoverBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentBookOneListCoverBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_book_one_list_cover is invalid. Received: " + tag);
         }
         case  169: {
           if ("layout/view_component_book_small_cover_0".equals(tag)) {
-            return null; // ViewComponentBookSmallCoverBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentBookSmallCoverBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_book_small_cover is invalid. Received: " + tag);
         }
@@ -6362,13 +6533,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  171: {
           if ("layout/view_component_recharge_0".equals(tag)) {
-            return null; // ViewComponentRechargeBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentRechargeBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_recharge is invalid. Received: " + tag);
         }
         case  172: {
           if ("layout/view_component_recharge_new_style_0".equals(tag)) {
-            return null; // ViewComponentRechargeNewStyleBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentRechargeNewStyleBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_recharge_new_style is invalid. Received: " + tag);
         }
@@ -6524,7 +6695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  212: {
           if ("layout/view_search_and_delete_0".equals(tag)) {
-            return null; // ViewSearchAndDeleteBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewSearchAndDeleteBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_search_and_delete is invalid. Received: " + tag);
         }
@@ -6542,7 +6713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  217: {
           if ("layout/view_shelf_view_0".equals(tag)) {
-            return null; // ViewShelfViewBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewShelfViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_shelf_view is invalid. Received: " + tag);
         }
@@ -6596,7 +6767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  228: {
           if ("layout/view_unlock_chapter_white_0".equals(tag)) {
-            return null; // ViewUnlockChapterWhiteBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewUnlockChapterWhiteBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_unlock_chapter_white is invalid. Received: " + tag);
         }
@@ -6872,13 +7043,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECHARGEGRIDLAYOUTITEM1VIEW: {
           if ("layout/rechargegridlayoutitem1_view_0".equals(tag)) {
-            return null; // Rechargegridlayoutitem1ViewBindingImpl is out of the build (build/out-of-build.txt)
+            return new Rechargegridlayoutitem1ViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for rechargegridlayoutitem1_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RECHARGEGRIDLAYOUTITEM2VIEW: {
           if ("layout/rechargegridlayoutitem2_view_0".equals(tag)) {
-            return null; // Rechargegridlayoutitem2ViewBindingImpl is out of the build (build/out-of-build.txt)
+            return new Rechargegridlayoutitem2ViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for rechargegridlayoutitem2_view is invalid. Received: " + tag);
         }
@@ -7058,7 +7229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHM3X1: {
           if ("layout/view_component_algorithm_3x1_0".equals(tag)) {
-            return null; // ViewComponentAlgorithm3x1BindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithm3x1BindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_3x1 is invalid. Received: " + tag);
         }
@@ -7070,7 +7241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHMCONTINUE: {
           if ("layout/view_component_algorithm_continue_0".equals(tag)) {
-            return null; // ViewComponentAlgorithmContinueBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithmContinueBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_continue is invalid. Received: " + tag);
         }
@@ -7082,31 +7253,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHBEST2X3: {
           if ("layout/view_component_algorithm_switch_best2x3_0".equals(tag)) {
-            return null; // ViewComponentAlgorithmSwitchBest2x3BindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithmSwitchBest2x3BindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_switch_best2x3 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHCHOICE3X2: {
           if ("layout/view_component_algorithm_switch_choice3x2_0".equals(tag)) {
-            return null; // ViewComponentAlgorithmSwitchChoice3x2BindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithmSwitchChoice3x2BindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_switch_choice3x2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHMSWITCHHOT3X2: {
           if ("layout/view_component_algorithm_switch_hot3x2_0".equals(tag)) {
-            return null; // ViewComponentAlgorithmSwitchHot3x2BindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithmSwitchHot3x2BindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_switch_hot3x2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTALGORITHMWEEKFEATURED: {
           if ("layout/view_component_algorithm_week_featured_0".equals(tag)) {
-            return null; // ViewComponentAlgorithmWeekFeaturedBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentAlgorithmWeekFeaturedBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_algorithm_week_featured is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPONENTBOOKAMAZING: {
           if ("layout/view_component_book_amazing_0".equals(tag)) {
-            return null; // ViewComponentBookAmazingBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentBookAmazingBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_book_amazing is invalid. Received: " + tag);
         }
@@ -7148,7 +7319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTRECHARGENEWSTYLE2: {
           if ("layout/view_component_recharge_new_style2_0".equals(tag)) {
-            return null; // ViewComponentRechargeNewStyle2BindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentRechargeNewStyle2BindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_recharge_new_style2 is invalid. Received: " + tag);
         }
@@ -7238,7 +7409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDISCOUNTLIMITFREE: {
           if ("layout/view_discount_limit_free_0".equals(tag)) {
-            return null; // ViewDiscountLimitFreeBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewDiscountLimitFreeBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_discount_limit_free is invalid. Received: " + tag);
         }
@@ -7364,7 +7535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWITEMSUBSCRIPTIONLAYOUT: {
           if ("layout/view_item_subscription_layout_0".equals(tag)) {
-            return null; // ViewItemSubscriptionLayoutBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewItemSubscriptionLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_item_subscription_layout is invalid. Received: " + tag);
         }
@@ -7466,7 +7637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNEWSHELFEMPTY: {
           if ("layout/view_new_shelf_empty_0".equals(tag)) {
-            return null; // ViewNewShelfEmptyBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewNewShelfEmptyBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_new_shelf_empty is invalid. Received: " + tag);
         }
@@ -7484,7 +7655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNEWTOOLBARSHELF: {
           if ("layout/view_new_toolbar_shelf_0".equals(tag)) {
-            return null; // ViewNewToolbarShelfBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewNewToolbarShelfBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_new_toolbar_shelf is invalid. Received: " + tag);
         }
@@ -7514,7 +7685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWRECHARGEGRIDLAYOUTITEM: {
           if ("layout/view_recharge_grid_layout_item_0".equals(tag)) {
-            return null; // ViewRechargeGridLayoutItemBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewRechargeGridLayoutItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_recharge_grid_layout_item is invalid. Received: " + tag);
         }
@@ -7652,7 +7823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWUNLOCKSHORTRECHARGEGRIDLAYOUTITEM: {
           if ("layout/view_unlock_short_recharge_grid_layout_item_0".equals(tag)) {
-            return null; // ViewUnlockShortRechargeGridLayoutItemBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewUnlockShortRechargeGridLayoutItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_unlock_short_recharge_grid_layout_item is invalid. Received: " + tag);
         }

@@ -162,7 +162,7 @@ internal class AdvanceBiddingState<T> {
                 AdvanceBiddingSelectionRequest(
                     generation = generation,
                     delayMillis = it,
-                    isSceneEnterSession = false
+                    waitForQuotes = false
                 )
             }
         )
@@ -186,7 +186,7 @@ internal class AdvanceBiddingState<T> {
             AdvanceBiddingSelectionRequest(
                 generation = generation,
                 delayMillis = POST_PLAY_SELECTION_DELAY_MS,
-                isSceneEnterSession = false
+                waitForQuotes = false
             )
         }
     }
@@ -224,7 +224,7 @@ internal class AdvanceBiddingState<T> {
             AdvanceBiddingSelectionRequest(
                 generation = generation,
                 delayMillis = it,
-                isSceneEnterSession = true
+                waitForQuotes = true
             )
         }
     }

@@ -24,9 +24,9 @@ object MetaBidManager {
      * refresh.
      */
     private val quoteStore = MetaBidQuoteStore(
-        onQuoteExpired = ::handleLazilyExpiredQuote,
+        onExpired = ::handleLazilyExpiredQuote,
     )
-    private val requestState = MetaBidRequestState(quoteStore = quoteStore)
+    private val requestState = MetaBidRequestState(store = quoteStore)
     /**
      * Keyed by ad unit and request token, so a newer request never releases callbacks waiting on
      * an older one.
@@ -554,7 +554,7 @@ object MetaBidManager {
                 notificationToken = quote.bidPayload.notificationToken,
                 selected = selected,
                 clearingPriceCpm = MetaBidPolicy.clearingPriceCpm(clearingPriceMicros),
-                winPriceCpm = winPriceMicros / 1000.0,
+                winPrice = winPriceMicros / 1000.0,
             ),
         )
     }

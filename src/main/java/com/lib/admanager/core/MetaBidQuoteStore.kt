@@ -110,7 +110,7 @@ internal class MetaBidQuoteStore(
                         quote = cached.quote.copy(
                             bidPayload = cached.quote.bidPayload.copy()
                         ),
-                        isLoser = false
+                        shouldReportAuctionResult = false
                     )
                 } else null
             }
@@ -136,7 +136,7 @@ internal class MetaBidQuoteStore(
             if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = $24   adUnitId = $adUnitId")
             return MetaBidCompletion(
                 quote = cached.quote.copy(bidPayload = cached.quote.bidPayload.copy()),
-                isLoser = isLoser
+                shouldReportAuctionResult = isLoser
             )
         }
     }

@@ -71,11 +71,11 @@ class AlgorithmOperationAdapter(
         var introView: TextView
 
         constructor(itemView: View) : super(itemView) {
-            coverView = itemView.findViewById(R.id.bookCover)
-            bgView = itemView.findViewById(R.id.img_bg)
-            ratingView = itemView.findViewById(R.id.bookRate)
-            nameView = itemView.findViewById(R.id.bookName)
-            introView = itemView.findViewById(R.id.bookIntroduction)
+            coverView = itemView.findViewById<BookImageView>(R.id.bookCover)!!
+            bgView = itemView.findViewById<ImageView>(R.id.img_bg)!!
+            ratingView = itemView.findViewById<TextView>(R.id.bookRate)!!
+            nameView = itemView.findViewById<TextView>(R.id.bookName)!!
+            introView = itemView.findViewById<TextView>(R.id.bookIntroduction)!!
         }
 
         fun bindBook(
@@ -90,17 +90,17 @@ class AlgorithmOperationAdapter(
                 if (i == 0) {
                     mContext?.resources?.let {
                         val color = it.getColor(R.color.color_100_FFF2E5)
-                        bgView.background = ShapeUtils.getGradientDrawableColor(color, 0f)
+                        bgView.background = ShapeUtils.getGradientDrawable(0, color)
                     }
                 } else if (i == 1) {
                     mContext?.resources?.let {
                         val color = it.getColor(R.color.color_100_FFEBF5)
-                        bgView.background = ShapeUtils.getGradientDrawableColor(color, 0f)
+                        bgView.background = ShapeUtils.getGradientDrawable(0, color)
                     }
                 } else if (i == 2) {
                     mContext?.resources?.let {
                         val color = it.getColor(R.color.color_100_FFEBEC)
-                        bgView.background = ShapeUtils.getGradientDrawableColor(color, 0f)
+                        bgView.background = ShapeUtils.getGradientDrawable(0, color)
                     }
                 }
                 ImageLoaderUtils.with(coverView)
@@ -109,7 +109,7 @@ class AlgorithmOperationAdapter(
                 // Each field sets its visibility in both branches, so a recycled view never keeps
                 // an earlier book's text.
                 if (!TextUtils.isEmpty(book.bookName)) {
-                    TextViewUtils.setPopSemiBold(nameView)
+                    TextViewUtils.setPopSemiBoldStyle(nameView)
                     nameView.text = book.bookName
                     nameView.visibility = View.VISIBLE
                 } else {
@@ -161,20 +161,14 @@ class AlgorithmOperationAdapter(
                     null,
                     null
                 )
-                // The jump happens only when a book exists at this position. Both trailing tags
-                // pass "sjbanner".
+                // The jump happens only when a book exists at this position.
                 operation?.books?.get(position)?.let { book ->
                     JumpPageUtils.shelfOperationJump(
                         mContext as BaseActivity<*, *>,
                         book.bookId,
                         operation?.type,
                         operation?.channelId,
-                        info,
-                        "sjbanner",
-                        operation?.bookType,
-                        null,
-                        null,
-                        "sjbanner"
+                        info
                     )
                 }
             }

@@ -5,14 +5,39 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kv.DensityUtils;
+import com.solbeno.goodnovel.utils.CheckUtils;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Dialog that runs its init hooks in a fixed order every time content is set.
  */
 public abstract class BaseAuthorizationDialog extends BaseDialog {
+    /** The context the dialog was created with, held weakly. */
+    protected WeakReference<Context> context;
+
     public BaseAuthorizationDialog(Context context) {
         super(context);
+        this.context = new WeakReference<>(context);
+    }
+
+    /** Finds the views; runs first after the content is set. */
+    protected abstract void initViews();
+
+    /** Sets the click and key listeners; runs after initData. */
+    protected abstract void initListeners();
+
+    /** Applies window and style settings; runs last. Nothing by default. */
+    protected void initFeatures() {
+    }
+
+    // The BaseDialog hooks are not used: the final setContentView overrides here run the ones above.
+    @Override
+    protected final void initView() {
+    }
+
+    @Override
+    protected final void setListener() {
     }
 
     @Override
@@ -50,7 +75,7 @@ public abstract class BaseAuthorizationDialog extends BaseDialog {
         // Exceptions from show and dismiss are swallowed silently.
         if (context != null && context.get() != null) {
             if (context.get() instanceof Activity) {
-                if (DensityUtils.isActivityUnavailable((Activity) context.get())) {
+                if (CheckUtils.activityIsDestroy((Activity) context.get())) {
                     return;
                 }
             }

@@ -64,6 +64,7 @@ public class BaseViewModel extends AndroidViewModel {
         if (null != rxObManager) {
             rxObManager.clear();
         }
+        compositeDisposable.clear();
     }
 
 
@@ -200,5 +201,32 @@ public class BaseViewModel extends AndroidViewModel {
 
     public void setNoData(Boolean noData) {
         setIsNoData(noData);
+    }
+
+    /**
+     * Subscriptions of the newer view models (under both names they use), disposed in onCleared.
+     */
+    public final RxObManager compositeDisposable = new RxObManager();
+    public final RxObManager disposableManager = compositeDisposable;
+
+    /**
+     * Set to true when a request of the newer screens fails; starts empty.
+     */
+    public final MutableLiveData<Boolean> netError = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getNetError() {
+        return netError;
+    }
+
+    /** The server-error state under the name the newer screens observe. */
+    public MutableLiveData<Boolean> getIsServerError() {
+        return isServeError;
+    }
+
+    /** Set to true when a load has ended, whatever its outcome; starts empty. */
+    public final MutableLiveData<Boolean> loadFinish = new MutableLiveData<>();
+
+    public void setLoadFinish(Boolean finish) {
+        loadFinish.setValue(finish);
     }
 }

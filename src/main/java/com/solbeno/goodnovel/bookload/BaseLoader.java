@@ -90,7 +90,7 @@ public class BaseLoader {
                 List<Chapter> updateInfoList = new ArrayList<>();
                 List<Chapter> insertList = new ArrayList<>();
                 List<Chapter> updateList = new ArrayList<>();
-                Map<String, Chapter> newChapterMap = new HashMap<>();
+                Map<Long, Chapter> newChapterMap = new HashMap<>();
 
                 // Index the stored rows by id. If an id appears twice, the later row wins.
                 List<Chapter> hasDownloadList = ChapterManager.getInstance().findAllByBookId(bookId);
@@ -200,7 +200,7 @@ public class BaseLoader {
             @Override
             public void run() {
                 List<Chapter> updateInfoList = new ArrayList<>();
-                Map<String, Chapter> newChapterMap = new HashMap<>();
+                Map<Long, Chapter> newChapterMap = new HashMap<>();
 
                 List<Chapter> hasDownloadList = ChapterManager.getInstance().findAllByBookId(bookId);
                 for (Chapter chapter : hasDownloadList) {

@@ -90,7 +90,7 @@ public class FragmentEpisodeListUiBindingImpl extends FragmentEpisodeListUiBindi
         // Only variable id 25 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (25 == variableId) {
-            setEpisodeListViewModel((episode.EpisodeListViewModel) variable);
+            setEpisodeListViewModel((EpisodeListViewModel) variable);
         }
         else {
             variableSet = false;

@@ -65,7 +65,7 @@ class AuthorizationHelper private constructor(arg: String)  {
      * 是否打开通知
      */
     val isNotificationPermissionGranted: Boolean
-        get() = PermissionUtils().hasPermission(Manifest.permission.POST_NOTIFICATIONS)
+        get() = PermissionUtils().checkPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     fun isHasAuthorizationTask(): Boolean {
         return this.hasAuthorizationTask

@@ -284,4 +284,55 @@ public class GHUtils {
         }
         return map;
     }
+
+    /**
+     * Same as the eleven-argument form, with the five recommendation fields filled in instead of
+     * "": model id, recommendation source, session (log) id, experiment id and ext.
+     */
+    public static JSONObject getGhInfo(String origin,
+                                       String channel_id,
+                                       String channel_name,
+                                       String channel_pos,
+                                       String column_id,
+                                       String column_name,
+                                       String column_pos,
+                                       String content_id,
+                                       String content_name,
+                                       String content_pos,
+                                       String content_type,
+                                       String model_id,
+                                       String rec_id,
+                                       String log_id,
+                                       String exp_id,
+                                       String ext) {
+        JSONObject jsonObject = getGhInfo(origin, channel_id, channel_name, channel_pos, column_id, column_name,
+                column_pos, content_id, content_name, content_pos, content_type);
+        try {
+            jsonObject.put("model_id", getEmptyString(model_id));
+            jsonObject.put("rec_id", getEmptyString(rec_id));
+            jsonObject.put("log_id", getEmptyString(log_id));
+            jsonObject.put("exp_id", getEmptyString(exp_id));
+            jsonObject.put("ext", getEmptyString(ext));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    /**
+     * Same as the sixteen-argument form, plus is_vip_only ("1" for a members-only book, else "").
+     */
+    public static JSONObject getGhInfo(String origin, String channel_id, String channel_name, String channel_pos,
+                                       String column_id, String column_name, String column_pos, String content_id,
+                                       String content_name, String content_pos, String content_type, String model_id,
+                                       String rec_id, String log_id, String exp_id, String ext, String vipFlag) {
+        JSONObject jsonObject = getGhInfo(origin, channel_id, channel_name, channel_pos, column_id, column_name,
+                column_pos, content_id, content_name, content_pos, content_type, model_id, rec_id, log_id, exp_id, ext);
+        try {
+            jsonObject.put("is_vip_only", getEmptyString(vipFlag));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
 }

@@ -22,6 +22,7 @@ import com.solbeno.goodnovel.utils.SpData;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -233,15 +234,15 @@ public class GnLog {
         logPv(activityName, null, null);
     }
 
-    public void logPv(BaseActivity context, HashMap<String, Object> map) {
+    public void logPv(BaseActivity context, Map<String, ?> map) {
         logPv(context.getTagName(), map, null);
     }
 
-    public void logPv(BaseFragment fragment, HashMap<String, Object> map, String trackPathInfo) {
+    public void logPv(BaseFragment fragment, Map<String, ?> map, String trackPathInfo) {
         logPv(fragment.getTagName(), map, trackPathInfo);
     }
 
-    public void logPv(final String ptype, final HashMap<String, Object> map, final String trackid) {
+    public void logPv(final String ptype, final Map<String, ?> map, final String trackid) {
         mThread.postOnWorker(new Runnable() {
             @Override
             public void run() {
@@ -263,7 +264,7 @@ public class GnLog {
         });
     }
 
-    public void logClick(final String module, final String zone, final String adid, final HashMap<String, Object> map) {
+    public void logClick(final String module, final String zone, final String adid, final Map<String, ?> map) {
         mThread.postOnWorker(new Runnable() {
             @Override
             public void run() {
@@ -281,7 +282,7 @@ public class GnLog {
         });
     }
 
-    public void logEvent(String eventName, HashMap<String, Object> map) {
+    public void logEvent(String eventName, Map<String, ?> map) {
         mThread.postOnWorker(new Runnable() {
             @Override
             public void run() {

@@ -268,7 +268,7 @@ public class NRTrackLog {
     public static void playerPv(HashMap<String, Object> map, String eventName) {
 
         // This is handed entirely to SensorLog.playPv; GnLog is not called.
-        SensorLog.getInstance().playPv(map, eventName);
+        SensorLog.getInstance().logEvent(eventName, map);
 
     }
 
@@ -786,9 +786,7 @@ public class NRTrackLog {
         }
         GnLog.getInstance().logEvent("adinfosj", map);
         if (!report) {
-            SensorLog.getInstance().adInfo(type, sourceName, position, ad_style, ad_id, ad_source, respond_id, use_cache,
-                    error_code, error_msg, book_id, extraMap, revenue, adRevenuePrecisions,
-                    req_bg_fg, ad_retry, revenueType, isVirtual, ad_ul_type,virtual);
+            SensorLog.getInstance().logEvent("adinfosj", map);
         }
     }
 
@@ -983,7 +981,7 @@ public class NRTrackLog {
         map.put("position", position);
         GnLog.getInstance().logEvent("kptpjg", map);
         // SensorLog receives the typed arguments rather than this map.
-        SensorLog.getInstance().logLoadResult(activityId, activityType, imgCover, imgBg, position);
+        SensorLog.getInstance().logEvent("kptpjg", map);
     }
 
     public static void logAuthorization(String action, String userId, String channelId, String columnId, boolean style, String position, String source) {
@@ -1170,7 +1168,7 @@ public class NRTrackLog {
         hashMap.put("price",key);
         hashMap.put("unit",imageUrl);
         // route is an int page id translated through Constants; chapterId is sent as text.
-        hashMap.put("from", Constants.getFromStrIdentifierByPageIntId(route));
+        hashMap.put("from", String.valueOf(route));
         logEvent("dgybgdj", hashMap);
     }
 
@@ -1450,7 +1448,7 @@ public class NRTrackLog {
 
             // GnLog records this as a show event and SensorLog as a plain event, with the same
             // map.
-            GnLog.getInstance().logShowEvent("hygqtc_show", map,null);
+            GnLog.getInstance().logEvent("hygqtc_show", map);
             SensorLog.getInstance().logEvent("hygqtc_show",map);
         });
     }
@@ -1623,7 +1621,7 @@ public class NRTrackLog {
         GnLog.getInstance().logEvent("chapterfail", map);
         // SensorLog receives typed arguments, so the "from" field from AppConst.openChapterFrom
         // reaches only GnLog.
-        SensorLog.getInstance().openChapterFail(book_id, book_name, chapter_id, chapter_name, action, error_msg);
+        SensorLog.getInstance().logEvent("chapterfail", map);
     }
 
     public static void showAdPage(boolean isShowpage, String userId, String message, int version) {
@@ -1670,7 +1668,7 @@ public class NRTrackLog {
     public static void logRechargeEvent(int state, int sourceType, boolean isPayOut, String type, String bookId, long currentChapterId, String unit, int reductionRatio) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("result", state);
-        map.put("prepage", GnLog.getInstance().getPrePage());
+        map.put("prepage", GnLog.getInstance().getPrev());
         // autopay is a DB lookup made directly in this method, not inside a GnSchedulers.child
         // task.
         map.put("autopay", DBUtils.getBookInstance().isAutoPayByBookId(bookId));
@@ -1693,7 +1691,7 @@ public class NRTrackLog {
     public static void logRechargeEvent(int state, boolean isPayOut, String type, String bookId, long currentChapterId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("result", state);
-        map.put("prepage", GnLog.getInstance().getPrePage());
+        map.put("prepage", GnLog.getInstance().getPrev());
         map.put("autopay", DBUtils.getBookInstance().isAutoPayByBookId(bookId));
         map.put("confirm", isPayOut);
         map.put("bid", bookId);
@@ -1830,7 +1828,7 @@ public class NRTrackLog {
         }
         map.put("ad_style", adStyle);
         GnLog.getInstance().logEvent("advirtspot", map);
-        SensorLog.getInstance().adVirtSpot(type, adId, adStyle);
+        SensorLog.getInstance().logEvent("advirtspot", map);
     }
 
     public static void chapterAutoUnlock(String bookId, String bookName, boolean autoPay, String origin) {
@@ -1841,7 +1839,7 @@ public class NRTrackLog {
         map.put("origin", origin);
         GnLog.getInstance().logEvent("sjzdjs", map);
         // SensorLog receives the typed arguments rather than this map.
-        SensorLog.getInstance().chapterAutoUnlock(bookId, bookName, autoPay, origin);
+        SensorLog.getInstance().logEvent("sjzdjs", map);
     }
 
     public static void checkProductFail(String type) {
@@ -1888,7 +1886,7 @@ public class NRTrackLog {
         map.put("type", type);
         GnLog.getInstance().logEvent("qzscsj", map);
         // SensorLog receives the typed arguments rather than this map.
-        SensorLog.getInstance().forceDeleteBook(bookId, source, type);
+        SensorLog.getInstance().logEvent("qzscsj", map);
     }
 
     public static void groupTracksEvent(TracksBean tracksBean) {
@@ -1909,7 +1907,7 @@ public class NRTrackLog {
         }
         if (!map.isEmpty()) {
             GnLog.getInstance().logEvent("tacticsHit_client", map);
-            SensorLog.getInstance().tacticsHit(tracksBean);
+            SensorLog.getInstance().logEvent("tacticsHit_client", map);
         }
     }
 
@@ -1921,7 +1919,7 @@ public class NRTrackLog {
         map.put("autoUnlock", autoUnlock);
         GnLog.getInstance().logEvent("jkzdjszt", map);
         // SensorLog receives the typed arguments rather than this map.
-        SensorLog.getInstance().jkzdjszt(bookId, bookName, type, autoUnlock);
+        SensorLog.getInstance().logEvent("jkzdjszt", map);
     }
 
     public static void koActivityNotiType(int activityNotiType) {
@@ -2508,7 +2506,7 @@ public class NRTrackLog {
         map.put("chapter_index", chapter.index);
         map.put("cdn", chapter.cdn);
         // cdn_list is sent as a single JSON string.
-        map.put("cdn_list", GsonUtils.toJson(chapter.cdnList));
+        map.put("cdn_list", GsonUtils.toJson(chapter.backupUrls));
         logEvent("quick_open_not_available", map);
     }
 
@@ -2660,7 +2658,7 @@ public class NRTrackLog {
                     }
                     // GnLog records this as a show event named "UnlockDialog", while SensorLog
                     // records "jjjstc_show"; both receive the same map.
-                    GnLog.getInstance().logShowEvent("UnlockDialog", map, null);
+                    GnLog.getInstance().logEvent("UnlockDialog", map);
                     SensorLog.getInstance().logEvent("jjjstc_show", map);
                 });
             }

@@ -1196,4 +1196,45 @@ public class SensorLog {
         int hashCode = exposure_key.hashCode();
         return hashCode;
     }
+
+    /**
+     * Sends an event with the given properties as they are.
+     */
+    public void logEvent(String eventName, JSONObject param) {
+        track(eventName, param);
+    }
+
+    /**
+     * Sends an event with the map's entries as its properties; a null map sends none.
+     */
+    public void logEvent(String eventName, java.util.Map<String, ?> map) {
+        track(eventName, map == null ? new JSONObject() : new JSONObject(map));
+    }
+
+    /** Updates the duration-membership status carried on every event. */
+    public void updateDurationMember() {
+        putPubProperty("duration_member_status", SpData.getDurationMemberStatus());
+    }
+
+    /** Updates the short-drama membership status carried on every event. */
+    public void updateShortMember() {
+        putPubProperty("short_member_status", SpData.getShortMemberStatus());
+    }
+
+    /** Updates the short-drama buy-out membership status carried on every event. */
+    public void updateShortBuyOutMember() {
+        putPubProperty("short_buyout_member_status", SpData.getShortBuyOutMemberStatus());
+    }
+
+    private void putPubProperty(String key, Object value) {
+        if (mPubObject == null) {
+            return;
+        }
+        try {
+            mPubObject.put(key, value);
+            SensorsDataAPI.sharedInstance().registerSuperProperties(mPubObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

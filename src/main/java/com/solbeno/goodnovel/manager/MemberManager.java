@@ -328,7 +328,7 @@ public class MemberManager {
                 chapter.filePath = "";
                 chapter.charged = charged;
                 chapter.cdn = null;
-                chapter.cdnList = null;
+                chapter.backupUrls = null;
                 if (LogUtils.isDebuggable()) {
                     LogUtils.i("MemberLog buyWay = " + buyWay +" >> update bookId : "+ chapter.bookId +", chapterName : "+ chapter.chapterName +", charged = " + charged);
                 }

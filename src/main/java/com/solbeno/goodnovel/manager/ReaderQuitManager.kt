@@ -65,7 +65,7 @@ class ReaderQuitManager {
             // An id already stored is not appended again. Example: "12" then "34" gives "12_34".
             idString = if (!str.split("_").contains(idString!!)) str + "_" + idString else str
         }
-        if (LogUtils.isDebuggable) {
+        if (LogUtils.isDebuggable()) {
             LogUtils.d("setPushBookDialogIds: $idString")
         }
         SpData.putString(
@@ -91,7 +91,7 @@ class ReaderQuitManager {
         // entries, and both the total count and the daily count are below their caps.
         if (forceShow || null != quitRetain) {
             val model = pushBookModel
-            if (model != null && !ListUtils.isEmpty(model.getList()) && !forceShow) {
+            if (model != null && !ListUtils.isEmpty(model.list) && !forceShow) {
                 if (getShowCount() < quitRetain!!.getShowCountMax()
                     && getDayCount() < quitRetain!!.getShowCountDay()) {
                     return true

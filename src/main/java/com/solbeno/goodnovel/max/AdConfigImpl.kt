@@ -19,10 +19,10 @@ import com.solbeno.goodnovel.view.toast.ToastAlone
 
 class AdConfigImpl : IAdConfig {
 
-    override fun getAppContext(): Context = Global.getApplication()
-    override fun getAppPackageName(): String = Global.getApplication().packageName
+    override val appContext: Context get() = Global.getApplication()
+    override val appPackageName: String get() = Global.getApplication().packageName
 
-    override fun isBlockInters(): Boolean = AppUtils.isBlockInters()
+    override val isBlockInters: Boolean get() = AppUtils.isBlockInters()
 
     /**
      * Null means no unlock count has been recorded for this book id.
@@ -37,19 +37,41 @@ class AdConfigImpl : IAdConfig {
     override fun getPushLabel(bookId: String): String? =
         AppConst.pushLabels[bookId]
 
-    override fun getVipStatus(): Boolean = Sp26.getVipStatus()
-    override fun getUserId(): String = SpData.getUserId()
-    override fun getVariableChannelCode(): String = SpData.getVariableChannelCode()
-    override fun getTFBIid(): String = SpData.getTFBIid()
-    override fun getTotalMemory(): Long = SpData.getTotalMemory()
-    override fun getAppVersion(): String = AppUtils.getAppVersionName()
-    override fun getChannelCode(): String = AppUtils.getChannelCode()
-    override fun getProv(): String = SpData.getProv()
-    override fun getPrivacyUrl(): String = Global.getPrivacyUrl()
-    override fun getTermUrl(): String = Global.getTermUrl()
+    override val vipStatus: Boolean get() = Sp26.getVipStatus()
+    override val userId: String get() = SpData.getUserId()
+    override val variableChannelCode: String get() = SpData.getVariableChannelCode()
+    override val tFBIid: String get() = SpData.getTFBIid()
+    override val totalMemory: Long get() = SpData.getTotalMemory()
+    override val appVersion: String get() = AppUtils.getAppVersionName()
+    override val channelCode: String get() = AppUtils.getChannelCode()
+    override val prov: String get() = SpData.getProv()
+    override val privacyUrl: String get() = Global.getPrivacyUrl()
+    override val termUrl: String get() = Global.getTermUrl()
 
-    override fun getAdIsComingMsg(): String =
-        Global.getApplication().getString(R.string.ad_is_coming)
+    override fun showAdIsComingToast() {
+        ToastAlone.showShort(R.string.ad_is_coming)
+    }
+
+    /** The app keeps no placement overrides: AdPositionUtil's own table applies. */
+    override fun getMaxPlacementOverride(location: String): String? = null
+
+    /** No Pangle app id is configured in this app. */
+    override val pangleAppId: String get() = ""
+
+    // Offerwall init configs and outcomes, kept for this process so a page can re-init after a failure.
+    @Volatile override var privonorInitConfig: String = ""
+        private set
+    @Volatile override var tapjoyInitConfig: String = ""
+        private set
+    @Volatile override var isPrivonorInitFailed: Boolean = false
+        private set
+    @Volatile override var isTapjoyClickError: Boolean = false
+        private set
+
+    override fun onPrivonorInitConfig(json: String) { privonorInitConfig = json }
+    override fun onTapjoyInitConfig(json: String) { tapjoyInitConfig = json }
+    override fun onPrivonorInitResult(success: Boolean) { isPrivonorInitFailed = !success }
+    override fun onTapjoyClickResult(success: Boolean) { isTapjoyClickError = !success }
 
     override fun showBrPrivacyConsent(
         activity: Activity,
@@ -69,7 +91,7 @@ class AdConfigImpl : IAdConfig {
 
     override fun onOfferwallClosed(activity: Activity, adStyle: String) {
         // Only a BaseActivity that is not destroyed can host the sign page.
-        if (activity !is BaseActivity) return
+        if (activity !is BaseActivity<*, *>) return
         if (CheckUtils.activityIsDestroy(activity)) return
         // Maps the offerwall style to the sign page id, e.g. "pushOFW" opens with "ts"; any other
         // style closes without opening a page.
@@ -100,5 +122,5 @@ class AdConfigImpl : IAdConfig {
         ToastAlone.showLong(R.string.str_loading_failed)
     }
 
-    override fun getLegacySpName(): String = "goodnovel.sp"
+    override val legacySpName: String get() = "goodnovel.sp"
 }

@@ -382,4 +382,12 @@ public class BasicUserInfo implements Serializable {
     public void setTimesLoadOrderInfo(TimesLoadOrderInfoModel timesLoadOrderInfo) {
         this.timesLoadOrderInfo = timesLoadOrderInfo;
     }
+
+    /** Membership kinds and their statuses (1 active), as the server sends them with this reply. */
+    public int durationMember;
+    public int durationMemberStatus;
+    public int shortMember;
+    public int shortMemberStatus;
+    public int shortBuyOutMember;
+    public int shortBuyOutMemberStatus;
 }

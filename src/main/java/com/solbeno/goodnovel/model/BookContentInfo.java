@@ -20,4 +20,16 @@ public class BookContentInfo implements Serializable {
     public int getPages() {
         return pages;
     }
+
+    // Page size and total record count, as the server's page object sends them.
+    private int size;
+    private int total;
+
+    public int getSize() {
+        return size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 }

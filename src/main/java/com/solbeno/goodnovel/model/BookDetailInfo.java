@@ -34,4 +34,12 @@ public class BookDetailInfo {
         public String key;
         public String value;
     }
+
+    /** Membership kinds and their statuses (1 active), as the server sends them with this reply. */
+    public int durationMember;
+    public int durationMemberStatus;
+    public int shortMember;
+    public int shortMemberStatus;
+    public int shortBuyOutMember;
+    public int shortBuyOutMemberStatus;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class BookEndRecommendModel implements Serializable {
     private Book recommendBook;
-    private String firstChapter;
+    private Chapter firstChapter;
     private List<RecordsBean> recommendBooks;
     private String type;
     private Book book;
@@ -25,7 +25,7 @@ public class BookEndRecommendModel implements Serializable {
         return recommendBook;
     }
 
-    public String getFirstChapter() {
+    public Chapter getFirstChapter() {
         return firstChapter;
     }
 

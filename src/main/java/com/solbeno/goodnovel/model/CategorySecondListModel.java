@@ -438,6 +438,35 @@ public class CategorySecondListModel implements Serializable {
             public void setRankNum(int rankNum) {
                 this.rankNum = rankNum;
             }
+
+            // Topic rows (banner image items) carry their own id and name; contest rows an award name.
+            private String id;
+            private String name;
+            private String awardName;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getAwardName() {
+                return awardName;
+            }
+
+            // Rank rows: places moved since the last ranking (+ up, - down) and an editor's tip.
+            private int rankWaveCount;
+            private String recommendTip;
+
+            public int getRankWaveCount() {
+                return rankWaveCount;
+            }
+
+            public String getRecommendTip() {
+                return recommendTip;
+            }
         }
     }
 }

@@ -18,4 +18,13 @@ public class ChapterListInfo {
     //等待模式
     public int waitModel;
 
+    /** Membership kinds and their statuses (1 active), as the server sends them with this reply. */
+    public int durationMember;
+    public int durationMemberStatus;
+    public int shortMember;
+    public int shortMemberStatus;
+    public int shortBuyOutMember;
+    public int shortBuyOutMemberStatus;
+    /** When the chapters' CDN addresses expire (server time). */
+    public long cdnExpireTime;
 }

@@ -46,4 +46,12 @@ public class ChapterOrderInfo {
 
     //预加载的章节数量
     public int preloadCount = 3;
+
+    /** Membership kinds and their statuses (1 active), as the server sends them with this reply. */
+    public int durationMember;
+    public int durationMemberStatus;
+    public int shortMember;
+    public int shortMemberStatus;
+    public int shortBuyOutMember;
+    public int shortBuyOutMemberStatus;
 }

@@ -44,6 +44,13 @@ public class NotifyMessageModel implements Serializable {
             public long getTerminationTime() {
                 return terminationTime;
             }
+
+            /** The notification's id; the newest one is kept for clearing notifications. */
+            private int id;
+
+            public int getId() {
+                return id;
+            }
         }
     }
 }

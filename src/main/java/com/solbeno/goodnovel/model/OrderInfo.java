@@ -20,4 +20,11 @@ public class OrderInfo implements Serializable {
     public int waitCountdown;
     public int waitTime;
     public long waitExpireTimestamp;
+    /** Ad-unlock settings of this order, or null when ads cannot unlock it. */
+    public AdConfResponseModel adConfResponse;
+
+    /** Whether an ad unit is configured to unlock this order. */
+    public boolean hasAdMsg() {
+        return adConfResponse != null && adConfResponse.hasAdMsg();
+    }
 }

@@ -74,4 +74,20 @@ public class ReaderGlobalConfig implements Serializable {
         }
     }
 
+    /**
+     * Limits of the push-book dialog shown when leaving the reader: at most showCountMax times in
+     * all and showCountDay times a day.
+     */
+    public static class ReaderQuitRetain implements Serializable {
+        private int showCountMax;
+        private int showCountDay;
+
+        public int getShowCountMax() {
+            return showCountMax;
+        }
+
+        public int getShowCountDay() {
+            return showCountDay;
+        }
+    }
 }

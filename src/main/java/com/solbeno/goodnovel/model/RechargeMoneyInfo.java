@@ -288,4 +288,24 @@ public class RechargeMoneyInfo {
     public void setLocalization(boolean localization) {
         isLocalization = localization;
     }
+
+    private String palaceStyleMarker;//宫格样式角标文案
+    private int moneyMarker;//价格角标样式 1/2
+    private boolean haveExposure;//本地：是否已上报曝光
+
+    public String getPalaceStyleMarker() {
+        return palaceStyleMarker;
+    }
+
+    public int getMoneyMarker() {
+        return moneyMarker;
+    }
+
+    public boolean getHaveExposure() {
+        return haveExposure;
+    }
+
+    public void setHaveExposure(boolean haveExposure) {
+        this.haveExposure = haveExposure;
+    }
 }

@@ -12,4 +12,6 @@ public class SimpleBook implements Serializable {
     public String lastReadTime;
     public int addShelfType;
     public boolean read;
+    /** Content type of the book (5 short video, 2 comic, others text). */
+    public int bookType;
 }

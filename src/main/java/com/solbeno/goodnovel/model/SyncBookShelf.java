@@ -9,4 +9,6 @@ import java.util.List;
  */
 public class SyncBookShelf {
     public List<Book> list;
+    /** Tip about expiring bonus, shown after a sync when present. */
+    public String bonusExpireTips;
 }

@@ -2534,4 +2534,49 @@ public class RequestApiLib {
         RequestApi requestApi = HttpGlobal.getApi().build();
         requestApi.callWhitRetry(requestApi.create(RequestService.class).getNewOriginalCovers(params)).subscribe(observer);
     }
+
+    /**
+     * Changes a book's status of the given type; status is the new value.
+     */
+    public void updateBookStatus(String bookId, int status, int type, BaseObserver observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("status", status);
+        params.put("type", type);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateBookStatusByType(params)).subscribe(observer);
+    }
+
+    /**
+     * Books to recommend when leaving the reader of bookId, leaving out the recently pushed ones;
+     * pageNo starts at 1.
+     */
+    public void getPushBooks(String bookId, String[] recentBookIds, int pageNo,
+                             BaseObserver<com.solbeno.goodnovel.model.PushBookModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("recentBookIds", recentBookIds);
+        params.put("pageNo", pageNo);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getPushBooks(params)).subscribe(observer);
+    }
+
+    /**
+     * One page of a short-video store channel. genre asks for the genre tab; cursorId and genreId
+     * are the paging cursor and chosen genre (-1 for none); recentBookIds are the dramas watched
+     * lately.
+     */
+    public void getShortStore(int pageNo, String channelId, boolean genre, long cursorId, int genreId, int subSizerType,
+                              java.util.List<String> recentBookIds, BaseObserver<BookStoreModel> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("channelId", channelId);
+        params.put("genre", genre);
+        params.put("cursorId", cursorId);
+        params.put("genreId", genreId);
+        params.put("subSizerType", subSizerType);
+        params.put("recentBookIds", recentBookIds);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).getShortStore(params)).subscribe(observer);
+    }
 }

@@ -1399,4 +1399,22 @@ public interface RequestService {
 
     @POST("hwycclient/writer/cover/original/list")
     Observable<BaseEntity<com.solbeno.goodnovel.model.NewOriginalCoverModel>> getNewOriginalCovers(@Body HashMap<String, Object> params);
+
+    /**
+     * Changes a book's status of the given type (book details page); the reply is untyped.
+     */
+    @POST("hwycclient/book/status/update")
+    Observable<BaseEntity> updateBookStatusByType(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of books recommended when the reader is left (push-book dialog).
+     */
+    @POST("hwycclient/reader/quit/books")
+    Observable<BaseEntity<com.solbeno.goodnovel.model.PushBookModel>> getPushBooks(@Body HashMap<String, Object> params);
+
+    /**
+     * One page of a short-video (drama) store channel.
+     */
+    @POST("hwycclient/home/short/index")
+    Observable<BaseEntity<BookStoreModel>> getShortStore(@Body HashMap<String, Object> params);
 }

@@ -554,7 +554,7 @@ public class BootService extends JobIntentService {
                 String bookName = bookInfo.bookName;
 
                 // Builds the read-from record; onFail builds it with the same arguments.
-                StringBuilder readFrom = GHUtils.getGhInfo(
+                org.json.JSONObject readFrom = GHUtils.getGhInfo(
                         AppConst.initBookOrigin,
                         AppConst.initBookOrigin,
                         "SingleBook",
@@ -586,7 +586,7 @@ public class BootService extends JobIntentService {
                 // The callback gives no book id, so the outer bookid is used.
                 Book bookInfo = DBUtils.getBookInstance().findBookInfo(bookid);
                 if(bookInfo != null) {
-                    StringBuilder readFrom = GHUtils.getGhInfo(
+                    org.json.JSONObject readFrom = GHUtils.getGhInfo(
                             AppConst.initBookOrigin,
                             AppConst.initBookOrigin,
                             "SingleBook",

@@ -617,4 +617,11 @@ public class AppUtils {
         // getOriginalChannelCode.
         return "GNAAPT002";
     }
+
+    /**
+     * Whether interstitial ads are blocked. This version keeps no block list, so they never are.
+     */
+    public static boolean isBlockInters() {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public class FileUtils {
         file.delete();
     }
 
-    public static boolean copyFileTo(File src, File dest) {
+    public static boolean copyFileTo(File src, File dest) throws java.io.IOException {
         if (src == null || dest == null || !src.isFile()) {
             return false;
         }
@@ -86,9 +86,6 @@ public class FileUtils {
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
             copy(in, out);
             return true;
-        } catch (Exception e) {
-            LogUtils.e("copyFileTo: " + e.getMessage());
-            return false;
         }
     }
 

@@ -451,6 +451,27 @@ public class StringUtil {
     }
 
 
+    /** Highlights every key of the list in content, as the one-key version does. */
+    public static SpannableString getHighlightTxt(String content, java.util.List<String> keys, @ColorRes int id) {
+        int highColor = Global.getApplication().getResources().getColor(id);
+        SpannableString spannableString = new SpannableString(content);
+        if (keys == null) {
+            return spannableString;
+        }
+        String lowerContent = content.toLowerCase();
+        for (String key : keys) {
+            if (TextUtils.isEmpty(key)) {
+                continue;
+            }
+            Matcher m = Pattern.compile(Pattern.quote(key.toLowerCase())).matcher(lowerContent);
+            while (m.find()) {
+                spannableString.setSpan(new ForegroundColorSpan(highColor), m.start(), m.end(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannableString;
+    }
+
     /**
      * getHighlightTxt
      */

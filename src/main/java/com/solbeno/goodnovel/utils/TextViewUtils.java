@@ -419,6 +419,18 @@ public class TextViewUtils {
         }
     }
 
+    public static void setEcaRegularStyle(TextView textView) {
+        if (textView != null) {
+            textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.euc_regular));
+        }
+    }
+
+    public static void setEucSemiBoldStyle(TextView textView) {
+        if (textView != null) {
+            textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.euc_semibold));
+        }
+    }
+
     public static void setPopMediumStyle(TextView textView, String content) {
         if (textView != null) {
             textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.pop_medium));
@@ -459,5 +471,15 @@ public class TextViewUtils {
             }
         }, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(content);
+    }
+
+    /** Fills the text with a left-to-right gradient from startColor to endColor over the text's width. */
+    public static void setTextViewColorGradient(TextView textView, int startColor, int endColor) {
+        if (textView == null) {
+            return;
+        }
+        float width = textView.getPaint().measureText(textView.getText().toString());
+        textView.getPaint().setShader(new android.graphics.LinearGradient(0, 0, width, 0, startColor, endColor, android.graphics.Shader.TileMode.CLAMP));
+        textView.invalidate();
     }
 }

@@ -723,4 +723,25 @@ public class TimeUtils {
         appendNumber(builder, 2, offsetMinutes % 60);
         return builder.toString();
     }
+
+    /**
+     * The last millisecond of today (23:59:59.999) in the device's time zone.
+     */
+    public static long getTodayEndTime() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 23);
+        calendar.set(java.util.Calendar.MINUTE, 59);
+        calendar.set(java.util.Calendar.SECOND, 59);
+        calendar.set(java.util.Calendar.MILLISECOND, 999);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * The given time in milliseconds as "yyyy-MM-dd HH:mm:ss" in GMT+8.
+     */
+    public static String getGMT8Time(long timeMillis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format.format(new java.util.Date(timeMillis));
+    }
 }

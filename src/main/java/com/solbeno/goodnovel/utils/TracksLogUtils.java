@@ -33,7 +33,7 @@ public class TracksLogUtils {
         if (!json.isEmpty()) {
             GnLog.getInstance().logEvent("tacticsHit_client", json);
             // notMatchList is sent as a JSON string to both loggers.
-            SensorLog.getInstance().tacticsHit(match,GsonUtils.toJson(match.getNotMatchList()));
+            SensorLog.getInstance().logEvent("tacticsHit_client", json);
         }
     }
 

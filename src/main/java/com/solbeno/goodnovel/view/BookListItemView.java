@@ -106,7 +106,7 @@ public class BookListItemView extends LinearLayout {
         if ("RECOMMENDED".equals(bookMark)) {
             mBinding.recommendTag.setVisibility(VISIBLE);
             GnLog.getInstance().logExposure("sj","1", "sj", "书架", "0", "sjtjs",
-                    "书架推荐书", "0", bookId, bookName,this.pos+"" , "READER", TimeUtils.getFormatDate());
+                    "书架推荐书", "0", bookId, bookName,this.pos+"" , "READER", TimeUtils.getFormatDate(), "", bookId, "");
         } else {
             mBinding.recommendTag.setVisibility(GONE);
         }
@@ -203,7 +203,7 @@ public class BookListItemView extends LinearLayout {
         mBinding.reBook.setOnClickListener(listener);
         if ("RECOMMENDED".equals(bookMark)) {
             GnLog.getInstance().logExposure("sj","2", "sj", "书架", "0", "sjtjs",
-                    "书架推荐书", "0", bookId, bookName,this.pos+"" , "READER", TimeUtils.getFormatDate());
+                    "书架推荐书", "0", bookId, bookName,this.pos+"" , "READER", TimeUtils.getFormatDate(), "", bookId, "");
         }
     }
 
@@ -217,7 +217,7 @@ public class BookListItemView extends LinearLayout {
     private void LogExposure(String status){
         if (!isFromViewed) return;
         GnLog.getInstance().logExposure("ysj", status, "ysj", "云书架", "0", bookId, bookName,
-                String.valueOf(pos), bookId, bookName, String.valueOf(pos), "BOOK", TimeUtils.getFormatDate());
+                String.valueOf(pos), bookId, bookName, String.valueOf(pos), "BOOK", TimeUtils.getFormatDate(), "", bookId, "");
     }
 
     public interface CheckedListener {

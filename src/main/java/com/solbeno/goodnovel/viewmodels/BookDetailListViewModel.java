@@ -80,8 +80,8 @@ public class BookDetailListViewModel extends BaseViewModel {
                 // refreshed.
                 if (book == null) {
                     book = detailInfo.book;
-                    if (GHUtils.readerFromJson != null) {
-                        book.readerFrom = GHUtils.readerFromJson.toString();
+                    if (GHUtils.whiteObj != null) {
+                        book.readerFrom = GHUtils.whiteObj.toString();
                     }
                     book.isAddBook = 1;
                     book.initStatus = 2;
@@ -91,8 +91,8 @@ public class BookDetailListViewModel extends BaseViewModel {
                     // is updated.
                     ToastAlone.showSuccess(R.string.str_add_book_success);
                 } else {
-                    if (GHUtils.readerFromJson != null) {
-                        book.readerFrom = GHUtils.readerFromJson.toString();
+                    if (GHUtils.whiteObj != null) {
+                        book.readerFrom = GHUtils.whiteObj.toString();
                     }
                     book.isAddBook = 1;
                     book.initStatus = 2;
@@ -188,7 +188,6 @@ public class BookDetailListViewModel extends BaseViewModel {
             return;
         }
         RxBus.getDefault().post(detailInfo.bookOrderInfo, "book_unlock");
-        JumpPageUtils.launchUnlockChapter(activity, false, detailInfo.book.bookId, Constants.currentChapterId, detailInfo.bookOrderInfo.getStyle(), 0, "BOOK", null, false, detailInfo.book.cover,
-                detailInfo.book.lengthType);
+        JumpPageUtils.launchUnlockChapter(activity, false, detailInfo.book.bookId, Constants.DOWNLOAD_PAGE, detailInfo.bookOrderInfo.getStyle(), 0);
     }
 }

@@ -75,7 +75,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -83,8 +83,8 @@ public class BookDetailsInfoModel extends BaseViewModel {
     public void voteForBook(String bookId, int type) {
         RequestApiLib.getInstance().voteBook(bookId, type, new BaseObserver() {
             @Override
-            public void onNetErrorWithData(int retCode, String retMsg, Object data) {
-                super.onNetErrorWithData(retCode, retMsg, data);
+            protected void onNetError(int retCode, String retMsg, Object data) {
+                super.onNetError(retCode, retMsg, data);
                 // targetBookId is set before voteState. Main-thread setValue notifies observers
                 // synchronously, so voteState observers read the matching book id.
                 targetBookId.setValue(bookId);
@@ -107,7 +107,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -130,7 +130,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
                 if (chapterList == null) {
                     getLoadResult().setValue(false);
                 } else {
-                    BookLoader.getInstance().insertChapterList(chapterList.list, getLoadResult(), bookId, false);
+                    BookLoader.getInstance().updateChapterDB(chapterList.list, getLoadResult(), bookId, false);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Chapter>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -357,7 +357,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }

@@ -46,7 +46,7 @@ public class CalendarWriterModel extends BaseViewModel {
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // Registered with compositeDisposable so the request ends with the view model.
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }

@@ -43,6 +43,6 @@ public class ChapterCatalogObserver extends BaseObserver<ChapterListInfo> {
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        task.viewModel.compositeDisposable.a(d);
+        task.viewModel.compositeDisposable.add(d);
     }
 }

@@ -91,7 +91,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                     Book book = DBUtils.getBookInstance().findBookInfo(detail.book.bookId);
                     if (book == null) {
                         Book newBook = detail.book;
-                        JSONObject readerFrom = GHUtils.readerFrom;
+                        JSONObject readerFrom = GHUtils.whiteObj;
                         if (readerFrom != null) {
                             newBook.readerFrom = readerFrom.toString();
                         }
@@ -109,7 +109,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                             ToastAlone.showSuccess(activity.getResources().getString(R.string.str_add_book_success));
                         }
                     } else {
-                        JSONObject readerFrom = GHUtils.readerFrom;
+                        JSONObject readerFrom = GHUtils.whiteObj;
                         if (readerFrom != null) {
                             book.readerFrom = readerFrom.toString();
                         }
@@ -139,7 +139,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                 @Override
                 public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
-                    compositeDisposable.a(d);
+                    compositeDisposable.add(d);
                 }
             });
             ThirdLog.addShelfLog(detail.book.bookId);
@@ -210,7 +210,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<List<Chapter>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
                 });
             }
@@ -350,7 +350,7 @@ public class ComicDetailViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -370,9 +370,8 @@ public class ComicDetailViewModel extends BaseViewModel {
         RxBus.getDefault()
                 .post(detailInfo.bookOrderInfo, "book_unlock");
 
-        JumpPageUtils.launchUnlockChapter(activity, false, detailInfo.book.bookId, Constants.UNLOCK_FROM
-                , detailInfo.bookOrderInfo.getStyle(), 0, "BOOK", null, false, ""
-                , detailInfo.book.lengthType);
+        JumpPageUtils.launchUnlockChapter(activity, false, detailInfo.book.bookId, Constants.DETAIL_PAGE_COMIC
+                , detailInfo.bookOrderInfo.getStyle(), 0);
     }
 
     /**
@@ -395,7 +394,7 @@ public class ComicDetailViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -407,8 +406,8 @@ public class ComicDetailViewModel extends BaseViewModel {
     public void updateCommentLike(String commentId, int isLike) {
         RequestApiLib.getInstance().likeComment(commentId, isLike, new BaseObserver() {
             @Override
-            public void onNetFailure(int state, String status, Object obj) {
-                super.onNetFailure(state, status, obj);
+            protected void onNetError(int state, String status, Object obj) {
+                super.onNetError(state, status, obj);
                 actionTargetId.setValue(commentId);
                 likeSucceeded.setValue(false);
             }
@@ -429,7 +428,7 @@ public class ComicDetailViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -453,7 +452,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                     getLoadResult().setValue(false);
                     return;
                 }
-                BookLoader.getInstance().saveChapterList(data.list, getLoadResult(), bookId, false);
+                BookLoader.getInstance().updateChapterDB(data.list, getLoadResult(), bookId, false);
             }
         });
     }

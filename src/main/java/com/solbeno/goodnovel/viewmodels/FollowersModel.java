@@ -79,7 +79,7 @@ public class FollowersModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -111,7 +111,7 @@ public class FollowersModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
         });
     }

@@ -40,12 +40,12 @@ public class HomeRankViewModel extends BaseViewModel {
         }
         RequestApiLib.getInstance().reportTimes(times, new BaseObserver() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
                 loadingLiveData.setValue(false);
             }
 
             @Override
-            public void onSuccess(Object result) {
+            protected void onNetSuccess(Object result) {
                 // loadingLiveData reports the outcome of the report: true on success, false on
                 // error.
                 loadingLiveData.setValue(true);
@@ -56,7 +56,7 @@ public class HomeRankViewModel extends BaseViewModel {
                 super.onSubscribe(d);
                 // Registered with disposableManager so the request is disposed along with the view
                 // model.
-                disposableManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -76,12 +76,12 @@ public class HomeRankViewModel extends BaseViewModel {
 
         RequestApiLib.getInstance().getRankList(today, new BaseObserver<RankListModel>() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
                 setIsNoData(true);
             }
 
             @Override
-            public void onSuccess(RankListModel result) {
+            protected void onNetSuccess(RankListModel result) {
                 if (result == null || ListUtils.isEmpty(result.getGenres())) {
                     setIsNoData(true);
                     return;
@@ -125,7 +125,7 @@ public class HomeRankViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                disposableManager.add(d);
+                rxObManager.add(d);
             }
         });
     }

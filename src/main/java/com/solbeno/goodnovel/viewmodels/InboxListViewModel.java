@@ -52,7 +52,7 @@ public class InboxListViewModel extends BaseViewModel {
     public final void requestInbox(int tabNo) {
         RequestApiLib.getInstance().getInboxList(pageNo, 20 + "", tabNo, new BaseObserver<InboxListModel>() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
                 // Undoes the advance from updatePageNo so a retry asks for the same page. Page 1
                 // never drops below 1.
                 if (pageNo > 1) {
@@ -63,7 +63,7 @@ public class InboxListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(InboxListModel result) {
+            protected void onNetSuccess(InboxListModel result) {
                 if (result != null) {
                     inboxLiveData.setValue(result);
                     if (result.getLetters() != null && result.getLetters().getRecords() != null && result.getLetters().getRecords().size() > 0) {
@@ -106,12 +106,12 @@ public class InboxListViewModel extends BaseViewModel {
         RequestApiLib.getInstance().deleteLetters(letters, tabId, new BaseObserver() {
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            protected void onNetError(int code, String msg) {
+                super.onNetError(code, msg);
             }
 
             @Override
-            public void onSuccess(Object result) {
+            protected void onNetSuccess(Object result) {
                 statusLiveData.setValue(true);
             }
         });

@@ -31,7 +31,7 @@ public class ManyBookRecommendInfoFragmentViewModel extends BaseViewModel {
         RequestApiLib.getInstance().getFirstChapterPreview(bookId, new BaseObserver<FirstChapterPreviewContentBean>() {
 
             @Override
-            public void onSuccess(FirstChapterPreviewContentBean result) {
+            protected void onNetSuccess(FirstChapterPreviewContentBean result) {
                 if (result != null && result.getBook() != null) {
                     Book book = result.getBook();
                     // Only a book with a non-empty bookId is published. An empty result leaves

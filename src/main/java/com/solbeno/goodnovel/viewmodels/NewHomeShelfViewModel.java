@@ -42,19 +42,19 @@ public class NewHomeShelfViewModel extends BaseViewModel {
 
         RequestApiLib.getInstance().reportTimes(times, new BaseObserver() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
                 loadingLiveData.setValue(false);
             }
 
             @Override
-            public void onSuccess(Object result) {
+            protected void onNetSuccess(Object result) {
                 loadingLiveData.setValue(true);
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                disposableManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -63,12 +63,12 @@ public class NewHomeShelfViewModel extends BaseViewModel {
         // The outcome is ignored either way.
         RequestApiLib.getInstance().reportShelfOperation(ids, new BaseObserver() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
 
             }
 
             @Override
-            public void onSuccess(Object result) {
+            protected void onNetSuccess(Object result) {
 
             }
 
@@ -111,7 +111,7 @@ public class NewHomeShelfViewModel extends BaseViewModel {
         DBCache.getInstance().getCache(cacheKey, new CacheObserver() {
 
             @Override
-            public void onSuccess(Cache data) {
+            protected void success(Cache data) {
                 NewShelfOperation shelfOperation = GsonUtils.fromJson(data.getData(), NewShelfOperation.class);
                 if (shelfOperation != null) {
                     // A valid cache is only published when isBackground is true. Otherwise nothing
@@ -125,7 +125,7 @@ public class NewHomeShelfViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            protected void error(int code, String msg) {
                 requestShelfOperation(pageNo, pageSize, shelfType);
             }
         });

@@ -27,7 +27,7 @@ public class NextChapterTask implements Runnable {
             ToastAlone.showShort(R.string.str_no_chapter_to_download);
             // postValue because this runs off the main thread; both loading flags are cleared.
             viewModel.loading.postValue(false);
-            viewModel.getLoadingState().postValue(false);
+            viewModel.getIsLoading().postValue(false);
             return;
         }
         // The index is carried as text into the response, e.g. index 12 becomes "12".

@@ -38,8 +38,8 @@ class PushBookViewModel(application: Application) : BaseViewModel(application) {
             file!!.bookId
         )
         if (book != null) {
-            if (GHUtils.readerFromJson != null) {
-                book.readerFrom = GHUtils.readerFromJson.toString()
+            if (GHUtils.whiteObj != null) {
+                book.readerFrom = GHUtils.whiteObj.toString()
             }
             book.isAddBook = 1
             book.bookMark = "normal"
@@ -72,8 +72,8 @@ class PushBookViewModel(application: Application) : BaseViewModel(application) {
             var book = DBUtils.getBookInstance().findBookInfo(bookId)
             if (book == null) {
                 var newBook = Book()
-                if (GHUtils.readerFromJson != null) {
-                    newBook.readerFrom = GHUtils.readerFromJson.toString()
+                if (GHUtils.whiteObj != null) {
+                    newBook.readerFrom = GHUtils.whiteObj.toString()
                 }
                 newBook.bookId = bookId
                 newBook.bookName = bookName
@@ -83,8 +83,8 @@ class PushBookViewModel(application: Application) : BaseViewModel(application) {
                 newBook.bookMark = "normal"
                 DBUtils.getBookInstance().insertBook(newBook)
             } else {
-                if (GHUtils.readerFromJson != null) {
-                    book.readerFrom = GHUtils.readerFromJson.toString()
+                if (GHUtils.whiteObj != null) {
+                    book.readerFrom = GHUtils.whiteObj.toString()
                 }
                 book.isAddBook = 1
                 book.initStatus = 2
@@ -98,7 +98,7 @@ class PushBookViewModel(application: Application) : BaseViewModel(application) {
         var map = HashMap<String, Any>()
         map["bid"] = bookId
         map["bookName"] = bookName
-        GnLog.getInstance().logPageEvent(
+        GnLog.getInstance().logClick(
             "wltcy", "wltcjrsj", null, map
         )
     }

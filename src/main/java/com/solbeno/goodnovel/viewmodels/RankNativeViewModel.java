@@ -37,7 +37,7 @@ public class RankNativeViewModel extends BaseViewModel {
     public void requestRankList(final long genresId, final long rankTypeId, final int pageNo, final boolean isPullToRefresh, final boolean isLoadMore, final boolean isPreload, final List<String> filterIds) {
         RequestApiLib.getInstance().getRankBookList(genresId, rankTypeId, pageNo, filterIds, new BaseObserver<RankListBookListModel>() {
             @Override
-            public void onError(int code, String msg) {
+            protected void onNetError(int code, String msg) {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.e("Rank-List : genresId : " + genresId + ", typeId : " + rankTypeId + ", pageNo : " + pageNo + " --> error!");
                 }
@@ -52,7 +52,7 @@ public class RankNativeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(RankListBookListModel result) {
+            protected void onNetSuccess(RankListBookListModel result) {
 
                 // A null result, null content and an empty record list are all treated as empty.
                 if (result == null || result.getContent() == null || ListUtils.isEmpty(result.getContent().getRecords())) {
@@ -99,7 +99,7 @@ public class RankNativeViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                disposableManager.add(d);
+                rxObManager.add(d);
             }
         });
     }

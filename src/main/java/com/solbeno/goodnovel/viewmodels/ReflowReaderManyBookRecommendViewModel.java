@@ -88,17 +88,17 @@ public class ReflowReaderManyBookRecommendViewModel extends BaseViewModel {
             // The server's result is ignored either way.
             RequestApiLib.getInstance().addShelf(recommendBook.bookId, new BaseObserver<ShelfAdded>() {
                 @Override
-                public void onError(int code, String message) {
+                protected void onNetError(int code, String message) {
                 }
 
                 @Override
-                public void onSuccess(ShelfAdded result) {
+                protected void onNetSuccess(ShelfAdded result) {
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
-                    disposableManager.add(d);
+                    rxObManager.add(d);
                 }
             });
 

@@ -54,7 +54,7 @@ public class SeriesListViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }

@@ -22,14 +22,14 @@ public class ShelfOperationObserver extends BaseObserver<NewShelfOperation> {
     }
 
     @Override
-    public void onError(int code, String message) {
+    protected void onNetError(int code, String message) {
         // Null tells observers the fetch failed. The cache is left as it was.
         task.viewModel.shelfOperationLiveData.setValue(null);
         ErrorUtils.errorToast(code,message,"");
     }
 
     @Override
-    public void onSuccess(NewShelfOperation result) {
+    protected void onNetSuccess(NewShelfOperation result) {
         task.viewModel.setIsNoData(false);
         // The short flag is set before publishing and caching, so the cached copy keeps it.
         if(TextUtils.equals(task.shelfType,"2")){
@@ -37,12 +37,12 @@ public class ShelfOperationObserver extends BaseObserver<NewShelfOperation> {
         }
         task.viewModel.shelfOperationLiveData.setValue(result);
         // Kept for five minutes: 5 * 60 * 1000 = 300000 ms.
-        DBCache.getInstance().putCache(task.cacheKey, result, 5 * 60 * 1000L);
+        DBCache.getInstance().save(task.cacheKey, result, 5 * 60 * 1000L);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        task.viewModel.disposableManager.add(d);
+        task.viewModel.rxObManager.add(d);
     }
 }

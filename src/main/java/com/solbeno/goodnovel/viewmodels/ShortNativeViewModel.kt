@@ -91,9 +91,9 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
             // DB cache, not shown now.
             if (isPreLoad && !isChangeTab) {
                 cachedStoreLiveData.value = data
-                DBCache.getInstance().saveCache(channelCachePrefix + channelId, data)
+                DBCache.getInstance().save(channelCachePrefix + channelId, data)
             } else {
-                supportLayerId = data.checkSupport(fromLayerId, pageNumber)
+                supportLayerId = data.checkSupport(fromLayerId, pageNumber, "")
                 storeLiveData.value = data
                 //需要自己处理，因为取出来是两层结构，需要先取出rankItem的书解析成一层结构。防止存储的books过多，仅取排前5的作为请求上限
                 if (channelType == 2) {
@@ -127,7 +127,7 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
                 setShowErrorView(false)
                 // Only a first page from the network outside a genre change is cached.
                 if (!fromCache && pageNumber == 1 && !isChangeTab) {
-                    DBCache.getInstance().saveCache(channelCachePrefix + channelId, data)
+                    DBCache.getInstance().save(channelCachePrefix + channelId, data)
                 }
                 setHasMore(true)
 
@@ -170,7 +170,7 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
         resetPage(true)
         val emittedValue = cachedStoreLiveData.value
         if (emittedValue != null) {
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.d("get value from live data")
             }
             dealSuccess(channelId, fromLayerId!!, true, emittedValue, false)
@@ -179,13 +179,13 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
             DBCache.getInstance().getCache(
                 channelCachePrefix + channelId,
                 object : CacheObserver() {
-                    override fun onError(code: Int, msg: String) {
+                    override fun error(code: Int, msg: String?) {
                         requestData(true, channelId, fromLayerId, false, -1)
                     }
 
-                    override fun onSuccess(entity: Cache) {
+                    override fun success(entity: Cache) {
                         val cache = GsonUtils.fromJson(entity.data, BookStoreModel::class.java)
-                        if (LogUtils.isDebuggable) {
+                        if (LogUtils.isDebuggable()) {
                             LogUtils.d("get value from cache")
                         }
                         dealSuccess(channelId, fromLayerId!!, true, cache, false)
@@ -209,7 +209,7 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
         isPreLoad: Boolean,
         subSizerType: Int,
     ) {
-        if (LogUtils.isDebuggable) {
+        if (LogUtils.isDebuggable()) {
             LogUtils.d("ShortStorePreLoad channelType : $channelType")
         }
         if (TextUtils.isEmpty(SpData.getUserId())) {
@@ -239,13 +239,13 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
         fromLayerId: String?,
         channelPos: Int,
     ) {
-        if (LogUtils.isDebuggable) {
+        if (LogUtils.isDebuggable()) {
             LogUtils.d("ShortStorePreLoad channelType : $channelType, channelPos : $channelPos, isFirst : ${SpData.isFirstInstall()}")
         }
         // Position 0 is only preloaded on first install, and positions above 3 are never
         // preloaded.
         if (channelPos == 0 && !SpData.isFirstInstall()) {
-            if (LogUtils.isDebuggable) {
+            if (LogUtils.isDebuggable()) {
                 LogUtils.e("ShortStorePreLoad 短篇书城 pos=0，不执行预加载请求!!")
             }
             return
@@ -257,11 +257,11 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
             requestData(true, channelId, fromLayerId, true, -1)
         } else {
             DBCache.getInstance().getCache(channelCachePrefix + channelId, object : CacheObserver() {
-                override fun onError(code: Int, msg: String) {
+                override fun error(code: Int, msg: String?) {
                     requestData(true, channelId, fromLayerId, true, -1)
                 }
 
-                override fun onSuccess(t: Cache?) {
+                override fun success(t: Cache?) {
                 }
             })
         }
@@ -289,11 +289,11 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
             subSizerType,
             recentBookIds,
             object : BaseObserver<BookStoreModel>() {
-                override fun onSuccess(data: BookStoreModel?) {
+                override fun onNetSuccess(data: BookStoreModel?) {
                     dealSuccess(channelId, fromLayerId, false, data, isPreLoad, genre)
                 }
 
-                override fun onError(code: Int, msg: String) {
+                override fun onNetError(code: Int, msg: String) {
                     // Preload errors change neither the page number nor the view.
                     if (isPreLoad) return
                     if (pageNumber > 1) {

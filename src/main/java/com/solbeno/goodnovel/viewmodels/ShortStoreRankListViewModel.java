@@ -77,7 +77,7 @@ public class ShortStoreRankListViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }

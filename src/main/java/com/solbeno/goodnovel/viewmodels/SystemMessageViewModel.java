@@ -115,7 +115,7 @@ public class SystemMessageViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        rxManager.add(d);
+                        rxObManager.add(d);
                     }
                 });
     }

@@ -59,7 +59,7 @@ public class WritingChapterListViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -68,7 +68,7 @@ public class WritingChapterListViewModel extends BaseViewModel {
         // page moves before the request, so a refresh asks for page 1 and any other call asks for
         // the next page.
         updatePage(refresh);
-        RequestApiLib.getInstance().getWritingChapterList(bookId, autoScroll, page, new BaseObserver<WritingChapterModel>() {
+        RequestApiLib.getInstance().getWritingChapters(bookId, autoScroll, page, new BaseObserver<WritingChapterModel>() {
             @Override
             public void onNetSuccess(WritingChapterModel model) {
                 // book, keyBookTask and idealWordCountMsg are set only when present, so a response
@@ -118,7 +118,7 @@ public class WritingChapterListViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -147,19 +147,19 @@ public class WritingChapterListViewModel extends BaseViewModel {
         RequestApiLib.getInstance().updateWritingChapter(bookId, chapterId, content, new BaseObserver() {
             @Override
             public void onNetSuccess(Object data) {
-                setActionSuccess(true);
+                setActionResult(true);
             }
 
             @Override
             public void onNetError(int code, String msg) {
-                setActionSuccess(false);
+                setActionResult(false);
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -168,19 +168,19 @@ public class WritingChapterListViewModel extends BaseViewModel {
         RequestApiLib.getInstance().publishWritingChapter(bookId, chapterIds, autoScroll, new BaseObserver() {
             @Override
             public void onNetSuccess(Object data) {
-                setActionSuccess(true);
+                setActionResult(true);
             }
 
             @Override
             public void onNetError(int code, String msg) {
-                setActionSuccess(false);
+                setActionResult(false);
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }
@@ -192,20 +192,20 @@ public class WritingChapterListViewModel extends BaseViewModel {
         RequestApiLib.getInstance().reviseWritingChapter(bookId, chapterId, content, new BaseObserver() {
             @Override
             public void onNetSuccess(Object data) {
-                setActionSuccess(true);
+                setActionResult(true);
                 ToastAlone.showShort(R.string.str_writing_action_success);
             }
 
             @Override
             public void onNetError(int code, String msg) {
-                setActionSuccess(false);
+                setActionResult(false);
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                rxManager.add(d);
+                rxObManager.add(d);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.google.android.ads.googlebannerrefresh
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.google.android.gms.ads.AdListener
@@ -11,9 +12,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
-
-import adrefresh.BidResultListener
-import adrefresh.RefreshConfig
 
 /**
  * A View that handles refreshing a banner ad and displaying it.
@@ -61,14 +59,14 @@ public class BannerRefreshView @JvmOverloads constructor(
   internal var currentAdView: AdView? = null
 
   /** The manager that is managing the view. */
-  internal var bannerManager: c_2? = null
+  internal var bannerManager: BannerManager? = null
 
   /** The configuration for a refresh ad. */
-  public var configuration: RefreshConfig? = null
+  public var configuration: BannerRefreshConfiguration? = null
     private set
 
   /** Sets the refresh configuration; it can only be set once. */
-  public fun setConfiguration(configuration: RefreshConfig) {
+  public fun setConfiguration(configuration: BannerRefreshConfiguration) {
     // This follows the same set-once rule as adSize, with null meaning "not yet set".
     if (this.configuration == null) {
       this.configuration = configuration
@@ -89,7 +87,7 @@ public class BannerRefreshView @JvmOverloads constructor(
   internal var id: Int = System.identityHashCode(this)
 
   /** Starts loading and refreshing banner ads with the given request builder. */
-  public fun a(builder: AdRequest.Builder) {
+  public fun loadAd(builder: AdRequest.Builder) {
     // This tests the lateinit flag directly because reading adUnitId while it is unset would
     // throw.
     if (!::_adUnitId.isInitialized || adSize == null || configuration == null) {
@@ -104,17 +102,17 @@ public class BannerRefreshView @JvmOverloads constructor(
     val config = configuration!!
     val event = BannerRefreshLogger.Event.Start
     val message =
-      "Ads buffer size: ${config.numAdBuffer}, Refresh rate: ${config.refreshRate}, Refresh overrides: ${config.refreshRateOverrides}."
-    // Start events are logged only while k is true.
-    if (k) {
+      "Ads buffer size: ${config.adsBufferSize}, Refresh rate: ${config.defaultRefreshRateInSeconds}, Refresh overrides: ${config.adSourceRefreshRatesInSeconds}."
+    // Start events are logged only while debug logging is enabled.
+    if (isDebugLoggingEnabled) {
       Log.e(BANNER_REFRESH_TAG, "[ID: $id] [${event.name}] $message")
     }
 
-    // Any earlier manager gets b() before it is replaced, which is the same call made on detach.
-    bannerManager?.b()
-    bannerManager = c_2(this, config, builder)
-    // numAdBuffer comes from the same config given to the constructor.
-    bannerManager!!.c(config.numAdBuffer)
+    // Any earlier manager is destroyed before it is replaced, which is the same call made on detach.
+    bannerManager?.destroy()
+    bannerManager = BannerManager(this, config, builder)
+    // adsBufferSize comes from the same config given to the constructor.
+    bannerManager!!.load(config.adsBufferSize)
   }
 
   /** The ad listener for the banner ads. */
@@ -123,27 +121,35 @@ public class BannerRefreshView @JvmOverloads constructor(
   /** The paid event listener for the banner ads. */
   public var onPaidEventListener: OnPaidEventListener? = null
 
-  public var bidResultListener: BidResultListener? = null
+  public var bidResultListener: BannerBidResultListener? = null
 
   /** Pauses the current ad and the buffered ads. */
-  public fun b() {
-    // This pauses the shown ad and every AdView in the buffer's b and c lists. It does nothing to
-    // buffered ads until a() has created a manager.
+  public fun pause() {
+    // This pauses the shown ad and every buffered AdView. It does nothing to buffered ads until
+    // loadAd() has created a manager.
     currentAdView?.pause()
-    bannerManager?.e?.also { adBuffer ->
-      adBuffer.b.forEach { it.pause() }
-      adBuffer.c.forEach { it.adView.pause() }
-    }
+    bannerManager?.pause()
   }
 
   /** Resumes the current ad and the buffered ads. */
-  public fun c() {
-    // This mirrors b(), resuming the same set of views.
+  public fun resume() {
+    // This mirrors pause(), resuming the same set of views.
     currentAdView?.resume()
-    bannerManager?.e?.also { adBuffer ->
-      adBuffer.b.forEach { it.resume() }
-      adBuffer.c.forEach { it.adView.resume() }
-    }
+    bannerManager?.resume()
+  }
+
+  /**
+   * Shows [adView] in place of the current ad and returns the ad it replaced (null on the first
+   * display). The replaced ad is not destroyed here: the manager schedules that.
+   */
+  internal fun display(adView: AdView): AdView? {
+    val previous = currentAdView
+    if (previous === adView) return previous
+    previous?.let { removeView(it) }
+    (adView.parent as? ViewGroup)?.removeView(adView)
+    addView(adView)
+    currentAdView = adView
+    return previous
   }
 
   /**
@@ -153,11 +159,11 @@ public class BannerRefreshView @JvmOverloads constructor(
     get() = currentAdView?.responseInfo
 
   /**
-   * References are cleared before super runs. A later a() call builds a fresh manager.
+   * References are cleared before super runs. A later loadAd() call builds a fresh manager.
    */
   override fun onDetachedFromWindow() {
     if (destroyOnDetachedFromWindow) {
-      bannerManager?.b()
+      bannerManager?.destroy()
       bannerManager = null
       bidResultListener = null
       currentAdView?.destroy()
@@ -169,7 +175,7 @@ public class BannerRefreshView @JvmOverloads constructor(
   companion object {
     /** Whether refresh events are written to the log. */
     @JvmField
-    public var k: Boolean = true
+    public var isDebugLoggingEnabled: Boolean = true
 
     private const val BANNER_REFRESH_TAG = "muccBannerAdManager BannerRefresh"
   }

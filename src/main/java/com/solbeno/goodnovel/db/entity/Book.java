@@ -477,4 +477,45 @@ public class Book implements Serializable {
     public String getRecommendSource() {
         return recommendSource;
     }
+
+    /** Recommendation tracking fields sent with the book's events, and its place in the reader's recommendation list. */
+    public String moduleId;
+    public String sessionId;
+    public String experimentId;
+    public String ext;
+    public int reflowRecommendIndex;
+
+    /** Content type of the book, its detail-page cover and the time of its latest chapter, as the shelf recommendations send them. */
+    public int bookType;
+    public String bookDetailCover;
+    public long lastChapterTime;
+    /** The book has chapters added since it was last opened from the shelf. */
+    public boolean chapterFlag;
+    public int readingIntroductionSwitch;
+    public String readingIntroduction;
+    /** 1 when the book is for members only. */
+    public int member;
+    public String contentGrading;
+    public String contentMark;
+    public int supportHorizontal;
+    /** When the book's chapter CDN addresses expire (server time). */
+    public long cdnExpireTime;
+
+    public int getBookType() {
+        return bookType;
+    }
+
+    /** bookType 5 is a short video (drama), opened in the video player. */
+    public boolean isShortVideo() {
+        return bookType == 5;
+    }
+
+    /** bookType 2 is a comic, opened in the comic reader. */
+    public boolean isComics() {
+        return bookType == 2;
+    }
+
+    public boolean isVipOnly() {
+        return member == 1;
+    }
 }

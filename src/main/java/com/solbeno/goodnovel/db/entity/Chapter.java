@@ -380,6 +380,11 @@ public class Chapter {
         return TextUtils.equals(type, "1");
     }
 
+    /** An ad slot placed in the episode feed rather than a real chapter. */
+    public boolean isAd;
+    /** The episode's play length in seconds, as text. */
+    public String playTime;
+
     /** One CDN host serving a chapter's video, and the video's address there. */
     public static class CdnListItem {
         public String cdnDomain;

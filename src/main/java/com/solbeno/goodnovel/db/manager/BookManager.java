@@ -544,4 +544,73 @@ public class BookManager extends BaseDaoManager<BookDao> {
             SensorsDataAutoTrackHelper.trackTabHost(bookId);
         });
     }
+
+    /**
+     * Ids sent to the shelf-operation request so it leaves out books already on the shelf: the
+     * 20 most recently read shelf books.
+     */
+    public List<String> findFilterBookIdLimit20() {
+        return findShelfBookIdLimit20();
+    }
+
+    /**
+     * Stores an already saved book as on the shelf, with the fields the caller has set.
+     */
+    public void addShelfAndUpdateBook(Book book) {
+        if (null == book) {
+            return;
+        }
+        book.isAddBook = 1;
+        updateBook(book);
+    }
+
+    /**
+     * Stores the order unit ("BOOK" or "CHAPTER") of a saved book; a missing book is ignored.
+     */
+    /**
+     * Deletes the books with these ids, with their chapters, like deleteBooks.
+     */
+    public void deleteBooksByBookId(List<String> bookIds) {
+        if (ListUtils.isEmpty(bookIds)) {
+            return;
+        }
+        List<Book> books = new ArrayList<>();
+        for (String bookId : bookIds) {
+            Book book = new Book();
+            book.bookId = bookId;
+            books.add(book);
+        }
+        deleteBooks(books);
+    }
+
+    /**
+     * Updates the stored rows of these books in one transaction; an empty list is ignored.
+     */
+    public void updateBooks(List<Book> books) {
+        if (ListUtils.isEmpty(books)) {
+            return;
+        }
+        getEntityDao().updateInTx(books);
+    }
+
+    /**
+     * Stores when a saved book's chapter CDN addresses expire; a missing book is ignored.
+     */
+    public void updateCdnExpireTime(String bookId, long cdnExpireTime) {
+        Book book = findBookInfo(bookId);
+        if (null == book) {
+            return;
+        }
+        book.cdnExpireTime = cdnExpireTime;
+        updateBook(book);
+    }
+
+    public void updateBookUnit(String bookId, String unit) {
+        Book book = findBookInfo(bookId);
+        if (null == book) {
+            return;
+        }
+        book.unit = unit;
+        updateBook(book);
+    }
 }

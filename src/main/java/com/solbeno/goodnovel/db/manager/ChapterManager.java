@@ -539,5 +539,24 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
         return getEntityDao().load(chapterId);
     }
 
+    /**
+     * Stored chapters unlocked through the given way (a membership or card kind, e.g.
+     * "timeLimitCard"), across all books.
+     */
+    /** Number of stored chapters of the book. */
+    public long getChapterCount(String bookId) {
+        if (TextUtils.isEmpty(bookId)) {
+            return 0;
+        }
+        return getEntityDao().queryBuilder().where(ChapterDao.Properties.BookId.eq(bookId)).count();
+    }
+
+    public List<Chapter> findChapterByConsumeType(String buyWay) {
+        if (TextUtils.isEmpty(buyWay)) {
+            return null;
+        }
+        return getEntityDao().queryRaw("where buyWay = ?", buyWay);
+    }
+
 
 }

@@ -106,4 +106,8 @@ public class DaoManager {
     public CacheDao getCacheDao() {
         return getDaoSession().getCacheDao();
     }
+
+    public com.solbeno.goodnovel.db.dao.SearchKeyDao getSearchKeyDao() {
+        return getDaoSession().getSearchKeyDao();
+    }
 }

@@ -11,7 +11,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 
-import time.SystemNtpClient;
+import android.os.SystemClock;
 
 public class TimeValidatorUtils {
 
@@ -28,7 +28,7 @@ public class TimeValidatorUtils {
                 }
                 //判断系统版本
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    serverTime = SystemNtpClient.getClock().millis();
+                    serverTime = SystemClock.currentNetworkTimeClock().millis();
                 } else {
                     serverTime = NTPClient.getNtpTime();
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 
-import com.solbeno.goodnovel.utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.DeviceUtils;
 
 /**
  * Centered prompt with confirm and cancel buttons. Back press and outside taps are turned off in
@@ -22,6 +22,7 @@ public class CenterBrPriDialog extends BaseDialog {
 
     public CenterBrPriDialog(Context context, String tag) {
         super(context, tag);
+        setContentView(R.layout.dialog_center_br_pri);
     }
 
     @Override
@@ -30,7 +31,7 @@ public class CenterBrPriDialog extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         TextView descView = findViewById(R.id.tvDesc);
         confirmButton = findViewById(R.id.tvBtn);
         cancelButton = findViewById(R.id.tvCancel);
@@ -39,7 +40,7 @@ public class CenterBrPriDialog extends BaseDialog {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListener() {
         // Both buttons share one listener class. The int is all that tells them apart, so confirm
         // and cancel must keep different values.
         confirmButton.setOnClickListener(v -> {
@@ -64,14 +65,14 @@ public class CenterBrPriDialog extends BaseDialog {
     }
 
     @Override
-    public final void applyWindowParams() {
+    protected final void setProperty() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams params = window.getAttributes();
             // The width comes from the screen width, so the centered window spans the display
             // instead of wrapping its content.
-            params.width = ScreenUtils.getScreenWidth(window);
+            params.width = DeviceUtils.getWidthReturnInt();
             window.setAttributes(params);
         }
     }

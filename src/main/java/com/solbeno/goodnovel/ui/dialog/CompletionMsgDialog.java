@@ -65,12 +65,12 @@ public class CompletionMsgDialog extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         //nothing to do
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListener() {
         // Index 0 goes to the close icon and 1 to the OK button. The shared listener tells them
         // apart only by this value.
         binding.imgClose.setOnClickListener(view -> onCloseClick(this, view));

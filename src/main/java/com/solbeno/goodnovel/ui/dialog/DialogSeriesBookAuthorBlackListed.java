@@ -6,7 +6,6 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseDialog;
 
-import dialogclick.DialogClickListener;
 
 /**
  * Notice with a single close button, shown from a BaseActivity.
@@ -25,14 +24,14 @@ public class DialogSeriesBookAuthorBlackListed extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         cancelButton = findViewById(R.id.tv_cancel);
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListener() {
         // Index 4 of the shared DialogClickListener. Indices 3 and 5 belong to other dialogs.
-        cancelButton.setOnClickListener(new DialogClickListener(this, 4));
+        cancelButton.setOnClickListener(v -> dismiss());
     }
 
 }

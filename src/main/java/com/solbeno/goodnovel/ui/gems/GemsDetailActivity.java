@@ -18,6 +18,7 @@ import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import com.solbeno.goodnovel.utils.ListUtils;
 import com.solbeno.goodnovel.utils.NetworkUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.view.StatusView;
 import com.solbeno.goodnovel.view.detail.FlingBehavior;
 import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 import com.solbeno.goodnovel.viewmodels.GemsViewModel;
@@ -126,17 +127,17 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding, 
             setHasMore(aBoolean);
         });
 
-        mBinding.statusView.setNetErrorClickListener(new View.OnClickListener() {
+        mBinding.statusView.setNetErrorClickListener(new StatusView.NetErrorClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onNetErrorEvent(View v) {
                 mBinding.statusView.showLoading();
                 netRequest(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        mBinding.statusView.setClickSetListener(new View.OnClickListener() {
+        mBinding.statusView.setClickSetListener(new StatusView.SetClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onSetEvent(View v) {
                 mBinding.statusView.showLoading();
                 netRequest(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -29,23 +29,23 @@ public class GenresActivity extends BaseActivity<ActivityGenresLayoutBinding, Ge
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    protected void dealWithAction(BusEvent event) {
 
     }
 
     @Override
-    public GenresModel createViewModel() {
-        return getViewModel(GenresModel.class);
+    public GenresModel initViewModel() {
+        return getActivityViewModel(GenresModel.class);
     }
 
     @Override
-    public int getLayoutId() {
+    public int initContentView() {
         return R.layout.activity_genres_layout;
     }
 
     @Override
-    public void setBackClickListener() {
-        binding.titleCommonView.getLeftView().setOnClickListener(new View.OnClickListener() {
+    public void initListener() {
+        mBinding.titleCommonView.getLeftView().setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -57,7 +57,7 @@ public class GenresActivity extends BaseActivity<ActivityGenresLayoutBinding, Ge
 
     // data binding variable id
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 38;
     }
 
@@ -67,7 +67,7 @@ public class GenresActivity extends BaseActivity<ActivityGenresLayoutBinding, Ge
 
     @Override
     public void initData() {
-        binding.titleCommonView.getCenterTv().setText(getString(R.string.str_genres));
+        mBinding.titleCommonView.getCenterTv().setText(getString(R.string.str_genres));
         // Style 1 picks CategoryPageFragment and style 2 picks CategoryFragment. The style is read
         // from SpData each time this runs.
         if (SpData.getGenresStyle() == 1) {
@@ -80,11 +80,14 @@ public class GenresActivity extends BaseActivity<ActivityGenresLayoutBinding, Ge
     }
 
     @Override
+    public void initViewObservable() {
+    }
+
     public void setRootPadding(int statusBarHeight, int bottomNaviHeight) {
         // This may be called before the binding exists. The padding keeps content clear of the
         // status bar and the bottom navigation bar.
-        if (binding != null) {
-            binding.rootLayout.setPadding(0, statusBarHeight, 0, bottomNaviHeight);
+        if (mBinding != null) {
+            mBinding.rootLayout.setPadding(0, statusBarHeight, 0, bottomNaviHeight);
         }
     }
 }

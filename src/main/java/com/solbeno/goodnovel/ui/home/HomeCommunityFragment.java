@@ -62,4 +62,9 @@ public class HomeCommunityFragment extends BaseFragment<FragmentHomeCommunityBin
     public void initListener() {
 
     }
+
+    @Override
+    public void lazyLoad() {
+
+    }
 }

@@ -268,7 +268,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
             if (TextUtils.isEmpty(SpData.getVoiceCdn())) {
                 String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
                 String anonymousId = SensorsDataAPI.sharedInstance().getAnonymousId();
-                RequestApiLib.getInstance().startBoot(anonymousId, distinctId,
+                RequestApiLib.getInstance().startBoot(distinctId,
                         false, new BaseObserver<BootStrpModel>() {
                             @Override
                             protected void onNetSuccess(BootStrpModel bootStrpModel) {

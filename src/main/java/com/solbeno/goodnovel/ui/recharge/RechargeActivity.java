@@ -342,7 +342,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 // from that package's supported ids, preferring the last used pay type.
                 RechargeMoneyInfo fist = info.getRechargeMoneyList().get(0);
                 this.currentMoney = fist;
-                payWayAdapter.addItems(info.getPayWayList(), fist.getSupportPayTypeIds(), true, SpData.getLastPayType());
+                payWayAdapter.addItems(info.getPayWayList(), fist.getSupportPayTypeIds(), true, SpData.getLastPayType(), pageType);
                 currentPayTypeVo = payWayAdapter.getSelectPayWayObj();
                 mBinding.layoutPayWay.setVisibility(View.VISIBLE);
                 mBinding.layoutPayDes.setVisibility(View.VISIBLE);

@@ -18,19 +18,11 @@ import com.solbeno.goodnovel.databinding.ViewDetailSeriesBookItemLayoutBinding;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.model.PromotionInfo;
 
-import helpers.StringBuilderUtils;
+import android.text.style.TypefaceSpan;
 
-import fonts.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
-import utils.ViewUtils;
-
-import logging.AppLogger;
-
-import spans.TypefaceSpanFactory;
-
-import format.TextFormatUtils;
-
-import app.AppHolder;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 import com.solbeno.goodnovel.log.GnLog;
 
@@ -69,20 +61,20 @@ public class BookDetailSeriesBookItemView extends RelativeLayout {
      * covers the two characters at the last place "12" occurs.
      */
     public void setChapterNum(int chapterNum) {
-        String num = AppLogger.numberToString(chapterNum, "");
-        String displayString = StringBuilderUtils.newBuilder(num, " ")
-                .append(getResources().getString(R.string.str_chapters)).toString();
+        String num = chapterNum + "";
+        String displayString = num + " "
+                + getResources().getString(R.string.str_chapters);
         int sindex = displayString.lastIndexOf(num);
         int sendIndex = sindex + num.length();
 
-        Typeface myTypeface = FontHelper.getFont(AppHolder.context, R.font.pop_regular);
+        Typeface myTypeface = ResourcesCompat.getFont(getContext(), R.font.pop_regular);
         StyleSpan styleSpan = new StyleSpan(R.font.pop_regular);
         SpannableString spannableString = new SpannableString(displayString);
         // TypefaceSpan with a Typeface needs API 28. Earlier versions use a StyleSpan instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Text inserted at the start of the number would take the span. Text inserted at the
             // end would not.
-            spannableString.setSpan(TypefaceSpanFactory.create(myTypeface), sindex, sendIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TypefaceSpan(myTypeface), sindex, sendIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             spannableString.setSpan(styleSpan, sindex, sendIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -105,10 +97,10 @@ public class BookDetailSeriesBookItemView extends RelativeLayout {
         // and promotionType go in as strings.
         GnLog.getInstance().logExposure("sjxq",currPage,"xlstj","SeriesBookRecommend",
                 "0",linkType,"SeriesBook","0",book.getBookId(),
-                book.getBookName(), TextFormatUtils.buildNumber(position,"", new StringBuilder()),"BOOK",
-                "", ViewUtils.getTrackingId(),"",book.getBookId(),"",
+                book.getBookName(), position + "","BOOK",
+                "", TimeUtils.getFormatDate(),"",book.getBookId(),"",
                 book.getRecommendSource(),"","",
-                AppLogger.numberToString(promotionType,""),"");
+                promotionType + "","");
     }
 
 }

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewFansTitileLayoutBinding;
 
-import listener.FansTitleClickListener;
-import listener.FansTitleListener;
 
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
@@ -62,13 +60,24 @@ public class FansTitleLayout extends ConstraintLayout {
         // Starts with the same tips icon that setSelectTitleStatus(0) sets.
         binding.imgTips.setBackgroundResource(R.drawable.icon_fans_tips_select);
         // 0 and 1 are the two tab labels, 2 is the tips icon.
-        binding.tvFollowers.setOnClickListener(new FansTitleClickListener(this, 0));
-        binding.tvFollowing.setOnClickListener(new FansTitleClickListener(this, 1));
-        binding.imgTips.setOnClickListener(new FansTitleClickListener(this, 2));
+        binding.tvFollowers.setOnClickListener(v -> onTitleClick(0));
+        binding.tvFollowing.setOnClickListener(v -> onTitleClick(1));
+        // The tips icon's own click action is not known; it is left without a handler.
 
         TextViewUtils.setPopBoldStyle(binding.tvFollowers);
         TextViewUtils.setPopBoldStyle(binding.tvFollowing);
 
+    }
+
+    private void onTitleClick(int index) {
+        if (titleListener != null) {
+            titleListener.onTitleClick(index);
+        }
+    }
+
+    /** Told which tab label was tapped: 0 Followers, 1 Following. */
+    public interface FansTitleListener {
+        void onTitleClick(int index);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.solbeno.goodnovel.R;
 
-import com.solbeno.goodnovel.utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.DeviceUtils;
 
 public class ReaderEmptyView extends LinearLayout {
 
@@ -39,7 +39,7 @@ public class ReaderEmptyView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_empty, this);
 
         View emptyView = findViewById(R.id.emptyView);
-        int height = ScreenUtils.getScreenHeight();
+        int height = DeviceUtils.getHeightReturnInt();
         height /= 3;
         // This cast needs emptyView's parent in view_empty to be a LinearLayout; any other parent
         // fails the cast.

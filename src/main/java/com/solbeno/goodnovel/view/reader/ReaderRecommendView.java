@@ -369,6 +369,6 @@ public class ReaderRecommendView extends FrameLayout {
         GnLog.getInstance().logExposure("ydq", areaId, "ydq", "阅读器",
                 "0", "zmtj", "章末推荐",
                 "0", book.bookId, book.bookName,
-                "0", "BOOK", contentSource, TimeUtils.getFormatDate(), layerId, book.bookId, "", "", "", "");
+                "0", "BOOK", contentSource, TimeUtils.getFormatDate(), layerId, book.bookId, "", "", "", "", "", "");
     }
 }

@@ -60,14 +60,15 @@ public class NRSimpleReaderView extends View {
 
         config = ReaderConfig.getInstance();
 
-        int type = config.getLayoutType();
-        String font = config.getFontName();
+        int type = config.getLayoutStyleIndex();
+        int fontType = config.getFontTypeIndex();
+        String font = fontType == 1 ? "Merriw" : (fontType == 2 ? "Roboto" : "Default");
         int fontSize = config.getFontSize();
-        layoutStyle = LayoutStyle.getStyle(context, type, fontSize, font);
+        layoutStyle = LayoutStyle.getStyle(context, fontSize, type, font);
 
         //背景颜色样式初始化 第二个参数 当前背景的类型 id, 夜间模式时为 3
-        int bgId = config.getBgType();
-        colorStyle = ColorStyle.getStyle(context, config.isNightMode() ? 3 : bgId);
+        int bgId = config.getColorStyleIndex();
+        colorStyle = ColorStyle.getStyle(context, config.getReaderNightMode() ? 3 : bgId);
 
         //头尾画笔设置大小 Header&Footer text size
         int txtSize = ConvertUtils.dp2px(context, 12.0F);

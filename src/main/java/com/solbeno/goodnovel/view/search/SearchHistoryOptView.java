@@ -11,15 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.SearchKeyHistoryOptBinding;
 import com.solbeno.goodnovel.db.entity.Search;
-import com.solbeno.goodnovel.log.Logger;
+import com.solbeno.goodnovel.log.GnLog;
 
 import java.util.HashMap;
 
-import com.solbeno.goodnovel.utils.ScreenUtils;
-
-import tracker.EventTracker2;
-
-import logging.AppLogger;
 
 /**
  * Saved-search row. It only inflates its layout and installs no click listener.
@@ -48,13 +43,16 @@ public class SearchHistoryOptView extends ConstraintLayout {
         }
         historyId = search.getBookId();
         int bookType = search.bookType;
-        Logger logger = EventTracker2.logger;
         // The map starts with action and historyId. The index, history, bookType and type entries
         // are added to the same map before it is sent under "xssls".
-        HashMap map = AppLogger.mapOf("action", clickType, "historyId", historyId);
-        ScreenUtils.putStringAndInt(position, "history", itemName, "index", map);
-        AppLogger.putIntAndString(bookType, "bookType", "type", itemType, map);
-        EventTracker2.track("xssls", map);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", clickType);
+        map.put("historyId", historyId);
+        map.put("history", itemName);
+        map.put("index", position);
+        map.put("bookType", bookType);
+        map.put("type", itemType);
+        GnLog.getInstance().logEvent("xssls", map);
     }
 
     public final void initView() {

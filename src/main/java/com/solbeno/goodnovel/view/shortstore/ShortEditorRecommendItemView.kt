@@ -14,12 +14,9 @@ import com.solbeno.goodnovel.databinding.ViewItemShortEditorRecommendBinding
 import com.solbeno.goodnovel.model.RankItemsInfo
 import com.solbeno.goodnovel.model.StoreItemInfo
 
-import utils.applyBookNameStyle
-import utils.applyIntroStyle
-import utils.applyTitleStyle
-import utils.currentTrackTime
-
-import tracking.EventTracker
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.TimeUtils
 
 class ShortEditorRecommendItemView : ConstraintLayout {
     var mBinding: ViewItemShortEditorRecommendBinding
@@ -48,12 +45,12 @@ class ShortEditorRecommendItemView : ConstraintLayout {
             this,
             true
         ) as ViewItemShortEditorRecommendBinding
-        mBinding.itemName.applyTitleStyle()
-        mBinding.itemIntro.applyIntroStyle()
-        mBinding.bookFirstName.applyBookNameStyle()
-        mBinding.bookFirstIntro.applyIntroStyle()
-        mBinding.bookSecondName.applyBookNameStyle()
-        mBinding.bookSecondIntro.applyIntroStyle()
+        TextViewUtils.setPopBoldStyle(mBinding.itemName)
+        TextViewUtils.setPopRegularStyle(mBinding.itemIntro)
+        TextViewUtils.setPopMediumStyle(mBinding.bookFirstName)
+        TextViewUtils.setPopRegularStyle(mBinding.bookFirstIntro)
+        TextViewUtils.setPopMediumStyle(mBinding.bookSecondName)
+        TextViewUtils.setPopRegularStyle(mBinding.bookSecondIntro)
         // In right-to-left layouts the "next" arrow is mirrored so that it points in the reading
         // direction.
         if (resources.configuration.layoutDirection == LayoutDirection.RTL) {
@@ -73,7 +70,7 @@ class ShortEditorRecommendItemView : ConstraintLayout {
         }
         // Numbers are sent as strings, for example a pageIndex of 0 becomes "0". infoDTO.bookId
         // fills two slots.
-        EventTracker.getInstance().logEvent(
+        GnLog.getInstance().logExposure(
             "ssc",
             eventCode,
             pageCode,
@@ -87,7 +84,7 @@ class ShortEditorRecommendItemView : ConstraintLayout {
             "" + itemPosition,
             "READER",
             "",
-            currentTrackTime(),
+            TimeUtils.getFormatDate(),
             sourceId,
             infoDTO.bookId,
             storeItemInfo!!.moduleId,

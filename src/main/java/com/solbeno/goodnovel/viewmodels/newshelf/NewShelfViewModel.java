@@ -177,7 +177,7 @@ public class NewShelfViewModel extends BaseViewModel {
      * Runs on a worker thread, so the result is sent with postValue.
      */
     public final void postShelfBooks(String tipsBookId, boolean postBusEvent) {
-        List<Book> shelfBooks = DBUtils.getBookInstance().findAllShelfBooks(tipsBookId);
+        List<Book> shelfBooks = DBUtils.getBookInstance().findAllShelfBooks();
         updateBooksLiveData.postValue(new UpdateBooksModel(shelfBooks, tipsBookId, postBusEvent));
     }
 
@@ -215,7 +215,7 @@ public class NewShelfViewModel extends BaseViewModel {
                     //逻辑删除计算统计数据
                     NRTrackLog.forceDeleteBook(book.bookId, "xsj", "DELETE");
                 }
-                if (TextUtils.equals(PlayerManager.getInstance().currentBookId, book.bookId)) {
+                if (TextUtils.equals(PlayerManager.getInstance().mCurrentBookId, book.bookId)) {
                     playingDeletedLiveData.postValue(true);
                 }
             } else if ("USER_DELETE".equals(book.status)) {
@@ -365,9 +365,9 @@ public class NewShelfViewModel extends BaseViewModel {
         BookManager.getInstance().updateBooks(updates);
         // The shelf is re-read only after all three batch writes, so the posted list includes
         // them. Chapter lists are handled after that post.
-        DBUtils.getBookInstance().detachCache();
+        DBUtils.getBookInstance().detachBook();
         //刷新书架展示
-        List<Book> books = DBUtils.getBookInstance().findAllShelfBooks(tipBookId);
+        List<Book> books = DBUtils.getBookInstance().findAllShelfBooks();
         updateBooksLiveData.postValue(new UpdateBooksModel(books, tipBookId, false));
         batchDealChapterList(chapterList);
     }
@@ -526,7 +526,7 @@ public class NewShelfViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                mCompositeDisposable.add(d);
+                rxObManager.add(d);
             }
         });
     }

@@ -49,19 +49,19 @@ public class NewViewedViewModel extends BaseViewModel {
      * when the list is non-empty.
      */
     public void deleteViewedRecords(List<String> removeList) {
-        setLoading(true);
+        setIsLoading(true);
         RequestApiLib.getInstance().deleteReadRecords(removeList, new BaseObserver<Object>() {
 
 
             @Override
             public void onNetError(int code, String msg) {
-                setLoading(false);
+                setIsLoading(false);
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);
             }
 
             @Override
             public void onNetSuccess(Object objects) {
-                setLoading(false);
+                setIsLoading(false);
                 if (!ListUtils.isEmpty(removeList)) {
                     viewedBookIdsLiveData.setValue(removeList);
                 }
@@ -70,7 +70,7 @@ public class NewViewedViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                mCompositeDisposable.add(d);
+                rxObManager.add(d);
             }
         });
     }

@@ -29,7 +29,7 @@ public class ReadRecordsObserver extends BaseObserver<ReadRecordsModel> {
         if (ALog.isDebuggable()) {
             ALog.cmtDebug("msg：" + msg);
         }
-        task.viewedViewModel.setLoading(false);
+        task.viewedViewModel.setIsLoading(false);
         task.viewedViewModel.errorCodeLiveData.setValue(code);
         ErrorUtils.errorToast(code, msg, "");
 
@@ -37,7 +37,7 @@ public class ReadRecordsObserver extends BaseObserver<ReadRecordsModel> {
 
     @Override
     public void onNetSuccess(ReadRecordsModel readRecordsModel) {
-        task.viewedViewModel.setLoading(false);
+        task.viewedViewModel.setIsLoading(false);
         task.viewedViewModel.readRecordsLiveData.setValue(readRecordsModel);
         // The bus event is posted only for loads that asked for it.
         if (task.postBusEvent) {
@@ -49,7 +49,7 @@ public class ReadRecordsObserver extends BaseObserver<ReadRecordsModel> {
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Registered with the ViewModel so the request is tied to its lifetime.
-        task.viewedViewModel.mCompositeDisposable.add(d);
+        task.viewedViewModel.rxObManager.add(d);
     }
 
 }

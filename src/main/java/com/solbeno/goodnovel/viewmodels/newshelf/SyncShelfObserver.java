@@ -41,7 +41,7 @@ public class SyncShelfObserver extends BaseObserver<SyncBookShelf> {
 
             // The tip needs both the flag and non-empty text.
             if (showBonusTips && !TextUtils.isEmpty(syncBookShelf.bonusExpireTips)) {
-                ToastAlone.showBottomShort(syncBookShelf.bonusExpireTips);
+                ToastAlone.showShort(syncBookShelf.bonusExpireTips);
             }
             
     }

@@ -16,19 +16,19 @@ public class GenresFragment extends BaseFragment<FragmentGenresLayoutBinding, Ge
     public BaseFragment contentFragment;
 
     @Override
-    public GenresModel createViewModel() {
+    public GenresModel initViewModel() {
         return getFragmentViewModel(GenresModel.class);
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    protected void dealWithAction(BusEvent event) {
 
     }
 
     @Override
     public void initData() {
-        binding.tvTitle.setText(getString(R.string.str_genres));
-        TextViewUtils.setPopSemiBold(binding.tvTitle);
+        mBinding.tvTitle.setText(getString(R.string.str_genres));
+        TextViewUtils.setPopSemiBoldStyle(mBinding.tvTitle);
         // Any style other than 1 falls back to CategoryFragment, so contentFragment is always set
         // here.
         if (SpData.getGenresStyle() == 1) {
@@ -46,21 +46,21 @@ public class GenresFragment extends BaseFragment<FragmentGenresLayoutBinding, Ge
     }
 
     @Override
-    public int getLayoutId() {
+    public int initContentView() {
         return R.layout.fragment_genres_layout;
     }
 
     // data binding variable id
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 39;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
     }
 
     @Override
-    public void onInvisible() {
+    public void lazyLoad() {
     }
 }

@@ -106,7 +106,7 @@ public class WritingReleaseView extends ConstraintLayout {
                 bottomSheetDialog = new CommonBottomDialog(getContext(), R.style.commonBottomSheetDialog);
                 timerPickerView = new TimerPickerView(getContext());
                 bottomSheetDialog.setContentView(timerPickerView);
-                timerPickerView.setTimerDoneListenher(new GNClickListener<String>() {
+                timerPickerView.setTimerDoneListenher(new GNClickListener() {
                     @Override
                     public void click(View view, String o) {
                         if (CheckDoubleClick.isFastDoubleClick()) {

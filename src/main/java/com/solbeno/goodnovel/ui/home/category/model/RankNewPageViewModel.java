@@ -50,7 +50,7 @@ public class RankNewPageViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                disposables.add(d);
+                rxObManager.add(d);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class RankNewPageViewModel extends BaseViewModel {
                     page--;
                 }
                 if (page == 1) {
-                    setNetError(true);
+                    setIsServeError(true);
                 }
                 setLoadFinish(true);
                 ErrorUtils.errorToast(code, msg, "");
@@ -79,7 +79,7 @@ public class RankNewPageViewModel extends BaseViewModel {
                         if (page == 1 && SpData.isNewRank()) {
                             String key = types + "_" + rankTabStr + "_" + categoryId + "_" + sex;
                             String cacheKey = "rank_genres_" + Md5Util.getMD5StrWith16(key);
-                            DBCache.getInstance().put(cacheKey, model.getContent());
+                            DBCache.getInstance().save(cacheKey, model.getContent());
                         }
                         emptyLive.setValue(false);
                         // With pages 5 and current 5, there is no more data. With pages 5 and

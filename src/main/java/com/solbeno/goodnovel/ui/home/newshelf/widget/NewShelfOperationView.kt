@@ -644,4 +644,11 @@ class NewShelfOperationView : FrameLayout {
             }
         }
     }
+
+    /**
+     * Told of a tap on an algorithm-operation item before the adapter starts the page jump.
+     */
+    interface OnClickListener {
+        fun onItemClick(position: Int)
+    }
 }

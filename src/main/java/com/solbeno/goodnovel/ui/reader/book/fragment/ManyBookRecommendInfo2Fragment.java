@@ -200,4 +200,8 @@ public class ManyBookRecommendInfo2Fragment extends BaseFragment<Manybookrecomme
             binding.trendingFlow.addView(view);
         }
     }
+
+    public void setBook(Book book) {
+        this.book = book;
+    }
 }

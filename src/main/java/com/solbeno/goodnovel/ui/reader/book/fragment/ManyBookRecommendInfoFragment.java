@@ -239,4 +239,8 @@ public class ManyBookRecommendInfoFragment extends BaseFragment<Manybookrecommen
             viewModel.bookLiveData.observe(this, new ViewModelObserver(this, 14));
         }
     }
+
+    public void setBook(Book book) {
+        this.book = book;
+    }
 }

@@ -1,0 +1,60 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import com.lib.http.HttpGlobal;
+import com.solbeno.goodnovel.config.Global;
+import com.solbeno.goodnovel.ui.splash.SplashActivity;
+import com.solbeno.goodnovel.utils.SpData;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+
+/** Job 1: the launcher starts the app against the server stand-in and reaches the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private StubServer server;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        server = StubServer.start(0);
+        SpData.setDevModStatus(true);
+        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
+        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void devSettingPointsTheAppAtTheTestUrl() {
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/", Global.getBaseURL());
+        SpData.setDevModStatus(false);
+        assertTrue(!Global.getBaseURL().contains("127.0.0.1"));
+    }
+
+    @Test
+    public void launcherOpensSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AppContext);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!splash.isFinishing());
+        assertNotNull(splash.findViewById(R.id.image));
+    }
+}
