@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.lib.http.HttpGlobal;
 import com.solbeno.goodnovel.config.Global;
+import com.solbeno.goodnovel.ui.splash.GuideActivity;
 import com.solbeno.goodnovel.ui.splash.SplashActivity;
 import com.solbeno.goodnovel.utils.SpData;
 import org.junit.After;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** Job 1: the launcher starts the app against the server stand-in and reaches the main screen. */
+/** Job 1: the launcher starts the app against the server stand-in; on the first run the splash leads to the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private StubServer server;
@@ -47,14 +48,30 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherOpensSplash() {
+    public void launcherOpensSplashThenGuideOnFirstRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppContext);
+        // the host creates the manifest's content providers at process start (Firebase's init provider among them)
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
+            // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
+            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
+                Robolectric.setupContentProvider(provider, p.authority);
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!splash.isFinishing());
         assertNotNull(splash.findViewById(R.id.image));
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("the splash goes on by itself", next);
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -53,6 +53,15 @@ public class StartApp {
         // here, so hand the URL to the HTTP layer the same way before the first request.
         HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
         Application app = RuntimeEnvironment.getApplication();
+        // the host creates the manifest's content providers at process start
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
+            // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
+            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
+                Robolectric.setupContentProvider(provider, p.authority);
+            }
+        }
         System.out.println("Application: " + app.getClass().getName() + ", server stand-in on port " + server.getPort());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
@@ -132,7 +141,14 @@ public class StartApp {
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                launch(next);
+                try {
+                    launch(next);
+                } catch (RuntimeException e) {
+                    System.out.println("!!!! the app threw: " + e);
+                    for (StackTraceElement el : e.getStackTrace()) {
+                        if (el.getClassName().startsWith("com.solbeno") || el.getClassName().startsWith("com.lib")) System.out.println("        at " + el);
+                    }
+                }
                 end = Math.max(end, System.currentTimeMillis() + 1500);
             }
             Thread.sleep(25);
