@@ -134,26 +134,32 @@ public class StartApp {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             } catch (RuntimeException e) {
-                System.out.println("!!!! the app threw: " + e);
-                for (StackTraceElement el : e.getStackTrace()) {
-                    if (el.getClassName().startsWith("com.solbeno") || el.getClassName().startsWith("com.lib")) System.out.println("        at " + el);
-                }
+                report(e);
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
                     launch(next);
                 } catch (RuntimeException e) {
-                    System.out.println("!!!! the app threw: " + e);
-                    for (StackTraceElement el : e.getStackTrace()) {
-                        if (el.getClassName().startsWith("com.solbeno") || el.getClassName().startsWith("com.lib")) System.out.println("        at " + el);
-                    }
+                    report(e);
                 }
                 end = Math.max(end, System.currentTimeMillis() + 1500);
             }
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints what the app threw, with the app's own frames of it and of its causes. */
+    private static void report(Throwable e) {
+        System.out.println("!!!! the app threw: " + e);
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t != e) System.out.println("    caused by: " + t);
+            for (StackTraceElement el : t.getStackTrace()) {
+                String c = el.getClassName();
+                if (c.startsWith("com.solbeno") || c.startsWith("com.lib") || c.startsWith("reader.")) System.out.println("        at " + el);
+            }
+        }
     }
 
     private Activity current() {
