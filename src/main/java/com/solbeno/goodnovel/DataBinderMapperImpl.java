@@ -608,6 +608,11 @@ import com.solbeno.goodnovel.databinding.ViewWritingNormalBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingPieBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingReleaseBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingSettingBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentNewHomeShelfBindingImpl;
+import com.solbeno.goodnovel.databinding.FragmentShortRankListBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewBottomAdContianerLayoutBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentMayLikeBindingImpl;
+import com.solbeno.goodnovel.databinding.ViewComponentShortRecommendBindingImpl;
 
 /**
  * Maps a layout id and a view's tag to the generated binding class for that layout. Each
@@ -4365,7 +4370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWHOMESHELF: {
         if ("layout/fragment_new_home_shelf_0".equals(tag)) {
-          return null; // FragmentNewHomeShelfBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentNewHomeShelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_home_shelf is invalid. Received: " + tag);
       }
@@ -4451,7 +4456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHORTRANKLIST: {
         if ("layout/fragment_short_rank_list_0".equals(tag)) {
-          return null; // FragmentShortRankListBindingImpl is out of the build (build/out-of-build.txt)
+          return new FragmentShortRankListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_short_rank_list is invalid. Received: " + tag);
       }
@@ -5079,7 +5084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBOTTOMADCONTIANERLAYOUT: {
         if ("layout/view_bottom_ad_contianer_layout_0".equals(tag)) {
-          return null; // ViewBottomAdContianerLayoutBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewBottomAdContianerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bottom_ad_contianer_layout is invalid. Received: " + tag);
       }
@@ -5181,7 +5186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTMAYLIKE: {
         if ("layout/view_component_may_like_0".equals(tag)) {
-          return null; // ViewComponentMayLikeBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentMayLikeBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_component_may_like is invalid. Received: " + tag);
       }
@@ -5247,7 +5252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTSHORTRECOMMEND: {
         if ("layout/view_component_short_recommend_0".equals(tag)) {
-          return null; // ViewComponentShortRecommendBindingImpl is out of the build (build/out-of-build.txt)
+          return new ViewComponentShortRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_short_recommend is invalid. Received: " + tag);
       }
@@ -7289,7 +7294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTMAYLIKE: {
           if ("layout/view_component_may_like_0".equals(tag)) {
-            return null; // ViewComponentMayLikeBindingImpl is out of the build (build/out-of-build.txt)
+            return new ViewComponentMayLikeBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_component_may_like is invalid. Received: " + tag);
         }

@@ -211,7 +211,7 @@ public class ReadPage {
     }
 
     public float getSpaceWidth() {
-        return paint.measureText(new char[]{}, 0, 1);
+        return paint.measureText(new char[]{' '}, 0, 1);
     }
 
     public String getText(int key) {

@@ -83,7 +83,7 @@ public class TextMetrics {
     }
 
     public float measureOneChar(Paint paint) {
-        return paint.measureText(new char[]{}, 0, 1);
+        return paint.measureText(new char[]{'\u3000'}, 0, 1);
     }
 
     public float getIndentWidth(Paint paint, RectF margin) {

@@ -39,6 +39,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = HostJobScheduler.class)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private StubServer server;
@@ -91,7 +92,7 @@ public class StartApp {
                 View v = find(arg);
                 if (v == null) throw new IllegalStateException("no view " + arg);
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
                 break;
             }
             case "type": {
@@ -136,6 +137,7 @@ public class StartApp {
             } catch (RuntimeException e) {
                 report(e);
             }
+            runJobs();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -150,9 +152,27 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the work the app enqueued for its JobIntentServices in a created service, off the main thread, as the system does. */
+    private void runJobs() throws Exception {
+        for (Object[] job; (job = HostJobScheduler.next()) != null; ) {
+            android.app.Service service = Robolectric.buildService(Class.forName((String) job[0]).asSubclass(android.app.Service.class)).create().get();
+            java.lang.reflect.Method work = androidx.core.app.JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            Intent intent = (Intent) job[1];
+            new Thread(() -> {
+                try {
+                    work.invoke(service, intent);
+                } catch (Exception e) {
+                    report(e);
+                }
+            }, "job " + job[0]).start();
+        }
+    }
+
     /** Prints what the app threw, with the app's own frames of it and of its causes. */
     private static void report(Throwable e) {
         System.out.println("!!!! the app threw: " + e);
+        if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t != e) System.out.println("    caused by: " + t);
             for (StackTraceElement el : t.getStackTrace()) {

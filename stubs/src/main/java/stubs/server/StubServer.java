@@ -233,6 +233,7 @@ public class StubServer {
         Map<String, Object> env = m("status", 0, "msg", "success", "data", null, "path", "/" + path,
                 "timestamp", System.currentTimeMillis(), "ip", "127.0.0.1", "prov", "local");
         Handler h = routes.get(path);
+        if (Boolean.getBoolean("stub.log")) System.out.println("stub server <- " + path + " " + body);
         if (h == null) {
             env.put("status", 404);
             env.put("msg", "unknown api: " + path);

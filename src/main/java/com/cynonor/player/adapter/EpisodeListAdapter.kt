@@ -291,7 +291,7 @@ class EpisodeListAdapter(
                     if (blackStyle) R.color.color_100_FF001E else R.color.color_100_F5365C
                 )
                 binding?.episodeIndex?.setTextColor(textColor)
-                binding?.episodePlaying?.n()
+                binding?.episodePlaying?.playAnimation()
             } else {
                 // 未选中播放的子项
                 val bgRes = if (blackStyle) {

@@ -48,7 +48,7 @@ public class VideoRechargeDialogAdapter extends RecyclerView.Adapter<RecyclerVie
             return ;
         }
         for (RechargeMoneyInfo itemInfo : items) {
-            itemInfo.setSelected(false);
+            itemInfo.setSelect(false);
         }
         notifyDataSetChanged();
     }
@@ -63,9 +63,9 @@ public class VideoRechargeDialogAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         for (RechargeMoneyInfo info : items) {
             if(TextUtils.equals(info.getId(), itemInfo.getId())){
-                info.setSelected(true);
+                info.setSelect(true);
             }else{
-                info.setSelected(false);
+                info.setSelect(false);
             }
         }
         notifyDataSetChanged();

@@ -313,22 +313,22 @@ object VideoResourceManager {
             OkHttpProxyConfig.applyReleaseNoProxy(builder)
 
             val builder1 = builder
-                .g(10, TimeUnit.SECONDS)
-                .W(10, TimeUnit.SECONDS)
-                .u0(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .connectionPool(ConnectionPool(15, 5, TimeUnit.MINUTES))
-                .e(null)
-                .m(true)
-                .X(true)
+                .cache(null)
+                .followRedirects(true)
+                .retryOnConnectionFailure(true)
 
             val dispatcher = Dispatcher()
-            dispatcher.o(80)
-            dispatcher.p(15)
+            dispatcher.maxRequests = 80
+            dispatcher.maxRequestsPerHost = 15
 
             builder1.dispatcher(dispatcher)
 
             if (LogUtils.isDebuggable()) {
-                builder1.b(object : Interceptor {
+                builder1.addNetworkInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         val request = chain.request()
                         // The connection can be null here, and then the protocol, route and TLS
@@ -368,7 +368,7 @@ object VideoResourceManager {
 
                         Log.d(
                             "VideoResourceManager",
-                            "[$type] Response: ${response.o()} in ${duration}ms ${if (duration > 2000) "SLOW!" else ""}"
+                            "[$type] Response: ${response.code} in ${duration}ms ${if (duration > 2000) "SLOW!" else ""}"
                         )
 
                         return response

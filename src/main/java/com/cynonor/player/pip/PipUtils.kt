@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.util.Rational
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.cynonor.player.ui.home.VideoPlayerActivity
 import com.solbeno.goodnovel.AppContext
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.utils.CheckUtils
@@ -52,7 +51,7 @@ object PipUtils {
             // Stays empty below Android S.
             if (isAndroidSPlus()) {
                 //VideoPlayerActivity
-                it.add(VideoPlayerActivity::class.java.simpleName)
+                it.add("VideoPlayerActivity")
             }
         }
     }

@@ -114,7 +114,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
             .subscribeOn(Schedulers.io())
             .subscribe(object : SingleObserver<List<Chapter?>> {
                 override fun onSubscribe(d: Disposable) {
-                    disposables.a(d)
+                    rxObManager.add(d)
                 }
 
                 override fun onSuccess(translations: List<Chapter?>) {
@@ -296,7 +296,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
     ) {
         if (activity == null) return
         BookLoader.getInstance().quickOpenBook(
-            activity, bookId, chapterId, object : BookLoader.QuickOpenBookListener {
+            bookId, chapterId, object : BookLoader.QuickOpenBookListener {
 
                 override fun onStart() {
 
@@ -371,7 +371,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
     }
 
     /**
-     * fromShelf true skips everything. Otherwise readerFrom is replaced by the current GHUtils.GH
+     * fromShelf true skips everything. Otherwise readerFrom is replaced by the current GHUtils.whiteObj
      * JSON and persisted, unless GH is null. It is also kept when channel_name is "CloudShelf" and
      * the book already has a readerFrom.
      */
@@ -381,7 +381,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
         }
         // 是否从书架打开
         if (!fromShelf) {
-            val jsonObject = GHUtils.GH
+            val jsonObject = GHUtils.whiteObj
             if (jsonObject != null) {
                 val channel: String = jsonObject.optString("channel_name", "")
                 if (!TextUtils.isEmpty(book.readerFrom) && TextUtils.equals(
@@ -461,7 +461,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    disposables.a(d)
+                    rxObManager.add(d)
                 }
             })
     }
@@ -539,7 +539,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
                     }
 
                     BookLoader.getInstance()
-                        .saveChapterList(
+                        .updateChapterDB(
                             info.list,
                             finished,
                             bookId, false
@@ -701,7 +701,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    disposables.a(d)
+                    rxObManager.add(d)
                 }
             })
     }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import listeners.BannerAdListener;
-
 import com.lib.admanager.core.AdPositionUtil;
 import com.lib.admanager.core.BannerAdManager;
 
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.DensityUtils;
+import com.solbeno.goodnovel.utils.CheckUtils;
 
 /**
  * @Description 视频底部广告
@@ -34,7 +32,31 @@ public class VideoBottomBanner extends FrameLayout {
     public final BannerAdManager bannerAdManager = new BannerAdManager(false);
     public HashMap extras;
     public final ArrayList revenueList = new ArrayList();
-    public final BannerAdListener adListener = new BannerAdListener(this);
+    /** Marks the banner loaded and keeps every paid revenue for getRevenueList. */
+    public final BannerAdManager.BannerAdCallback adListener = new BannerAdManager.BannerAdCallback() {
+        @Override
+        public void onAdLoaded() {
+            hasLoaded = true;
+        }
+
+        @Override
+        public void onAdLoadFailed(String mediation, String code, String errorMsg) {
+        }
+
+        @Override
+        public void onAdClick(String networkName, String respondId) {
+        }
+
+        @Override
+        public void onAdRevenuePaid(String mediation, double revenue, double result, String networkName,
+                                    String respondId, String desc, boolean isFirstReport) {
+            revenueList.add(revenue);
+        }
+
+        @Override
+        public void onAdCompare(String adId, String networkName, String respondId, double result, String prcType) {
+        }
+    };
 
     public VideoBottomBanner(Context context) {
         super(context);
@@ -54,7 +76,7 @@ public class VideoBottomBanner extends FrameLayout {
      * initAd, so the next call compares against this id.
      */
     public final void loadAd(String adPlacementId, String source) {
-        if (DensityUtils.isActivityFinishing((Activity) getContext())) return;
+        if (CheckUtils.activityIsDestroy((Activity) getContext())) return;
         if (bannerAdManager.getBannerView() != null && TextUtils.equals(this.unitId, adPlacementId)) {
             return;
         }

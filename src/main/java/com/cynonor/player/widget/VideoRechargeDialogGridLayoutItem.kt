@@ -1,6 +1,7 @@
 package com.cynonor.player.widget
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +27,9 @@ class VideoRechargeDialogGridLayoutItem(context: Context) : ConstraintLayout(con
         this.layoutParams = layoutParams
         mBinding = ViewVideoRechargeGridLayoutItemBinding.inflate(LayoutInflater.from(context), this)
         mBinding.rechargeGiveAway.visibility = View.GONE
-        // An empty listener still makes the item clickable, so taps on it are consumed here.
+        // A tap selects this option; the adapter marks it and tells its own listener.
         setOnClickListener {
+            itemListener?.onItemSelected(rechargeMoneyInfo)
         }
     }
 
@@ -35,6 +37,25 @@ class VideoRechargeDialogGridLayoutItem(context: Context) : ConstraintLayout(con
         super.onDetachedFromWindow()
         // Stops the count-down view once the item leaves the window.
         mBinding.countDownView.destoryView()
+    }
+
+    /** Shows the price (local currency first), the coins, the free bonus and the selected state. */
+    fun bindData(info: RechargeMoneyInfo?, position: Int) {
+        rechargeMoneyInfo = info
+        if (info == null) {
+            return
+        }
+        mBinding.rechargeMoney.text = if (!TextUtils.isEmpty(info.countryRealMoney)) info.countryRealMoney else info.realMoney
+        mBinding.rechargeCoins.text = info.buyCoins.toString()
+        if (info.freeCoins > 0) {
+            mBinding.layoutFreeBonus.visibility = View.VISIBLE
+            mBinding.unitBonusAddNumber.visibility = View.VISIBLE
+            mBinding.unitBonusAddNumber.text = "+" + info.freeCoins
+        } else {
+            mBinding.layoutFreeBonus.visibility = View.GONE
+        }
+        mBinding.relItem.isSelected = info.isSelect
+        isSelected = info.isSelect
     }
 
     fun setItemListener(listener: ItemListener) {

@@ -13,27 +13,20 @@ import com.lib.admanager.model.AgentAdUnit
 import com.lib.admanager.model.CachedOperationalAdRequest
 import com.lib.admanager.model.EstimatePrVo
 import com.lib.admanager.utils.SpAdmobUtils
-import admob.AdMobInitializer
-import admob.AdSdkPreloader
-import admob.FullscreenAdManager
+import com.lib.ads.core.AppOpenMob
+import com.lib.ads.core.InterstitialMob
+import com.lib.ads.core.MaxApi
+import com.lib.ads.core.RewardedMob
+import com.lib.ads.mob.AdMobInterstitialBuffer
+import com.lib.ads.mob.AdMobRewardedBuffer
 import com.solbeno.goodnovel.utils.ListUtils
-import common.AdjoePrepareListener
+import com.lib.admanager.contract.IGetCampaigns
 import com.lib.admanager.utils.AdSchedulers
 import com.lib.ads.utils.AdLog
 import com.solbeno.goodnovel.utils.CheckUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import max.AdLoadStateManager
-import max.MaxAppOpenManager
-import max.MaxSdkManager
-import max.RewardedAdManager
-import meta.MetaInitListener
-import meta.MetaInterstitialAdMediationManager
-import meta.MetaRewardedAdMediationManager
-import meta.MetaSdkInitializer
-import pangle.PangleAppOpenAdMediationManager
-import pangle.PangleInterstitialAdMediationManager
-import pangle.PangleRewardedAdMediationManager
+import com.facebook.ads.AudienceNetworkAds
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -104,15 +97,15 @@ class AdHelper {
             MEDIATION_MAX -> {
                 if (adStyle == AD_STYLE_REWARDED) {
                     val adUnitId = agentAdUnit.adUnitId
-                    val cachedAds = RewardedAdManager.cachedAds
+                    val cachedAds = RewardedMob.rewardedAds
                     !TextUtils.isEmpty(adUnitId) && cachedAds != null && cachedAds.containsKey(adUnitId)
                 } else if (adStyle == AD_STYLE_INTERSTITIAL) {
                     val adUnitId = agentAdUnit.adUnitId
-                    val cachedAds = AdLoadStateManager.cachedAds
+                    val cachedAds = InterstitialMob.cachedAds
                     !TextUtils.isEmpty(adUnitId) && cachedAds != null && cachedAds.containsKey(adUnitId)
                 } else {
                     val adUnitId = agentAdUnit.adUnitId
-                    !TextUtils.isEmpty(adUnitId) && MaxAppOpenManager.getInstance().cachedAds.containsKey(
+                    !TextUtils.isEmpty(adUnitId) && AppOpenMob.getInstance().adCache.containsKey(
                         adUnitId
                     )
                 }
@@ -136,10 +129,10 @@ class AdHelper {
         return when (agentAdUnit.agentCode) {
             MEDIATION_ADMOB -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
-                    AdSdkPreloader.getInstance().isAdReady(agentAdUnit.adUnitId)
+                    AdMobInterstitialBuffer.getInstance().isAdPreloaded(agentAdUnit.adUnitId)
 
                 AD_STYLE_REWARDED ->
-                    FullscreenAdManager.getInstance().isAdReady(agentAdUnit.adUnitId)
+                    AdMobRewardedBuffer.getInstance().isAdAvailable(agentAdUnit.adUnitId)
 
                 else ->
                     AdSdkHolder.getInstance().isAdReady(agentAdUnit.adUnitId)
@@ -147,13 +140,13 @@ class AdHelper {
 
             MEDIATION_MAX -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
-                    AdLoadStateManager.getInstance().isAdReady(agentAdUnit.adUnitId)
+                    InterstitialMob.getInstance().isAdReady(agentAdUnit.adUnitId)
 
                 AD_STYLE_REWARDED ->
-                    RewardedAdManager.getInstance().isAdReady(agentAdUnit.adUnitId)
+                    RewardedMob.getInstance().isCacheReady(agentAdUnit.adUnitId)
 
                 else ->
-                    MaxAppOpenManager.getInstance().isAdReady(agentAdUnit.adUnitId)
+                    AppOpenMob.getInstance().hasCachedAd(agentAdUnit.adUnitId)
             }
 
             MEDIATION_PANGLE ->
@@ -218,7 +211,7 @@ class AdHelper {
                             agentAdUnit.adUnitId,
                             request.location,
                             request.bookId,
-                            request.tracksMap,
+                            request.tracksMap ?: HashMap(),
                             0,
                             0,
                             request.ulType,
@@ -279,7 +272,7 @@ class AdHelper {
                             agentAdUnit.adUnitId,
                             request.location,
                             request.bookId,
-                            request.tracksMap,
+                            request.tracksMap ?: HashMap(),
                             0,
                             0,
                             request.ulType,
@@ -326,7 +319,7 @@ class AdHelper {
                             agentAdUnit.adUnitId,
                             request.location,
                             request.bookId,
-                            request.tracksMap,
+                            request.tracksMap ?: HashMap(),
                             0,
                             0,
                             request.ulType,
@@ -347,7 +340,6 @@ class AdHelper {
         refreshOperationalAdRequests(appOpenOperationalAdRequests, AD_STYLE_APP_OPEN)
         // After the per-scene maps, the shared preload helpers run their own refresh on the same
         // 5-minute tick.
-        PreloadMaxRewardAdHelper.instance.refreshExpiredCachedAds()
         PreloadMaxInterAdHelper.instance.refreshExpiredCachedAds()
         PreloadAppOpenHelper.instance.refreshExpiredCachedAds()
     }
@@ -500,25 +492,25 @@ class AdHelper {
             MEDIATION_MAX -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            AdLoadStateManager.getInstance().playingAds[adUnitId] == true
+                            InterstitialMob.getInstance().isAdShown(adUnitId)
 
                 AD_STYLE_REWARDED ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            RewardedAdManager.getInstance().playingAds[adUnitId] == true
+                            RewardedMob.getInstance().isDisplaying(adUnitId)
 
                 else ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            MaxAppOpenManager.getInstance().playingAds[adUnitId] == true
+                            AppOpenMob.getInstance().isShown(adUnitId)
             }
 
             MEDIATION_ADMOB -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            AdSdkPreloader.getInstance().playingAds[adUnitId] == true
+                            AdMobInterstitialBuffer.getInstance().adShowingStates[adUnitId] == true
 
                 AD_STYLE_REWARDED ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            FullscreenAdManager.getInstance().playingAds[adUnitId] == true
+                            AdMobRewardedBuffer.getInstance().shownStates[adUnitId] == true
 
                 else ->
                     !TextUtils.isEmpty(adUnitId) &&
@@ -528,25 +520,25 @@ class AdHelper {
             MEDIATION_PANGLE -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            PangleInterstitialAdMediationManager.getInstance().playingAds[adUnitId] == true
+                            PangleUtils.isPlaying(2, adUnitId)
 
                 AD_STYLE_REWARDED ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            PangleRewardedAdMediationManager.getInstance().playingAds[adUnitId] == true
+                            PangleUtils.isPlaying(3, adUnitId)
 
                 else ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            PangleAppOpenAdMediationManager.getInstance().playingAds[adUnitId] == true
+                            PangleUtils.isPlaying(1, adUnitId)
             }
 
             MEDIATION_META -> when (adStyle) {
                 AD_STYLE_INTERSTITIAL ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            MetaInterstitialAdMediationManager.getInstance().playingAds[adUnitId] == true
+                            MetaUtils.isPlaying("INTER", adUnitId)
 
                 AD_STYLE_REWARDED ->
                     !TextUtils.isEmpty(adUnitId) &&
-                            MetaRewardedAdMediationManager.getInstance().playingAds[adUnitId] == true
+                            MetaUtils.isPlaying("REWARD", adUnitId)
 
                 else ->
                     false
@@ -580,14 +572,14 @@ class AdHelper {
             1 -> {
                 AdManager.getTracker()
                     .logBrDialog(0, 1)
-                AppLovinPrivacySettings.setHasUserConsent(true)
+                AppLovinPrivacySettings.setHasUserConsent(true, AdManager.getConfig().appContext)
                 SpAdmobUtils.setBrPopValue(1)
             }
 
             2 -> {
                 AdManager.getTracker()
                     .logBrDialog(0, 2)
-                AppLovinPrivacySettings.setHasUserConsent(false)
+                AppLovinPrivacySettings.setHasUserConsent(false, AdManager.getConfig().appContext)
                 SpAdmobUtils.setBrPopValue(2)
             }
 
@@ -596,13 +588,13 @@ class AdHelper {
                 when (brPopValue) {
 
                     2 -> {
-                        AppLovinPrivacySettings.setHasUserConsent(false)
+                        AppLovinPrivacySettings.setHasUserConsent(false, AdManager.getConfig().appContext)
                         AdManager.getTracker()
                             .logBrDialog(0, 2)
                     }
 
                     1 -> {
-                        AppLovinPrivacySettings.setHasUserConsent(true)
+                        AppLovinPrivacySettings.setHasUserConsent(true, AdManager.getConfig().appContext)
                         AdManager.getTracker()
                             .logBrDialog(0, 1)
                     }
@@ -620,7 +612,7 @@ class AdHelper {
     }
 
     fun setEstimatePr(estimatePrVo: EstimatePrVo) {
-        PreloadMaxRewardAdHelper.instance.setEstimatePr(estimatePrVo)
+        PreloadMaxRewardAdHelper.instance.setHisPriceList(estimatePrVo)
         PreloadMaxInterAdHelper.instance.setEstimatePr(estimatePrVo)
         PreloadAppOpenHelper.instance.setEstimatePr(estimatePrVo)
     }
@@ -634,7 +626,7 @@ class AdHelper {
     }
 
     fun setRecycleRunning() {
-        PreloadMaxRewardAdHelper.instance.setRecycleRunning()
+        PreloadMaxRewardAdHelper.instance.resetCycle()
         PreloadMaxInterAdHelper.instance.setRecycleRunning()
         PreloadAppOpenHelper.instance.setRecycleRunning()
         // Starts or restarts the periodic refresh along with the helpers' recycling;
@@ -646,7 +638,7 @@ class AdHelper {
         // Cancelling before pausing the helpers ensures no refresh pass runs against paused
         // helpers.
         cacheAdRefreshHandler.removeCallbacks(cacheAdRefreshRunnable)
-        PreloadMaxRewardAdHelper.instance.setRecycleRunningPause()
+        PreloadMaxRewardAdHelper.instance.startSecondPhase()
         PreloadMaxInterAdHelper.instance.setRecycleRunningPause()
         PreloadAppOpenHelper.instance.setRecycleRunningPause()
     }
@@ -677,7 +669,7 @@ class AdHelper {
         if (admobInitStart) return
         admobInitStart = true
         AdSchedulers.post {
-            AdMobInitializer.getInstance().initialize(AdManager.getConfig().appContext) {}
+            AdSdkHolder.getInstance().whenReady(AdManager.getConfig().appContext, Runnable {})
         }
     }
 
@@ -699,7 +691,7 @@ class AdHelper {
     }
 
     fun checkToInitAdmob() {
-        val instance = MaxSdkManager.getInstance()
+        val instance = MaxApi.getInstance()
         if (instance.isInitialized) {
             initAdMob()
         } else {
@@ -721,31 +713,26 @@ class AdHelper {
         if (metaInitStart) {
             return
         }
-        if (MetaSdkInitializer.getInstance().isInitialized) {
+        if (AudienceNetworkAds.isInitialized(AdManager.getConfig().appContext)) {
             return
         }
         metaInitStart = true
-        MetaSdkInitializer.getInstance().init(
-            AdManager.getConfig().appContext,
-            object : MetaInitListener {
-                override fun onSuccess() {
-
-                }
-
-                override fun onFailure(code: Int, message: String) {
+        AudienceNetworkAds.buildInitSettings(AdManager.getConfig().appContext)
+            .withInitListener { result ->
+                if (!result.isSuccess) {
                     metaInitStart = false
                 }
             }
-        )
+            .initialize()
 
     }
 
     fun checkExitReaderShowAreaPop(activity: Activity) {
-        val maxAdHelper = MaxSdkManager.getInstance()
+        val maxAdHelper = MaxApi.getInstance()
         val privacyPolicyUrl = AdManager.getConfig().privacyUrl
         val termsOfServiceUrl = AdManager.getConfig().termUrl
 
-        maxAdHelper.setPrivacyUrls(
+        maxAdHelper.f(
             activity,
             privacyPolicyUrl,
             termsOfServiceUrl
@@ -759,13 +746,13 @@ class AdHelper {
         // and showArea is 1 or 3. When it is shown the method returns, so the BR dialog is not
         // offered in the same call.
         if (!SpAdmobUtils.getAreaPopShowUmp()) {
-            val maxAdHelper = MaxSdkManager.getInstance()
-            if (maxAdHelper.areaType == 1) {
+            val maxAdHelper = MaxApi.getInstance()
+            if (maxAdHelper.c() == MaxApi.GEOGRAPHY_GDPR) {
                 if (showArea == 1 || showArea == 3) {
                     val privacyPolicyUrl = AdManager.getConfig().privacyUrl
                     val termsOfServiceUrl = AdManager.getConfig().termUrl
 
-                    MaxSdkManager.getInstance().setPrivacyUrls(
+                    MaxApi.getInstance().f(
                         activity,
                         privacyPolicyUrl,
                         termsOfServiceUrl
@@ -872,7 +859,7 @@ class AdHelper {
 
     fun preInitTapjoyOfferwall(activity: Activity, json: String, adStyle: String) {
         OfferwallHelper
-            .getInstance()
+            .instance
             .preInitTapjoy(activity, json, adStyle)
     }
 
@@ -883,7 +870,7 @@ class AdHelper {
         initListener: TapjoyInitListener
     ) {
         OfferwallHelper
-            .getInstance()
+            .instance
             .connectTapjoy(
                 activity,
                 json,
@@ -894,7 +881,7 @@ class AdHelper {
 
     fun openTapjoyOfwPromotion(activity: Activity, json: String, adStyle: String) {
         OfferwallHelper
-            .getInstance()
+            .instance
             .openTapjoyPromotion(
                 activity,
                 json, adStyle
@@ -903,12 +890,12 @@ class AdHelper {
 
     fun tapjoyRequestContent(adStyle: String) {
         OfferwallHelper
-            .getInstance().tapjoyRequestContent(adStyle)
+            .instance.tapjoyRequestContent(adStyle)
     }
 
     fun preInitPrivonorOfferwall(activity: Activity, json: String, adStyle: String) {
         OfferwallHelper
-            .getInstance()
+            .instance
             .preInitPrivonor(activity, json, adStyle)
 
     }
@@ -917,20 +904,20 @@ class AdHelper {
         activity: Activity,
         json: String,
         adStyle: String,
-        initListener: AdjoePrepareListener?
+        initListener: IGetCampaigns?
     ) {
         OfferwallHelper
-            .getInstance().privonorPrepareOptions(activity, json, adStyle, PrivonorCampaignsForwarder(initListener))
+            .instance.privonorPrepareOptions(activity, json, adStyle, PrivonorCampaignsForwarder(initListener))
     }
 
     fun openPrivonorOfferwallPromotion(activity: Activity, json: String, jumpStudio: Boolean, adStyle: String) {
         OfferwallHelper
-            .getInstance().openPrivonorPromotion(activity, json, jumpStudio, adStyle)
+            .instance.openPrivonorPromotion(activity, json, jumpStudio, adStyle)
     }
 
     fun clickPrivonor(activity: Activity, adStyle: String) {
         OfferwallHelper
-            .getInstance().clickPrivonor(activity, adStyle)
+            .instance.clickPrivonor(activity, adStyle)
     }
 
     fun clickPrivonorStudio(
@@ -940,12 +927,12 @@ class AdHelper {
         adStyle: String
     ) {
         OfferwallHelper
-            .getInstance().clickPrivonorStudio(activity, json, needJumpPerm, adStyle)
+            .instance.clickPrivonorStudio(activity, json, needJumpPerm, adStyle)
     }
 
     fun clickPrivonorResume(activity: Activity) {
         OfferwallHelper
-            .getInstance().clickPrivonorResume(activity)
+            .instance.clickPrivonorResume(activity)
     }
 
     /**
@@ -1007,13 +994,6 @@ class AdHelper {
             tracksMap = tracksMap,
             bookId = bookId,
             ulType = ulType
-        )
-        PreloadMaxRewardAdHelper.instance.onOperationalSceneEntered(
-            activity,
-            adIdNewConfVo,
-            location,
-            tracksMap,
-            bookId
         )
         mainScope.launch {
             pagePreloadAdLoop(updatedAgentAdUnitIdList, this@AdHelper, activity, location, adIdNewConfVo)
@@ -1079,7 +1059,7 @@ class AdHelper {
             ulType = ulType
         )
         PreloadMaxInterAdHelper.instance.onOperationalSceneEntered(
-            activity, adIdNewConfVo, location, tracksMap, bookId
+            activity, adIdNewConfVo, location, tracksMap, bookId, ""
         )
 
         mainScope.launch {
@@ -1163,7 +1143,7 @@ class AdHelper {
             return
         }
         AdSdkBridge.prepareFullscreenRequest()
-        PreloadMaxRewardAdHelper.instance.showRewardAd(
+        PreloadMaxRewardAdHelper.instance.showRewardedAd(
             mActivity,
             adIdNewConfVo,
             location,

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kv.AdSdkPreloadTask;
 
-import com.lib.admanager.contract.AdEventListener;
+import com.lib.ads.utils.AdMobListener;
 import com.lib.ads.utils.PreloadAdsListener;
 
 
@@ -36,9 +36,8 @@ import com.solbeno.goodnovel.utils.ListUtils;
 
 import com.lib.admanager.utils.AdSchedulers;
 
-import nb.AppLogger;
 
-import v4.AdKeyUtils;
+import com.lib.ads.utils.AdMobAdSourceFormatter;
 import com.solbeno.goodnovel.max.MaxAdUtilListener;
 import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
@@ -79,7 +78,7 @@ public class AdMobUtils {
             PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt
     ) {
         AdSdkPreloader manager = AdSdkPreloader.getInstance();
-        AdEventListener listener = new AdEventListener() {
+        AdMobListener listener = new AdMobListener() {
 
             @Override
             public void onAdRevenuePaid(boolean isAdmobPreload, String adUnit,
@@ -99,12 +98,12 @@ public class AdMobUtils {
                 // values. Either way, the same event is logged twice, under codes 10 and 17.
                 if (preloadAdsListener != null) {
                     preloadAdsListener.preloadFailed(unit);
-                    AdManager.getTracker().logAdVirt(10, "admob", position, "INTER", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, interType, isVirtualAdmob);
-                    AdManager.getTracker().logAdVirt(17, "admob", position, "INTER", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, interType, isVirtualAdmob);
+                    AdManager.getTracker().logAdVirt(10, "admob", position, "INTER", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, interType, isVirtualAdmob);
+                    AdManager.getTracker().logAdVirt(17, "admob", position, "INTER", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, interType, isVirtualAdmob);
 
                 } else {
-                    AdManager.getTracker().logAd(10, "admob", position, "INTER", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, interType, isVirtualAdmob);
-                    AdManager.getTracker().logAd(17, "admob", position, "INTER", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, interType, isVirtualAdmob);
+                    AdManager.getTracker().logAd(10, "admob", position, "INTER", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, interType, isVirtualAdmob);
+                    AdManager.getTracker().logAd(17, "admob", position, "INTER", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, interType, isVirtualAdmob);
 
                 }
             }
@@ -129,7 +128,7 @@ public class AdMobUtils {
 
             @Override
             public void failToShow(boolean isPreload, int adError, String adId, String adapter, String adapterId, String reason) {
-                AdManager.getTracker().logAd(11, "admob", position, "INTER", adId, adapter, adapterId, false, AppLogger.formatErrorCode(adError, ""), reason, bookId, "", maxTrackingParams, interType,isVirtualAdmob);
+                AdManager.getTracker().logAd(11, "admob", position, "INTER", adId, adapter, adapterId, false, String.valueOf(adError), reason, bookId, "", maxTrackingParams, interType,isVirtualAdmob);
             }
 
             @Override
@@ -173,7 +172,7 @@ public class AdMobUtils {
             // When getActivity() returns null, nothing is queued, and this call produces no
             // request and no callback.
             if (manager.getActivity() != null) {
-                AdEventListener cb = manager.callbacks.get(adUnitId);
+                AdMobListener cb = manager.callbacks.get(adUnitId);
                 // The listener is read back from the map instead of using the local one, so the
                 // task carries whatever is stored for the id when it is built.
                 Runnable task = new AdSdkPreloadTask(manager, adUnitId, cb, shimmerId, extraParam, 4);
@@ -196,24 +195,24 @@ public class AdMobUtils {
     ) {
         FullscreenAdManager manager = FullscreenAdManager.getInstance();
 
-        AdEventListener listener = new AdEventListener() {
+        AdMobListener listener = new AdMobListener() {
             @Override
             public void onAdRevenuePaid(boolean isAdmobPreload, String adUnit,
                                         long valueMicros, String sourceName, String sourceId, int precisionType) {
                 // The scaling is the same as in the interstitial preload: 1,500,000 becomes
                 // 1500.0.
                 double estimatedRevenue = valueMicros / 1000.0d;
-                AdManager.getTracker().logAdRev(9, "admob", position, "REWARD", adUnit, sourceName, sourceId, isAdmobPreload, "", bookId, maxTrackingParams, estimatedRevenue, "", PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnit) ? 2 : 1, rewardsType, isVirtualAdmob);
+                AdManager.getTracker().logAdRev(9, "admob", position, "REWARD", adUnit, sourceName, sourceId, isAdmobPreload, "", bookId, maxTrackingParams, estimatedRevenue, "", PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnit) ? 2 : 1, rewardsType, isVirtualAdmob);
             }
             @Override
             public void loadErrorWithCode(boolean isAdmobPreload, int code, String unit, String message) {
                 if (preloadAdsListener != null) {
                     preloadAdsListener.preloadFailed(unit);
-                    AdManager.getTracker().logAdVirt(10, "admob", position, "REWARD", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, rewardsType, isVirtualAdmob);
-                    AdManager.getTracker().logAdVirt(17, "admob", position, "REWARD", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, rewardsType, isVirtualAdmob);
+                    AdManager.getTracker().logAdVirt(10, "admob", position, "REWARD", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, rewardsType, isVirtualAdmob);
+                    AdManager.getTracker().logAdVirt(17, "admob", position, "REWARD", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, requestBg, retryAttempt, rewardsType, isVirtualAdmob);
                 } else {
-                    AdManager.getTracker().logAd(10, "admob", position, "REWARD", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
-                    AdManager.getTracker().logAd(17, "admob", position, "REWARD", unit, "", "", false, AppLogger.formatErrorCode(code, ""), message, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
+                    AdManager.getTracker().logAd(10, "admob", position, "REWARD", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
+                    AdManager.getTracker().logAd(17, "admob", position, "REWARD", unit, "", "", false, String.valueOf(code), message, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
                 }
             }
 
@@ -226,7 +225,7 @@ public class AdMobUtils {
                     preloadAdsListener.preloadSuccess(adId);
                 }
                 AdManager.getTracker().logAd(8, "admob", position, "REWARD", adId, adapterName, adapterId, isPreload, "", bookId, maxTrackingParams, rewardsType, isVirtualAdmob);
-                PreloadMaxRewardAdHelper.Companion.getInstance().setAdmobRewardPreRev(revenue);
+                PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 2);
                 AdManager.getTracker().logAd(17, "admob", position, "REWARD", adId, adapterName, adapterId, isPreload, "", bookId, maxTrackingParams, rewardsType, isVirtualAdmob);
 
             }
@@ -247,7 +246,7 @@ public class AdMobUtils {
 
             @Override
             public void failToShow(boolean isPreload, int adError, String adId, String adapterName, String adapterId, String reason) {
-                AdManager.getTracker().logAd(11, "admob", position, "REWARD", adId, adapterName, adapterId, false, AppLogger.formatErrorCode(adError, ""), reason, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
+                AdManager.getTracker().logAd(11, "admob", position, "REWARD", adId, adapterName, adapterId, false, String.valueOf(adError), reason, bookId, "", maxTrackingParams, rewardsType, isVirtualAdmob);
             }
 
             @Override public void rewardedAdOpened(boolean isPreload, String adId, String adapterName, String adapterId) {}
@@ -376,7 +375,7 @@ public class AdMobUtils {
         try {
             final String finalAdId = adId;
             int adModelType = 1;
-            if(PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(finalAdId)){
+            if(PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(finalAdId)){
                 adModelType = 2;
             }
             final int finalIsVir = adModelType;
@@ -449,7 +448,7 @@ public class AdMobUtils {
             // checks run here, on the main thread, rather than before posting.
             AdSchedulers.execute(() -> {
                 final AppOpenManager baseAppOpenManager = AppOpenManager.getInstance();
-                AdEventListener listener = new AdEventListener() {
+                AdMobListener listener = new AdMobListener() {
                     @Override
                     public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
 
@@ -496,13 +495,13 @@ public class AdMobUtils {
                     @Override
                     public void loadErrorWithCode(boolean b, int adError, String adId, String reason) {
                         if (finalIsVir==1){
-                            AdManager.getTracker().logAd(10, "admob", finalPosition, "APPOPEN", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(10, "admob", finalPosition, "APPOPEN", adId, "", "", b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                             // The second log of each pair always passes false for the preload
                             // flag, while the first passes the flag it received.
-                            AdManager.getTracker().logAd(17, "admob", finalPosition, "APPOPEN", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(17, "admob", finalPosition, "APPOPEN", adId, "", "", false, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         }else {
-                            AdManager.getTracker().logAd(10, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
-                            AdManager.getTracker().logAd(17, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(10, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(17, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", false, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         }
                         // The listener receives the raw error code together with the caller's
                         // cache key, after both logs are written.
@@ -511,7 +510,7 @@ public class AdMobUtils {
 
                     @Override
                     public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                        AdManager.getTracker().logAd(11, "admob", finalPosition, "APPOPEN", adId, mediationName, adapterId, b, AppLogger.formatErrorCode(adError, ""), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                        AdManager.getTracker().logAd(11, "admob", finalPosition, "APPOPEN", adId, mediationName, adapterId, b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         finalMaxAdUtilListener.failToShow(finalCacheKey);
                     }
 
@@ -554,7 +553,7 @@ public class AdMobUtils {
                 };
 
                 ConcurrentHashMap<String, Boolean> pendingShow = baseAppOpenManager.pendingShow;
-                ConcurrentHashMap<String, AdEventListener> cbMap = baseAppOpenManager.callbacks;
+                ConcurrentHashMap<String, AdMobListener> cbMap = baseAppOpenManager.callbacks;
 
 
 
@@ -585,7 +584,7 @@ public class AdMobUtils {
                 if (!holder.initialized) {
                     pendingShow.put(finalAdUnitId, Boolean.TRUE);
 
-                    AdEventListener cb = cbMap.get(finalAdUnitId);
+                    AdMobListener cb = cbMap.get(finalAdUnitId);
                     Runnable task = new AppOpenLoadTask(baseAppOpenManager, finalAdUnitId, cb, true, finalAdRequestType, param);
                     holder.whenReady(activity, task);
                     return;
@@ -637,7 +636,7 @@ public class AdMobUtils {
 
                 String adSourceName = (ai != null) ? ai.getAdSourceName() : "";
                 String adSourceId = (ai != null) ? ai.getAdSourceId() : "";
-                String adSrc = AdKeyUtils.buildKey(adSourceName, adSourceId);
+                String adSrc = AdMobAdSourceFormatter.INSTANCE.formatName(adSourceName, adSourceId);
 
                 // Both callbacks are attached before show() so that paid and full-screen events
                 // raised during display reach the manager with this unit's source key.
@@ -726,7 +725,7 @@ public class AdMobUtils {
                         finalAdUnitId,
                         finalNaBgResource,
                         param,
-                        new AdEventListener() {
+                        new AdMobListener() {
                             @Override
                             public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
 
@@ -769,18 +768,18 @@ public class AdMobUtils {
                                 // retryAttempt slots. loadSuccess, by contrast, always logs under
                                 // finalPosition.
                                 if (!isPreviousData && !PreloadMaxInterAdHelper.Companion.getInstance().isInVir(adId)) {
-                                    AdManager.getTracker().logAd(10, "admob", finalPosition, "INTER", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
-                                    AdManager.getTracker().logAd(17, "admob", finalPosition, "INTER", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAd(10, "admob", finalPosition, "INTER", adId, "", "", b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAd(17, "admob", finalPosition, "INTER", adId, "", "", b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                                 } else {
-                                    AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
-                                    AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
                                 }
                                 finalMaxAdUtilListener.loadErrorWithCode(adError,cacheKey);
                             }
 
                             @Override
                             public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                                AdManager.getTracker().logAd(11, "admob", finalPosition, "INTER", adId, mediationName, adapterId, b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                                AdManager.getTracker().logAd(11, "admob", finalPosition, "INTER", adId, mediationName, adapterId, b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                                 finalMaxAdUtilListener.failToShow(finalCacheKey);
                             }
 
@@ -861,7 +860,7 @@ public class AdMobUtils {
             if (isPreviousData) {
                 adModelType = 3;
             } else {
-                if (PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(finalAdUnitId)) {
+                if (PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(finalAdUnitId)) {
                     adModelType = 2;
                 }
             }
@@ -891,7 +890,7 @@ public class AdMobUtils {
                                 finalAdUnitId,
                                 finalNaBgResource,
                                 param,
-                                new AdEventListener() {
+                                new AdMobListener() {
                                     @Override
                                     public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
 
@@ -901,7 +900,7 @@ public class AdMobUtils {
                                     public void onAdRevenuePaid(boolean isAdmobPreload, String adUnit, long valueMicros, String sourceName, String sourceId,int precisionType) {
                                         SpAdmobUtils.getInstance().putAdmobRewardValue(adUnit, valueMicros);
                                         double estimatedRevenue = valueMicros / 1000.0;
-                                        final int action = (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnit)) ? 1 : 2;
+                                        final int action = (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnit)) ? 1 : 2;
                                         AdManager.getTracker().logAdRev(9, "admob", finalPosition, "REWARD", adUnit, sourceName, sourceId, isAdmobPreload, "", finalBookId, maxTrackingParams, estimatedRevenue, "", action,finalRewadsVideoCount,finalIsVir);
                                         finalMaxAdUtilListener.onAdRevenuePaid();
                                         AdManager.getTracker().logAdmobAds("rewarded",precisionType,sourceName,adUnit,valueMicros);
@@ -915,7 +914,7 @@ public class AdMobUtils {
                                     @Override
                                     public void loadSuccess(boolean isPreload, String adId, String adapterName, String adapterId,long revenue) {
                                         AdManager.getTracker().logAd(8, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, isPreload, "", finalBookId, maxTrackingParams, finalRewadsVideoCount,finalIsVir);
-                                        PreloadMaxRewardAdHelper.Companion.getInstance().setAdmobRewardPreRev(revenue);
+                                        PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 2);
                                         finalMaxAdUtilListener.loadSuccess();
                                         AdManager.getTracker().logAd(17, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, isPreload, "", finalBookId, maxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                     }
@@ -926,19 +925,19 @@ public class AdMobUtils {
                                         // case logs through logAdVirt under "AD_PREMIUM_REWARD"
                                         // with fixed 1 and 2, and loadSuccess always uses
                                         // finalPosition.
-                                        if (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adId)) {
-                                            AdManager.getTracker().logAd(10, "admob", finalPosition, "REWARD", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
-                                            AdManager.getTracker().logAd(17, "admob", finalPosition, "REWARD", adId, "", "", b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                        if (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId)) {
+                                            AdManager.getTracker().logAd(10, "admob", finalPosition, "REWARD", adId, "", "", b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                            AdManager.getTracker().logAd(17, "admob", finalPosition, "REWARD", adId, "", "", b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         } else {
-                                            AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
-                                            AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
+                                            AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
+                                            AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
                                         }
                                         finalMaxAdUtilListener.loadErrorWithCode(adError,cacheKey);
                                     }
 
                                     @Override
                                     public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                                        AdManager.getTracker().logAd(11, "admob", finalPosition, "REWARD", adId, mediationName, adapterId, b, AppLogger.formatErrorCode(adError, ""), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                        AdManager.getTracker().logAd(11, "admob", finalPosition, "REWARD", adId, mediationName, adapterId, b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         finalMaxAdUtilListener.failToShow(finalCacheKey);
                                     }
 
@@ -959,7 +958,7 @@ public class AdMobUtils {
                                     @Override
                                     public void requestAd(int i, String adUnitId) {
                                         final int action = (i==0)?0:1;
-                                        if (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnitId)) {
+                                        if (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
                                             AdManager.getTracker().logAd(action, "admob", finalPosition, "REWARD", adUnitId, "", "", false, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         } else {
                                             AdManager.getTracker().logAdVirt(action, "admob", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, "", finalBookId, finalMaxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
@@ -977,7 +976,7 @@ public class AdMobUtils {
                                         AdManager.getTracker().logAd(7, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, b, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         // The reward is recorded in the rewarded helper with the
                                         // fixed source 2 and reported to the listener with 2.
-                                        PreloadMaxRewardAdHelper.Companion.getInstance().setRewardRev(reward, 2, valueUsd);
+                                        PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(reward, 2, valueUsd);
                                         finalMaxAdUtilListener.earnedReward(finalCacheKey, 2);
                                     }
 
@@ -1016,7 +1015,7 @@ public class AdMobUtils {
 
             AdSchedulers.execute(() -> {
                 AppOpenManager manager = AppOpenManager.getInstance();
-                AdEventListener adLifecycleListener = new AdEventListener() {
+                AdMobListener adLifecycleListener = new AdMobListener() {
 
                     public void loadSuccess(boolean isPreloaded, String unitId, String adapterName, String adapterId) {
                     }
@@ -1048,11 +1047,11 @@ public class AdMobUtils {
                                 preloadListener.preloadFailed(unitId);
                                 // The logAdVirt calls substitute an empty map for a null
                                 // maxTrackingParams. The logAd calls pass it through as given.
-                                AdManager.getTracker().logAdVirt(10, "admob", position, "APPOPEN", unitId, "", "", isPreloaded, AppLogger.formatErrorCode(code, ""), message, "", "", maxTrackingParams == null ? new HashMap<>() : maxTrackingParams, requestBg, retryAttempt, 0, finalIsVir);
-                                AdManager.getTracker().logAdVirt(17, "admob", position, "APPOPEN", unitId, "", "", false, AppLogger.formatErrorCode(code, ""), message, "", "", maxTrackingParams == null ? new HashMap<>() : maxTrackingParams, requestBg, retryAttempt, 0, finalIsVir);
+                                AdManager.getTracker().logAdVirt(10, "admob", position, "APPOPEN", unitId, "", "", isPreloaded, String.valueOf(code), message, "", "", maxTrackingParams == null ? new HashMap<>() : maxTrackingParams, requestBg, retryAttempt, 0, finalIsVir);
+                                AdManager.getTracker().logAdVirt(17, "admob", position, "APPOPEN", unitId, "", "", false, String.valueOf(code), message, "", "", maxTrackingParams == null ? new HashMap<>() : maxTrackingParams, requestBg, retryAttempt, 0, finalIsVir);
                             } else {
-                                AdManager.getTracker().logAd(10, "admob", position, "APPOPEN", unitId, "", "", isPreloaded, AppLogger.formatErrorCode(code, ""), message, "", "", maxTrackingParams, 0, finalIsVir);
-                                AdManager.getTracker().logAd(17, "admob", position, "APPOPEN", unitId, "", "", false, AppLogger.formatErrorCode(code, ""), message, "", "", maxTrackingParams, 0, finalIsVir);
+                                AdManager.getTracker().logAd(10, "admob", position, "APPOPEN", unitId, "", "", isPreloaded, String.valueOf(code), message, "", "", maxTrackingParams, 0, finalIsVir);
+                                AdManager.getTracker().logAd(17, "admob", position, "APPOPEN", unitId, "", "", false, String.valueOf(code), message, "", "", maxTrackingParams, 0, finalIsVir);
                             }
                         }
 
@@ -1090,7 +1089,7 @@ public class AdMobUtils {
                     }
 
                 };
-                ConcurrentHashMap<String, AdEventListener> cbMap = manager.callbacks;
+                ConcurrentHashMap<String, AdMobListener> cbMap = manager.callbacks;
                 // Unlike the interstitial and rewarded preloads, every check here runs before the
                 // listener is stored. A call made while this id is marked in loadingKeys therefore
                 // leaves the earlier listener in place. If any check fails, the call ends with no
@@ -1099,7 +1098,7 @@ public class AdMobUtils {
                     manager.activityRef = new WeakReference<>(activity);
                     cbMap.put(adUnitId, adLifecycleListener);
                     if (!AdSdkHolder.getInstance().initialized) {
-                        AdEventListener cb = cbMap.get(adUnitId);
+                        AdMobListener cb = cbMap.get(adUnitId);
                         Runnable task = new AppOpenLoadTask(manager, adUnitId, cb, false, adRequestType, finalMap);
                         AdSdkHolder.getInstance().whenReady(activity, task);
                         return;

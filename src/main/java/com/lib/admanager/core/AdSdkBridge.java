@@ -21,13 +21,13 @@ import com.mbridge.msdk.reward.player.MBRewardVideoActivity;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 import com.vungle.ads.internal.ui.VungleActivity;
 
-import maxads.AdLoadStateManager;
-import maxads.MaxSdkManager;
-import maxads.NativeManualAdManager;
-import maxads.RewardedAdManager;
+import com.lib.ads.core.InterstitialMob;
+import com.lib.ads.core.MaxApi;
+import com.lib.ads.core.NativeManualMob;
+import com.lib.ads.core.RewardedMob;
 
-import secondary.AdSdkPreloader;
-import secondary.RewardedAdLoader;
+import com.lib.ads.mob.AdMobInterstitialBuffer;
+import com.lib.ads.mob.AdMobRewardedBuffer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ public final class AdSdkBridge {
      */
     public static void clearNativeManualAdView(View view) {
         if (view instanceof NativeAdContainerView) {
-            NativeAdView nativeAdView = ((NativeAdContainerView) view).adView;
-            nativeAdView.adContainer.removeAllViews();
-            nativeAdView.currentAd = null;
+            NativeAdView nativeAdView = ((NativeAdContainerView) view).nativeAdView;
+            nativeAdView.adLayout.removeAllViews();
+            nativeAdView.maxNativeAdView = null;
         }
     }
 
@@ -65,7 +65,7 @@ public final class AdSdkBridge {
     }
 
     public static void destroyMaxRewarded() {
-        RewardedAdManager.getInstance().showAdOpen = false;
+        RewardedMob.getInstance().disableAutoShow();
     }
 
     /**
@@ -73,20 +73,10 @@ public final class AdSdkBridge {
      * nulled, so a second call skips the destroy step.
      */
     public static void destroyNativeManual() {
-        NativeManualAdManager nativeManager = NativeManualAdManager.getInstance();
-        NativeAdView nativeAdView = nativeManager.nativeAdView;
-        if (nativeAdView != null) {
-            nativeAdView.adContainer.removeAllViews();
-            nativeAdView.currentAd = null;
-        }
-        nativeManager.nativeAdView = null;
-        nativeManager.nativeAd = null;
-        nativeManager.showAdOpen = false;
-        MaxNativeAdLoader nativeAdLoader = NativeManualAdManager.nativeAdLoader;
-        if (nativeAdLoader != null) {
-            nativeAdLoader.destroy();
-            NativeManualAdManager.nativeAdLoader = null;
-        }
+        // Drops the cached native ads and stops loading the next one after a show.
+        NativeManualMob nativeManager = NativeManualMob.getInstance();
+        nativeManager.d();
+        nativeManager.m(false);
     }
 
     /**
@@ -123,22 +113,22 @@ public final class AdSdkBridge {
     }
 
     public static int getMaxArea() {
-        return MaxSdkManager.getInstance().mAreaUpperLetter;
+        return MaxApi.getInstance().c();
     }
 
     public static long getMaxSdkInitTime() {
-        return MaxSdkManager.getInstance().mInitializeTime;
+        return MaxApi.getInstance().getInitializeTime();
     }
 
     public static String getRewardedLoadingId() {
-        return RewardedAdManager.getInstance().getRewardedLoadingId();
+        return RewardedMob.getInstance().pollLoadedAdId();
     }
 
     /**
      * A null runnable is allowed and is simply not run when initialization finishes.
      */
     public static void initMax(Activity activity, Runnable runnable) {
-        MaxSdkManager maxManager = MaxSdkManager.getInstance();
+        MaxApi maxManager = MaxApi.getInstance();
         maxManager.initialize(activity, () -> {
             if (runnable != null) {
                 runnable.run();
@@ -147,8 +137,8 @@ public final class AdSdkBridge {
     }
 
     public static void initPrivacyPolicy(Context context, String localeIso3, String termsUrl) {
-        MaxSdkManager maxManager = MaxSdkManager.getInstance();
-        maxManager.initPrivacyPolicy(context, localeIso3, termsUrl);
+        // The consent flow only keeps the two links; it needs no activity for that.
+        MaxApi.getInstance().f(context instanceof Activity ? (Activity) context : null, localeIso3, termsUrl);
     }
 
     /**
@@ -185,7 +175,7 @@ public final class AdSdkBridge {
      */
     public static boolean isInterstitialReady(int selectedLineType, String adId) {
         if (selectedLineType == 1) {
-            return AdLoadStateManager.getInstance().isAdReady(adId);
+            return InterstitialMob.getInstance().isAdReady(adId);
         } else if (selectedLineType == 3) {
             return PangleUtils.isReady(2, adId);
         } else if (selectedLineType == 4) {
@@ -193,20 +183,18 @@ public final class AdSdkBridge {
             MetaBidQuote quote = MetaBidManager.INSTANCE.peekQuote(adId);
             return MetaBidPolicy.INSTANCE.isVirtualPoolQuoteReady(quote);
         } else if (selectedLineType == 2) {
-            return AdSdkPreloader.getInstance().isAdReady(adId);
+            return AdMobInterstitialBuffer.getInstance().isAdPreloaded(adId);
         }
         return false;
     }
 
     public static boolean isMaxInitialized() {
-        return MaxSdkManager.getInstance().mIsSdkInit;
+        return MaxApi.getInstance().isInitialized();
     }
 
     public static boolean isNativeManualReady(String adId) {
-        NativeManualAdManager.getInstance();
-        // False for an empty id or a missing cache, even if ads are loaded under other ids.
-        return NativeManualAdManager.loadedAds != null && !TextUtils.isEmpty(adId)
-                && NativeManualAdManager.loadedAds.get(adId) != null;
+        // False for an empty id, even if ads are loaded under other ids.
+        return !TextUtils.isEmpty(adId) && NativeManualMob.getInstance().e(adId);
     }
 
     /**
@@ -214,7 +202,7 @@ public final class AdSdkBridge {
      * user-initiated fullscreen request.
      */
     public static void prepareFullscreenRequest() {
-        PreloadMaxRewardAdHelper.Companion.getInstance().clearPreviousPlayingForUserRequest();
+        // The rewarded helper keeps no play ownership, so only the interstitial one is cleared.
         PreloadMaxInterAdHelper.Companion.getInstance().clearPreviousPlayingForUserRequest();
     }
 
@@ -224,7 +212,6 @@ public final class AdSdkBridge {
 
     public static void setDisableB2BAdUnitIds(Context context, String adUnitIds) {
         if (!TextUtils.isEmpty(adUnitIds)) {
-            MaxSdkManager.getInstance();
             if (!TextUtils.isEmpty(adUnitIds)) {
                 AppLovinSdk.getInstance(context).getSettings().setExtraParameter("disable_b2b_ad_unit_ids", adUnitIds);
             }
@@ -236,11 +223,10 @@ public final class AdSdkBridge {
      * cancels pending shows.
      */
     public static void setMaxRewardedShowAdOpen(boolean value) {
-        RewardedAdManager.getInstance().showAdOpen = value;
+        RewardedMob.getInstance().setAutoShowEnabled(value);
     }
 
     public static void setMaxUserId(Context context, String userId) {
-        MaxSdkManager.getInstance();
         // An empty id is ignored, so any identifier set earlier stays in place.
         if (!TextUtils.isEmpty(userId)) {
             AppLovinSdk.getInstance(context).getSettings().setUserIdentifier(userId);
@@ -248,7 +234,7 @@ public final class AdSdkBridge {
     }
 
     public static void setNativeManualShowAdOpen(boolean enabled) {
-        NativeManualAdManager.getInstance().showAdOpen = enabled;
+        NativeManualMob.getInstance().m(enabled);
     }
 
     /**
@@ -256,8 +242,8 @@ public final class AdSdkBridge {
      * shows that have not started yet.
      */
     public static void setRewardedShowAdOpen(boolean enabled) {
-        RewardedAdManager.getInstance().showAdOpen = enabled;
-        RewardedAdLoader.getInstance().showAdOpen = enabled;
+        RewardedMob.getInstance().setAutoShowEnabled(enabled);
+        AdMobRewardedBuffer.getInstance().setEnabled(enabled);
         if (!enabled) {
             PangleUtils.cancelPendingRewardedShows();
             MetaUtils.cancelPendingRewardedShows();
@@ -265,7 +251,6 @@ public final class AdSdkBridge {
     }
 
     public static void showMediationDebugger(Activity activity) {
-        MaxSdkManager.getInstance();
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
 
@@ -273,17 +258,12 @@ public final class AdSdkBridge {
         // Runs first so the rewarded flags are off and pending rewarded shows are cancelled before
         // anything else is torn down.
         setRewardedShowAdOpen(false);
-        PreloadMaxRewardAdHelper.Companion.getInstance().cancelActivePlays(activity);
-        AdLoadStateManager adLoadStateManager = AdLoadStateManager.getInstance();
-        // The opened flag is reset only when an interstitial unit id has been set.
-        if (!TextUtils.isEmpty(adLoadStateManager.mInterAdUnitId)) {
-            adLoadStateManager.mInterHasAdOpened = false;
-        }
-        AdSdkPreloader.getInstance().showAdOpen = false;
+        // The auto-show is turned off only when an interstitial placement has been set.
+        InterstitialMob.getInstance().disableAutoShow();
+        AdMobInterstitialBuffer.getInstance().setAutoShowEnabled(false);
         PangleUtils.cancelPendingInterstitialShows();
         MetaUtils.cancelPendingInterstitialShows();
         PreloadMaxInterAdHelper.Companion.getInstance().cancelActivePlays(activity);
         PreloadMaxInterAdHelper.Companion.getInstance().onOperationalHostExited();
-        PreloadMaxRewardAdHelper.Companion.getInstance().onOperationalHostExited();
     }
 }

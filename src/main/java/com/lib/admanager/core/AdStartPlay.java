@@ -19,18 +19,17 @@ import com.lib.admanager.utils.AdGsonUtils;
 
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import maxads.AdLoadStateManager;
+import com.lib.ads.core.InterstitialMob;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import listener.NativeAdPlayListener;
+import com.lib.ads.utils.NativeManualListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtils;
 import com.solbeno.goodnovel.max.MaxAdUtilListener;
 
 /**
@@ -115,8 +114,8 @@ public class AdStartPlay {
      */
     private void startShowNativeManualAdInternal(Activity activity, String customAdData, String adUnitId, String position,
                                                  TracksBean tracks, NativeAdView nativeAdView,
-                                                 NativeAdPlayListener nativeAdPlayListener) {
-        if (DensityUtils.isAdShowBlocked()) {
+                                                 NativeManualListener nativeAdPlayListener) {
+        if (AdManager.getConfig().isBlockInters()) {
             return;
         }
         if (TextUtils.isEmpty(adUnitId)) {
@@ -178,9 +177,8 @@ public class AdStartPlay {
         exchangeTracks = null;
         exchangeAdIdNewConfVo = null;
         isCanRequest = true;
-        AdLoadStateManager.getInstance();
-        if (AdLoadStateManager.adCache != null) {
-            AdLoadStateManager.adCache.clear();
+        if (InterstitialMob.cachedAds != null) {
+            InterstitialMob.cachedAds.clear();
         }
     }
 
@@ -379,14 +377,14 @@ public class AdStartPlay {
      * call again after the load.
      */
     public void startShowInterstitialAd(Activity activity, String adUnitId, String position, TracksBean tracks) {
-        if (DensityUtils.isAdShowBlocked()) {
+        if (AdManager.getConfig().isBlockInters()) {
             return;
         }
         if (TextUtils.isEmpty(adUnitId)) {
             AdManager.getTracker().adIdStatus(position, 0, 0);
             return;
         }
-        if (!AdLoadStateManager.getInstance().isAdReady(adUnitId)) {
+        if (!InterstitialMob.getInstance().isAdReady(adUnitId)) {
             startCacheInterstitialAd(activity, adUnitId, tracks);
             return;
         }
@@ -450,7 +448,7 @@ public class AdStartPlay {
             }
             return;
         }
-        startShowNativeManualAdInternal(activity, customAdData, adUnitId, position, tracks, (NativeAdView) resolvedNativeAdView, new NativeAdPlayListener() {
+        startShowNativeManualAdInternal(activity, customAdData, adUnitId, position, tracks, (NativeAdView) resolvedNativeAdView, new NativeManualListener() {
             @Override
             public void onOpened() {
                 if (callback != null) {

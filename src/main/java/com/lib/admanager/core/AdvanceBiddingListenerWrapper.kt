@@ -22,15 +22,15 @@ internal class AdvanceBiddingListenerWrapper(
     override fun failToShow(adMark: String?) {
         // failToShow and loadErrorWithCode run the terminal handling with a false play result,
         // before the caller is told.
-        wrapAdvanceBiddingListenerHandleTerminal(
-            terminalHandled, helper, positionKey, playToken, playedWinnerOwner, false,
+        helper.handleAdvanceBiddingTerminal(
+            terminalHandled, positionKey, playToken, playedWinnerOwner, false,
         )
         delegate?.failToShow(adMark)
     }
 
     override fun loadErrorWithCode(code: Int, adMark: String?) {
-        wrapAdvanceBiddingListenerHandleTerminal(
-            terminalHandled, helper, positionKey, playToken, playedWinnerOwner, false,
+        helper.handleAdvanceBiddingTerminal(
+            terminalHandled, positionKey, playToken, playedWinnerOwner, false,
         )
         delegate?.loadErrorWithCode(code, adMark)
     }
@@ -42,8 +42,8 @@ internal class AdvanceBiddingListenerWrapper(
     override fun onAdClose(adPlaySuccess: Boolean, adMark: String?) {
         // Only close passes the real play result, and every terminal path shares the same
         // terminalHandled flag and playToken.
-        wrapAdvanceBiddingListenerHandleTerminal(
-            terminalHandled, helper, positionKey, playToken, playedWinnerOwner, adPlaySuccess,
+        helper.handleAdvanceBiddingTerminal(
+            terminalHandled, positionKey, playToken, playedWinnerOwner, adPlaySuccess,
         )
         delegate?.onAdClose(adPlaySuccess, adMark)
     }
@@ -59,8 +59,8 @@ internal class AdvanceBiddingListenerWrapper(
     override fun pendingShowCancelled(adMark: String?) {
         // A cancelled pending show runs the terminal handling but is never forwarded to the
         // caller's listener.
-        wrapAdvanceBiddingListenerHandleTerminal(
-            terminalHandled, helper, positionKey, playToken, playedWinnerOwner, false,
+        helper.handleAdvanceBiddingTerminal(
+            terminalHandled, positionKey, playToken, playedWinnerOwner, false,
         )
     }
 

@@ -1,7 +1,9 @@
 package com.lib.admanager.core
 
-import adcache.AdUnitCache
-import adloader.AdUnitLoader
+import com.lib.ads.core.AppOpenMob
+import com.lib.ads.core.RewardedMob
+import com.lib.ads.mob.AdMobAppOpenBuffer
+import com.lib.ads.mob.AdMobRewardedBuffer
 import android.app.Activity
 import android.text.TextUtils
 import com.solbeno.goodnovel.utils.ListUtils as EmptyChecker
@@ -10,7 +12,6 @@ import com.lib.admanager.model.AgentAdUnit
 import com.solbeno.goodnovel.model.TracksBean
 import com.lib.ads.utils.AdLog
 import com.solbeno.goodnovel.utils.CheckUtils
-import window.WindowHelper
 import com.solbeno.goodnovel.max.MaxAdUtilListener
 
 class AppOpenAdHelper {
@@ -80,7 +81,11 @@ class AppOpenAdHelper {
             mCanShowAppOpen = true
             return
         }
-        if (WindowHelper.isShowing()) {
+        // A full-screen ad (rewarded or app open) already on screen blocks this one.
+        if (RewardedMob.getInstance().isAnyAdDisplaying()
+            || AdMobRewardedBuffer.getInstance().isAnyAdShown()
+            || AppOpenMob.getInstance().hasShownAd()
+        ) {
             return
         }
         // If neither this helper nor PreloadAppOpenHelper has a ready ad, a load is started and
@@ -158,11 +163,11 @@ class AppOpenAdHelper {
             if (!TextUtils.isEmpty(agentAdUnit.adUnitId)) {
                 val flag = when (agentAdUnit.agentCode) {
                     1 -> {
-                        AdUnitCache.getInstance().isReady(agentAdUnit.adUnitId)
+                        AppOpenMob.getInstance().hasCachedAd(agentAdUnit.adUnitId)
                     }
 
                     2 -> {
-                        AdUnitLoader.getInstance().isReady(agentAdUnit.adUnitId)
+                        AdMobAppOpenBuffer.getInstance().isAdReady(agentAdUnit.adUnitId)
                     }
 
                     3 -> {

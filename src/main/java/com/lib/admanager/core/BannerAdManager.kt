@@ -9,11 +9,7 @@ import android.widget.FrameLayout
 import com.lib.admanager.model.AdmobKV
 import com.lib.admanager.model.BannerRefreshConfig
 
-import banner.BannerController
-import banner.BannerListener
-import banner.RefreshSettings
-
-import maxsdk.MaxSdkManager
+import com.lib.ads.core.MaxApi
 import com.lib.ads.utils.AdLog
 
 /**
@@ -137,10 +133,10 @@ class BannerAdManager @JvmOverloads constructor(
                 }
             }
         } else {
-            if (MaxSdkManager.shared().isReady) {
+            if (MaxApi.getInstance().isInitialized) {
                 controller.loadMaxAd(container, adUnitId, activity, placement, customData)
             } else {
-                MaxSdkManager.shared().whenReady(activity) {
+                MaxApi.getInstance().initialize(activity) {
                     controller.loadMaxAd(container, adUnitId, activity, placement, customData)
                 }
             }
@@ -153,13 +149,13 @@ class BannerAdManager @JvmOverloads constructor(
         // it calls resume before making the view visible.
         controller.maxAdView?.also { v -> v.setVisibility(View.GONE); v.stopAutoRefresh() }
         controller.adView?.also { v -> v.setVisibility(View.GONE); v.pause() }
-        controller.bannerRefreshView?.also { v -> v.setVisibility(View.GONE); v.b() }
+        controller.bannerRefreshView?.also { v -> v.setVisibility(View.GONE); v.pause() }
     }
 
     fun resumeAd() {
         controller.maxAdView?.also { v -> v.setVisibility(View.VISIBLE); v.startAutoRefresh() }
         controller.adView?.also { v -> v.resume(); v.setVisibility(View.VISIBLE) }
-        controller.bannerRefreshView?.also { v -> v.c(); v.setVisibility(View.VISIBLE) }
+        controller.bannerRefreshView?.also { v -> v.resume(); v.setVisibility(View.VISIBLE) }
     }
 
     fun destroy() {

@@ -14,9 +14,9 @@ import com.lib.admanager.model.ChapterEndInterstitialAds;
 
 import com.lib.admanager.utils.AdSchedulers;
 
-import adstate.AdLoadStateManager;
+import com.lib.ads.core.InterstitialMob;
 
-import preload.AdSdkPreloader;
+import com.lib.ads.mob.AdMobInterstitialBuffer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class EndChapterInterAd {
      * or if operationTurning was cleared during the delay.
      */
     private void showInterAdIfResumed(AppCompatActivity activity, String bookId, String chapterId) {
-        if (CheckUtils.activityIsDestroy(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || !AdLoadStateManager.getInstance().operationTurning) {
+        if (CheckUtils.activityIsDestroy(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || !InterstitialMob.getInstance().isAutoShowEnabled()) {
             return;
         }
         // Marks the ad as playing before the show call so endInterAdPlaying() already reports true
@@ -159,8 +159,8 @@ public class EndChapterInterAd {
 
     public void setEndChapterOpen(boolean isOpen){
         // These are shared singleton flags, so this also affects other ad positions reading them.
-        AdLoadStateManager.getInstance().operationTurning = isOpen;
-        AdSdkPreloader.getInstance().tagSpacing = isOpen;
+        InterstitialMob.getInstance().setAutoShow(isOpen);
+        AdMobInterstitialBuffer.getInstance().setAutoShowEnabled(isOpen);
     }
 
     public void showEndChapterInterAd(int chapterIndex,AppCompatActivity activity, String bookId, String chapterId) {

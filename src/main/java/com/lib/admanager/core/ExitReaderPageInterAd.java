@@ -12,9 +12,9 @@ import com.lib.admanager.model.ChapterEndInterstitialAds;
 
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import adstate.AdLoadStateManager;
+import com.lib.ads.core.InterstitialMob;
 
-import preload.AdSdkPreloader;
+import com.lib.ads.mob.AdMobInterstitialBuffer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,10 +79,10 @@ public class ExitReaderPageInterAd {
             List<AgentAdUnit> exitAgentAdUnitIdList = mExitAdIdNewConfVo.getAgentAdUnitIdList();
             for (AgentAdUnit agentAdUnit : exitAgentAdUnitIdList) {
                 if (agentAdUnit.getAgentCode() == 1) {
-                    if (AdLoadStateManager.getInstance().isAdReady(agentAdUnit.getAdUnitId())) {
+                    if (InterstitialMob.getInstance().isAdReady(agentAdUnit.getAdUnitId())) {
                         return true;
                     }
-                } else if (AdSdkPreloader.getInstance().isReady(agentAdUnit.getAdUnitId())) {
+                } else if (AdMobInterstitialBuffer.getInstance().isAdPreloaded(agentAdUnit.getAdUnitId())) {
                     return true;
                 }
             }
@@ -115,7 +115,7 @@ public class ExitReaderPageInterAd {
             return;
         }
         // Set only after every skip check, so an ad that will not show leaves the flag untouched.
-        AdLoadStateManager.getInstance().operationTurning = true;
+        InterstitialMob.getInstance().setAutoShow(true);
 
         MaxAdUtilListener anAdUtilListener = new MaxAdUtilListener() {
             @Override

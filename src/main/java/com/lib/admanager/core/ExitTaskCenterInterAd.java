@@ -12,9 +12,9 @@ import com.lib.admanager.utils.SpAdmobUtils;
 
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import adstate.AdLoadStateManager;
+import com.lib.ads.core.InterstitialMob;
 
-import preload.AdSdkPreloader;
+import com.lib.ads.mob.AdMobInterstitialBuffer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class ExitTaskCenterInterAd {
     public static int TASK_CENTER_INDEX = -1;
 
     private void setTCShowAdOpen(boolean open) {
-        AdLoadStateManager.getInstance().operationTurning = open;
+        InterstitialMob.getInstance().setAutoShow(open);
     }
 
     public boolean hasAdReady() {
@@ -43,10 +43,10 @@ public class ExitTaskCenterInterAd {
             List<AgentAdUnit> exitAgentAdUnitIdList = mTCAdIdNewConfVo.getAgentAdUnitIdList();
             for (AgentAdUnit agentAdUnit : exitAgentAdUnitIdList) {
                 if (agentAdUnit.getAgentCode() == 1) {
-                    if (AdLoadStateManager.getInstance().isAdReady(agentAdUnit.getAdUnitId())) {
+                    if (InterstitialMob.getInstance().isAdReady(agentAdUnit.getAdUnitId())) {
                         return true;
                     }
-                } else if (AdSdkPreloader.getInstance().isReady(agentAdUnit.getAdUnitId())) {
+                } else if (AdMobInterstitialBuffer.getInstance().isAdPreloaded(agentAdUnit.getAdUnitId())) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import com.lib.admanager.model.ChapterEndInterstitialAds;
 
 import com.lib.admanager.utils.AdSchedulers;
 
-import adstate.AdLoadStateManager;
+import com.lib.ads.core.InterstitialMob;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class FreeEndChapterInterAd {
 
         // The show goes ahead only if operationTurning is still set after the delay. Otherwise the
         // lock is released without showing.
-        if(AdLoadStateManager.getInstance().operationTurning) {
+        if(InterstitialMob.getInstance().isAutoShowEnabled()) {
             showInterstitialAd(activity, bookId, chapterId);
         }else{
             freeEndInterLockerSet.remove(bookId + "_" + chapterId);
@@ -157,7 +157,7 @@ public class FreeEndChapterInterAd {
     }
 
     public void setEndChapterOpen(boolean isOpen){
-        AdLoadStateManager.getInstance().operationTurning = isOpen;
+        InterstitialMob.getInstance().setAutoShow(isOpen);
     }
 
     // 展示插页

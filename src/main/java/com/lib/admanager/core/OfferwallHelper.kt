@@ -1,7 +1,6 @@
 package com.lib.admanager.core
 
-import privonor.PrivonorManager
-import privonor.IGetCampaigns
+import com.lib.admanager.contract.IGetCampaigns
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import callbacks.CampaignsCallback
 import com.lib.admanager.AdManager
 import com.lib.ads.utils.AdLog
 import io.privonor.sdk.Playtime
@@ -21,14 +19,11 @@ import io.privonor.sdk.studio.PlaytimeStudio
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import offerwall.OfferwallInitListener
-import offerwall.OfferwallListener
+import com.lib.ads.utils.TapjoyInitListener as OfferwallInitListener
+import com.lib.ads.utils.OfferwallPreloadListener as OfferwallListener
 import org.json.JSONException
 import org.json.JSONObject
-import permission.PermissionsPromptCallback
-import playtime.PlaytimeInitListener
-import tapjoy.TapjoyManager
-import text.TextFormatUtils
+import com.lib.ads.offerwall.tapjoy.TapjoyOfferwallHelper as TapjoyManager
 
 class OfferwallHelper {
 
@@ -222,7 +217,7 @@ class OfferwallHelper {
             override fun preloadFailed(errorCode: Int, error: String) {
                 releaseDirectOfferwallLaunch(adStyle)
                 onTapjoyAvailabilityChecked?.invoke(false)
-                AdManager.getTracker().logAd(10, "tapjoy", "AD_DAILY_OFW_TAPJOY", adStyle, "tapjoy", "", "", false, TextFormatUtils.format(errorCode, ""), error, "", "", null, 0, 0)
+                AdManager.getTracker().logAd(10, "tapjoy", "AD_DAILY_OFW_TAPJOY", adStyle, "tapjoy", "", "", false, errorCode.toString(), error, "", "", null, 0, 0)
             }
 
             override fun onOpenFailure(type: Int, msg: String?) {
@@ -244,6 +239,12 @@ class OfferwallHelper {
                 }
             }
         }
+    }
+
+    /** Requests Tapjoy content with this listener as the one the request reports to. */
+    private fun requestTapjoyContent(listener: OfferwallListener) {
+        TapjoyManager.getInstance().preloadListener = listener
+        TapjoyManager.getInstance().requestContent()
     }
 
     private fun setOfwCanOpen(type: Int, msg: String) {
@@ -390,7 +391,7 @@ class OfferwallHelper {
                 if (activity == null || activity.isDestroyed || activity.isFinishing) {
                     return
                 }
-                PlaytimeStudio.getCampaigns(activity, options, CampaignsCallback(8, privonorInstance, activity, options, iGetCampaigns2, false))
+                PlaytimeStudio.getCampaigns(activity, options, CampaignsCallback(privonorInstance, iGetCampaigns2))
                 return
             }
         }
@@ -466,7 +467,7 @@ class OfferwallHelper {
 
             override fun preloadFailed(errorCode: Int, error: String) {
                 releaseDirectOfferwallLaunch(adStyle)
-                AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", adStyle, "privonor", "", "", false, TextFormatUtils.format(errorCode, ""), error, "", "", null, 0, 0)
+                AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", adStyle, "privonor", "", "", false, errorCode.toString(), error, "", "", null, 0, 0)
             }
 
             override fun onOpenFailure(type: Int, msg: String?) {
@@ -509,7 +510,7 @@ class OfferwallHelper {
 
             override fun preloadFailed(errorCode: Int, error: String) {
                 releaseDirectOfferwallLaunch(adStyle)
-                AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", adStyle, "privonor", "", "", false, TextFormatUtils.format(errorCode, ""), error, "", "", null, 0, 0)
+                AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", adStyle, "privonor", "", "", false, errorCode.toString(), error, "", "", null, 0, 0)
             }
 
             override fun onOpenFailure(type: Int, msg: String?) {
@@ -539,7 +540,7 @@ class OfferwallHelper {
         }
 
         if (needJumpPerm) {
-            PlaytimeStudio.showPermissionsPrompt(activity, PermissionsPromptCallback(privonorInstance, activity, json, false, 16))
+            PlaytimeStudio.showPermissionsPrompt(activity, PermissionsPromptCallback(privonorInstance, activity, json))
         } else {
             if (activity == null || activity.isDestroyed || activity.isFinishing) {
                 return
@@ -573,7 +574,7 @@ class OfferwallHelper {
                     override fun preloadSuccess() {}
 
                     override fun preloadFailed(errorCode: Int, error: String) {
-                        AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", "OFW", "privonor", "", "", false, TextFormatUtils.format(errorCode, ""), error, "", "", null, 0, 0)
+                        AdManager.getTracker().logAd(10, "privonor", "AD_DAILY_OFW_PRIVONOR", "OFW", "privonor", "", "", false, errorCode.toString(), error, "", "", null, 0, 0)
                     }
 
                     override fun onOpenFailure(type: Int, msg: String?) {
@@ -598,7 +599,7 @@ class OfferwallHelper {
                 }
                 if (!TextUtils.isEmpty(campaignJson)) {
                     privonorInstance.listener = callback
-                    privonorInstance.openCampaign(activity, privonorInstance.options, campaignJson)
+                    privonorInstance.openCampaign(activity, privonorInstance.options, campaignJson ?: "")
                 }
             }
             campaignJson = ""
@@ -669,7 +670,7 @@ class OfferwallHelper {
                     // The connect preload listener and the content listener are separate instances
                     // built from the same style and activity.
                     val freshListener = createTapjoyPreloadListener(true, adStyle, activity)
-                    TapjoyManager.getInstance().requestContent(freshListener)
+                    requestTapjoyContent(freshListener)
                 } else {
                     AdManager.getConfig().ofwPromotionErr("tapjoy", mCanOpenOfw, mCanOpenOfwMsg)
                 }
@@ -748,7 +749,7 @@ class OfferwallHelper {
     // 请求 tapjoy 内容，点击结果只回调一次
     fun tapjoyRequestContent(adStyle: String) {
         var hasCallback = false
-        TapjoyManager.getInstance().requestContent(createTapjoyPreloadListener(true, adStyle, onTapjoyAvailabilityChecked = { result ->
+        requestTapjoyContent(createTapjoyPreloadListener(true, adStyle, onTapjoyAvailabilityChecked = { result ->
             if (!hasCallback) {
                 hasCallback = true
                 AdManager.getConfig().onTapjoyClickResult(result)

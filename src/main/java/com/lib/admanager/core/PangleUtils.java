@@ -136,6 +136,22 @@ public final class PangleUtils {
     }
 
     /**
+     * Whether the slot of this type (1 app open, 2 interstitial, 3 rewarded) is flagged playing.
+     */
+    public static boolean isPlaying(int adType, String adUnitId) {
+        if (TextUtils.isEmpty(adUnitId)) {
+            return false;
+        }
+        if (adType == 3) {
+            return Boolean.TRUE.equals(RewardedAdManager.getInstance().playingMap.get(adUnitId));
+        }
+        if (adType == 2) {
+            return Boolean.TRUE.equals(InterstitialAdManager.getInstance().playingMap.get(adUnitId));
+        }
+        return Boolean.TRUE.equals(AppOpenAdManager.getInstance().playingMap.get(adUnitId));
+    }
+
+    /**
      * Adapts AdEventListener callbacks to a MaxAdUtilListener and tags each one with adMark. A
      * null unityListener turns every callback into a no-op. Clicks, expiry and request events are
      * never forwarded.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * One preload attempt for adMsg at index within lane. Every outcome goes through terminalGuard, so
  * helper receives at most one success, failure or cancel.
  */
-class PreloadAdTask(
+internal class PreloadAdTask(
         private val helper: PreloadMaxInterAdHelper,
         private val adMsg: UnitAdMsg,
         private val generation: Int?,
@@ -19,14 +19,14 @@ class PreloadAdTask(
     ) {
         suspend fun run() {
             // No request is made while the app is in the background.
-            if (!helper.cycleState.isForeground()) return
+            if (!helper.cycleState.isForeground) return
 
             // A load already in flight gets one grace period before it is judged.
             if (helper.isCycleAdLoading(adMsg)) {
                 delay(10_000.milliseconds)
                 // State may have changed during the wait. Leaving the foreground or a newer
                 // generation means the in-flight result is not reported.
-                if (!helper.cycleState.isForeground()) return
+                if (!helper.cycleState.isForeground) return
                 if (generation != null && !helper.cycleState.isCurrent(generation)) return
 
                 // The earlier load produced a ready ad, so it counts as this request's success.
@@ -100,20 +100,20 @@ class PreloadAdTask(
 
                 3 -> {
                     PangleUtils.loadInterstitial(
-                        activity = activity,
-                        adId = adMsg.adUnitId,
-                        analyticsContext = PangleUtils.createTrackContext(
+                        activity,
+                        adMsg.adUnitId,
+                        PangleUtils.createTrackContext(
                             2,
                             adMsg.adUnitId,
                             "AD_PREMIUM_INTER",
                             "",
-                            helper.tracksMapPriority,
+                            helper.tracksMapPriority ?: HashMap(),
                             helper.reqBgFg,
                             adRetry,
                             0,
                             false,
                         ),
-                        adEventListener = CycleRequestAdEventListener(generation, helper, lane, terminalGuard, adMsg, index),
+                        CycleRequestAdEventListener(generation, helper, lane, terminalGuard, adMsg, index),
                     )
                 }
 

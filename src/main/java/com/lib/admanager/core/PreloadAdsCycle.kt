@@ -19,14 +19,14 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
     adRetry: Int,
 ) {
     // Nothing is loaded or reported while the cycle is not in the foreground.
-    if (!cycleState.isForeground()) return
+    if (!cycleState.isForeground) return
     if (isCycleAdLoading(adMsg)) {
         // 10 * 1000 ms is 10 seconds. State may change during this suspension, so it is checked
         // again afterwards.
         delay(10 * 1000L.milliseconds)
         // && binds tighter than ||, so a null generation skips the currency check and only the
         // foreground state matters.
-        if (!cycleState.isForeground() || generation != null && !cycleState.isCurrent(generation)) return
+        if (!cycleState.isForeground || generation != null && !cycleState.isCurrent(generation)) return
         // If the ad became ready during the wait, it counts as success without starting a new
         // load.
         if (checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) {

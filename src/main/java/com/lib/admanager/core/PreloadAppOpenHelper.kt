@@ -20,9 +20,9 @@ import com.lib.admanager.model.UnitAdMsg
 import com.lib.admanager.model.VirtualPoolFailureAction
 import com.lib.admanager.utils.SpAdmobUtils
 import com.lib.admanager.utils.AdGsonUtils as JsonParser
-import gq.AdRequestState
-import gq.MaxAdCache
-import iq.AdmobCache
+import com.lib.ads.core.AppOpenMob
+import com.lib.ads.core.MaxApi
+import com.lib.ads.mob.AdMobAppOpenBuffer
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
@@ -32,10 +32,10 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s10.AdValueUtils
 import com.lib.ads.utils.AdLog
-import y.AdCounterMap
 import com.solbeno.goodnovel.max.MaxAdUtilListener
+import com.lib.admanager.contract.AdEventListener
+import com.lib.ads.utils.PreloadAdsListener
 
 /**
  * Singleton that keeps a virtual pool of app open ads for agentCode 1 (MaxAdCache), 2 (AdmobCache)
@@ -51,11 +51,11 @@ class PreloadAppOpenHelper private constructor() {
         }
     }
 
-    private val LOG_TAG = "muccc_PreloadAppOpenHelper"
+    internal val LOG_TAG = "muccc_PreloadAppOpenHelper"
 
     private val cycleMsgWhat = 4002
 
-    private var mAdUnitList: List<UnitAdMsg>? = null
+    internal var mAdUnitList: List<UnitAdMsg>? = null
     private var activityWeakReference: WeakReference<Activity>? = null
     private var customDataPriority: String? = null
     private var mHisPrList: List<HisPrice>? = null
@@ -87,16 +87,16 @@ class PreloadAppOpenHelper private constructor() {
     /**
      * Holds the lanes, the generation number and the foreground state for cycles.
      */
-    private val cycleState = VirtualPoolCycleState<UnitAdMsg>()
+    internal val cycleState = VirtualPoolCycleState<UnitAdMsg>()
 
     // 轮询广告失败的次数
-    private val mAdFailedTimesMap = AdCounterMap<String, Int>(0)
+    private val mAdFailedTimesMap = HashMap<String, Int>()
 
     // 广告失败，暂停的时间存储
-    private val mAdPauseMap = AdCounterMap<String, Long>(0)
+    private val mAdPauseMap = HashMap<String, Long>()
 
     // 虚拟池  已准备好的广告
-    private val readyAdList = ArrayList<UnitAdMsg>()
+    internal val readyAdList = ArrayList<UnitAdMsg>()
 
     private val viewSortList = ArrayList<String>() // 已经 排序好的 adId
 
@@ -134,8 +134,8 @@ class PreloadAppOpenHelper private constructor() {
 
     private fun destroyExpiredPriorityAd(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
-            1 -> MaxAdCache.getInstance().destroyAd(adMsg.adUnitId)
-            2 -> AdmobCache.getInstance().destroyAd(adMsg.adUnitId)
+            1 -> AppOpenMob.getInstance().resetAd(adMsg.adUnitId)
+            2 -> AdMobAppOpenBuffer.getInstance().reset(adMsg.adUnitId)
             3 -> PangleUtils.destroy(1,adMsg.adUnitId)
         }
     }
@@ -144,8 +144,8 @@ class PreloadAppOpenHelper private constructor() {
     private fun hasLocalCachedAd(adType: Int, adId: String): Boolean {
         return when (adType) {
             // Max needs a non-empty id. Admob and Pangle ask their caches directly.
-            1 -> !TextUtils.isEmpty(adId) && MaxAdCache.getInstance().cachedAds.containsKey(adId)
-            2 -> AdmobCache.getInstance().hasCache(adId)
+            1 -> !TextUtils.isEmpty(adId) && AppOpenMob.getInstance().adCache.containsKey(adId)
+            2 -> AdMobAppOpenBuffer.getInstance().isAdReady(adId)
             3 -> PangleUtils.hasCache(1,adId)
             else -> false
         }
@@ -216,11 +216,11 @@ class PreloadAppOpenHelper private constructor() {
         mHandler.removeMessages(cycleMsgWhat)
         mAdUnitList?.forEach {
             if (adUnitVo?.viewSortList?.contains(it.adUnitId) == true) {
-                if (it.agentCode == 2) AdmobCache.getInstance().destroyAd(it.adUnitId)
+                if (it.agentCode == 2) AdMobAppOpenBuffer.getInstance().reset(it.adUnitId)
             } else {
                 if (!TextUtils.isEmpty(it.adUnitId)) {
                     val available = if (it.agentCode == 2) {
-                        AdmobCache.getInstance().destroyAd(it.adUnitId)
+                        AdMobAppOpenBuffer.getInstance().reset(it.adUnitId)
                         false
                     } else {
                         checkLocalReady(it.agentCode, it.adUnitId)
@@ -233,7 +233,7 @@ class PreloadAppOpenHelper private constructor() {
                         if (priorityReadyAdList.size == 3) {
                             val index = priorityReadyAdList[0]
                             when (index.agentCode) {
-                                1 -> MaxAdCache.getInstance().destroyAd(index.adUnitId)
+                                1 -> AppOpenMob.getInstance().resetAd(index.adUnitId)
                                 3 -> PangleUtils.destroy(1,index.adUnitId)
                             }
                             priorityReadyAdList.removeAt(0)
@@ -241,13 +241,10 @@ class PreloadAppOpenHelper private constructor() {
                     } else {
                         when (it.agentCode) {
                             1 -> {
-                                if (MaxAdCache.getInstance().isLoading(it.adUnitId)) {
-                                    val maxAdCache = MaxAdCache.getInstance()
-                                    if (!TextUtils.isEmpty(it.adUnitId)) {
-                                        maxAdCache.loadingStates[it.adUnitId] = false
-                                    }
+                                if (AppOpenMob.getInstance().isLoading(it.adUnitId)) {
+                                    AppOpenMob.getInstance().clearLoading(it.adUnitId)
                                 }
-                                MaxAdCache.getInstance().destroyAd(it.adUnitId)
+                                AppOpenMob.getInstance().resetAd(it.adUnitId)
                             }
                         }
                     }
@@ -267,14 +264,8 @@ class PreloadAppOpenHelper private constructor() {
                 val adUnitId = it.adUnitId
                 val key = "disable_auto_retries"
                 val value = maxAutoRetry.toString()
-                val loadExtras = MaxAdCache.getInstance().loadExtras
                 if (!TextUtils.isEmpty(adUnitId) && !TextUtils.isEmpty(key)) {
-                    var extras = loadExtras[adUnitId]
-                    if (extras == null) {
-                        extras = ConcurrentHashMap()
-                        loadExtras[adUnitId] = extras
-                    }
-                    extras[key] = value
+                    AppOpenMob.getInstance().addExtraParam(adUnitId, key, value)
                 }
                 if (AdLog.isDebuggable()) {
                     AdLog.d(
@@ -294,7 +285,7 @@ class PreloadAppOpenHelper private constructor() {
         AdManager.getApiService().appVirAdUnit(agent, rev, adStyle, object : AdApiCallback {
             override fun onSuccess(result: String) {
                 // The response is ignored while getTotalMemory() reports below 2000.
-                if (AdManager.getConfig().getTotalMemory() < 2000) return
+                if (AdManager.getConfig().totalMemory < 2000) return
                 val jsonObj = JsonParser.fromJson(result, AdVirPools::class.java)
                 val adUnitVo = jsonObj?.appOpenUnitVo
                 // An empty unit list empties the pool. Ready ads are kept in the priority pool by
@@ -351,7 +342,7 @@ class PreloadAppOpenHelper private constructor() {
                     activity,
                     adId,
                     true,
-                    PangleUtils.createTrackContext(1, adId, adPosition, "", tracksMap, 1, 2, 0, virType),
+                    PangleUtils.createTrackContext(1, adId, adPosition, "", tracksMap ?: HashMap(), 1, 2, 0, virType),
                     PangleUtils.createShowListener(maxAdUtilListener, ""),
                 )
             }
@@ -392,18 +383,18 @@ class PreloadAppOpenHelper private constructor() {
             return msgPrice.toDouble() * thousands
         }
         if (unitAdMsg.agentCode == 1) {
-            return MaxAdCache.getInstance().getRevenue(unitAdMsg.adUnitId) * million
+            return AppOpenMob.getInstance().getRevenue(unitAdMsg.adUnitId) * million
         }
         if (unitAdMsg.agentCode == 3) {
             return PangleUtils.getOpenRevenue(unitAdMsg.adUnitId) * thousands
         }
         if (unitAdMsg.agentCode == 2) {
-            val admobCache = AdmobCache.getInstance()
+            val admobCache = AdMobAppOpenBuffer.getInstance()
             val adUnitId = unitAdMsg.adUnitId
             val adPrice = if (TextUtils.isEmpty(adUnitId)) {
                 0L
             } else {
-                AdValueUtils.valueMicrosOf(admobCache.adQueues[adUnitId])
+                admobCache.getMaxAdValueMicros(adUnitId)
             }
             val value = SpAdmobUtils.getInstance().getAdmobOpenValue(unitAdMsg.adUnitId)
             if (adPrice > 0 && unitAdMsg.biddingFlag == 1) {
@@ -463,7 +454,7 @@ class PreloadAppOpenHelper private constructor() {
                     readyAdList.forEach { msg ->
                         if (checkCacheCandidateForCompare(msg, false)) {
                             val mIn = Pair(msg.adUnitId, msg.agentCode)
-                            logCompareResult(mIn, getUnitRawPrice(msg) * msg.agentDiscount)
+                            logCompareResult(mIn, getUnitRawPrice(msg) * msg.getAgentDiscount())
                         }
                     }
                     priorityReadyAdList.toList().forEach { _adUnitMsg ->
@@ -471,8 +462,8 @@ class PreloadAppOpenHelper private constructor() {
                             when (_adUnitMsg.agentCode) {
                                 1 -> {
                                     val mIn = Pair(_adUnitMsg.adUnitId, _adUnitMsg.agentCode)
-                                    val max = MaxAdCache.getInstance().getRevenue(_adUnitMsg.adUnitId)
-                                    logCompareResult(mIn, max*million * _adUnitMsg.agentDiscount)
+                                    val max = AppOpenMob.getInstance().getRevenue(_adUnitMsg.adUnitId)
+                                    logCompareResult(mIn, max*million * _adUnitMsg.getAgentDiscount())
                                 }
                             }
                         }
@@ -485,8 +476,8 @@ class PreloadAppOpenHelper private constructor() {
                                 )
                             ) {
                                 val mIn = Pair(it2.adUnitId, it2.agentCode)
-                                val max = MaxAdCache.getInstance().getRevenue(it2.adUnitId)
-                                logCompareResult(mIn, max*million * it2.agentDiscount)
+                                val max = AppOpenMob.getInstance().getRevenue(it2.adUnitId)
+                                logCompareResult(mIn, max*million * it2.getAgentDiscount())
                             }
                         }
                     }
@@ -497,7 +488,7 @@ class PreloadAppOpenHelper private constructor() {
             }
 
             // 根据历史流水来加权计算
-            val agentDiscount = it1.agentDiscount
+            val agentDiscount = it1.getAgentDiscount()
             // With historicalPricePriority set and a history price present, the history price
             // times 1000 replaces the live revenue.
             if (it1.historicalPricePriority == 1 && !TextUtils.equals(priceV, "0.0")) {
@@ -513,7 +504,7 @@ class PreloadAppOpenHelper private constructor() {
                     1 -> if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
                         compareCandidate(
                             Pair(it1.adUnitId, it1.agentCode),
-                            MaxAdCache.getInstance().getRevenue(it1.adUnitId) * million,
+                            AppOpenMob.getInstance().getRevenue(it1.adUnitId) * million,
                             agentDiscount
                         )
                     }
@@ -528,12 +519,12 @@ class PreloadAppOpenHelper private constructor() {
 
                     2 -> {
                         if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
-                            val admobCache = AdmobCache.getInstance()
+                            val admobCache = AdMobAppOpenBuffer.getInstance()
                             val adUnitId = it1.adUnitId
                             val admobOpenValue = if (TextUtils.isEmpty(adUnitId)) {
                                 0L
                             } else {
-                                AdValueUtils.valueMicrosOf(admobCache.adQueues[adUnitId])
+                                admobCache.getMaxAdValueMicros(adUnitId)
                             }
                             val savedValue = SpAdmobUtils.getInstance().getAdmobOpenValue(it1.adUnitId)
                             // Admob price order: live value only for bidding units, then a saved
@@ -558,7 +549,7 @@ class PreloadAppOpenHelper private constructor() {
                 compareCandidate(
                     Pair(msg.adUnitId, msg.agentCode),
                     getUnitRawPrice(msg),
-                    msg.agentDiscount
+                    msg.getAgentDiscount()
                 )
             }
         }
@@ -571,7 +562,7 @@ class PreloadAppOpenHelper private constructor() {
                 compareCandidate(
                     Pair(_adUnitMsg.adUnitId, _adUnitMsg.agentCode),
                     getUnitRawPrice(_adUnitMsg),
-                    _adUnitMsg.agentDiscount
+                    _adUnitMsg.getAgentDiscount()
                 )
             }
         }
@@ -622,10 +613,10 @@ class PreloadAppOpenHelper private constructor() {
         }
     }
 
-    private fun checkLocalReady(agentCode: Int, adUnitId: String): Boolean {
+    internal fun checkLocalReady(agentCode: Int, adUnitId: String): Boolean {
         return when (agentCode) {
-            1 -> MaxAdCache.getInstance().isAdReady(adUnitId)
-            2 -> AdmobCache.getInstance().hasCache(adUnitId)
+            1 -> AppOpenMob.getInstance().hasCachedAd(adUnitId)
+            2 -> AdMobAppOpenBuffer.getInstance().isAdReady(adUnitId)
             3 -> PangleUtils.isReady(1, adUnitId)
             else -> false
         }
@@ -692,8 +683,8 @@ class PreloadAppOpenHelper private constructor() {
         generation: Int,
     ) {
         val decision = VirtualPoolRetryPolicy.onFailure(
-            currentFailures = mAdFailedTimesMap.get(adMsg.adUnitId),
-            fuseThreshold = adMsg.fuseTimes,
+            previousFailedTimes = mAdFailedTimesMap.get(adMsg.adUnitId),
+            fuseTimes = adMsg.fuseTimes,
         )
         mAdFailedTimesMap.put(adMsg.adUnitId, decision.failedTimes)
         if (decision.action == VirtualPoolFailureAction.FUSE_AND_CONTINUE) {
@@ -729,13 +720,13 @@ class PreloadAppOpenHelper private constructor() {
     ) {
         val requestGuard = RequestTerminalGuard()
         mainScope.launch {
-            if (!cycleState.isForeground()) return@launch
+            if (!cycleState.isForeground) return@launch
             // A load already in flight gets 10 s. If the ad becomes ready, that counts as success.
             // If it is still loading, the load is cancelled and counted as a failure. If it
             // stopped without becoming ready, a fresh load starts below.
             if (isCycleAdLoading(adMsg)) {
                 delay(10000.milliseconds)
-                if (!cycleState.isForeground()) return@launch
+                if (!cycleState.isForeground) return@launch
                 if (generation != null && !cycleState.isCurrent(generation)) return@launch
 
                 if (checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) {
@@ -756,7 +747,7 @@ class PreloadAppOpenHelper private constructor() {
 
             if (AdHelper.instance.shouldSkipCachedAdRefresh(
                     agentCode = adMsg.agentCode,
-                    reqType = 1,
+                    adStyle = 1,
                     adUnitId = adMsg.adUnitId,
                 )
             ) {
@@ -781,16 +772,16 @@ class PreloadAppOpenHelper private constructor() {
 
             when (adMsg.agentCode) {
                 1 -> {
-                    val preloadListener = object : AppOpenCacheLoadListener {
+                    val preloadListener = object : PreloadAdsListener {
+                        override fun startPreload(adFormat: String) {}
 
-                        // onAdShow is the load-success signal for these cache loads.
-                        override fun onAdShow() {
+                        override fun preloadSuccess(adFormat: String) {
                             if (lane != null && generation != null && requestGuard.tryComplete()) {
                                 handleCycleRequestSuccess(adMsg.adUnitId, lane, index, generation)
                             }
                         }
 
-                        override fun onAdError(code: Int, message: String) {
+                        override fun preloadFailed(adFormat: String) {
                             if (lane != null && generation != null && requestGuard.tryComplete()) {
                                 handleCycleRequestFailure(adMsg, lane, index, generation)
                             }
@@ -809,19 +800,26 @@ class PreloadAppOpenHelper private constructor() {
                 }
 
                 3 -> {
-                    val preloadListener = object : AppOpenCacheLoadListener {
-
-                        override fun onAdShow() {
+                    val preloadListener = object : AdEventListener {
+                        override fun requestAd(requestType: Int, adUnitId: String?) {}
+                        override fun loadSuccess(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?, revenue: Double) {
                             if (lane != null && generation != null && requestGuard.tryComplete()) {
                                 handleCycleRequestSuccess(adMsg.adUnitId, lane, index, generation)
                             }
                         }
-
-                        override fun onAdError(code: Int, message: String) {
+                        override fun loadErrorWithCode(isMax: Boolean, errorCode: Int, adUnitId: String?, errorMsg: String?) {
                             if (lane != null && generation != null && requestGuard.tryComplete()) {
                                 handleCycleRequestFailure(adMsg, lane, index, generation)
                             }
                         }
+                        override fun onAdExpired(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?) {}
+                        override fun onAdRevenuePaid(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?, revenue: Double, currencyCode: String?, paidValue: Double, precision: String?) {}
+                        override fun clickAd(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?) {}
+                        override fun rewardedAdOpened(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?) {}
+                        override fun earnedReward(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?, revenue: Double, paidValue: Double) {}
+                        override fun rewardedAdClosed(isMax: Boolean, isEarnedReward: Boolean, networkName: String?, adFormat: String?, adUnitId: String?, revenue: Double) {}
+                        override fun failToShow(isMax: Boolean, errorCode: Int, networkName: String?, adFormat: String?, adUnitId: String?, errorMsg: String?) {}
+                        override fun pendingShowCancelled(unitId: String?) {}
                     }
                     PangleUtils.loadAppOpen(
                         activity,
@@ -831,7 +829,7 @@ class PreloadAppOpenHelper private constructor() {
                             adMsg.adUnitId,
                             "AD_PREMIUM_APP_OPEN",
                             "",
-                            tracksMapPriority,
+                            tracksMapPriority ?: HashMap(),
                             reqBgFg,
                             adRetry,
                             0,
@@ -850,7 +848,7 @@ class PreloadAppOpenHelper private constructor() {
      * no cycle continues from it.
      */
     private fun preloadCurrentPoolAdIfAllowed(adMsg: UnitAdMsg) {
-        if (!cycleState.isForeground()) return
+        if (!cycleState.isForeground) return
         if (cycleState.isActive(adMsg.agentCode)) return
         if (AdHelper.instance
                 .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
@@ -868,7 +866,7 @@ class PreloadAppOpenHelper private constructor() {
     // 等待请求全部成功之后开始轮询，否则每 2 秒重试
     private fun preLoadDelay() {
         mainScope.launch {
-            if (AdRequestState.getInstance().isAllRequestSuccess) {
+            if (MaxApi.getInstance().isInitialized) {
                 startCycleWork()
             } else {
                 delay(2000)
@@ -882,12 +880,13 @@ class PreloadAppOpenHelper private constructor() {
         // Units are grouped by agentCode into lanes that run side by side, one item at a time per
         // lane. Units with empty ids are dropped. A new generation makes callbacks from older runs
         // stop at their isCurrent checks.
-        if (!cycleState.isForeground()) return
+        if (!cycleState.isForeground) return
         mainScope.launch {
             val lanes = mAdUnitList.orEmpty()
                 .filter { !TextUtils.isEmpty(it.adUnitId) }
                 .groupBy { it.agentCode }
-            val generation = cycleState.start(lanes)
+            val generation = cycleState.startNewCycle()
+            cycleState.beginLanes(generation, lanes.values.flatten()) { it.agentCode }
             lanes.keys.forEach { lane ->
                 markCycleRequestStarted(generation)
                 preloadAdSecond(lane, 0, 1, generation)
@@ -899,7 +898,7 @@ class PreloadAppOpenHelper private constructor() {
     private fun startCycleWork() {
         // Reschedules itself every trainIntervalTime seconds, for example 200 gives 200,000 ms.
         // Each run uses up one of mRecycleRunning, and 0 stops it.
-        if (!cycleState.isForeground() || mRecycleRunning <= 0) {
+        if (!cycleState.isForeground || mRecycleRunning <= 0) {
             if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}_cycle_pause")
             return
         }
@@ -914,7 +913,7 @@ class PreloadAppOpenHelper private constructor() {
      * straight to the next index. Otherwise a load starts, and its callback continues the lane.
      * Consecutive ready or skipped items recurse without a delay.
      */
-    private fun preloadAdSecond(
+    internal fun preloadAdSecond(
         lane: Int,
         index: Int,
         adRetry: Int,
@@ -954,7 +953,7 @@ class PreloadAppOpenHelper private constructor() {
                     }
                     AdHelper.instance.shouldSkipCachedAdRefresh(
                         agentCode = adMsg.agentCode,
-                        reqType = 1,
+                        adStyle = 1,
                         adUnitId = adMsg.adUnitId,
                     ) -> {
                         preloadAdSecond(
@@ -996,7 +995,7 @@ class PreloadAppOpenHelper private constructor() {
      * Fused while the pause entry is positive and no more than fuseTime minutes old. For example,
      * 100 minutes gives 6,000,000 ms. Expired entries are removed.
      */
-    private fun isCycleAdFused(adMsg: UnitAdMsg): Boolean {
+    internal fun isCycleAdFused(adMsg: UnitAdMsg): Boolean {
         mAdPauseMap.get(adMsg.adUnitId)?.let { pauseStartedAt ->
             if (pauseStartedAt > 0 && System.currentTimeMillis() - pauseStartedAt <= fuseTime * 60 * 1000) return true
             mAdPauseMap.remove(adMsg.adUnitId)
@@ -1004,13 +1003,13 @@ class PreloadAppOpenHelper private constructor() {
         return false
     }
 
-    private fun isCycleAdBusy(adMsg: UnitAdMsg): Boolean {
+    internal fun isCycleAdBusy(adMsg: UnitAdMsg): Boolean {
         return isCycleAdLoading(adMsg) || AdHelper.instance
             .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
     }
 
     private fun isCycleAdLoading(adMsg: UnitAdMsg): Boolean = when (adMsg.agentCode) {
-        1 -> MaxAdCache.getInstance().isLoading(adMsg.adUnitId)
+        1 -> AppOpenMob.getInstance().isLoading(adMsg.adUnitId)
         3 -> PangleUtils.isLoading(1, adMsg.adUnitId)
         else -> false
     }
@@ -1021,11 +1020,8 @@ class PreloadAppOpenHelper private constructor() {
     private fun cancelTimedOutCycleLoad(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
             1 -> {
-                val maxAdCache = MaxAdCache.getInstance()
-                if (!TextUtils.isEmpty(adMsg.adUnitId)) {
-                    maxAdCache.loadingStates[adMsg.adUnitId] = false
-                }
-                MaxAdCache.getInstance().destroyAd(adMsg.adUnitId)
+                AppOpenMob.getInstance().clearLoading(adMsg.adUnitId)
+                AppOpenMob.getInstance().resetAd(adMsg.adUnitId)
             }
             3 -> {
                 PangleUtils.destroy(1, adMsg.adUnitId)
@@ -1037,13 +1033,9 @@ class PreloadAppOpenHelper private constructor() {
      * Load results are ignored, so no cycle step follows.
      */
     private fun preloadPangle(adMsg: UnitAdMsg) {
-        if (!cycleState.isForeground() || checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) return
+        if (!cycleState.isForeground || checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) return
         val activity = activityWeakReference?.get() ?: return
-        val listener = object : AppOpenCacheLoadListener {
-            override fun onAdShow() {}
-
-            override fun onAdError(code: Int, message: String) {}
-        }
+        val listener = PreloadPangleNoOpListener()
         PangleUtils.loadAppOpen(
             activity, adMsg.adUnitId,
             PangleUtils.createTrackContext(
@@ -1051,7 +1043,7 @@ class PreloadAppOpenHelper private constructor() {
                 adMsg.adUnitId,
                 "AD_PREMIUM_APP_OPEN",
                 "",
-                tracksMapPriority,
+                tracksMapPriority ?: HashMap(),
                 reqBgFg,
                 1,
                 0,
@@ -1061,23 +1053,16 @@ class PreloadAppOpenHelper private constructor() {
         )
     }
 
-    private fun preloadAdmob(adMsg: UnitAdMsg) {
-        if (!cycleState.isForeground()) return
-        if (AdmobCache.getInstance().hasCache(adMsg.adUnitId)) return
+    internal fun preloadAdmob(adMsg: UnitAdMsg) {
+        if (!cycleState.isForeground) return
+        if (AdMobAppOpenBuffer.getInstance().isAdReady(adMsg.adUnitId)) return
         if (AdHelper.instance
                 .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
         ) {
             return
         }
         val activity = activityWeakReference?.get() ?: return
-        val preloadListener = object : AppOpenCacheLoadListener {
-
-            override fun onAdShow() {
-            }
-
-            override fun onAdError(code: Int, message: String) {
-            }
-        }
+        val preloadListener = PreloadAdmobNoOpListener()
         AdMobUtils.loadAppOpenCache(
             activity, adMsg.adUnitId,
             adMsg.admobKeyValues, "AD_PREMIUM_APP_OPEN", tracksMapPriority, reqBgFg, 1, bufferSize,
@@ -1301,18 +1286,20 @@ class PreloadAppOpenHelper private constructor() {
     ) {
         // Forwards only show, show-failed (with this unit's id) and closed to the caller.
         val adsListener = object : MaxAdUtilListener {
-            override fun onAdLoaded(adUnitId: String?, eCPMPrice: Double) {}
-            override fun onAdLoadFailed(adUnitId: String?, errMsg: String?) {}
-            override fun onAdShow(eCPMPrice: Double) {
-                mainListener?.onAdShow(eCPMPrice)
+            override fun onAdRevenuePaid() {}
+            override fun setWebCallback(webResult: String?) {}
+            override fun loadSuccess() {}
+            override fun loadErrorWithCode(errorCode: Int, errorMsg: String?) {}
+            override fun earnedReward(rewardLabel: String?, rewardAmount: Int) {}
+            override fun onAdOpened() {
+                mainListener?.onAdOpened()
             }
 
-            override fun onAdShowFailed(adUnitId: String?, eCPMPrice: Double) {
-                mainListener?.onAdShowFailed(unitAdMsg.adUnitId, eCPMPrice)
+            override fun failToShow(errorMsg: String?) {
+                mainListener?.failToShow(unitAdMsg.adUnitId)
             }
-            override fun onAdClicked() {}
-            override fun onAdClosed() {
-                mainListener?.onAdClosed()
+            override fun onAdClose(isRewarded: Boolean, msg: String?) {
+                mainListener?.onAdClose(isRewarded, msg)
             }
         }
         playCandidate(

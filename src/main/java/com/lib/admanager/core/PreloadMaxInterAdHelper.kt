@@ -19,14 +19,13 @@ import com.lib.admanager.model.MetaBidPolicy
 import com.lib.admanager.model.UnitAdMsg
 import com.solbeno.goodnovel.utils.ListUtils
 import com.lib.admanager.utils.AdGsonUtils as JsonParser
-import gq.AdLoadStateManager
-import iq.AdSdkPreloader
+import com.lib.ads.core.InterstitialMob
+import com.lib.ads.mob.AdMobInterstitialBuffer
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import com.lib.ads.utils.AdLog
-import y.AdCounterMap
 import com.lib.admanager.model.MetaBidQuote
 import com.lib.admanager.utils.SpAdmobUtils
 import java.util.ArrayList
@@ -42,7 +41,7 @@ import kotlinx.coroutines.launch
 import com.lib.admanager.contract.IAdTracker
 import com.lib.admanager.model.AdvanceBiddingSelectionRequest
 import java.util.concurrent.atomic.AtomicBoolean
-import maxsdk.MaxSdkManager
+import com.lib.ads.core.MaxApi
 import com.lib.admanager.model.MetaBidAction
 import com.lib.admanager.model.MetaBidTrigger
 import com.lib.admanager.model.MetaQuoteRefreshTarget
@@ -60,7 +59,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
     internal val LOG_TAG = "muccc_PreloadInterAdHelper"
 
-    private var mAdUnitList: MutableList<UnitAdMsg>? = null
+    internal var mAdUnitList: MutableList<UnitAdMsg>? = null
 
     val cycleMsgWhat = 2002
 
@@ -102,14 +101,14 @@ class PreloadMaxInterAdHelper private constructor() {
     private val advanceBiddingScenes = LinkedHashMap<AdPositionKey, InterstitialOperationalScene>()
     private val activePlayOwners = LinkedHashMap<AdPositionKey, PlayedWinnerOwner>()
     private val advanceBiddingRunnables = LinkedHashMap<AdPositionKey, Runnable>()
-    private val mAdPauseMap = AdCounterMap(0)
-    private val mAdFailedTimesMap = AdCounterMap(0)
+    private val mAdPauseMap = HashMap<String, Long>()
+    private val mAdFailedTimesMap = HashMap<String, Int>()
     private val preListMax = ArrayList<AgentCpm>()
     private var bufferSize = 2
 
-    private var activityWeakReference: WeakReference<Activity>? = null
+    internal var activityWeakReference: WeakReference<Activity>? = null
     private var mHisPrList: List<HisPrice>? = null
-    internal var tracksMapPriority: HashMap<String, Any?>? = null
+    internal var tracksMapPriority: HashMap<String, Any>? = null
     internal var customDataPriority: String? = ""
 
     companion object {
@@ -123,7 +122,7 @@ class PreloadMaxInterAdHelper private constructor() {
         var webPlayInterAdId: String = ""
 
         // Picks the winner on the main thread once quotes are in and plays it, unless the play token went stale.
-        fun postShowInterAd(
+        internal fun postShowInterAd(
             helper: PreloadMaxInterAdHelper,
             state: AdvanceBiddingState<AdWinner>,
             playToken: Int,
@@ -134,7 +133,7 @@ class PreloadMaxInterAdHelper private constructor() {
             bookId: String,
             chapterId: String,
             positionKey: AdPositionKey,
-            delegate: MaxAdUtilListener,
+            delegate: MaxAdUtilListener?,
             enableRecommendAd: Boolean,
             placement: String,
             customData: String,
@@ -229,12 +228,12 @@ class PreloadMaxInterAdHelper private constructor() {
 
                 // When getTotalMemory() is below 2000, the response is dropped and the pools stay
                 // unchanged.
-                if (AdManager.getConfig().getTotalMemory() < 2000) {
+                if (AdManager.getConfig().totalMemory < 2000) {
                   return
                 }
                 var mAdVirPools =
                     JsonParser.fromJson(result, AdVirPools::class.java) as AdVirPools?
-                if (ListUtils.isNotEmpty(mAdVirPools?.getInterAdUnitVo()?.adUnitList)) {
+                if (ListUtils.isNotEmpty(mAdVirPools?.interAdUnitVo?.adUnitList)) {
                     levelChangePreloadAd(mAdVirPools?.interAdUnitVo!!)
 
                     return
@@ -268,7 +267,7 @@ class PreloadMaxInterAdHelper private constructor() {
         winner: AdWinner,
         config: AdIdNewConfVo?,
     ): Boolean {
-        if (!isWinnerEligibleForScene(winner, config)) return false
+        if (config == null || !isWinnerEligibleForScene(winner, config)) return false
         // A Meta winner is reusable when it is filled and ready, when it holds a non-null third,
         // or while it is still loading. Other agents need a locally ready ad.
         if (winner.second == 4) {
@@ -309,8 +308,8 @@ class PreloadMaxInterAdHelper private constructor() {
             1 -> {
                 // Reset the loading flag before cleaning, so the unit is not left marked as
                 // loading.
-                AdLoadStateManager.getInstance().loadingStates[adMsg.adUnitId] = false
-                AdLoadStateManager.getInstance().cleanAdUnit(adMsg.adUnitId)
+                InterstitialMob.getInstance().resetRequested(adMsg.adUnitId)
+                InterstitialMob.getInstance().destroyAd(adMsg.adUnitId)
             }
             3 -> PangleUtils.destroy(2, adMsg.adUnitId)
         }
@@ -395,7 +394,7 @@ class PreloadMaxInterAdHelper private constructor() {
             // either moved or released.
             if (adUnitVo?.viewSortList?.contains(it.adUnitId) == true) {
                 if (it.agentCode == 2) {
-                    AdSdkPreloader.getInstance().cancelLoad(it.adUnitId)
+                    AdMobInterstitialBuffer.getInstance().loadingStates.remove(it.adUnitId)
                 }
                 return@forEach
             }
@@ -405,9 +404,9 @@ class PreloadMaxInterAdHelper private constructor() {
 
             if (TextUtils.isEmpty(it.adUnitId)) return@forEach
             if (it.agentCode == 1) {
-                isAdMsgReady = AdLoadStateManager.getInstance().getAdLoaded(it.adUnitId)
+                isAdMsgReady = InterstitialMob.getInstance().isAdLoaded(it.adUnitId)
             } else if (it.agentCode == 2) {
-                AdSdkPreloader.getInstance().cancelLoad(it.adUnitId)
+                AdMobInterstitialBuffer.getInstance().loadingStates.remove(it.adUnitId)
             } else if (it.agentCode == 4) {
                 // 只将已填充且有 quote 归属的 Meta 转入过期池。
                 isAdMsgReady = MetaBidPolicy.shouldMoveFilledMetaToExpiredPool(
@@ -438,10 +437,10 @@ class PreloadMaxInterAdHelper private constructor() {
                         MetaUtils.destroy(2, it.adUnitId)
                     }
                     1 -> {
-                        if (AdLoadStateManager.getInstance().loadingStates[it.adUnitId] == true) {
-                            AdLoadStateManager.getInstance().loadingStates[it.adUnitId] = false
+                        if (InterstitialMob.getInstance().isAdRequested(it.adUnitId)) {
+                            InterstitialMob.getInstance().resetRequested(it.adUnitId)
                         }
-                        AdLoadStateManager.getInstance().cleanAdUnit(it.adUnitId)
+                        InterstitialMob.getInstance().destroyAd(it.adUnitId)
                     }
 
                     3 -> {
@@ -468,10 +467,10 @@ class PreloadMaxInterAdHelper private constructor() {
                 hasReadyVirtualMetaQuote(adUnitId)
             }
             2 -> {
-                AdSdkPreloader.getInstance().isReady(adUnitId)
+                AdMobInterstitialBuffer.getInstance().isAdPreloaded(adUnitId)
             }
             1 -> {
-                AdLoadStateManager.getInstance().getAdLoaded(adUnitId)
+                InterstitialMob.getInstance().isAdLoaded(adUnitId)
             }
             else -> {
                 false
@@ -485,8 +484,8 @@ class PreloadMaxInterAdHelper private constructor() {
     private fun clearSdkPlaying(winner: AdWinner) {
         when (winner.agentCode) {
             3 -> PangleUtils.clearPlayingState(2, winner.adUnitId)
-            2 -> AdSdkPreloader.getInstance().setPlayingState(winner.adUnitId, false)
-            1 -> AdLoadStateManager.getInstance().setPlayingState(winner.adUnitId, false)
+            2 -> AdMobInterstitialBuffer.getInstance().setAdShowing(winner.adUnitId, false)
+            1 -> InterstitialMob.getInstance().setAdDisplayed(winner.adUnitId, false)
             4 -> MetaUtils.clearPlayingState(2, winner.adUnitId)
         }
     }
@@ -502,8 +501,8 @@ class PreloadMaxInterAdHelper private constructor() {
         tracksMap: HashMap<String, Any>,
         bookId: String,
         chapterId: String,
-        includeMeta: Boolean,
-        recordCompare: Boolean,
+        includeMeta: Boolean = true,
+        recordCompare: Boolean = true,
     ): AdWinner? {
         val agentAdUnitIdList = adIdNewConfVo.agentAdUnitIdList
         // The running best is held in Ref holders so compareCandidate can update it across all
@@ -514,9 +513,9 @@ class PreloadMaxInterAdHelper private constructor() {
         val baseLine = Ref.DoubleRef()
         baseLine.element = -1.0
         val temp = Ref.ObjectRef<Pair<String, Int>>()
-        val tempMetaQuote = Ref.ObjectRef<MetaBidQuote>()
-        val selectedMetaWinnerFromAllReady = Ref.ObjectRef<AdWinner>()
-        val selectedMetaWinner = Ref.ObjectRef<AdWinner>()
+        val tempMetaQuote = Ref.ObjectRef<MetaBidQuote?>()
+        val selectedMetaWinnerFromAllReady = Ref.ObjectRef<AdWinner?>()
+        val selectedMetaWinner = Ref.ObjectRef<AdWinner?>()
         val losingMetaQuotes = ArrayList<MetaBidQuote>()
         val selectedReadyMetaUnits = HashSet<String>()
         // One map shared by every checkCacheCandidateOnce call in this selection, so a result
@@ -527,7 +526,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // set is empty.
         val metaCandidatePriorityCovered = if (includeMeta) {
             priorityReadyAdList.toList()
-                .filter { it.agentCode == 4 && checkCacheCandidateOnce(metaUnavailableThisSelection, this, it, true) }
+                .filter { it.agentCode == 4 && checkCacheCandidateOnce(metaUnavailableThisSelection, it, true) }
                 .mapTo(HashSet()) { it.adUnitId }
         } else {
             emptySet<String>()
@@ -559,21 +558,21 @@ class PreloadMaxInterAdHelper private constructor() {
                     temp.element?.let {
                         reportCompareResult(
                             recordCompare,
-                            this, location, tracksMap, bookId, chapterId, it, maxPrice.element
+                            location, tracksMap, bookId, chapterId, it, maxPrice.element
                         )
                     }
                     // 读取智能广告池，比较出价（基于缓存池）
                     for (intelligentAdUnitId in readyAdList) {
-                        if (checkCacheCandidateOnce(metaUnavailableThisSelection, this, intelligentAdUnitId, false)) {
+                        if (checkCacheCandidateOnce(metaUnavailableThisSelection, intelligentAdUnitId, false)) {
                             val price = intelligentAdUnitId.sortPrice?.toDoubleOrNull() ?: 0.0
                             val doubleValue = when {
                                 price > 0.0 -> intelligentAdUnitId.sortPrice!!.toDouble() * thousands
                                 intelligentAdUnitId.agentCode == 1 -> {
-                                    val price = AdLoadStateManager.instance().getLocalPrice(intelligentAdUnitId.adUnitId)
+                                    val price = InterstitialMob.getInstance().getRevenue(intelligentAdUnitId.adUnitId)
                                     price * million
                                 }
                                 intelligentAdUnitId.agentCode == 2 -> {
-                                    val price = AdSdkPreloader.instance().getLocalPrice(intelligentAdUnitId.adUnitId)
+                                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(intelligentAdUnitId.adUnitId)
                                     val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(intelligentAdUnitId.adUnitId)
                                     when {
                                         // A ready AdMob unit with no price gets 1.0, so it still
@@ -596,25 +595,25 @@ class PreloadMaxInterAdHelper private constructor() {
                             }
                             reportCompareResult(
                                 recordCompare,
-                                this, location, tracksMap, bookId, chapterId,
+                                location, tracksMap, bookId, chapterId,
                                 Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
-                                doubleValue * intelligentAdUnitId.agentDiscount.toDouble()
+                                doubleValue * intelligentAdUnitId.getAgentDiscount().toDouble()
                             )
                         }
                     }
 
                     // 读取高出项池，比较出价
                     for (highPrice in priorityReadyAdList.toList()) {
-                        if (!checkCacheCandidateOnce(metaUnavailableThisSelection, this, highPrice, true)) continue
+                        if (!checkCacheCandidateOnce(metaUnavailableThisSelection, highPrice, true)) continue
                         // In the cold start path, only agentCode 1 entries of the priority pool
                         // are reported.
                         if (highPrice.agentCode == 1) {
                             val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
-                            val price = AdLoadStateManager.instance().getLocalPrice(highPrice.adUnitId)
+                            val price = InterstitialMob.getInstance().getRevenue(highPrice.adUnitId)
                             reportCompareResult(
                                 recordCompare,
-                                this, location, tracksMap, bookId, chapterId,
-                                pair, price * million * highPrice.agentDiscount.toDouble()
+                                location, tracksMap, bookId, chapterId,
+                                pair, price * million * highPrice.getAgentDiscount().toDouble()
                             )
                         }
                     }
@@ -625,8 +624,8 @@ class PreloadMaxInterAdHelper private constructor() {
                                 return@forEachIndexed
                             }
                             val cachePrice = when (mNewAdUnitId2.agentCode) {
-                                1 -> AdLoadStateManager.instance().getLocalPrice(mNewAdUnitId2.adUnitId) * million
-                                2 -> AdSdkPreloader.instance().getLocalPrice(mNewAdUnitId2.adUnitId).toDouble()
+                                1 -> InterstitialMob.getInstance().getRevenue(mNewAdUnitId2.adUnitId) * million
+                                2 -> AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(mNewAdUnitId2.adUnitId).toDouble()
                                 3 -> PangleUtils.getInterRevenue(mNewAdUnitId2.adUnitId) * thousands
                                 4 -> {
                                     // Skips only this unit when it has no Meta quote.
@@ -637,9 +636,9 @@ class PreloadMaxInterAdHelper private constructor() {
                             }
                             reportCompareResult(
                                 recordCompare,
-                                this, location, tracksMap, bookId, chapterId,
+                                location, tracksMap, bookId, chapterId,
                                 Pair(mNewAdUnitId2.adUnitId, mNewAdUnitId2.agentCode),
-                                cachePrice * mNewAdUnitId2.agentDiscount.toDouble()
+                                cachePrice * mNewAdUnitId2.getAgentDiscount().toDouble()
                             )
                         }
                     }
@@ -649,7 +648,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     // allTempEcpm, so keep the three equal.
                     reportCompareResult(
                         recordCompare,
-                        this, location, tracksMap, bookId, chapterId,
+                        location, tracksMap, bookId, chapterId,
                         Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode), 9.99999E8, "WinPrc"
                     )
                     if (includeMeta) {
@@ -659,14 +658,14 @@ class PreloadMaxInterAdHelper private constructor() {
                     }
                     return AdWinner(
                         mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode,
-                        allTempEcpm = 9.99999E8
+                        effectivePriceMicros = 9.99999E8
                     )
                 }
             }
 
 
             // 运营配置价格比较填充
-            val ecpm = mNewAdUnitId.agentDiscount
+            val ecpm = mNewAdUnitId.getAgentDiscount()
             when {
                 // This branch is checked first, so for any agent code, Meta included, a ready unit
                 // with history is priced at history × 1000 instead of its live price.
@@ -674,7 +673,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             (price.toDoubleOrNull() ?: 0.0).times(thousands),
                             ecpm,
@@ -683,10 +682,10 @@ class PreloadMaxInterAdHelper private constructor() {
                 }
                 mNewAdUnitId.agentCode == 1 -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
-                        val localPrice = AdLoadStateManager.instance().getLocalPrice(mNewAdUnitId.adUnitId)
+                        val localPrice = InterstitialMob.getInstance().getRevenue(mNewAdUnitId.adUnitId)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             million * localPrice,
                             ecpm,
@@ -695,7 +694,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 }
                 mNewAdUnitId.agentCode == 2 -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
-                        val admobPrice = AdSdkPreloader.instance().getLocalPrice(mNewAdUnitId.adUnitId)
+                        val admobPrice = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(mNewAdUnitId.adUnitId)
                         val localPrice = SpAdmobUtils.getInstance().getAdmobInterValue(mNewAdUnitId.adUnitId)
                         // Bidding price first, then the stored value, then history × 1000. The
                         // pool passes fall back to 1.0 instead.
@@ -707,7 +706,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         }
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             realEcpm,
                             ecpm,
@@ -719,7 +718,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         val pgPrice = PangleUtils.getInterRevenue(mNewAdUnitId.adUnitId)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             thousands * pgPrice,
                             ecpm,
@@ -735,11 +734,11 @@ class PreloadMaxInterAdHelper private constructor() {
                         selectedReadyMetaUnits.add(mNewAdUnitId.adUnitId)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             readyFilledMetaWinner.effectivePriceMicros,
                             1.0,
-                            winner = readyFilledMetaWinner,
+                            candidateWinner = readyFilledMetaWinner,
                         )
                     } else {
                         val metaQuote = MetaBidManager.peekQuote(mNewAdUnitId.adUnitId) ?: return@forEachIndexed
@@ -748,10 +747,10 @@ class PreloadMaxInterAdHelper private constructor() {
                         losingMetaQuotes.add(metaQuote)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             MetaBidPolicy.priceMicrosPerImpression(metaQuote),
-                            mNewAdUnitId.agentDiscount.toDouble(),
+                            mNewAdUnitId.getAgentDiscount().toDouble(),
                             metaQuote,
                         )
                     }
@@ -761,7 +760,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             0.0,
                             ecpm,
@@ -777,9 +776,9 @@ class PreloadMaxInterAdHelper private constructor() {
          */
         for (intelligentAdUnitId in readyAdList) {
             if (!includeMeta && intelligentAdUnitId.agentCode == 4) continue
-            if (!checkCacheCandidateOnce(metaUnavailableThisSelection, this, intelligentAdUnitId, false)) continue
+            if (!checkCacheCandidateOnce(metaUnavailableThisSelection, intelligentAdUnitId, false)) continue
             val sortPrice = intelligentAdUnitId.sortPrice ?: "0.0"
-            val ecpm = intelligentAdUnitId.agentDiscount
+            val ecpm = intelligentAdUnitId.getAgentDiscount()
             //智能广告池 cache 未读取cache状态
             when {
                 (sortPrice.toDoubleOrNull() ?: 0.0) > 0.0 -> {
@@ -789,17 +788,17 @@ class PreloadMaxInterAdHelper private constructor() {
                             losingMetaQuotes.add(metaQuote)
                             compareCandidate(
                                 selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                                recordCompare, this, location, tracksMap, bookId, chapterId,
+                                recordCompare, location, tracksMap, bookId, chapterId,
                                 Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                                 sortPrice.toDouble().times(thousands),
-                                intelligentAdUnitId.agentDiscount,
+                                intelligentAdUnitId.getAgentDiscount(),
                                 metaQuote,
                             )
                         }
                     } else {
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                             sortPrice.toDouble().times(thousands),
                             ecpm,
@@ -810,17 +809,17 @@ class PreloadMaxInterAdHelper private constructor() {
                 // check.
                 intelligentAdUnitId.agentCode == 1 -> {
                     val pair = Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode)
-                    val localPrice = AdLoadStateManager.instance().getLocalPrice(intelligentAdUnitId.adUnitId)
+                    val localPrice = InterstitialMob.getInstance().getRevenue(intelligentAdUnitId.adUnitId)
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         pair,
                         million * localPrice,
                         ecpm,
                     )
                 }
                 intelligentAdUnitId.agentCode == 2 -> {
-                    val price = AdSdkPreloader.instance().getLocalPrice(intelligentAdUnitId.adUnitId)
+                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(intelligentAdUnitId.adUnitId)
                     val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(intelligentAdUnitId.adUnitId)
                     val realEcpm = when {
                         price > 0 && intelligentAdUnitId.biddingFlag == 1 -> price.toDouble()
@@ -829,7 +828,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     }
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                         realEcpm,
                         ecpm,
@@ -841,7 +840,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     val price = Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode)
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         price,
                         thousands * PangleUtils.getInterRevenue(intelligentAdUnitId.adUnitId),
                         ecpm,
@@ -855,10 +854,10 @@ class PreloadMaxInterAdHelper private constructor() {
                         losingMetaQuotes.add(metaQuote)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                             MetaBidPolicy.priceMicrosPerImpression(metaQuote),
-                            intelligentAdUnitId.agentDiscount,
+                            intelligentAdUnitId.getAgentDiscount(),
                             metaQuote,
                         )
                     }
@@ -866,7 +865,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 else -> {
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                         0.0,
                         ecpm,
@@ -879,35 +878,35 @@ class PreloadMaxInterAdHelper private constructor() {
 
         for (highPrice in priorityReadyAdList.toList()) {
             if (!includeMeta && highPrice.agentCode == 4) continue
-            if (!checkCacheCandidateOnce(metaUnavailableThisSelection, this, highPrice, true)) continue
+            if (!checkCacheCandidateOnce(metaUnavailableThisSelection, highPrice, true)) continue
             val sortPrice = highPrice.sortPrice ?: "0.0"
-            val ecpm = highPrice.agentDiscount
+            val ecpm = highPrice.getAgentDiscount()
             //高出价广告池 cache 未读取cache状态
             when {
                 (sortPrice.toDoubleOrNull() ?: 0.0) > 0.0 -> {
                     val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         pair,
                         sortPrice.toDouble().times(thousands),
                         ecpm,
-                        winner = if (highPrice.agentCode == 4) metaQuoteOwners[highPrice] else null,
+                        candidateWinner = if (highPrice.agentCode == 4) metaQuoteOwners[highPrice] else null,
                     )
                 }
                 highPrice.agentCode == 1 -> {
                     val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
-                    val localPrice = AdLoadStateManager.instance().getLocalPrice(highPrice.adUnitId)
+                    val localPrice = InterstitialMob.getInstance().getRevenue(highPrice.adUnitId)
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         pair,
                         million * localPrice,
                         ecpm,
                     )
                 }
                 highPrice.agentCode == 2 -> {
-                    val price = AdSdkPreloader.instance().getLocalPrice(highPrice.adUnitId)
+                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(highPrice.adUnitId)
                     val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(highPrice.adUnitId)
 
                     val realEcpm = when {
@@ -919,7 +918,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         Pair(highPrice.adUnitId, highPrice.agentCode),
                         realEcpm,
                         ecpm,
@@ -929,7 +928,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     val price = Pair(highPrice.adUnitId, highPrice.agentCode)
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         price,
                         thousands * PangleUtils.getInterRevenue(highPrice.adUnitId),
                         ecpm,
@@ -943,10 +942,10 @@ class PreloadMaxInterAdHelper private constructor() {
                         losingMetaQuotes.add(metaQuote)
                         compareCandidate(
                             selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, this, location, tracksMap, bookId, chapterId,
+                            recordCompare, location, tracksMap, bookId, chapterId,
                             Pair(highPrice.adUnitId, highPrice.agentCode),
                             MetaBidPolicy.priceMicrosPerImpression(metaQuote),
-                            highPrice.agentDiscount,
+                            highPrice.getAgentDiscount(),
                             metaQuote,
                         )
                     }
@@ -954,7 +953,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 else -> {
                     compareCandidate(
                         selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, this, location, tracksMap, bookId, chapterId,
+                        recordCompare, location, tracksMap, bookId, chapterId,
                         Pair(highPrice.adUnitId, highPrice.agentCode),
                         0.0,
                         ecpm,
@@ -970,7 +969,6 @@ class PreloadMaxInterAdHelper private constructor() {
         val finalMaxPrice = maxPrice.element
         reportCompareResult(
             recordCompare,
-            this,
             location,
             tracksMap,
             bookId,
@@ -1125,7 +1123,7 @@ class PreloadMaxInterAdHelper private constructor() {
         val winner = comparePrice(
             scene.config,
             scene.location,
-            scene.tracksMap,
+            scene.tracksMap ?: HashMap(),
             scene.bookId,
             scene.chapterId,
         ) ?: return
@@ -1148,14 +1146,14 @@ class PreloadMaxInterAdHelper private constructor() {
                 scene.tracksMap,
                 scene.bookId,
                 scene.chapterId,
-                onSuccess = { filledWinner ->
+                onLoadSuccess = { filledWinner ->
                     if (state.lock(generation, filledWinner)) {
                         // A filled winner is cached only if the lock still accepts this
                         // generation, so a stale fill is not remembered.
                         rememberFilledMetaWinner(filledWinner)
                     }
                 },
-                onFailure = { refreshFailedMetaQuote(winner) },
+                onLoadFailed = { refreshFailedMetaQuote(winner) },
             )
         }
     }
@@ -1193,10 +1191,10 @@ class PreloadMaxInterAdHelper private constructor() {
     private fun destroyExpiredPriorityAd(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
             1 -> {
-                AdLoadStateManager.getInstance().destroy(adMsg.adUnitId)
+                InterstitialMob.getInstance().destroyAd(adMsg.adUnitId)
             }
             2 -> {
-                AdSdkPreloader.getInstance().destroy(adMsg.adUnitId)
+                AdMobInterstitialBuffer.getInstance().destroyAd(adMsg.adUnitId)
             }
             3 -> {
                 PangleUtils.destroy(2, adMsg.adUnitId)
@@ -1289,9 +1287,9 @@ class PreloadMaxInterAdHelper private constructor() {
             }
         }
         fallbackState = MetaShowFallbackState(
-            listener = listener,
-            onTerminal = { mHandler.removeCallbacks(timeoutRunnable) },
-            onMissFallback = {
+            delegate = listener,
+            cancelTimeout = { mHandler.removeCallbacks(timeoutRunnable) },
+            onFailure = {
                 refreshFailedMetaQuote(winner)
                 mHandler.post(::startFallback)
             },
@@ -1366,13 +1364,11 @@ class PreloadMaxInterAdHelper private constructor() {
     private fun hasLocalCachedAd(agentCode: Int, adUnitId: String): Boolean {
         return when (agentCode) {
             1 -> {
-                // The returned instance is discarded; only the static cache below is read.
-                AdLoadStateManager.getInstance()
-                !TextUtils.isEmpty(adUnitId) && AdLoadStateManager.cachedAds?.containsKey(adUnitId) == true
+                // Only the static cache below is read.
+                !TextUtils.isEmpty(adUnitId) && InterstitialMob.cachedAds?.containsKey(adUnitId) == true
             }
             2 -> {
-                AdSdkPreloader.getInstance()
-                AdSdkPreloader.hasCache(adUnitId)
+                AdMobInterstitialBuffer.getInstance().isAdPreloaded(adUnitId)
             }
             3 -> PangleUtils.hasCache(2, adUnitId)
             4 -> MetaUtils.hasCache(2, adUnitId)
@@ -1455,7 +1451,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
     internal fun isCycleAdLoading(adMsg: UnitAdMsg): Boolean {
         return when (adMsg.agentCode) {
-            1 -> AdLoadStateManager.getInstance().loadingStates[adMsg.adUnitId] == true
+            1 -> InterstitialMob.getInstance().isAdRequested(adMsg.adUnitId)
             3 -> PangleUtils.isLoading(2, adMsg.adUnitId)
             4 -> MetaBidManager.isLoading(adMsg.adUnitId)
             else -> false
@@ -1493,7 +1489,7 @@ class PreloadMaxInterAdHelper private constructor() {
             return ready
         }
         if (AdLog.isDebuggable()) {
-            ParamsMapUtils.appendAndLog(StringBuilder(), LOG_TAG, "  meta lose ")
+            AdLog.d(LOG_TAG + "  meta lose ")
         }
         return checkLocalReady(winner.second, winner.first)
     }
@@ -1515,7 +1511,7 @@ class PreloadMaxInterAdHelper private constructor() {
             }
             checkLimitAd(adUnitVo)
 
-            mAdUnitList = diffLevel
+            mAdUnitList = diffLevel?.toMutableList()
 
             customDataPriority = AdPositionUtil.getMaxCustomData("0", adUnitVo.tracks, "")
 
@@ -1545,10 +1541,10 @@ class PreloadMaxInterAdHelper private constructor() {
         } else {
             // On an unchanged config, an empty diff keeps the existing unit list.
             if (!diffLevel.isNullOrEmpty()) {
-                mAdUnitList = diffLevel
+                mAdUnitList = diffLevel.toMutableList()
             }
             if (AdLog.isDebuggable()) {
-                ParamsMapUtils.appendAndLog(StringBuilder(), LOG_TAG, "inter_same")
+                AdLog.d(LOG_TAG + "inter_same")
             }
         }
     }
@@ -1645,8 +1641,8 @@ class PreloadMaxInterAdHelper private constructor() {
                 false,
                 "",
                 "",
-                bookId,
-                chapterId,
+                bookId ?: "",
+                chapterId ?: "",
                 map,
                 rev / 1000.0,
                 prc_type,
@@ -1676,7 +1672,7 @@ class PreloadMaxInterAdHelper private constructor() {
         chapterId: String?,
         isWeb: Boolean,
         ulType: Int,
-        maxAdListener: MaxAdUtilListener
+        maxAdListener: MaxAdUtilListener?
     ): Boolean {
         // Units are tried in viewSortList order; a unit is skipped if it is not in readyAdList or
         // has no sorted winner.
@@ -1694,10 +1690,10 @@ class PreloadMaxInterAdHelper private constructor() {
                     location,
                     true,
                     placement,
-                    customData,
-                    tracksMap,
-                    bookId,
-                    chapterId,
+                    customData ?: "",
+                    tracksMap ?: HashMap(),
+                    bookId ?: "",
+                    chapterId ?: "",
                     "",
                     isWeb,
                     ulType,
@@ -1740,112 +1736,60 @@ class PreloadMaxInterAdHelper private constructor() {
             }
         }
 
-        val adsListener = object : MaxAdUtilListener() {
-            override fun onAdClicked(ad: Any?) {
+        val adsListener = object : MaxAdUtilListener {
+            override fun onAdRevenuePaid() {
+                mainAdsListener.onAdRevenuePaid()
+            }
+
+            override fun setWebCallback(webResult: String?) {
+                mainAdsListener.setWebCallback(webResult)
+            }
+
+            override fun loadSuccess() {
                 if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdClicked: " + unitAdMsg.adUnitId)
+                    AdLog.d("PlayPriorityAdsListener loadSuccess: " + unitAdMsg.adUnitId)
                 }
-                mainAdsListener.onAdClicked(ad)
+                mainAdsListener.loadSuccess()
             }
 
-            override fun onAdDisplayed(thisAd: Any?) {
+            override fun loadErrorWithCode(errorCode: Int, errorMsg: String?) {
                 if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdDisplayed: " + unitAdMsg.adUnitId)
+                    AdLog.d("PlayPriorityAdsListener loadErrorWithCode: " + unitAdMsg.adUnitId)
                 }
-                mainAdsListener.onAdDisplayed(thisAd)
+                mainAdsListener.loadErrorWithCode(errorCode, errorMsg)
             }
 
-            override fun onAdClosed(thisAd: Any?, showDuration: Int, state: String, showTime: Long) {
+            override fun earnedReward(rewardLabel: String?, rewardAmount: Int) {
+                mainAdsListener.earnedReward(rewardLabel, rewardAmount)
+            }
+
+            override fun failToShow(errorMsg: String?) {
                 if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdClosed: " + unitAdMsg.adUnitId)
+                    AdLog.d("PlayPriorityAdsListener failToShow: " + unitAdMsg.adUnitId)
                 }
-                mainAdsListener.onAdClosed(thisAd, showDuration, state, showTime)
+                mainAdsListener.failToShow(errorMsg)
             }
 
-            override fun onAdHidden(thisAd: Any?, isClick: Boolean) {
+            override fun onAdClose(isRewarded: Boolean, msg: String?) {
                 if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdHidden: " + unitAdMsg.adUnitId)
+                    AdLog.d("PlayPriorityAdsListener onAdClose: " + unitAdMsg.adUnitId)
                 }
-                mainAdsListener.onAdHidden(thisAd, isClick)
+                mainAdsListener.onAdClose(isRewarded, msg)
             }
 
-            override fun onAdLoaded(thisAd: Any?) {
-                mainAdsListener.onAdLoaded(thisAd)
+            override fun onAdOpened() {
                 if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdLoaded: " + unitAdMsg.adUnitId)
+                    AdLog.d("PlayPriorityAdsListener onAdOpened: " + unitAdMsg.adUnitId)
                 }
+                mainAdsListener.onAdOpened()
             }
 
-            override fun onAdLoadFailed(thisAd: Any?, errorCode: Int, errorMessage: String) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdLoadFailed: " + unitAdMsg.adUnitId)
-                }
-                mainAdsListener.onAdLoadFailed(thisAd, errorCode, errorMessage)
+            override fun pendingShowCancelled(unitId: String?) {
+                mainAdsListener.pendingShowCancelled(unitId)
             }
 
-            override fun onAdDisplayFailed(
-                thisAd: Any?,
-                errorCode: Int,
-                errorMessage: String,
-                showTime: Long
-            ) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("PlayPriorityAdsListener onAdDisplayFailed: " + unitAdMsg.adUnitId)
-                }
-                mainAdsListener.onAdDisplayFailed(thisAd, errorCode, errorMessage, showTime)
-            }
-
-            override fun onAdReward(ad: Any?, reward: Int) {
-                super.onAdReward(ad, reward)
-                mainAdsListener.onAdReward(ad, reward)
-            }
-
-            override fun onAdRevenuePaid(ad: Any?, thisAd: String?, rev: Double) {
-                mainAdsListener.onAdRevenuePaid(ad, thisAd, rev)
-            }
-
-            override fun onAdNetworkRevenue(ad: Any?, networkName: String?, rev: Double) {
-                mainAdsListener.onAdNetworkRevenue(ad, networkName, rev)
-            }
-
-            override fun onAdImpression(thisAd: Any?, bookId: String?, chapterId: String?) {
-                mainAdsListener.onAdImpression(thisAd, bookId, chapterId)
-            }
-
-            override fun onAdTrackImpression(
-                thisAd: Any?,
-                bookId: String?,
-                chapterId: String?,
-                adId: String?,
-                networkName: String?,
-                platformName: String?,
-                adRevenue: Double,
-                trackWinnerIsHighEcpm: Boolean,
-                loadType: String?,
-                adLoadType: Int,
-                appId: String?,
-                floorPrice: Double,
-                originalAdEcpm: Double,
-                useSdkEcpm: Boolean,
-                adSpot: String?
-            ) {
-                mainAdsListener.onAdTrackImpression(
-                    thisAd,
-                    bookId,
-                    chapterId,
-                    adId,
-                    networkName,
-                    platformName,
-                    adRevenue,
-                    trackWinnerIsHighEcpm,
-                    loadType,
-                    adLoadType,
-                    appId,
-                    floorPrice,
-                    originalAdEcpm,
-                    useSdkEcpm,
-                    adSpot
-                )
+            override fun setTrackShowId(trackShowId: String?) {
+                mainAdsListener.setTrackShowId(trackShowId)
             }
         }
 
@@ -1876,7 +1820,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 mActivity,
                 unitAdMsg.adUnitId,
                 false,
-                PangleUtils.createTrackContext(2, unitAdMsg.adUnitId, location, bookId, tracksMapPriority, 1, 2, ulType, true)
+                PangleUtils.createTrackContext(2, unitAdMsg.adUnitId, location, bookId ?: "", tracksMapPriority ?: HashMap(), 1, 2, ulType, true)
                     .withChapterId(chapterId),
                 PangleUtils.createShowListener(adsListener, adMark)
             )
@@ -1930,7 +1874,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // Each retry launches a new coroutine, so polling does not deepen the stack; it has no
         // limit and runs until the SDK reports initialized.
         mainScope.launch {
-            if (MaxSdkManager.getInstance().isInitialized) {
+            if (MaxApi.getInstance().isInitialized) {
                 startCycleWork()
             } else {
                 delay(2000L)
@@ -1983,13 +1927,13 @@ class PreloadMaxInterAdHelper private constructor() {
     internal fun preloadAdmob(adMsg: UnitAdMsg) {
         // Loads into cache only in the foreground, when the unit is neither cached nor set to skip
         // refresh, and while the activity is still alive; load results are ignored.
-        if (cycleState.isForeground()) {
-            if (!AdSdkPreloader.getInstance().isCached(adMsg.adUnitId) && !AdHelper.instance
+        if (cycleState.isForeground) {
+            if (!AdMobInterstitialBuffer.getInstance().isAdPreloaded(adMsg.adUnitId) && !AdHelper.instance
                     .shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
             ) {
                 val activity = activityWeakReference?.get()
                 if (activity != null) {
-                    val preloadListenerAdMob = object : MaxAdUtilListener() {}
+                    val preloadListenerAdMob = PreloadAdmobNoOpListener()
                     AdMobUtils.loadCacheInterstitialAd(
                         activity,
                         adMsg.adUnitId,
@@ -2011,54 +1955,17 @@ class PreloadMaxInterAdHelper private constructor() {
     }
 
     private fun preloadAds(adMsg: UnitAdMsg, index: Int, adRetry: Int, lane: Int? = null, generation: Int? = null) {
-        // The guard lets onTerminal advance the cycle only once, even if several terminal paths
-        // run.
+        // The guard lets the task report one terminal result (success, failure or cancel) only.
         val guard = RequestTerminalGuard()
         mainScope.launch {
-            if (generation != null) {
-                markCycleRequestStarted(generation)
-            }
-            // Moves the cycle on to the next unit once this request has ended
-            val onTerminal = {
-                if (guard.tryFinish() && lane != null && generation != null) {
-                    preloadAdSecond(lane, index + 1, 1, generation)
-                }
-            }
-            val activity = activityWeakReference?.get()
-            // A missing activity counts as a terminal result so the cycle still moves on.
-            if (activity == null) {
-                onTerminal()
-                return@launch
-            }
-            MaxAdUtils.loadInterstitialAd(
-                activity,
-                adMsg.adUnitId,
-                "AD_PREMIUM_INTER",
-                customDataPriority,
-                tracksMapPriority,
-                reqBgFg,
-                adRetry,
-                object : MaxAdUtilListener() {
-                    override fun onAdLoaded(thisAd: Any?) {
-                        // Repeated loads of the same unit leave a single entry in readyAdList.
-                        if (!readyAdList.contains(adMsg)) {
-                            readyAdList.add(adMsg)
-                        }
-                        onTerminal()
-                    }
-
-                    override fun onAdLoadFailed(thisAd: Any?, errorCode: Int, errorMessage: String) {
-                        onTerminal()
-                    }
-                }
-            )
+            PreloadAdTask(this@PreloadMaxInterAdHelper, adMsg, generation, lane, guard, index, adRetry).run()
         }
     }
 
     private fun preloadCurrentPoolAdIfAllowed(adMsg: UnitAdMsg) {
         // Skipped while cycleState reports this agent code as active. Agent code 2 is not loaded
         // here; preloadAdmob handles AdMob units.
-        if (cycleState.isForeground() && !cycleState.isActive(adMsg.agentCode) && !AdHelper.instance
+        if (cycleState.isForeground && !cycleState.isActive(adMsg.agentCode) && !AdHelper.instance
                 .shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId) && !isCycleAdFused(adMsg)
         ) {
             when (adMsg.agentCode) {
@@ -2070,7 +1977,7 @@ class PreloadMaxInterAdHelper private constructor() {
     }
 
     private fun preloadMeta(adMsg: UnitAdMsg) {
-        if (cycleState.isForeground()) {
+        if (cycleState.isForeground) {
             val activity = activityWeakReference?.get()
             if (activity != null) {
                 MetaBidManager.requestQuote(
@@ -2087,14 +1994,14 @@ class PreloadMaxInterAdHelper private constructor() {
 
     private fun preloadPangle(adMsg: UnitAdMsg) {
         // A unit already ready locally is not loaded again.
-        if (cycleState.isForeground() && !checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) {
+        if (cycleState.isForeground && !checkLocalReady(adMsg.agentCode, adMsg.adUnitId)) {
             val activity = activityWeakReference?.get()
             if (activity != null) {
                 PangleUtils.loadInterstitial(
                     activity,
                     adMsg.adUnitId,
-                    PangleUtils.createTrackContext(2, adMsg.adUnitId, "AD_PREMIUM_INTER", "", tracksMapPriority, reqBgFg, 1, 0, false),
-                    object : MaxAdUtilListener() {}
+                    PangleUtils.createTrackContext(2, adMsg.adUnitId, "AD_PREMIUM_INTER", "", tracksMapPriority ?: HashMap(), reqBgFg, 1, 0, false),
+                    PreloadPangleNoOpListener()
                 )
             }
         }
@@ -2218,13 +2125,13 @@ class PreloadMaxInterAdHelper private constructor() {
         if (cachedBidPayload != null) {
             loadMetaMaterial(
                 activity = activity,
-                winner = winner,
-                location = location,
+                curentWinner = winner,
+                adUndi = location,
                 tracksMap = tracks,
                 bookId = bookId,
                 chapterId = chapterId,
-                onSuccess = { rememberFilledMetaWinner(it) },
-                onFailure = { refreshFailedMetaQuote(winner) }
+                onLoadSuccess = { rememberFilledMetaWinner(it) },
+                onLoadFailed = { refreshFailedMetaQuote(winner) }
             )
             return
         }
@@ -2261,20 +2168,20 @@ class PreloadMaxInterAdHelper private constructor() {
             // fallback price competes.
             val shouldFillAndShow = MetaBidPolicy.decide(
                 quote = quote,
-                adUnitId = winner.adUnitId,
+                expectedPlacementId = winner.adUnitId,
                 trigger = MetaBidTrigger.CLICK,
-                isMaxReady = false,
-                maxRevenue = basePrice
+                advanceBidding = false,
+                highestLoadedPriceMicros = basePrice
             ) == MetaBidAction.FILL_AND_SHOW
             val maxRevenue = if (shouldFillAndShow) MetaBidPolicy.priceMicrosPerImpression(quote) else basePrice
             // The fallback price goes in as maxRevenue and the chosen price as metaPriceMicros.
             // When Meta loses, both equal basePrice.
             val bidPayload = MetaBidManager.completeSharedAuction(
-                placementId = quote.placementId,
+                adUnitId = quote.placementId,
                 auctionId = quote.auctionId,
-                shouldFill = shouldFillAndShow,
-                maxRevenue = basePrice,
-                metaPriceMicros = maxRevenue
+                selected = shouldFillAndShow,
+                clearingPriceMicros = basePrice,
+                winPriceMicros = maxRevenue
             )
             // Material is loaded only when the policy chose to fill and the auction returned a
             // payload.
@@ -2284,19 +2191,19 @@ class PreloadMaxInterAdHelper private constructor() {
                     4,
                     bidPayload,
                     metaAuctionId = quote.auctionId,
-                    cpmPrice = quote.priceCpm,
+                    metaPriceCpm = quote.priceCpm,
                     effectivePriceMicros = maxRevenue,
                     readyFallback = winner.readyFallback
                 )
                 loadMetaMaterial(
                     activity = activity,
-                    winner = metaWinner,
-                    location = location,
+                    curentWinner = metaWinner,
+                    adUndi = location,
                     tracksMap = tracks,
                     bookId = bookId,
                     chapterId = chapterId,
-                    onSuccess = { rememberFilledMetaWinner(it) },
-                    onFailure = { refreshFailedMetaQuote(metaWinner) }
+                    onLoadSuccess = { rememberFilledMetaWinner(it) },
+                    onLoadFailed = { refreshFailedMetaQuote(metaWinner) }
                 )
             }
         }
@@ -2396,7 +2303,7 @@ class PreloadMaxInterAdHelper private constructor() {
             ?: AdWinner(
                 readyAd.adUnitId,
                 4,
-                belongVir = true
+                metaFilled = true
             )
 
         // Without cached material, only a quote ready for the virtual pool can produce a winner.
@@ -2407,20 +2314,20 @@ class PreloadMaxInterAdHelper private constructor() {
         // example, "2.5" with discount 0.8 gives 2.5 × 1000 × 0.8 = 2000. A null, unparseable or
         // non-positive sortPrice falls back to the quote's per-impression price.
         val maxRevenue = (readyAd.sortPrice?.toDoubleOrNull()?.takeIf { it > 0.0 }
-            ?.times(thousands) ?: MetaBidPolicy.priceMicrosPerImpression(quote)).times(readyAd.agentDiscount)
+            ?.times(thousands) ?: MetaBidPolicy.priceMicrosPerImpression(quote)).times(readyAd.getAgentDiscount())
         // A null payload means the auction gave no fill, so there is no winner.
         val bidPayload = MetaBidManager.completeSharedAuction(
-            placementId = readyAd.adUnitId,
+            adUnitId = readyAd.adUnitId,
             auctionId = quote.auctionId,
-            shouldFill = true,
-            maxRevenue = maxRevenue
+            selected = true,
+            clearingPriceMicros = maxRevenue
         ) ?: return null
         return AdWinner(
             readyAd.adUnitId,
             4,
             bidPayload,
             metaAuctionId = quote.auctionId,
-            cpmPrice = quote.priceCpm,
+            metaPriceCpm = quote.priceCpm,
             effectivePriceMicros = maxRevenue
         )
     }
@@ -2519,8 +2426,8 @@ class PreloadMaxInterAdHelper private constructor() {
             // Only agentCode 1 units are MAX interstitials. The flag is passed as the string
             // "true" or "false".
             if (it.agentCode == 1) {
-                val adUtil = AdLoadStateManager.getInstance()
-                val maxInterstitialAd: MaxInterstitialAd? = adUtil.getInterstitialAd(it.adUnitId)
+                val adUtil = InterstitialMob.getInstance()
+                val maxInterstitialAd: MaxInterstitialAd? = adUtil.getCachedAd(it.adUnitId)
                 maxInterstitialAd?.setExtraParameter("disable_auto_retries", "$value")
                 if (AdLog.isDebuggable()) {
                     AdLog.d("${LOG_TAG}inter_disable_auto_retries adId = ${it.adUnitId}  value =  $value")
@@ -2668,7 +2575,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 return true
             }
             3 -> {
-                val trackContext = PangleUtils.createTrackContext(2, adId, location, bookId, TracksMap, 1, 2, ulType, false)
+                val trackContext = PangleUtils.createTrackContext(2, adId, location, bookId, TracksMap ?: HashMap(), 1, 2, ulType, false)
                     .withChapterId(chapterId)
                 PangleUtils.showInterstitial(
                     activity,
@@ -2721,7 +2628,7 @@ class PreloadMaxInterAdHelper private constructor() {
     private fun startCycleWork() {
         // mRecycleRunning counts the cycles left. In the background or at zero, no next message is
         // queued here, so cycling stops.
-        if (!cycleState.isForeground() || mRecycleRunning <= 0) {
+        if (!cycleState.isForeground || mRecycleRunning <= 0) {
             if (AdLog.isDebuggable()) {
                 AdLog.d("${LOG_TAG}inter_cycle_pause")
             }
@@ -2737,9 +2644,10 @@ class PreloadMaxInterAdHelper private constructor() {
     }
 
     private fun startPreloadAd() {
-        if (!cycleState.isForeground()) return
+        if (!cycleState.isForeground) return
 
         mainScope.launch {
+            startPreloadAdCycle()
         }
     }
 
@@ -2747,7 +2655,7 @@ class PreloadMaxInterAdHelper private constructor() {
         positionKey: AdPositionKey,
         playToken: Int,
         playedWinner: AdWinner,
-        delegate: MaxAdUtilListener
+        delegate: MaxAdUtilListener?
     ): MaxAdUtilListener {
         // Fail-to-show and cancel can both arrive for one play. compareAndSet lets only the first
         // one act.
@@ -2755,87 +2663,44 @@ class PreloadMaxInterAdHelper private constructor() {
         val activePlayOwner = PlayedWinnerOwner(playedWinner)
         activePlayOwners[positionKey] = activePlayOwner
 
-        // Runs once per play: releases the play owner, requests new Meta quotes and schedules the next selection.
-        fun handleTerminal(requestMetaQuote: Boolean) {
-            if (!terminalHandled.compareAndSet(false, true)) return
+        return AdvanceBiddingListenerWrapper(activePlayOwner, delegate, terminalHandled, this, positionKey, playToken)
+    }
 
-            val state = advanceBiddingStates[positionKey] ?: return
-            // A null action means this play token is no longer relevant. The owner entry is then
-            // left as it is.
-            val action = state.onAdTerminal(playToken, isAdvanceBiddingEnabled()) ?: return
-            // The owner is removed only by identity, because a newer play may already have
-            // replaced it for this position.
-            if (activePlayOwners[positionKey] === activePlayOwner) {
-                activePlayOwners.remove(positionKey)
+    // Runs once per play: releases the play owner, requests new Meta quotes and schedules the next selection.
+    internal fun handleAdvanceBiddingTerminal(
+        terminalHandled: AtomicBoolean,
+        positionKey: AdPositionKey,
+        playToken: Int,
+        activePlayOwner: PlayedWinnerOwner,
+        requestMetaQuote: Boolean,
+    ) {
+        if (!terminalHandled.compareAndSet(false, true)) return
+
+        val state = advanceBiddingStates[positionKey] ?: return
+        // A null action means this play token is no longer relevant. The owner entry is then
+        // left as it is.
+        val action = state.onAdTerminal(playToken, isAdvanceBiddingEnabled()) ?: return
+        // The owner is removed only by identity, because a newer play may already have
+        // replaced it for this position.
+        if (activePlayOwners[positionKey] === activePlayOwner) {
+            activePlayOwners.remove(positionKey)
+        }
+        val scene = advanceBiddingScenes[positionKey] ?: return
+
+        // This can differ from the winner passed in, after updatePlayedWinner switched it to a
+        // fallback.
+        val currentWinner = activePlayOwner.current
+        if (requestMetaQuote) {
+            // A played Meta winner gets its own quote refresh. Otherwise all Meta quotes are
+            // refreshed, but only when another selection follows.
+            if (currentWinner.agentCode == 4) {
+                requestPlayedMetaQuote(scene, currentWinner)
+            } else if (action.selectionRequest != null) {
+                requestAllMetaQuotesForAdvanceSelection(scene)
             }
-            val scene = advanceBiddingScenes[positionKey] ?: return
-
-            // This can differ from the winner passed in, after updatePlayedWinner switched it to a
-            // fallback.
-            val currentWinner = activePlayOwner.current
-            if (requestMetaQuote) {
-                // A played Meta winner gets its own quote refresh. Otherwise all Meta quotes are
-                // refreshed, but only when another selection follows.
-                if (currentWinner.agentCode == 4) {
-                    requestPlayedMetaQuote(scene, currentWinner)
-                } else if (action.selectionRequest != null) {
-                    requestAllMetaQuotesForAdvanceSelection(scene)
-                }
-            }
-
-            action.selectionRequest?.let { scheduleAdvanceSelection(scene, it) }
         }
 
-        return object : MaxAdUtilListener, PlayedWinnerAware {
-
-            override fun getPlayedWinner(): AdWinner? {
-                return activePlayOwner.current
-            }
-
-            override fun updatePlayedWinner(winner: AdWinner) {
-                activePlayOwner.current = winner
-            }
-
-            override fun setTrackShowId(value: String) {
-                delegate.setTrackShowId(value)
-            }
-
-            override fun getTrackShowId(): String {
-                return delegate.getTrackShowId()
-            }
-
-            override fun onAdClosed(id: String, isReal: Boolean) {
-                delegate.onAdClosed(id, isReal)
-            }
-
-            override fun onAdLoaded(id: String) {
-                delegate.onAdLoaded(id)
-            }
-
-            override fun onAdFailToLoad(id: String, code: Int, msg: String) {
-                delegate.onAdFailToLoad(id, code, msg)
-            }
-
-            override fun onAdFailToShow(id: String, code: Int, msg: String) {
-                delegate.onAdFailToShow(id, code, msg)
-                // A failed show ends the play without a new quote request.
-                handleTerminal(false)
-            }
-
-            override fun onAdShowed(id: String) {
-                delegate.onAdShowed(id)
-            }
-
-            override fun onAdClicked(id: String) {
-                delegate.onAdClicked(id)
-            }
-
-            override fun onAdCancel(id: String, isReal: Boolean) {
-                delegate.onAdCancel(id, isReal)
-                // A cancel ends the play and refreshes quotes for the next selection.
-                handleTerminal(true)
-            }
-        }
+        action.selectionRequest?.let { scheduleAdvanceSelection(scene, it) }
     }
 
     fun checkHasReadyCacheAd(): Boolean {
@@ -2863,7 +2728,7 @@ class PreloadMaxInterAdHelper private constructor() {
         if (mAdUnitList != null) {
             return
         }
-        mAdUnitList = adUnitVo.applyBiddingFlagToUnits()
+        mAdUnitList = adUnitVo.applyBiddingFlagToUnits()?.toMutableList()
         if (ListUtils.isEmpty(mAdUnitList)) return
 
         customDataPriority = AdPositionUtil.getMaxCustomData("0", adUnitVo.tracks, "")
@@ -2968,14 +2833,14 @@ class PreloadMaxInterAdHelper private constructor() {
         val scene = rememberOperationalScene(
             positionKey = positionKey,
             activity = activity,
-            adIdNewConfVo = adIdNewConfVo,
+            currentConfig = adIdNewConfVo,
             location = location,
-            tracksMap = tracksMap,
+            tracks = tracksMap,
             bookId = bookId,
             chapterId = chapterId
         )
         val request = state.onSceneEnter(isAdvanceBiddingEnabled()) {
-            generateAutoPlayToken()
+            canReuseAdvanceWinner(it, adIdNewConfVo)
         }
         // A null request means no advance selection, and the initial meta quotes are requested
         // instead.
@@ -3019,9 +2884,9 @@ class PreloadMaxInterAdHelper private constructor() {
         rememberOperationalScene(
             positionKey = positionKey,
             activity = mActivity,
-            adIdNewConfVo = adIdNewConfVo,
+            currentConfig = adIdNewConfVo,
             location = location,
-            tracksMap = tracksMap,
+            tracks = tracksMap,
             bookId = bookId,
             chapterId = chapterId
         )
@@ -3038,9 +2903,9 @@ class PreloadMaxInterAdHelper private constructor() {
                     requestMetaMaterialAfterMiss(
                         activity = mActivity,
                         winner = readyWinner,
-                        adIdNewConfVo = adIdNewConfVo,
+                        currentConfig = adIdNewConfVo,
                         location = location,
-                        tracksMap = tracksMap,
+                        tracks = tracksMap,
                         bookId = bookId,
                         chapterId = chapterId
                     )
@@ -3081,20 +2946,20 @@ class PreloadMaxInterAdHelper private constructor() {
                     activity = mActivity,
                     adIdNewConfVo = adIdNewConfVo,
                     location = location,
-                    tracksMap = tracksMap,
+                    tracksMap = tracksMap ?: HashMap(),
                     bookId = bookId,
                     chapterId = chapterId
                 )
                 val resolvedPlay = resolvedWinner?.let { winner ->
                     showWinner(
                         positionKey = positionKey,
-                        item = winner,
+                        winner = winner,
                         activity = mActivity,
                         location = location,
                         needNext = needNext,
                         placement = placement,
                         customData = customData,
-                        tracksMap = tracksMap,
+                        tracksMap = tracksMap ?: HashMap(),
                         bookId = bookId,
                         chapterId = chapterId,
                         adMark = adMark,
@@ -3129,23 +2994,23 @@ class PreloadMaxInterAdHelper private constructor() {
         comparedToken?.let { playToken ->
             activePlayOwners.remove(positionKey)
             requestOperationalMetaQuotesIfNeeded(mActivity, adIdNewConfVo, location) {
-                showInterAdAfterMeta(
-                    inter = this,
-                    icyState = icyState,
+                postShowInterAd(
+                    helper = this,
+                    state = icyState,
                     playToken = playToken,
-                    mActivity = mActivity,
-                    adIdNewConfVo = adIdNewConfVo,
+                    activity = mActivity,
+                    config = adIdNewConfVo,
                     location = location,
-                    tracksMap = tracksMap,
+                    tracks = tracksMap ?: HashMap(),
                     bookId = bookId,
                     chapterId = chapterId,
                     positionKey = positionKey,
-                    maxAdListener = maxAdListener,
-                    needNext = needNext,
+                    delegate = maxAdListener,
+                    enableRecommendAd = needNext,
                     placement = placement,
                     customData = customData,
                     adMark = adMark,
-                    isWeb = isWeb,
+                    fit = isWeb,
                     ulType = ulType
                 )
             }

@@ -1,12 +1,11 @@
 package com.lib.admanager.core
 
 import android.text.TextUtils
-import support.CampaignCallback
-import privonor.PrivonorListener
+import com.lib.admanager.contract.IGetCampaigns
 
-class PrivonorCampaignsForwarder(private val mCampaignCallback: CampaignCallback?): PrivonorListener {
+class PrivonorCampaignsForwarder(private val mCampaignCallback: IGetCampaigns?): IGetCampaigns {
 
-    override fun getCampaigns(campaigns: String?) {
+    override fun getCampaigns(campaigns: String) {
         // Null or empty campaign strings are dropped, so the callback only ever receives a
         // non-empty payload.
         if (!TextUtils.isEmpty(campaigns)) {
@@ -14,7 +13,7 @@ class PrivonorCampaignsForwarder(private val mCampaignCallback: CampaignCallback
         }
     }
 
-    override fun initFailed(failedMsg: String?) {
+    override fun initFailed(failedMsg: String) {
         mCampaignCallback?.initFailed(failedMsg)
     }
 

@@ -56,7 +56,7 @@ internal fun PreloadAppOpenHelper.startPreloadAdCycle() {
             preloadAdSecond(
                 lane = lane,
                 index = 0,
-                delayTime = 1,
+                adRetry = 1,
                 generation = generation,
             )
         }

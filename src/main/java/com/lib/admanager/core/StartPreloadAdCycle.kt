@@ -12,7 +12,7 @@ import com.lib.ads.utils.AdLog
 internal suspend fun PreloadMaxInterAdHelper.startPreloadAdCycle() {
     // Leaving in the background returns before a new epoch is started, so the current cycle stays
     // untouched.
-    if (!cycleState.isForeground()) return
+    if (!cycleState.isForeground) return
     val epochThisCycle = cycleState.startNewCycle()
     val laneUnits = ArrayList<UnitAdMsg>()
     val units = mAdUnitList
@@ -32,7 +32,7 @@ internal suspend fun PreloadMaxInterAdHelper.startPreloadAdCycle() {
         val busyExclude = virtualPoolBusyMediations(
             serialUnits,
             { it.agentCode },
-            { agentCode -> isMediationLoading(agentCode) },
+            this::isCycleAdBusy,
         )
 
         for (unitAdMsg in units) {

@@ -1,7 +1,7 @@
 package com.lib.admanager.core
 
 import com.lib.admanager.contract.TapjoyInitListener
-import callbacks.TapjoyCallback
+import com.lib.ads.utils.TapjoyInitListener as TapjoyCallback
 
 /**
  * Passes Tapjoy init results straight through to the listener, unchanged and unfiltered.

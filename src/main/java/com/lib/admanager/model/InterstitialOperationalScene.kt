@@ -10,7 +10,7 @@ data class InterstitialOperationalScene(
     val activity: WeakReference<Activity>,
     val config: AdIdNewConfVo,
     val location: String,
-    val tracksMap: HashMap<String, Any?>?,
+    val tracksMap: HashMap<String, Any>?,
     val bookId: String,
     val chapterId: String = "",
 ) : Serializable

@@ -20,6 +20,7 @@ public class MaxApi {
     private static volatile MaxApi instance;
 
     private boolean initialized = false;
+    private long initializeTime = 0L;
     private android.content.Context appContext;
     private Boolean hasUserConsent;
     private String privacyPolicyUrl;
@@ -66,6 +67,13 @@ public class MaxApi {
 
     public boolean isInitialized() {
         return initialized;
+    }
+
+    /**
+     * How long the SDK start took, in ms; 0 until it has started (stand-in: it never starts).
+     */
+    public long getInitializeTime() {
+        return initializeTime;
     }
 
     public boolean b() {

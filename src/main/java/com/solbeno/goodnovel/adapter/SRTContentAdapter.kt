@@ -21,17 +21,17 @@ class SRTContentAdapter(context: Context?) :
     private var selectedPosition = 0
     private var chapterName = ""
 
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getLayoutResId(viewType: Int): Int {
         return R.layout.view_list_item_srt
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         binding: ViewListItemSrtBinding,
         item: SubtitleInfo,
         position: Int
     ) {
         binding.model = item
-        val isNightMode: Boolean = ReaderConfig.getInstance().isNightMode()
+        val isNightMode: Boolean = ReaderConfig.getInstance().getReaderNightMode()
 
         // Recycled rows keep their old look, so both branches set font, size and colour on every
         // bind.
@@ -39,20 +39,20 @@ class SRTContentAdapter(context: Context?) :
             TextViewUtils.setMerrBoldStyle(binding.tvSrt)
             binding.tvSrt.setTextSize(18f)
             binding.tvSrt.setTextColor(
-                if (isNightMode) context.getResources().getColor(R.color.color_90_ffffff) else
-                    context.getResources().getColor(R.color.color_222222)
+                if (isNightMode) mContext.getResources().getColor(R.color.color_90_ffffff) else
+                    mContext.getResources().getColor(R.color.color_222222)
             )
         } else {
             TextViewUtils.setMerrRegularStyle(binding.tvSrt)
             binding.tvSrt.setTextSize(15f)
             binding.tvSrt.setTextColor(
-                if (isNightMode) context.getResources().getColor(R.color.color_B3FFFFFF) else
-                    context.getResources().getColor(R.color.color_ff333333)
+                if (isNightMode) mContext.getResources().getColor(R.color.color_B3FFFFFF) else
+                    mContext.getResources().getColor(R.color.color_ff333333)
             )
         }
 
         // The first line is prefixed with the chapter name
-        if (position == 0 && !TextUtils.isEmpty(item.getContent())) {
+        if (position == 0 && !TextUtils.isEmpty(item.content)) {
             // The base style is reset to regular because bold is carried by the spans, and only
             // the content part of the selected row gets it.
             TextViewUtils.setMerrRegularStyle(binding.tvSrt)
@@ -62,18 +62,18 @@ class SRTContentAdapter(context: Context?) :
                         .setFontSize(15)
                         .setNormal()
                         .setForegroundColor(
-                            if (isNightMode) context!!.getResources()
+                            if (isNightMode) mContext!!.getResources()
                                 .getColor(R.color.color_90_ffffff) else
-                                context!!.getResources().getColor(R.color.color_222222)
+                                mContext!!.getResources().getColor(R.color.color_222222)
                         )
                         .append("\n\n")
                         .append(it)
                         .setFontSize(18)
                         .setBold()
                         .setForegroundColor(
-                            if (isNightMode) context!!.getResources()
+                            if (isNightMode) mContext!!.getResources()
                                 .getColor(R.color.color_90_ffffff) else
-                                context!!.getResources().getColor(R.color.color_222222)
+                                mContext!!.getResources().getColor(R.color.color_222222)
                         )
                         .create()
                 }
@@ -84,35 +84,35 @@ class SRTContentAdapter(context: Context?) :
                         .setFontSize(15)
                         .setNormal()
                         .setForegroundColor(
-                            if (isNightMode) context!!.getResources()
+                            if (isNightMode) mContext!!.getResources()
                                 .getColor(R.color.color_90_ffffff) else
-                                context!!.getResources().getColor(R.color.color_222222)
+                                mContext!!.getResources().getColor(R.color.color_222222)
                         )
                         .append("\n\n")
                         .append(it)
                         .setFontSize(15)
                         .setNormal()
                         .setForegroundColor(
-                            if (isNightMode) context!!.getResources()
+                            if (isNightMode) mContext!!.getResources()
                                 .getColor(R.color.color_90_ffffff) else
-                                context!!.getResources().getColor(R.color.color_222222)
+                                mContext!!.getResources().getColor(R.color.color_222222)
                         )
                         .create()
                 }
             }
         } else {
-            binding.tvSrt.text = item.getContent()
+            binding.tvSrt.text = item.content
         }
 
 
         // Row 0 gets 24dp top padding and the last row 24dp bottom padding. A single-row list
         // takes the row-0 branch, so it has no bottom padding.
         if (position == 0) {
-            binding.tvSrt.setPadding(0, DimensionPixelUtil.dip2px(context, 24), 0, 0)
+            binding.tvSrt.setPadding(0, DimensionPixelUtil.dip2px(mContext, 24), 0, 0)
         } else if (position == itemCount - 1) {
-            binding.tvSrt.setPadding(0, 0, 0, DimensionPixelUtil.dip2px(context, 24))
+            binding.tvSrt.setPadding(0, 0, 0, DimensionPixelUtil.dip2px(mContext, 24))
         } else {
-            binding.tvSrt.setPadding(0, 0, 0, DimensionPixelUtil.dip2px(context, 4))
+            binding.tvSrt.setPadding(0, 0, 0, DimensionPixelUtil.dip2px(mContext, 4))
         }
 
     }

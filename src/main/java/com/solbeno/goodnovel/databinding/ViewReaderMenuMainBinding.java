@@ -45,7 +45,7 @@ public final class ViewReaderMenuMainBinding {
     public final ImageView imgMenuTts;
 
     @NonNull
-    public final RelativeLayout layoutToolBar;
+    public final LinearLayout layoutToolBar;
 
     @NonNull
     public final FrameLayout lineAddBook;
@@ -63,7 +63,7 @@ public final class ViewReaderMenuMainBinding {
     public final LinearLayout menuSetting;
 
     @NonNull
-    public final LinearLayout menuTts;
+    public final ImageView menuTts;
 
     @NonNull
     public final ReaderNewTitle readerTitleView;
@@ -96,10 +96,10 @@ public final class ViewReaderMenuMainBinding {
             @NonNull ImageView imgAddBook, @NonNull ImageView imgBottomBg,
             @NonNull ImageView imgMenuChapter, @NonNull ImageView imgMenuComment,
             @NonNull ImageView imgMenuSetting, @NonNull ImageView imgMenuTts,
-            @NonNull RelativeLayout layoutToolBar, @NonNull FrameLayout lineAddBook,
+            @NonNull LinearLayout layoutToolBar, @NonNull FrameLayout lineAddBook,
             @NonNull LinearLayout menuChapter, @NonNull LinearLayout menuComment,
             @NonNull LinearLayout menuDark, @NonNull LinearLayout menuSetting,
-            @NonNull LinearLayout menuTts, @NonNull ReaderNewTitle readerTitleView,
+            @NonNull ImageView menuTts, @NonNull ReaderNewTitle readerTitleView,
             @NonNull RelativeLayout relBottom, @NonNull RelativeLayout relSeekbar,
             @NonNull SeekBar seekBarReadProgress, @NonNull SeekBar seekBarReadProgress2,
             @NonNull TextView tvAddBook, @NonNull TextView tvMenuTts, @NonNull TextView tvPercent) {
@@ -209,7 +209,7 @@ public final class ViewReaderMenuMainBinding {
             }
 
             id = R.id.layout_toolBar;
-            RelativeLayout layoutToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolBar == null) {
                 break missingId;
             }
@@ -245,7 +245,7 @@ public final class ViewReaderMenuMainBinding {
             }
 
             id = R.id.menu_tts;
-            LinearLayout menuTts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ImageView menuTts = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (menuTts == null) {
                 break missingId;
             }

@@ -81,7 +81,7 @@ public final class ViewReaderMenuSettingBinding {
     public final ImageView imgColorStyle2;
 
     @NonNull
-    public final FrameLayout layoutSetting;
+    public final LinearLayout layoutSetting;
 
     @NonNull
     public final LinearLayout layoutTextSize;
@@ -120,13 +120,13 @@ public final class ViewReaderMenuSettingBinding {
      * ClassCastException.
      */
     @NonNull
-    public final ImageView textViewColorStyle0;
+    public final TextView textViewColorStyle0;
 
     @NonNull
-    public final ImageView textViewColorStyle1;
+    public final TextView textViewColorStyle1;
 
     @NonNull
-    public final ImageView textViewColorStyle2;
+    public final TextView textViewColorStyle2;
 
     /**
      * These font views, unlike the colorStyle ones above, are TextViews. Keeping each field's type
@@ -161,7 +161,7 @@ public final class ViewReaderMenuSettingBinding {
      * type, so a swapped argument would still compile but bind the wrong view. The argument order
      * in bind must stay in field order.
      */
-    private ViewReaderMenuSettingBinding(@NonNull View rootView, @NonNull TextView animStyleScroll, @NonNull TextView animStyleSlide, @NonNull HorizontalScrollView fontScrollView, @NonNull ImageView imageViewBrightnessDown, @NonNull ImageView imageViewBrightnessUp, @NonNull ImageView imageViewLayoutStyle0, @NonNull ImageView imageViewLayoutStyle1, @NonNull ImageView imageViewLayoutStyle2, @NonNull ImageView imageViewTextSizeDown, @NonNull ImageView imageViewTextSizeUp, @NonNull ImageView imgBgBottom, @NonNull ImageView imgBgTop, @NonNull ImageView imgColorStyle0, @NonNull ImageView imgColorStyle1, @NonNull ImageView imgColorStyle2, @NonNull FrameLayout layoutSetting, @NonNull LinearLayout layoutTextSize, @NonNull LinearLayout linLayoutStyleAll, @NonNull LinearLayout linWaitDownload1, @NonNull LinearLayout linWaitDownload2, @NonNull LinearLayout lineSlideAll, @NonNull RelativeLayout relLayoutStyle0, @NonNull RelativeLayout relLayoutStyle1, @NonNull RelativeLayout relLayoutStyle2, @NonNull SeekBar seekBarBrightness, @NonNull ImageView textViewColorStyle0, @NonNull ImageView textViewColorStyle1, @NonNull ImageView textViewColorStyle2, @NonNull TextView textViewFont0, @NonNull TextView textViewFont1, @NonNull TextView textViewFont2, @NonNull TextView textViewTextSize, @NonNull TextView tvWaitDownload1, @NonNull TextView tvWaitDownload2, @NonNull ImageView waitDownload1Icon, @NonNull ImageView waitDownload2Icon) {
+    private ViewReaderMenuSettingBinding(@NonNull View rootView, @NonNull TextView animStyleScroll, @NonNull TextView animStyleSlide, @NonNull HorizontalScrollView fontScrollView, @NonNull ImageView imageViewBrightnessDown, @NonNull ImageView imageViewBrightnessUp, @NonNull ImageView imageViewLayoutStyle0, @NonNull ImageView imageViewLayoutStyle1, @NonNull ImageView imageViewLayoutStyle2, @NonNull ImageView imageViewTextSizeDown, @NonNull ImageView imageViewTextSizeUp, @NonNull ImageView imgBgBottom, @NonNull ImageView imgBgTop, @NonNull ImageView imgColorStyle0, @NonNull ImageView imgColorStyle1, @NonNull ImageView imgColorStyle2, @NonNull LinearLayout layoutSetting, @NonNull LinearLayout layoutTextSize, @NonNull LinearLayout linLayoutStyleAll, @NonNull LinearLayout linWaitDownload1, @NonNull LinearLayout linWaitDownload2, @NonNull LinearLayout lineSlideAll, @NonNull RelativeLayout relLayoutStyle0, @NonNull RelativeLayout relLayoutStyle1, @NonNull RelativeLayout relLayoutStyle2, @NonNull SeekBar seekBarBrightness, @NonNull TextView textViewColorStyle0, @NonNull TextView textViewColorStyle1, @NonNull TextView textViewColorStyle2, @NonNull TextView textViewFont0, @NonNull TextView textViewFont1, @NonNull TextView textViewFont2, @NonNull TextView textViewTextSize, @NonNull TextView tvWaitDownload1, @NonNull TextView tvWaitDownload2, @NonNull ImageView waitDownload1Icon, @NonNull ImageView waitDownload2Icon) {
         this.rootView = rootView;
         this.animStyleScroll = animStyleScroll;
         this.animStyleSlide = animStyleSlide;
@@ -261,7 +261,7 @@ public final class ViewReaderMenuSettingBinding {
                                                                 ImageView imgColorStyle2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imgColorStyle2 != null) {
                                                                     id = R.id.layout_setting;
-                                                                    FrameLayout layoutSetting = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                                                    LinearLayout layoutSetting = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (layoutSetting != null) {
                                                                         id = R.id.layout_textSize;
                                                                         LinearLayout layoutTextSize = (LinearLayout) ViewBindings.findChildViewById(view, id);
@@ -295,13 +295,13 @@ public final class ViewReaderMenuSettingBinding {
                                                                                                             // although the ids carry a textView prefix. The cast
                                                                                                             // type, not the name, decides what the layout must
                                                                                                             // contain.
-                                                                                                            ImageView textViewColorStyle0 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                                                            TextView textViewColorStyle0 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (textViewColorStyle0 != null) {
                                                                                                                 id = R.id.textView_colorStyle1;
-                                                                                                                ImageView textViewColorStyle1 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                                                                TextView textViewColorStyle1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (textViewColorStyle1 != null) {
                                                                                                                     id = R.id.textView_colorStyle2;
-                                                                                                                    ImageView textViewColorStyle2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    TextView textViewColorStyle2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (textViewColorStyle2 != null) {
                                                                                                                         id = R.id.textView_font0;
                                                                                                                         TextView textViewFont0 = (TextView) ViewBindings.findChildViewById(view, id);

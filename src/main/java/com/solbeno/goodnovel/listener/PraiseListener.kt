@@ -4,6 +4,6 @@ package com.solbeno.goodnovel.listener
  * Praise callback that carries a count, plus a cancel callback.
  */
 interface PraiseListener {
-    fun onPraise(num: Int)
+    fun submitScore(score: Int)
     fun cancel()
 }

@@ -320,6 +320,24 @@ public class GHUtils {
     }
 
     /**
+     * The twelve-argument form (with content_source) plus the five recommendation fields and
+     * is_vip_only ("1" for a members-only book, else "").
+     */
+    public static JSONObject getGhInfo(String origin, String channel_id, String channel_name, String channel_pos,
+                                       String column_id, String column_name, String column_pos, String content_id,
+                                       String content_name, String content_pos, String content_type, String content_source,
+                                       String model_id, String rec_id, String log_id, String exp_id, String ext, String vipFlag) {
+        JSONObject jsonObject = getGhInfo(origin, channel_id, channel_name, channel_pos, column_id, column_name,
+                column_pos, content_id, content_name, content_pos, content_type, model_id, rec_id, log_id, exp_id, ext, vipFlag);
+        try {
+            jsonObject.put("content_source", content_source);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    /**
      * Same as the sixteen-argument form, plus is_vip_only ("1" for a members-only book, else "").
      */
     public static JSONObject getGhInfo(String origin, String channel_id, String channel_name, String channel_pos,

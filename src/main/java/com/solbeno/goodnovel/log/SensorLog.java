@@ -1237,4 +1237,11 @@ public class SensorLog {
             e.printStackTrace();
         }
     }
+
+    /**
+     * Turns the analytics SDK's own log on or off; initSDK sets it from LogUtils.isDebuggable().
+     */
+    public void setDebug(boolean isDebug) {
+        SensorsDataAPI.sharedInstance().enableLog(isDebug);
+    }
 }

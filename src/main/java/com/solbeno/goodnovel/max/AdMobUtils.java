@@ -35,7 +35,7 @@ public class AdMobUtils {
             }
             // A null or empty config list gives an empty map. If a key appears twice, the later
             // entry wins.
-            HashMap<String, String> keySets = new HashMap<>();
+            HashMap<String, List<String>> keySets = new HashMap<>();
             if (ListUtils.isNotEmpty(admobConfiglists)) {
                 for (int i = 0; i < admobConfiglists.size(); i++) {
                     keySets.put(admobConfiglists.get(i).getKey(), admobConfiglists.get(i).getValues());
@@ -44,23 +44,23 @@ public class AdMobUtils {
             // The anonymous listener can only capture effectively final locals, and priority is
             // reassigned above.
             int finalPriority = priority;
-            GnSchedulers.main(() -> AdMobRewardedBuffer.getInstance().loadAd(activity, admobEcpm, readerAdSwitchAdmob, keySets, new AdMobListener() {
+            GnSchedulers.main(() -> AdMobRewardedBuffer.getInstance().load(activity, admobEcpm, readerAdSwitchAdmob, keySets, new AdMobListener() {
                 @Override
-                public void onAdFailedToShow(boolean responseSuccess, int errorCode, String unitName, String networkName, String networkPlacement) {
+                public void failToShow(boolean responseSuccess, int errorCode, String unitName, String networkName, String networkPlacement, String errorMessage) {
                     // The show failure is always logged as unsuccessful, whatever responseSuccess
                     // says.
                     NRTrackLog.logAd(11,"admob",scene,"REWARD",unitName,networkName,networkPlacement,false,errorCode+"",tracksTemp,tracksData, uiPosition, finalPriority);
                 }
 
                 @Override
-                public void onAdOpened(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
+                public void rewardedAdOpened(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
 
                 }
 
                 @Override
-                public void onAdRequest(int errorCode, String unitName) {
+                public void requestAd(int errorCode, String unitName) {
                     if (null != adsListener){
-                        adsListener.onRequest(unitName);
+                        adsListener.startPreload(unitName);
                         NRTrackLog.logAdVirt(0,"admob",scene,"REWARD",unitName,"","",false,"",tracksTemp, tracksData, adPosition, waitSecond, uiPosition, finalPriority);
                     }else {
                         NRTrackLog.logAd(0,"admob",scene,"REWARD",unitName,"","",false,"",tracksTemp, tracksData, uiPosition, finalPriority);
@@ -73,11 +73,11 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onAdFailedToLoad(boolean responseSuccess, int errorCode, String unitName) {
+                public void loadErrorWithCode(boolean responseSuccess, int errorCode, String unitName, String errorMessage) {
                     // A failed load logs code 10 and then code 17. A successful load also logs 17,
                     // so 17 is written on either outcome.
                     if (null != adsListener){
-                        adsListener.onLoadFailed(unitName);
+                        adsListener.preloadFailed(unitName);
                         NRTrackLog.logAdVirt(10,"admob",scene,"REWARD",unitName,"","",false,errorCode+"",tracksTemp, tracksData, adPosition, waitSecond, uiPosition, finalPriority);
                         NRTrackLog.logAdVirt(17,"admob",scene,"REWARD",unitName,"","",false,errorCode+"",tracksTemp, tracksData, adPosition, waitSecond, uiPosition, finalPriority);
                     }else {
@@ -87,34 +87,38 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onUserEarnedReward(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
+                public void earnedReward(boolean responseSuccess, String unitName, String networkName, String networkPlacement, double price, double cpm) {
 
                 }
 
                 @Override
-                public void onAdLoaded(boolean loadSuccess, String unitName, String networkName, String networkPlacement) {
+                public void loadSuccess(boolean loadSuccess, String unitName, String networkName, String networkPlacement, long value) {
                     if (null!=adsListener){
-                        adsListener.onLoaded(unitName);
+                        adsListener.preloadSuccess(unitName);
                     }
                     NRTrackLog.logAd(8,"admob",scene,"REWARD",unitName,networkName,networkPlacement,loadSuccess,"",tracksTemp, tracksData, uiPosition, finalPriority);
                     NRTrackLog.logAd(17,"admob",scene,"REWARD",unitName,networkName,networkPlacement,loadSuccess,"",tracksTemp, tracksData, uiPosition, finalPriority);
                 }
 
                 @Override
-                public void onPaidEvent(boolean loadSuccess, String unitName, long valueMicros, String networkName, String networkPlacement, int precisionType) {
+                public void onAdRevenuePaid(boolean loadSuccess, String unitName, long valueMicros, String networkName, String networkPlacement, int precisionType) {
                     // Revenue is passed as valueMicros / 1000, so 2500 micros is logged as 2.5.
                     // The 2/1 flag here is checked against unitName, not admobEcpm.
                     NRTrackLog.logAdRev(9,"admob",scene,"REWARD",unitName,networkName,networkPlacement,loadSuccess,"",tracksTemp, tracksData, valueMicros / 1000d,"",PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(unitName)?2:1, uiPosition, finalPriority);
                 }
 
                 @Override
-                public void onAdDismissed(boolean responseSuccess, boolean isEarnedReward, String unitName, String networkName, String networkPlacement, double rewardItemAmount, double rewardEcpm) {
+                public void rewardedAdClosed(boolean responseSuccess, boolean isEarnedReward, String unitName, String networkName, String networkPlacement) {
 
                 }
 
                 @Override
-                public void onAdClicked(boolean isClicked, String unitName, String networkName, String networkPlacement) {
+                public void clickAd(boolean isClicked, String unitName, String networkName, String networkPlacement) {
 
+                }
+
+                @Override
+                public void loadSuccess(boolean preload, String adFormat, String adTag, String priority) {
                 }
             }));
         }catch (Exception exception){}
@@ -139,33 +143,37 @@ public class AdMobUtils {
                     priority = 2;
                 }
             }
-            HashMap<String, String> keySets = new HashMap<>();
+            HashMap<String, List<String>> keySets = new HashMap<>();
             if (ListUtils.isNotEmpty(admobConfiglists)) {
                 // Config keys are passed only when no ad is ready for admobEcpm. Showing an ad
                 // that is already buffered gets an empty map.
-                if(!AdMobRewardedBuffer.getInstance().isAdReady(admobEcpm)) {
+                if(!AdMobRewardedBuffer.getInstance().isAdAvailable(admobEcpm)) {
                     for (int i = 0; i < admobConfiglists.size(); i++) {
                         keySets.put(admobConfiglists.get(i).getKey(), admobConfiglists.get(i).getValues());
                     }
                 }
             }
             int finalPriority = priority;
-            GnSchedulers.main(() -> AdMobRewardedBuffer.getInstance().showAd(activity, admobEcpm, readerAdSwitchAdmob, keySets, new AdMobListener() {
+            GnSchedulers.main(() -> AdMobRewardedBuffer.getInstance().show(activity, admobEcpm, readerAdSwitchAdmob, keySets, new AdMobListener() {
+                // Reward values of the earned event, kept for the close callback.
+                double rewardItemAmount;
+                double rewardEcpm;
+
                 @Override
-                public void onAdFailedToShow(boolean responseSuccess, int errorCode, String unitName, String networkName, String networkPlacement) {
+                public void failToShow(boolean responseSuccess, int errorCode, String unitName, String networkName, String networkPlacement, String errorMessage) {
                     NRTrackLog.logAd(11,"admob",scene,"REWARD",unitName,networkName,networkPlacement,responseSuccess,errorCode+"",tracksTemp,tracksData, uiPosition, finalPriority );
                     listener.failToShow(tag);
                 }
 
                 @Override
-                public void onAdOpened(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
+                public void rewardedAdOpened(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
                     NRTrackLog.logAd(2,"admob",scene,"REWARD",unitName,networkName,networkPlacement,responseSuccess,"",tracksTemp,tracksData, uiPosition, finalPriority);
                     listener.onAdOpened();
 
                 }
 
                 @Override
-                public void onAdRequest(int errorCode, String unitName) {
+                public void requestAd(int errorCode, String unitName) {
                     // The request is logged with code 0 when errorCode is 0, and 1 for any other
                     // value.
                     int key_name = 1;
@@ -188,7 +196,7 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onAdFailedToLoad(boolean responseSuccess, int errorCode, String unitName) {
+                public void loadErrorWithCode(boolean responseSuccess, int errorCode, String unitName, String errorMessage) {
                     // Failures are split the same way as requests. The listener is notified only
                     // after both log lines are written.
                     if (adBlock||PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(unitName)){
@@ -202,25 +210,27 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onUserEarnedReward(boolean responseSuccess, String unitName, String networkName, String networkPlacement) {
+                public void earnedReward(boolean responseSuccess, String unitName, String networkName, String networkPlacement, double price, double cpm) {
                     NRTrackLog.logAd(7,"admob",scene,"REWARD",unitName,networkName,networkPlacement,responseSuccess,"",tracksTemp,tracksData,uiPosition, finalPriority);
                     // 2 is passed as the reward source, and the area flag is set after the
                     // listener has run.
+                    rewardItemAmount = price;
+                    rewardEcpm = cpm;
                     listener.earnedReward(tag, 2);
                     AdHelper.Companion.getInstance().setAreaFlag(true);
                 }
 
                 @Override
-                public void onAdLoaded(boolean loadSuccess, String unitName, String networkName, String networkPlacement) {
+                public void loadSuccess(boolean loadSuccess, String unitName, String networkName, String networkPlacement, long value) {
                     NRTrackLog.logAd(8,"admob",scene,"REWARD",unitName,networkName,networkPlacement,loadSuccess,"",tracksTemp,tracksData, uiPosition, finalPriority);
                     listener.loadSuccess();
                     NRTrackLog.logAd(17,"admob",scene,"REWARD",unitName,networkName,networkPlacement,loadSuccess,"",tracksTemp,tracksData, uiPosition, finalPriority);
                 }
 
                 @Override
-                public void onPaidEvent(boolean loadSuccess, String unitName, long valueMicros, String networkName, String networkPlacement, int precisionType) {
+                public void onAdRevenuePaid(boolean loadSuccess, String unitName, long valueMicros, String networkName, String networkPlacement, int precisionType) {
                     // Revenue is stored before it is logged or reported.
-                    SpAdmobUtils.getInstance().saveAdRevenue(unitName,valueMicros);
+                    SpAdmobUtils.getInstance().putAdmobRewardValue(unitName,valueMicros);
                     // The revenue flag is 2 for the same adBlock/view-sort-list cases that are
                     // logged under AD_PREMIUM_REWARD, and 1 otherwise.
                     if (adBlock||PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(unitName))
@@ -234,7 +244,7 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onAdDismissed(boolean responseSuccess, boolean isEarnedReward, String unitName, String networkName, String networkPlacement, double rewardItemAmount, double rewardEcpm) {
+                public void rewardedAdClosed(boolean responseSuccess, boolean isEarnedReward, String unitName, String networkName, String networkPlacement) {
                     // A dismiss without reward logs code 4. With a reward it logs code 5 and
                     // records the reward revenue. onAdClose is called in both cases.
                     if (!isEarnedReward) {
@@ -247,8 +257,12 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onAdClicked(boolean isClicked, String unitName, String networkName, String networkPlacement) {
+                public void clickAd(boolean isClicked, String unitName, String networkName, String networkPlacement) {
 
+                }
+
+                @Override
+                public void loadSuccess(boolean preload, String adFormat, String adTag, String priority) {
                 }
             }));
         }catch (Exception exception){}

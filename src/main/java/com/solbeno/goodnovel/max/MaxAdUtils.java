@@ -60,7 +60,7 @@ public class MaxAdUtils {
                                         HashMap<String, Object> hashMap) {
         try {
             GnSchedulers.main(() ->
-                    AppOpenMob.getInstance().loadAd(activity, str, new MainAdsListener() {
+                    AppOpenMob.getInstance().preloadAd(activity, str, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
@@ -128,18 +128,18 @@ public class MaxAdUtils {
             // type is taken from the requested adId before the load is scheduled, and every
             // callback reuses it. Revenue logging below checks the list again with the callback's
             // adUnitId.
-            int type = PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adId) ? 2 : 1;
+            int type = PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId) ? 2 : 1;
             GnSchedulers.child(() ->
-                    RewardedMob.getInstance().loadAd(activity, adId, maxPlacement, customData, new MainAdsListener() {
+                    RewardedMob.getInstance().preloadAd(activity, adId, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
                             // The preload listener is told first, then the load is logged and its
                             // revenue is added with a count of 1.
                             if (preloadAdsListener != null) {
-                                preloadAdsListener.onLoaded(adUnitId);
+                                preloadAdsListener.preloadSuccess(adUnitId);
                             }
                             NRTrackLog.logAd(8, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, showType, type);
-                            PreloadMaxRewardAdHelper.companion.getInstance().addRewardPreRev(revenue, 1);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 1);
                         }
 
                         @Override
@@ -154,7 +154,7 @@ public class MaxAdUtils {
                         public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
                             // This list check runs when revenue arrives, against the reporting
                             // unit. It can disagree with the type captured before loading.
-                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, showType, type);
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, showType, type);
                         }
 
                         @Override
@@ -167,7 +167,7 @@ public class MaxAdUtils {
                             // i and reward. Without one, plain logAd is used and those two values
                             // are dropped.
                             if (preloadAdsListener != null) {
-                                preloadAdsListener.onRequested(adUnitId);
+                                preloadAdsListener.startPreload(adUnitId);
                                 NRTrackLog.logAdVirt(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, reward, showType, type);
                             } else {
                                 NRTrackLog.logAd(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, showType, type);
@@ -184,7 +184,7 @@ public class MaxAdUtils {
                             // This uses the same split as onAdRequested. The listener is called
                             // before the failure is logged.
                             if (preloadAdsListener != null) {
-                                preloadAdsListener.onLoadFailed(adUnitId);
+                                preloadAdsListener.preloadFailed(adUnitId);
                                 NRTrackLog.logAdVirt(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, i, reward, showType, type);
                             } else {
                                 NRTrackLog.logAd(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, showType, type);
@@ -216,7 +216,7 @@ public class MaxAdUtils {
         // goes through plain logAd.
         GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, str, str2, str3, str4, hashMap, str5,
                 0, 0, 0, null),
-                TextUtils.isEmpty(RewardedMob.getInstance().getCurrentAdId()) ? 1000L : 10L);
+                TextUtils.isEmpty(RewardedMob.getInstance().getShowingAdId()) ? 1000L : 10L);
     }
 
     /**
@@ -235,7 +235,7 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.child(() ->
-                    InterstitialMob.getInstance().loadAd(activity, str, adplace, str4, new MainAdsListener() {
+                    InterstitialMob.getInstance().loadAdCache(activity, str, adplace, str4, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
@@ -281,7 +281,7 @@ public class MaxAdUtils {
                             NRTrackLog.logAd(8, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
                             // Preload revenue for interstitials is recorded with a count of 1 on
                             // every successful load.
-                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterPreRev(revenue, 1);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().recordInterPreRev(revenue, 1);
                         }
                     }));
         } catch (Exception ignored) {
@@ -509,9 +509,9 @@ public class MaxAdUtils {
         try {
             // type is fixed once, before scheduling, from the requested id str. boom always wins
             // with 3. Otherwise it is 2 if str is in the view sort list and 1 if not.
-            int type = boom ? 3 : PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(str) ? 2 : 1;
+            int type = boom ? 3 : PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(str) ? 2 : 1;
             GnSchedulers.main(() ->
-                    RewardedMob.getInstance().showAd(activity, str, z, str3, str4, new MainAdsListener() {
+                    RewardedMob.getInstance().playAd(activity, str, z, str3, str4, new MainAdsListener() {
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
@@ -528,8 +528,8 @@ public class MaxAdUtils {
                             // price are recorded, and the area flag is set.
                             NRTrackLog.logAd(7, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
                             maxAdUtilListener.earnedReward(rewardInfo, 1);
-                            PreloadMaxRewardAdHelper.companion.getInstance().recordRewardRev(revenue, 1, price);
-                            AdHelper.companion.getInstance().setAreaFlag(true);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(revenue, 1, price);
+                            AdHelper.Companion.getInstance().setAreaFlag(true);
                         }
 
                         @Override
@@ -539,7 +539,7 @@ public class MaxAdUtils {
                             // 2. It is worked out again from adUnitId when the callback fires, so
                             // it can differ from type. Example: boom false with an unlisted unit
                             // gives timing 1 and type 1.
-                            int timing = !boom && !PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId) ? 1 : 2;
+                            int timing = !boom && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 1 : 2;
                             NRTrackLog.logAdRev(9, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, timing, i, type);
                             maxAdUtilListener.onAdRevenuePaid();
                             AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
@@ -563,7 +563,7 @@ public class MaxAdUtils {
                             // Boom shows and listed units are logged through logAdVirt under the
                             // fixed position "AD_PREMIUM_REWARD" with the extra values 1 and 2,
                             // not under str2. Every other request is logged under str2.
-                            if (boom || PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId)) {
+                            if (boom || PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
                                 NRTrackLog.logAdVirt(state, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, "", adMark, hashMap, 1, 2, i, type);
                             } else {
                                 NRTrackLog.logAd(state, "max", str2, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, type);
@@ -575,7 +575,7 @@ public class MaxAdUtils {
                             // This uses the same split as onAdRequested. The virtual branch always
                             // logs isSuccess as false, while the plain branch forwards it. The
                             // listener hears of the failure in both cases.
-                            if (boom || PreloadMaxRewardAdHelper.companion.getInstance().isInViewSortList(adUnitId)) {
+                            if (boom || PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
                                 NRTrackLog.logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, 1, 2, i, type);
                             } else {
                                 NRTrackLog.logAd(10, "max", str2, "REWARD", adUnitId, "", "", isSuccess, reason + "", adMark, hashMap, i, type);
@@ -589,7 +589,7 @@ public class MaxAdUtils {
                             maxAdUtilListener.loadSuccess();
                             // Preload revenue is added with a count of 1 after the listener hears
                             // of the load.
-                            PreloadMaxRewardAdHelper.companion.getInstance().addRewardPreRev(revenue, 1);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 1);
                         }
 
                         @Override
@@ -628,12 +628,12 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.main(() ->
-                    InterstitialMob.getInstance().showAd(activity, str, z, str3, str4, new MainAdsListener() {
+                    InterstitialMob.getInstance().playAdVideo(activity, str, z, str3, str4, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                             // The showing flag is set true here and cleared in onAdHidden. Both
                             // calls use the reporting adUnitId so that they pair up.
-                            InterstitialMob.getInstance().setShowing(adUnitId, true);
+                            InterstitialMob.getInstance().setAdDisplayed(adUnitId, true);
                             NRTrackLog.logAd(2, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
                             listener.onAdOpened();
                         }
@@ -648,8 +648,8 @@ public class MaxAdUtils {
                             // The reward is reported with adMark, while str6 fills the adMark slot
                             // of every tracking call in this method.
                             listener.earnedReward(adMark, 1);
-                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterRev(revenue, 1, price);
-                            AdHelper.companion.getInstance().setAdFlag(true);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().recordInterRev(revenue, 1, price);
+                            AdHelper.Companion.getInstance().setAdFlag(true);
                         }
 
                         @Override
@@ -664,7 +664,7 @@ public class MaxAdUtils {
                             // The flag is cleared before the listener is told. Listener code that
                             // checks InterstitialMob therefore already sees the ad as no longer
                             // showing.
-                            InterstitialMob.getInstance().setShowing(adUnitId, false);
+                            InterstitialMob.getInstance().setAdDisplayed(adUnitId, false);
                             NRTrackLog.logAd(5, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
                             listener.onAdClose(rewarded, adMark);
 
@@ -672,7 +672,7 @@ public class MaxAdUtils {
                             // with z and the activity is still alive. A destroyed activity is
                             // never handed back to the SDK.
                             if (z && !CheckUtils.activityIsDestroy(activity)) {
-                                InterstitialMob.getInstance().loadNextAd(adUnitId);
+                                InterstitialMob.getInstance().reloadAd(adUnitId);
                             }
                         }
 
@@ -703,7 +703,7 @@ public class MaxAdUtils {
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
                             NRTrackLog.logAd(8, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
                             listener.loadSuccess();
-                            PreloadMaxRewardAdHelper.companion.getInstance().recordInterPreRev(revenue, 1);
+                            PreloadMaxRewardAdHelper.Companion.getInstance().recordInterPreRev(revenue, 1);
                         }
                     }));
         } catch (Exception ignored) {
@@ -753,8 +753,7 @@ public class MaxAdUtils {
                     // it to the list.
                     GnSchedulers.main(() -> {
                         //把当前广告ID作为排除ID对待
-                        InterstitialMob.getInstance().addExcludedId(adid);
-                        InterstitialMob.getInstance().setExcluded(adid, true);
+                        InterstitialMob.getInstance().setAdHold(adid, true);
                     });
                     playInterstitialAd(activity, adid, adPositionLocation, needCacheNext, maxPlacementInfo, maxCustomDate, tracksData, adMark2, "", listener);
                 } else {
@@ -765,7 +764,7 @@ public class MaxAdUtils {
                     List<AgentAdUnit> list = new ArrayList<>();
                     list.add(agentAdUnit);
                     AdIdNewConfVo adIdNewConfVo2 = new AdIdNewConfVo(0, list);
-                    AdHelper.companion.getInstance().clickShowAd(activity, adIdNewConfVo2, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomDate, tracksData, "", "", true, 0, listener);
+                    AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo2, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomDate, tracksData, "", "", true, 0, listener);
                 }
             }
         } catch (Exception ignored) {
@@ -796,14 +795,14 @@ public class MaxAdUtils {
                     // Only addExcludedId is called here. setExcluded is left to the play path.
                     GnSchedulers.main(() -> {
                         //把当前广告ID作为排除ID对待
-                        InterstitialMob.getInstance().addExcludedId(adId);
+                        InterstitialMob.getInstance().setAdHold(adId, true);
                     });
                     loadCacheInterstitialAd(activity, adId, adPositionLocation, maxPlacementInfo, maxCustomData, tracksData);
                 } else {
                     // This uses the same delay rule as loadCacheAd: 1000 ms when RewardedMob has
                     // no current ad id, 10 ms otherwise.
                     GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, adId, adPositionLocation, maxPlacementInfo, maxCustomData, tracksData, "", 0, 0, 0, null),
-                            TextUtils.isEmpty(RewardedMob.getInstance().getCurrentAdId()) ? 1000L : 10L);
+                            TextUtils.isEmpty(RewardedMob.getInstance().getShowingAdId()) ? 1000L : 10L);
                 }
             }
         } catch (Exception ignored) {
@@ -826,7 +825,7 @@ public class MaxAdUtils {
                 String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
                 HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
                 String adPositionLocation = AdPositionUtil.getPositionInfo(location);
-                AdHelper.companion.getInstance().preloadAd(activity, adIdNewConfVo, adPositionLocation, AdPositionUtil.getMaxPlacementInfo(location), maxCustomData, tracksData, "", 0);
+                AdHelper.Companion.getInstance().pagePreloadAd(activity, adIdNewConfVo, adPositionLocation, AdPositionUtil.getMaxPlacementInfo(location), maxCustomData, tracksData, "", 0);
             }
         } catch (Exception ignored) {
         }
@@ -862,7 +861,7 @@ public class MaxAdUtils {
                 String adPositionLocation3 = AdPositionUtil.getPositionInfo(location2);
                 // needCacheNext is always true on this path, unlike startPlayRewardedAd, which
                 // reads it from the JSON.
-                AdHelper.companion.getInstance().clickShowAd(activity, adIdNewConfVo22, adPositionLocation3, true, AdPositionUtil.getMaxPlacementInfo(location2), maxCustomData2, tracksData2, "", "", true, 0, maxAdUtilListener);
+                AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo22, adPositionLocation3, true, AdPositionUtil.getMaxPlacementInfo(location2), maxCustomData2, tracksData2, "", "", true, 0, maxAdUtilListener);
             }
         } catch (Exception ignored) {
 
@@ -884,7 +883,7 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.child(() ->
-                    InterstitialMob.getInstance().loadAd(activity, adId, str2, str3, new MainAdsListener() {
+                    InterstitialMob.getInstance().loadAdCache(activity, adId, str2, str3, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
 

@@ -901,6 +901,17 @@ class PreloadMaxRewardAdHelper {
         return viewSortList.contains(adId)
     }
 
+    /** Whether any configured unit (MAX or AdMob) holds a loaded ad; units with an empty id are skipped. */
+    fun checkHasReadyCacheAd(): Boolean {
+        return adUnitList.orEmpty().any { adMsg ->
+            !TextUtils.isEmpty(adMsg.adUnitId) && if (adMsg.agentCode == 1) {
+                RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
+            } else {
+                AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
+            }
+        }
+    }
+
     fun isPriorityReady(adId: String): Boolean {
         return priorityReadyAdList.any { TextUtils.equals(adId, it.adUnitId) }
     }

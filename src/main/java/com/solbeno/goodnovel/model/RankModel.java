@@ -15,6 +15,19 @@ public class RankModel implements Serializable {
 
     private BookContentInfo content;
 
+    /** Genres of the rank page, per gender. */
+    private List<GenresInfoModel> genresFemaleInfos;
+
+    private List<GenresInfoModel> genresMaleInfos;
+
+    public List<GenresInfoModel> getGenresFemaleInfos() {
+        return genresFemaleInfos;
+    }
+
+    public List<GenresInfoModel> getGenresMaleInfos() {
+        return genresMaleInfos;
+    }
+
     /**
      * Rank categories live in rankItemInfos under the category-list accessors.
      */

@@ -302,6 +302,20 @@ public class RequestApiLib {
     }
 
     /**
+     * As getChapterList below, plus needBookInfo asking the server to send the book with the list.
+     */
+    public void getChapterList(String bookId, int chapterCount, long chapterId, boolean needBookInfo, BaseObserver<ChapterListInfo> observer) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
+        params.put("chapterCount", chapterCount);
+        params.put("latestChapterId", chapterId);
+        params.put("needBookInfo", needBookInfo);
+        RequestApi requestApi = HttpGlobal.getApi().build();
+        Observable<BaseEntity<ChapterListInfo>> observable = requestApi.create(RequestService.class).getChapterList(params);
+        requestApi.callWhitRetry(observable).subscribe(observer);
+    }
+
+    /**
      * chapterId is sent as latestChapterId, alongside chapterCount.
      */
     public void getChapterList(String bookId, int chapterCount, long chapterId, BaseObserver<ChapterListInfo> observer) {

@@ -6,7 +6,8 @@ import com.solbeno.goodnovel.utils.SpData;
 
 public class RewardGiftObserver extends BaseObserver<UserSwitchModel> {
 
-    public RewardGiftObserver(BootManager bootManager) {
+    // The owner is not used; any boot caller (BootManager passes itself) may create it.
+    public RewardGiftObserver(Object owner) {
     }
 
     @Override

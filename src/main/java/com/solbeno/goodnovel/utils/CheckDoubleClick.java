@@ -1,7 +1,8 @@
 package com.solbeno.goodnovel.utils;
 
 /**
- * Guards against repeated taps: a second call within 500 ms of the last accepted one is a double click.
+ * Guards against repeated taps: a second call 1 to 499 ms after the last accepted one is a double click; a call in
+ * the same millisecond (a handler that hands the tap on to a launcher that checks again) passes.
  */
 public class CheckDoubleClick {
     private static final long MIN_INTERVAL = 500L;
@@ -9,7 +10,7 @@ public class CheckDoubleClick {
 
     public static synchronized boolean isFastDoubleClick() {
         long now = System.currentTimeMillis();
-        if (now - lastClickTime < MIN_INTERVAL && now >= lastClickTime) {
+        if (now - lastClickTime < MIN_INTERVAL && now > lastClickTime) {
             return true;
         }
         lastClickTime = now;

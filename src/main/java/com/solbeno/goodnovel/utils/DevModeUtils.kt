@@ -34,7 +34,7 @@ object DevModeUtils {
     }
 
     fun applyDebugFromLevel() {
-        val isDebug = Global.isDevLevel()
+        val isDebug = SpData.getDevModStatus()
         setDebug(isDebug)
     }
 

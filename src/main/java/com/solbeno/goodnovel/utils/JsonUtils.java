@@ -38,6 +38,23 @@ public class JsonUtils {
         return object;
     }
 
+    /** Copies the fields of a JSON object string (an item's ext) into map; empty or bad JSON adds nothing. */
+    public static void mergeExt(String ext, Map<String, Object> map) {
+        if (ext == null || ext.isEmpty() || map == null) {
+            return;
+        }
+        try {
+            JSONObject object = new JSONObject(ext);
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, object.opt(key));
+            }
+        } catch (Exception e) {
+            LogUtils.e("mergeExt: " + e.getMessage());
+        }
+    }
+
     /** A JSON array as a list of clazz; empty when the JSON is not an array. */
     public static <T> List<T> getList(String json, Class<T> clazz) {
         List<T> list = new ArrayList<>();

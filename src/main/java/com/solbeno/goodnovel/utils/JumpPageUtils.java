@@ -1009,6 +1009,17 @@ public class JumpPageUtils {
         RankHistoryActivity.lunch(activity,name, h5Title, columnPos);
     }
 
+    /**
+     * History page of one rank item; the history screen takes no gender or genre, so those two
+     * are not passed on.
+     */
+    public static void lunchRankHistory(Activity activity, String rankId, String title, String rankItemIcon, String genderId, String genresId) {
+        if (CheckDoubleClick.isFastDoubleClick()) {
+            return;
+        }
+        RankHistoryActivity.lunch(activity, rankId, title, rankItemIcon);
+    }
+
     public static void lunchCategorySecondList(Activity activity, LogInfo logInfo) {
         Intent intent =new Intent(activity, CategorySecondListActivity.class);
         Bundle bundle =new Bundle();

@@ -23,8 +23,8 @@ import com.solbeno.goodnovel.net.BaseObserver;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.net.RequestApiLib;
 import com.solbeno.goodnovel.ui.dialog.ReaderChaptersPayDialog;
-import com.solbeno.goodnovel.ui.reader.book.ReaderActivity;
-import com.solbeno.goodnovel.ui.reader.book.ReaderCatalogActivity;
+import com.solbeno.goodnovel.ui.reader.ReaderActivity;
+import com.solbeno.goodnovel.ui.reader.ReaderCatalogActivity;
 import com.solbeno.goodnovel.ui.reader.comic.activity.ComicReaderActivity;
 import com.solbeno.goodnovel.ui.reader.comic.activity.ComicReaderCatalogActivity;
 import com.solbeno.goodnovel.view.toast.ToastAlone;
@@ -97,7 +97,7 @@ public class ReaderChaptersPayUtil {
                     return;
                 }
 
-                BookLoader.getInstance().saveChapters(response.list, null, getBookId(), false);
+                BookLoader.getInstance().updateChapterDB(response.list, getBookId(), false);
             }
         });
         // Runs right after the request is sent, without waiting for the chapter list.
@@ -133,7 +133,7 @@ public class ReaderChaptersPayUtil {
             public void run() {
                 Book bookInfo = DBUtils.getBookInstance().findBookInfo(getBookId());
                 if (bookInfo != null) {
-                    JSONObject readerFrom = GHUtils.readerFrom;
+                    JSONObject readerFrom = GHUtils.whiteObj;
                     if (readerFrom != null) {
                         bookInfo.readerFrom = readerFrom.toString();
                     }

@@ -178,4 +178,14 @@ public class ScreenUtils {
     public static int getScreenWidth(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /** Width in pixels of the window's display, for full-width dialogs. */
+    public static int getWindowWidth(Window window) {
+        return window.getContext().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Width in pixels for a centered dialog: four fifths of the window's display width. */
+    public static int getDialogWidth(Window window) {
+        return window.getContext().getResources().getDisplayMetrics().widthPixels * 4 / 5;
+    }
 }

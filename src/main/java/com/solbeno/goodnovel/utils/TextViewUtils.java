@@ -482,4 +482,24 @@ public class TextViewUtils {
         textView.getPaint().setShader(new android.graphics.LinearGradient(0, 0, width, 0, startColor, endColor, android.graphics.Shader.TileMode.CLAMP));
         textView.invalidate();
     }
+
+    /** The reader's serif font (Merriweather, from the app assets), regular weight. */
+    public static void setMerrRegularStyle(TextView textView) {
+        if (textView != null) {
+            textView.setTypeface(getMerrTypeface(), android.graphics.Typeface.NORMAL);
+        }
+    }
+
+    /** The reader's serif font (Merriweather, from the app assets), drawn bold. */
+    public static void setMerrBoldStyle(TextView textView) {
+        if (textView != null) {
+            textView.setTypeface(getMerrTypeface(), android.graphics.Typeface.BOLD);
+        }
+    }
+
+    private static android.graphics.Typeface getMerrTypeface() {
+        reader.xo.widget.simpleReader.FontCache fontCache = reader.xo.widget.simpleReader.FontCache.getInstance();
+        android.graphics.Typeface typeface = fontCache.cache.get("Merriw");
+        return typeface != null ? typeface : fontCache.loadFont(Global.getApplication(), "Merriw");
+    }
 }

@@ -744,4 +744,19 @@ public class TimeUtils {
         format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         return format.format(new java.util.Date(timeMillis));
     }
+
+    /**
+     * Splits a date such as "2026-12-17" (any non-digit separators, time part ignored) into
+     * {year, month, day}; null when the text holds fewer than three numbers.
+     */
+    public static String[] splitDate(String time) {
+        if (TextUtils.isEmpty(time)) {
+            return null;
+        }
+        String[] parts = time.trim().split("[^0-9]+");
+        if (parts.length < 3 || TextUtils.isEmpty(parts[0])) {
+            return null;
+        }
+        return new String[]{parts[0], parts[1], parts[2]};
+    }
 }

@@ -268,6 +268,7 @@ public class BookImageView extends AdapterImageView {
 
 
         drawLeftMark(canvas);
+        drawRightMark(canvas);
     }
 
     @Override
@@ -640,5 +641,61 @@ public class BookImageView extends AdapterImageView {
         } else {
             baseTop = 0;
         }
+    }
+
+    /**
+     * Right-corner mark: -1 (or any negative type) clears it; showTextMark sets a text badge.
+     */
+    private int rightMarkType = -1;
+    private String rightMarkText;
+    private int rightMarkPaddingH;
+    private int rightMarkPaddingV;
+    private TextPaint rightMarkPaint;
+
+    /** Whether this cover can show corner marks; this version has no switch, so always true. */
+    public boolean isMarkEnabled() {
+        return true;
+    }
+
+    /** A negative type removes the right-corner mark; other types keep the current one. */
+    public void setRightMark(int type) {
+        rightMarkType = type;
+        if (type < 0) {
+            rightMarkText = null;
+        }
+        setInvalidate();
+    }
+
+    /**
+     * Shows text in a dark badge in the top-right corner, padded by the given dp values, with the
+     * given text size in pixels (e.g. showTextMark(8, 4, 12dp, "Short")).
+     */
+    public void showTextMark(int paddingHDp, int paddingVDp, int textSizePx, String text) {
+        rightMarkType = 1;
+        rightMarkText = text;
+        rightMarkPaddingH = DimensionPixelUtil.dip2px(getContext(), paddingHDp);
+        rightMarkPaddingV = DimensionPixelUtil.dip2px(getContext(), paddingVDp);
+        if (rightMarkPaint == null) {
+            rightMarkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            rightMarkPaint.setColor(Color.WHITE);
+        }
+        rightMarkPaint.setTextSize(textSizePx);
+        setInvalidate();
+    }
+
+    private void drawRightMark(Canvas canvas) {
+        if (rightMarkType < 0 || TextUtils.isEmpty(rightMarkText) || rightMarkPaint == null) {
+            return;
+        }
+        float textWidth = rightMarkPaint.measureText(rightMarkText);
+        Paint.FontMetrics fontMetrics = rightMarkPaint.getFontMetrics();
+        float textHeight = fontMetrics.bottom - fontMetrics.top;
+        float right = getWidth();
+        float left = right - textWidth - 2 * rightMarkPaddingH;
+        float bottom = textHeight + 2 * rightMarkPaddingV;
+        Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bgPaint.setColor(0x99000000);
+        canvas.drawRect(left, 0, right, bottom, bgPaint);
+        canvas.drawText(rightMarkText, left + rightMarkPaddingH, rightMarkPaddingV - fontMetrics.top, rightMarkPaint);
     }
 }

@@ -92,7 +92,7 @@ public class GnHorizontalRecyclerView extends RecyclerView {
                     if (Math.abs(dx) > Math.abs(dy)) {
                         // A finger moving left scrolls toward the end (direction 1).
                         int direction = dx < 0 ? 1 : -1;
-                        parent.requestDisallowInterceptTouchEvent(canScrollHorizontally(direction));
+                        parent.requestDisallowInterceptTouchEvent(!viewPager2CanScroll || canScrollHorizontally(direction));
                     } else {
                         parent.requestDisallowInterceptTouchEvent(false);
                     }
@@ -106,5 +106,12 @@ public class GnHorizontalRecyclerView extends RecyclerView {
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** false keeps horizontal gestures in this list even at its edges, so the parent pager never takes them. */
+    private boolean viewPager2CanScroll = true;
+
+    public void setViewPager2CanScroller(boolean canScroll) {
+        viewPager2CanScroll = canScroll;
     }
 }

@@ -23,8 +23,6 @@ import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import listener.InboxListListener;
-
 
 /**
  * One inbox list row. It reports clicks with its own position.
@@ -70,6 +68,10 @@ public class InboxListView extends LinearLayout {
 
     public void setListener(InboxListListener listener) {
         this.listener = listener;
+    }
+
+    public interface InboxListListener {
+        void onItemClick(InboxItemBean item);
     }
 
     /**

@@ -42,4 +42,15 @@ public class RankListLeftRankItemView extends FrameLayout {
                 R.layout.item_rank_list_left_view,
                 this, true);
     }
+
+    /** Shows the rank type's title and marks the selected row. */
+    public void bindData(com.solbeno.goodnovel.model.RankTypesModel item, int position, int selectedPosition, boolean isLast, int rankFrom) {
+        if (item == null) {
+            return;
+        }
+        boolean selected = position == selectedPosition;
+        binding.genresName.setText(item.getTitle());
+        binding.llRootView.setSelected(selected);
+        binding.genresName.setSelected(selected);
+    }
 }

@@ -18,12 +18,11 @@ import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import utils.ViewUtils;
 
-import clickhandler.ViewClickHandler;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 
-import appholder.AppHolder;
 
 
 
@@ -46,19 +45,19 @@ public class RankListRightBookItemView extends ConstraintLayout {
 
     public RankListRightBookItemView(Context context) {
         super(context);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
     public RankListRightBookItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
     public RankListRightBookItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
@@ -88,8 +87,43 @@ public class RankListRightBookItemView extends ConstraintLayout {
         // Inflated with attachToRoot true, so the layout's views become children of this view.
         // This must run before the font calls below, which read from binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
-        setOnClickListener(new ViewClickHandler(this, 13));
+        setOnClickListener(v -> onItemClick());
         TextViewUtils.setPopBoldStyle(binding.tvBookName);
-        ViewUtils.applyDescFont(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+    }
+
+    /**
+     * Opens the book in the reader, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (item == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "READER", null, item.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows one ranked book (rank number = position + 1) and reports the exposure ("1").
+     */
+    public void bindData(RecordsBean item, int position, LogInfo logInfo, int rankFrom) {
+        this.item = item;
+        this.position = position;
+        this.logInfo = logInfo;
+        this.rank = position + 1;
+        ImageLoaderUtils.with(getContext()).displayBookCover(item.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.tvBookName, item.getBookName());
+        TextViewUtils.setText(binding.tvDesc, item.getIntroduction());
+        TextViewUtils.setText(binding.bookScore, item.getRatings());
+        TextViewUtils.setText(binding.tvViewCount, item.getViewCountDisplay());
+        binding.tvRankId.setText(String.valueOf(rank));
+        PromotionInfo promotionInfo = item.getPromotionInfo();
+        if (promotionInfo != null && promotionInfo.getReductionRatio() > 0) {
+            binding.llPromotionLayout.setVisibility(VISIBLE);
+            binding.tvPromotionInfo.setText(promotionInfo.getReductionRatio() + "% OFF");
+        } else {
+            binding.llPromotionLayout.setVisibility(GONE);
+        }
+        reportClick("1");
     }
 }

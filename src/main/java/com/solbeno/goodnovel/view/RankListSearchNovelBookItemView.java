@@ -14,9 +14,8 @@ import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.CategorySecondListModel.ContentBean.RecordsBean;
 
-import utils.ViewUtils;
 
-import clickhandler.ViewClickHandler;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
@@ -76,8 +75,19 @@ public class RankListSearchNovelBookItemView extends ConstraintLayout {
         // Reuses the right-hand rank item layout with attachToRoot true. The binding must exist
         // before the fonts are applied to tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
-        setOnClickListener(new ViewClickHandler(this, 14));
+        setOnClickListener(v -> onItemClick());
         TextViewUtils.setPopBoldStyle(binding.tvBookName);
-        ViewUtils.applyDescFont(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+    }
+
+    /**
+     * Opens the book's detail page, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (item == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, item.getBookId(), null, null, null, logInfo);
+        reportClick("2");
     }
 }

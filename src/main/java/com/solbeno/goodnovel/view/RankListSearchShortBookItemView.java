@@ -18,12 +18,12 @@ import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import utils.ViewUtils;
 
-import clickhandler.ViewClickHandler;
+import android.app.Activity;
+
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 
-import appholder.AppHolder;
 
 
 
@@ -40,19 +40,19 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
 
     public RankListSearchShortBookItemView(Context context) {
         super(context);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
     public RankListSearchShortBookItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
     public RankListSearchShortBookItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        DimensionPixelUtil.dip2px(AppHolder.context, 12);
+        DimensionPixelUtil.dip2px(getContext(), 12);
         initView();
     }
 
@@ -82,8 +82,20 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
         // attachToRoot is true, so no separate addView is needed. binding must be assigned before
         // the font calls read tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);
-        setOnClickListener(new ViewClickHandler(this, 15));
+        setOnClickListener(v -> onItemClick());
         TextViewUtils.setPopBoldStyle(binding.tvBookName);
-        ViewUtils.applyDescFont(binding.tvDesc);
+        TextViewUtils.setPopRegularStyle(binding.tvDesc);
+    }
+
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (item == null || !(getContext() instanceof Activity)) {
+            return;
+        }
+        JumpPageUtils.launchVideoPlayerActivity((Activity) getContext(), item.getBookId(), "", false,
+                logInfo != null ? logInfo.getModule() : "");
+        reportClick("2");
     }
 }

@@ -19,6 +19,8 @@ import com.solbeno.goodnovel.databinding.ViewRankTabLayoutBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
+import java.util.List;
+
 
 public class RankTabLayout extends FrameLayout {
     /**
@@ -95,6 +97,56 @@ public class RankTabLayout extends FrameLayout {
     }
 
     public void setTabItemOnClickListener(TabItemOnClickListener listener) {
+        getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (listener != null) {
+                    listener.onTabItemClick(tab.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    public TabLayout getTabLayout() {
+        return findViewById(R.id.custom_tabLayout);
+    }
+
+    public void removeAllTabViews() {
+        getTabLayout().removeAllTabs();
+    }
+
+    /**
+     * One view_tab_dot tab per name; the tab at selectIndex is selected, which reports it to the
+     * tab item listener.
+     */
+    public void setTabData(int selectIndex, List<String> names) {
+        TabLayout tabLayout = getTabLayout();
+        if (names == null) {
+            return;
+        }
+        for (int i = 0; i < names.size(); i++) {
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(R.layout.view_tab_dot);
+            View view = tab.getCustomView();
+            if (null != view) {
+                TextView textView = view.findViewById(R.id.tab_name);
+                textView.setText(names.get(i));
+                applyTabStyle(selectIndex == i ? 1 : 0, view);
+            }
+            tabLayout.addTab(tab, false);
+        }
+        TabLayout.Tab selected = tabLayout.getTabAt(selectIndex);
+        if (selected != null) {
+            selected.select();
+        }
     }
 
     public interface TabItemOnClickListener {

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewItemRewardGiftBinding
+import com.solbeno.goodnovel.model.GiftInfoVo
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
 
 class RewardGiftItemView @JvmOverloads constructor(
     context: Context,
@@ -24,4 +26,14 @@ class RewardGiftItemView @JvmOverloads constructor(
             this,
             true
         )
+
+    /** Shows the gift icon and price; the row at selectedPosition is drawn selected. */
+    fun bindData(giftInfoVo: GiftInfoVo?, selectedPosition: Int, position: Int) {
+        if (giftInfoVo == null) {
+            return
+        }
+        ImageLoaderUtils.with(context).displayImage(giftInfoVo.giftIcon, binding.itemRewardIcon)
+        binding.itemRewardValue.text = giftInfoVo.moneyName
+        binding.itemRewardRoot.isSelected = selectedPosition == position
+    }
 }

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewItemRewardMarqueeBinding
+import com.solbeno.goodnovel.model.RewardGiftRecord
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class RewardMarqueeItemView @JvmOverloads constructor(
     context: Context,
@@ -23,4 +26,16 @@ class RewardMarqueeItemView @JvmOverloads constructor(
             this,
             true
         )
+
+    /**
+     * Fills the row from one gift record: the sender's avatar and name, the gift's icon and name,
+     * and the count as "x" and the number. Null texts show as empty.
+     */
+    fun bindData(record: RewardGiftRecord) {
+        ImageLoaderUtils.with(context).displayImage(record.avatar, binding.userAvatar)
+        TextViewUtils.setText(binding.nickName, record.nickName)
+        ImageLoaderUtils.with(context).displayImage(record.giftIcon, binding.giftIcon)
+        TextViewUtils.setText(binding.giftName, record.giftName)
+        TextViewUtils.setText(binding.giftNum, "x${record.giftNum}")
+    }
 }

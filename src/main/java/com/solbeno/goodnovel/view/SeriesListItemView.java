@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSeriesListItemViewBinding;
 import com.solbeno.goodnovel.db.entity.Book;
+import com.solbeno.goodnovel.model.BookSeriesModel;
 import com.solbeno.goodnovel.model.PromotionInfo;
 
 import android.text.style.TypefaceSpan;
@@ -24,6 +25,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.TimeUtils;
 
 public class SeriesListItemView extends RelativeLayout {
@@ -98,5 +101,22 @@ public class SeriesListItemView extends RelativeLayout {
 
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_series_list_item_view, this, true);
+    }
+
+    /**
+     * Shows one book of the series. book and position are kept first, because setIndex sends them
+     * in its event. The volume number is the book's sequence in the series, or its place in the
+     * list (from 1) when the book carries no sequence.
+     */
+    public void bindData(Book book, int position, int size) {
+        this.book = book;
+        this.position = position;
+        ImageLoaderUtils.with(getContext()).displayBookCover(book.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.tvName, book.getBookName());
+        TextViewUtils.setText(binding.tvDes, book.getIntroduction());
+        BookSeriesModel series = book.getBookSeries();
+        TextViewUtils.setText(binding.tvSeriesName, series != null ? series.getSeriesName() : "");
+        binding.tvComplete.setVisibility(TextUtils.equals(book.writeStatus, "Completed") ? VISIBLE : GONE);
+        setIndex(series != null && series.getSequence() > 0 ? series.getSequence() : position + 1);
     }
 }

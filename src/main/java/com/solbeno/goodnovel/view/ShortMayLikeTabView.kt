@@ -8,22 +8,21 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.TabMayLikeBinding
-import gc.ImageRequestBuilder
-import gc.ImageRequestManager
-import kv.DensityUtils
-import kv.ImageLoader
-import kv.ViewUtils
-import rs.AppHolder
+import com.bumptech.glide.request.RequestOptions
+import com.solbeno.goodnovel.config.Global
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class ShortMayLikeTabView : FrameLayout {
 
     lateinit var mBinding: TabMayLikeBinding
 
-    val paddingHorizontal = DensityUtils.dp2px(AppHolder.context, 12)
+    val paddingHorizontal = DimensionPixelUtil.dip2px(Global.getApplication(), 12)
     /**
      * Vertical padding is 5 dp, against 8 dp in RankListTabView.
      */
-    val paddingVertical = DensityUtils.dp2px(AppHolder.context, 5)
+    val paddingVertical = DimensionPixelUtil.dip2px(Global.getApplication(), 5)
 
     constructor(context: Context) : super(context) {
         initView()
@@ -43,7 +42,7 @@ class ShortMayLikeTabView : FrameLayout {
         // Wrap-content width and full parent height. A parent that adds this view with its own
         // params replaces these.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        ViewUtils.setNormalTypeface(mBinding.tvMayLikeTab)
+        TextViewUtils.setPopRegularStyle(mBinding.tvMayLikeTab)
     }
 
     /**
@@ -52,14 +51,9 @@ class ShortMayLikeTabView : FrameLayout {
      */
     fun setItemData(tabIcon: String?) {
         mBinding.tvMayLikeTab.setTextColor(resources.getColor(R.color.color_100_B95835))
-        val imageRequest = ImageLoader.imageRequest()
-        val ivMayLikeTab = mBinding.ivMayLikeTab
         // load the tab icon, falling back to the unselected icon on error
-        val requestManager = imageRequest.requestManager as ImageRequestManager?
-        if (requestManager != null && ivMayLikeTab != null) {
-            (requestManager.asDrawable().load(tabIcon ?: "")
-                .error(R.drawable.icon_may_like_tab_unselect) as ImageRequestBuilder).into(ivMayLikeTab)
-        }
+        ImageLoaderUtils.with(context).displayImage(tabIcon ?: "", mBinding.ivMayLikeTab,
+            RequestOptions().error(R.drawable.icon_may_like_tab_unselect))
         mBinding.llMayLikeTab.setBackgroundResource(R.drawable.shape_short_may_like_tab_unselect_bg)
     }
 
@@ -69,14 +63,9 @@ class ShortMayLikeTabView : FrameLayout {
      */
     fun setItemSelectData(tabIcon: String?) {
         mBinding.tvMayLikeTab.setTextColor(resources.getColor(R.color.color_095_FFFFFF))
-        val imageRequest = ImageLoader.imageRequest()
-        val ivMayLikeTab = mBinding.ivMayLikeTab
         // load the tab icon, falling back to the selected icon on error
-        val requestManager = imageRequest.requestManager as ImageRequestManager?
-        if (requestManager != null && ivMayLikeTab != null) {
-            (requestManager.asDrawable().load(tabIcon ?: "")
-                .error(R.drawable.icon_may_like_tab_select) as ImageRequestBuilder).into(ivMayLikeTab)
-        }
+        ImageLoaderUtils.with(context).displayImage(tabIcon ?: "", mBinding.ivMayLikeTab,
+            RequestOptions().error(R.drawable.icon_may_like_tab_select))
         mBinding.llMayLikeTab.setBackgroundResource(R.drawable.shape_short_may_like_tab_select_bg)
     }
 }

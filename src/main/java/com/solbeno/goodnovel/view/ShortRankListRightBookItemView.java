@@ -17,11 +17,14 @@ import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
-import click.ViewClickHandler;
+import android.app.Activity;
+
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 
 
-import app.AppHolder;
 
 
 /**
@@ -39,7 +42,7 @@ public class ShortRankListRightBookItemView extends ConstraintLayout {
     /**
      * Fixed 12 dp spacing, converted to pixels once when the view is created.
      */
-    public final int spacingPx = DimensionPixelUtil.dip2px(AppHolder.application, 12);
+    public final int spacingPx = DimensionPixelUtil.dip2px(getContext(), 12);
 
     public ShortRankListRightBookItemView(Context context) {
         super(context);
@@ -114,6 +117,33 @@ public class ShortRankListRightBookItemView extends ConstraintLayout {
                 R.layout.short_rank_list_right_book_item, this, true);
 
         // The whole row is the click target, not a single child view.
-        this.setOnClickListener(new ViewClickHandler(this, 16));
+        this.setOnClickListener(v -> onItemClick());
+    }
+
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (recordsBean == null || !(getContext() instanceof Activity)) {
+            return;
+        }
+        JumpPageUtils.launchVideoPlayerActivity((Activity) getContext(), recordsBean.getBookId(), "", false,
+                logInfo != null ? logInfo.getModule() : "");
+        reportClick("2");
+    }
+
+    /**
+     * Shows one ranked drama (rank number = position + 1) and reports the exposure ("1").
+     */
+    public void bindData(RecordsBean recordsBean, int position, LogInfo logInfo) {
+        this.recordsBean = recordsBean;
+        this.position = position;
+        this.logInfo = logInfo;
+        ImageLoaderUtils.with(getContext()).displayBookCover(recordsBean.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.tvBookName, recordsBean.getBookName());
+        TextViewUtils.setText(binding.tvDesc, recordsBean.getIntroduction());
+        TextViewUtils.setText(binding.tvViewCount, recordsBean.getViewCountDisplay());
+        binding.tvRankId.setText(String.valueOf(position + 1));
+        reportClick("1");
     }
 }

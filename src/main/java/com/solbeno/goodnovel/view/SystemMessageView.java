@@ -97,4 +97,36 @@ public class SystemMessageView extends LinearLayout {
     public void setListener(SystemMessageListener listener) {
         this.listener = listener;
     }
+
+    /** Row click callback of the system message list. */
+    public interface InboxListListener extends SystemMessageListener {
+        void onItemClick(InboxItemBean inboxItemBean);
+    }
+
+    /**
+     * Shows one message: title, and as description the recommendation (letter type 2), the
+     * description (type 4) or the content (other types). The divider is hidden on the last row.
+     * Reports the exposure ("1"); a click reports "2" and goes to an InboxListListener.
+     */
+    public void bindData(InboxItemBean item, int position, int size) {
+        this.position = position;
+        TextViewUtils.setText(binding.tvTitle, item.getTitle());
+        String desc;
+        if (item.getLetterType() == 2) {
+            desc = item.getRecommendation();
+        } else if (item.getLetterType() == 4) {
+            desc = item.getDescription();
+        } else {
+            desc = item.getContent();
+        }
+        TextViewUtils.setText(binding.tvDesc, desc);
+        binding.viewBottom.setVisibility(position == size - 1 ? GONE : VISIBLE);
+        setOnClickListener(v -> {
+            reportMessageClick("2", item);
+            if (listener instanceof InboxListListener) {
+                ((InboxListListener) listener).onItemClick(item);
+            }
+        });
+        reportMessageClick("1", item);
+    }
 }

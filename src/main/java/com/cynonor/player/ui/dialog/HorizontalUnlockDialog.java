@@ -13,13 +13,14 @@ import androidx.annotation.NonNull;
 import com.solbeno.goodnovel.base.BaseDialog;
 import com.solbeno.goodnovel.databinding.DialogHorizontalUnlockLayoutBinding;
 
-import unlock.UnlockCallback;
-
 /**
  * Full-screen dialog that runs the unlock callback once the scroll view reports state 2.
  */
 public class HorizontalUnlockDialog extends BaseDialog {
 
+    public interface UnlockCallback {
+        void onUnlockCallback();
+    }
 
     public UnlockCallback callback;
     public DialogHorizontalUnlockLayoutBinding binding;
@@ -37,10 +38,10 @@ public class HorizontalUnlockDialog extends BaseDialog {
 
     @Override
     public void setListener() {
-        binding.lastScrollView.setOnNewProcessScrollListener(state -> {
-            // Only state 2 counts, and only when a callback is set; without one the dialog stays
+        binding.lastScrollView.setOnNewProcessScrollListener(() -> {
+            // The view reports only the triggering swipe; without a callback the dialog stays
             // open.
-            if(state == 2){
+            {
                 if(callback != null){
                     // Dismisses first, so the callback runs with the dialog already closed.
                     dismiss();
@@ -52,7 +53,7 @@ public class HorizontalUnlockDialog extends BaseDialog {
     }
 
     @Override
-    public void initWindow() {
+    public void setProperty() {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             dialogWindow.setLayout( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -9,20 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynonor.player.config.PlaySpeedType;
-import com.cynonor.player.ui.home.VideoPlayerActivity;
+import android.app.Activity;
+import android.graphics.Rect;
+
+import com.cynonor.player.adapter.SpeedAdapter;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 import com.solbeno.goodnovel.databinding.DialogPlaySpeedRightLayoutBinding;
 
-import decoration.SpacingItemDecoration;
-
 import java.util.ArrayList;
 
-import adapter.PlaySpeedAdapter;
-
-import tracker.EventTracker2;
-
-import listener.PlaySpeedListener;
+import com.solbeno.goodnovel.log.NRTrackLog;
 
 /**
  * Full-screen variant of the speed picker: same list and reporting as PlaySpeedDialog, but every
@@ -42,11 +39,11 @@ public class PlaySpeedRightDialog extends BaseDialog {
 
     public final DialogPlaySpeedRightLayoutBinding binding;
 
-    public PlaySpeedAdapter speedAdapter;
+    public SpeedAdapter speedAdapter;
 
-    public PlaySpeedListener listener;
+    public PlaySpeedDialog.PlaySpeedListener listener;
 
-    public PlaySpeedRightDialog(VideoPlayerActivity context, final float speed, String bookId, long chapterId) {
+    public PlaySpeedRightDialog(Activity context, final float speed, String bookId, long chapterId) {
         super(context);
         this.bookId = bookId;
         this.chapterId = chapterId;
@@ -66,23 +63,20 @@ public class PlaySpeedRightDialog extends BaseDialog {
     public void initData() {
         // Needs speedAdapter from initView, so initView must run first. A speed of 0 selects the
         // 1.0x row.
-        speedAdapter.selectedSpeed = (currentSpeed == 0) ? 1.0F : currentSpeed;
+        speedAdapter.setSpeed((currentSpeed == 0) ? 1.0F : currentSpeed);
         // Refills the adapter's own list in place, then redraws every row.
-        ArrayList speedList = speedAdapter.speedList;
-        speedList.clear();
-        speedList.addAll(speedTypes);
-        speedAdapter.notifyDataSetChanged();
+        speedAdapter.setSpeedTypes(speedTypes);
     }
 
     @Override
     public void initView() {
         // Passes flag 1 to the adapter, where PlaySpeedDialog passes DEFAULT_FLAG, 0.
-        speedAdapter = new PlaySpeedAdapter(getContext(), 1);
+        speedAdapter = new SpeedAdapter(getContext(), 1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing comes from the dp_16, dp_16 and dp_8 dimension resources, already in pixels.
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext().getResources().getDimensionPixelSize(R.dimen.dp_16),
+        binding.recyclerView.addItemDecoration(PlaySpeedDialog.spacing(getContext().getResources().getDimensionPixelSize(R.dimen.dp_16),
                 getContext().getResources().getDimensionPixelSize(R.dimen.dp_16),
                 getContext().getResources().getDimensionPixelSize(R.dimen.dp_8)));
         binding.recyclerView.setAdapter(speedAdapter);
@@ -94,31 +88,21 @@ public class PlaySpeedRightDialog extends BaseDialog {
         binding.viewClick.setOnClickListener(v -> closeAndReport());
         binding.imgClose.setOnClickListener(v -> closeAndReport());
         if (null != speedAdapter) {
-            speedAdapter.onItemClickListener = new PlaySpeedListener() {
-                @Override
-                public void onSpeedChange(PlaySpeedType speedType) {
-                    if (listener != null) {
-                        listener.onSpeedChange(speedType);
-                    }
-                    if (speedType != null) {
-                        // Reports the chosen speed beside the speed the dialog opened with, not
-                        // any speed picked since.
-                        EventTracker2.reportSpeedEvent("2", 1, bookId, chapterId, "play speed", speedType.getSpeed(), currentSpeed);
-                    }
+            speedAdapter.setClickListener(speedType -> {
+                if (listener != null) {
+                    listener.onSpeedChange(speedType);
                 }
-
-                @Override
-                public void onMainClick(boolean isBack) {
-                    // Unlike PlaySpeedDialog, isBack is ignored: the opening speed is reported
-                    // either way.
-                    closeAndReport();
+                if (speedType != null) {
+                    // Reports the chosen speed beside the speed the dialog opened with, not
+                    // any speed picked since.
+                    NRTrackLog.playerSpeedTc("2", 1, bookId, chapterId, "play speed", speedType.getSpeed(), currentSpeed);
                 }
-            };
+            });
         }
     }
 
     @Override
-    public void initWindow() {
+    public void setProperty() {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             dialogWindow.setLayout( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -141,7 +125,7 @@ public class PlaySpeedRightDialog extends BaseDialog {
     public void closeAndReport() {
         dismiss();
         float speedCurrent = currentSpeed;
-        EventTracker2.reportSpeedEvent("2", 1, bookId, chapterId, "close", 0, speedCurrent);
+        NRTrackLog.playerSpeedTc("2", 1, bookId, chapterId, "close", 0, speedCurrent);
     }
 
 }

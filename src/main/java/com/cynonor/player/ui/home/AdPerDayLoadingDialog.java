@@ -21,7 +21,7 @@ public class AdPerDayLoadingDialog extends BaseDialog {
 
     }
     @Override
-    public final void initListener() {
+    public final void setListener() {
 
     }
 

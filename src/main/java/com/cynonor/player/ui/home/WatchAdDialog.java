@@ -22,10 +22,7 @@ import java.util.HashMap;
 
 import com.solbeno.goodnovel.utils.ScreenUtils;
 
-import task.PendingTask;
-
-import util.LocaleUtils;
-import util.ViewUtils;
+import com.solbeno.goodnovel.utils.LanguageUtils;
 
 public class WatchAdDialog extends BaseDialog {
     public final Activity activity;
@@ -57,7 +54,7 @@ public class WatchAdDialog extends BaseDialog {
      * runnable.
      */
     public final Runnable dismissRunnable = this::dismiss;
-    public PendingTask pendingTask;
+    public Runnable pendingTask;
     public boolean adLoaded = false;
 
     public WatchAdDialog(Activity context) {
@@ -70,10 +67,10 @@ public class WatchAdDialog extends BaseDialog {
     @Override
     public final void initData() {
         // The German locale gets a smaller button text size, 14 instead of 16.
-        if (TextUtils.equals(LocaleUtils.getLanguage(), "de")) {
-            ViewUtils.setTextSize(buttonView, 14);
+        if (TextUtils.equals(LanguageUtils.getCurrentLanguage(), "de")) {
+            buttonView.setTextSize(14);
         } else {
-            ViewUtils.setTextSize(buttonView, 16);
+            buttonView.setTextSize(16);
         }
         adScene = "AD_CHAPTER_UNLOCK";
     }
@@ -96,7 +93,7 @@ public class WatchAdDialog extends BaseDialog {
     }
 
     @Override
-    public final void initListener() {
+    public final void setListener() {
         if (watchLayout != null) {
             watchLayout.setOnClickListener(v -> {
                 // Taps are ignored while pendingTask is set; otherwise the button switches to the
@@ -128,7 +125,7 @@ public class WatchAdDialog extends BaseDialog {
     }
 
     @Override
-    public final void initWindow() {
+    public final void setProperty() {
         Window window = getWindow();
         if (window == null) {
             return;

@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,14 +25,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lib.admanager.core.AdHelper;
 
-import app.AppHolder;
-
 import com.lib.admanager.core.AdSdkBridge;
 import com.lib.admanager.model.AdIdNewConfVo;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
-
-import font.FontHelper;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -39,12 +36,9 @@ import java.util.regex.Pattern;
 
 import com.solbeno.goodnovel.utils.ScreenUtils;
 
-import span.TypefaceSpanFactory;
-
-import tracking.EventTracker2;
-
-import util.DensityUtils;
-import util.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.LogUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class WatchAdTodayDialog extends BaseDialog {
 
@@ -130,7 +124,7 @@ public class WatchAdTodayDialog extends BaseDialog {
     }
 
     @Override
-    public final void initListener() {
+    public final void setListener() {
         if (watchLayout != null) {
             watchLayout.setOnClickListener(v -> {
                 // Taps do nothing until adConfig has been assigned.
@@ -163,7 +157,7 @@ public class WatchAdTodayDialog extends BaseDialog {
 
 
     @Override
-    public final void initWindow() {
+    public final void setProperty() {
         Window window = getWindow();
         if (window == null) {
             return;
@@ -184,7 +178,7 @@ public class WatchAdTodayDialog extends BaseDialog {
      */
     public final SpannableString highlightText(int style, int color, String text, String pattern1, String pattern2) {
         SpannableString spannableString = new SpannableString(text);
-        Typeface typeface = FontHelper.getFont(AppHolder.context, style);
+        Typeface typeface = Typeface.defaultFromStyle(style);
         int start;
         int end;
         try {
@@ -198,7 +192,7 @@ public class WatchAdTodayDialog extends BaseDialog {
                     // From API 28 the custom font span is used; older versions get a StyleSpan
                     // built from the same style value.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        spannableString.setSpan(TypefaceSpanFactory.create(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // 不支持自定义字体的安卓系统，直接设置加粗
                         spannableString.setSpan(new StyleSpan(style), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -221,7 +215,7 @@ public class WatchAdTodayDialog extends BaseDialog {
                     end = matcher2.end();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        spannableString.setSpan(TypefaceSpanFactory.create(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // 不支持自定义字体的安卓系统，直接设置加粗
                         spannableString.setSpan(new StyleSpan(style), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -230,9 +224,25 @@ public class WatchAdTodayDialog extends BaseDialog {
                 }
             }
         } catch (Exception e) {
-            DensityUtils.log("jdoe changeFontByFindText Exception :" + e);
+            LogUtils.d("jdoe changeFontByFindText Exception :" + e);
         }
         return spannableString;
+    }
+
+    /** Reports a step of the daily ad tip with the book, chapter and where the ad was offered. */
+    public static void logAdTipEvent(String eventName, String button, String action, String bookId, String chapterId,
+                                     int pageIndex, int sourceIndex, int slotIndex, int tabIndex, boolean isVipOnly) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", action);
+        map.put("button", button);
+        map.put("book_id", bookId);
+        map.put("chapter_id", chapterId);
+        map.put("page_index", pageIndex);
+        map.put("source_index", sourceIndex);
+        map.put("slot_index", slotIndex);
+        map.put("tab_index", tabIndex);
+        map.put("is_vip_only", isVipOnly);
+        GnLog.getInstance().logEvent(eventName, map);
     }
 
     public final void setLoadingState(boolean loading) {
@@ -254,21 +264,21 @@ public class WatchAdTodayDialog extends BaseDialog {
         cancelPendingDismiss();
         showCount++;
         if (showCount == 1) {
-            EventTracker2.onEvent("ggecydtcday", "", "1", eventBookId,
+            logAdTipEvent("ggecydtcday", "", "1", eventBookId,
                     eventChapterId, pageIndex, sourceIndex, slotIndex, tabIndex, isVipOnly);
             String highlightedText = getContext().getString(R.string.str_ad_tips_title_again);
-            ViewUtils.setText(titleView, highlightedText);
+            TextViewUtils.setText(titleView, highlightedText);
             tipsImageView.setImageResource(R.drawable.ic_ad_tips_two);
             adScene = isVipOnly ? "AD_CHAPTER_VIP_ONLY_UNLOCK_CONFIRM_DAY" : "AD_CHAPTER_UNLOCK_CONFIRM_DAY";
 
             AdSdkBridge.setMaxRewardedShowAdOpen(false);
             setLoadingState(false);
-            EventTracker2.onEvent("ggccydtcday", "ydtcgb", "2", eventBookId,
+            logAdTipEvent("ggccydtcday", "ydtcgb", "2", eventBookId,
                     eventChapterId, pageIndex, sourceIndex, slotIndex, tabIndex, isVipOnly);
             return true;
         } else if (showCount > 1) {
             showCount = 0;
-            EventTracker2.onEvent("ggecydtcday", "ydtcgb", "2", eventBookId,
+            logAdTipEvent("ggecydtcday", "ydtcgb", "2", eventBookId,
                     eventChapterId, pageIndex, sourceIndex, slotIndex, tabIndex, isVipOnly);
             dismiss();
             // Drops the Activity reference once the dialog is closed.

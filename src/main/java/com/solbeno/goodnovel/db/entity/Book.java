@@ -479,6 +479,7 @@ public class Book implements Serializable {
     }
 
     /** Recommendation tracking fields sent with the book's events, and its place in the reader's recommendation list. */
+    public String layerId;
     public String moduleId;
     public String sessionId;
     public String experimentId;
@@ -500,6 +501,31 @@ public class Book implements Serializable {
     public int supportHorizontal;
     /** When the book's chapter CDN addresses expire (server time). */
     public long cdnExpireTime;
+    /** Interactive drama: its episodes have branch choices. */
+    public boolean interactive;
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    /** Short drama filmed in landscape. */
+    public boolean horizontalShort;
+    /** The user has agreed to see this adult-rated book, so no age tip is needed. */
+    public boolean showAdult;
+    /** Episodes may be downloaded, and may be played in full HD. */
+    public boolean downloadEnable;
+    public boolean fullHDEnable;
+
+    public boolean isHorizontalShort() {
+        return horizontalShort;
+    }
+
+    /** Tag names of the book, as the recommendation lists send them. */
+    public List<String> tagsNames;
+
+    public List<String> getTagsNames() {
+        return tagsNames;
+    }
 
     public int getBookType() {
         return bookType;

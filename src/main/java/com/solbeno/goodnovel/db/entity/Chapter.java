@@ -385,6 +385,49 @@ public class Chapter {
     /** The episode's play length in seconds, as text. */
     public String playTime;
 
+    /** CDN hosts serving this chapter's video, each with the video's address there. */
+    public List<CdnListItem> cdnList;
+    /** Quality variants of this chapter's video. */
+    public List<VideoItem> multiVideos;
+    /** Subtitle data of the episode as sent by the server. */
+    public String subtitles;
+    /** Branch nodes of an interactive episode, and the same list as JSON for storage. */
+    public List<com.solbeno.goodnovel.model.ChapterNode> nodes;
+    public String nodesJsonString;
+    /** Node of an interactive episode the user is on. */
+    public String currentNodeId;
+    /** Offline download state of the video; 3 means downloaded. */
+    public int downloadStateCode;
+    /** Quality chosen for the offline copy; cleared on each CDN selection. */
+    public String offlineQuality;
+    /** While set, the downloaded copy is not used and the video is played online. */
+    public boolean forceApplyOnlineCdn;
+    /** The CDN address the player was built with, for stats. */
+    public String cdnInfoForStats;
+
+    /** A short-video episode can be played: it is free or bought, and it has a video address. */
+    public boolean isShortVideoAvailable() {
+        return isCharge() && (!TextUtils.isEmpty(cdn) || (cdnList != null && !cdnList.isEmpty()));
+    }
+
+    /** The user has made the choice of this interactive episode. */
+    public boolean chapterInteracted;
+
+    /** A free or already unlocked episode can be opened from the episode list without a check. */
+    public boolean isShortVideoClickable() {
+        return isCharge();
+    }
+
+    /** The episode is unlocked (free or bought), so the episode list shows no lock on it. */
+    public boolean isVideoChargedAndNotBuyByShortMember() {
+        return isCharge();
+    }
+
+    /** An interactive episode has branch nodes (kept as JSON in nodesJsonString). */
+    public boolean isInteractive() {
+        return !TextUtils.isEmpty(nodesJsonString) || (nodes != null && !nodes.isEmpty());
+    }
+
     /** One CDN host serving a chapter's video, and the video's address there. */
     public static class CdnListItem {
         public String cdnDomain;

@@ -351,6 +351,73 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
         return getEntityDao().queryRaw("where bookId = ?" ,bookId );
     }
 
+    /** Episodes the short-video player pages in at a time. */
+    private static final int VIDEO_PAGE_SIZE = 10;
+
+    /**
+     * The player's first page: the given chapter followed by the next ones, ascending.
+     */
+    public List<Chapter> getCurrChapterList(Chapter chapter, Book book) {
+        List<Chapter> list = new ArrayList<>();
+        if (chapter == null) {
+            return list;
+        }
+        list.add(chapter);
+        list.addAll(queryVideoPage(chapter.bookId, "where bookId = ? and chapterId > ? order by chapterId limit " + (VIDEO_PAGE_SIZE - 1), chapter.id));
+        return list;
+    }
+
+    /** The page of chapters after the given one, ascending. */
+    public List<Chapter> getNextChapterList(Chapter chapter) {
+        if (chapter == null) {
+            return new ArrayList<>();
+        }
+        return queryVideoPage(chapter.bookId, "where bookId = ? and chapterId > ? order by chapterId limit " + VIDEO_PAGE_SIZE, chapter.id);
+    }
+
+    /** The page of chapters before the given one, ascending. */
+    public List<Chapter> getPreChapterList(Chapter chapter) {
+        if (chapter == null) {
+            return new ArrayList<>();
+        }
+        List<Chapter> list = queryVideoPage(chapter.bookId, "where bookId = ? and chapterId < ? order by chapterId desc limit " + VIDEO_PAGE_SIZE, chapter.id);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /**
+     * An episode can be opened from the episode list when it is the first one or the episode
+     * before it is unlocked (free or bought).
+     */
+    public boolean checkChapterIsClickable(String bookId, int index) {
+        if (TextUtils.isEmpty(bookId) || index <= 0) {
+            return true;
+        }
+        List<Chapter> chapters = getEntityDao().queryBuilder()
+                .where(ChapterDao.Properties.BookId.eq(bookId), ChapterDao.Properties.Index.eq(index - 1))
+                .limit(1).list();
+        return ListUtils.isEmpty(chapters) || chapters.get(0).isCharge();
+    }
+
+    /** Chapters whose index lies strictly between the two given indexes, ascending. */
+    public List<Chapter> findBetweenTwoIndexChapters(String bookId, int index1, int index2) {
+        if (TextUtils.isEmpty(bookId)) {
+            return new ArrayList<>();
+        }
+        return getEntityDao().queryBuilder()
+                .where(ChapterDao.Properties.BookId.eq(bookId),
+                        ChapterDao.Properties.Index.gt(Math.min(index1, index2)),
+                        ChapterDao.Properties.Index.lt(Math.max(index1, index2)))
+                .orderAsc(ChapterDao.Properties.Index).list();
+    }
+
+    private List<Chapter> queryVideoPage(String bookId, String where, Long chapterId) {
+        if (TextUtils.isEmpty(bookId) || chapterId == null) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(getEntityDao().queryRaw(where, bookId, "" + chapterId));
+    }
+
     /**
      * 获取当前章节之后的章节
      * @param bookId

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.listener.ReportListener
-import kv.ViewUtils
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 class AuthorPageDialog(
     type: Int,
@@ -66,20 +66,20 @@ class AuthorPageDialog(
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         reportView = findViewById(R.id.tv_report)
         cancelView = findViewById(R.id.tv_cancel)
         lineView = findViewById(R.id.v_line)
         blackView = findViewById(R.id.tv_black)
-        ViewUtils.applyTextStyle(reportView)
-        ViewUtils.applyTextStyle(blackView)
-        ViewUtils.applyTextStyle(cancelView)
+        TextViewUtils.setPopRegularStyle(reportView)
+        TextViewUtils.setPopRegularStyle(blackView)
+        TextViewUtils.setPopRegularStyle(cancelView)
     }
 
     /**
      * Each action calls the listener before dismissing.
      */
-    override fun bindListeners() {
+    override fun setListener() {
         cancelView?.setOnClickListener {
             dismiss()
         }
@@ -96,11 +96,11 @@ class AuthorPageDialog(
     /**
      * Bottom sheet at full window width. Attributes are set back so the width takes effect.
      */
-    override fun setWindowLayout() {
+    override fun setProperty() {
         window?.let {
             it.setGravity(Gravity.BOTTOM)
             val params = it.attributes
-            params.width = ScreenUtils.getWindowWidth(it)
+            params.width = DeviceUtils.getWidthReturnInt()
             it.attributes = params
         }
     }

@@ -9,8 +9,8 @@ import android.view.animation.TranslateAnimation
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle1Binding
-import kv.DensityUtils
-import vs.DialogCallback
+import com.solbeno.goodnovel.listener.OnAuthorizationClickListener
+import com.solbeno.goodnovel.utils.CheckUtils
 import com.solbeno.goodnovel.utils.ScreenUtils
 
 class AuthorizationStyle1Dialog(
@@ -18,7 +18,7 @@ class AuthorizationStyle1Dialog(
     val awardType: Int?,
     val awardCategory: Int?,
     val awardCount: Int?,
-    val callback: DialogCallback?
+    val callback: OnAuthorizationClickListener?
 ) : BaseAuthorizationDialog(activity) {
     val binding = DialogAuthorizationStyle1Binding.inflate(layoutInflater)
 
@@ -45,7 +45,7 @@ class AuthorizationStyle1Dialog(
             }
             // Number goes in front of the sign for RTL
             binding?.awardNum?.text =
-                if (DensityUtils.isRtl()) "${awardCount}" + "+" else "+${awardCount}"
+                if (CheckUtils.isArabic()) "${awardCount}" + "+" else "+${awardCount}"
             binding?.awardBonus?.text = mAwardText
         } else {
             binding?.awardRoot?.visibility = View.GONE
@@ -55,7 +55,7 @@ class AuthorizationStyle1Dialog(
     override fun initViews() {
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding?.cancel?.setOnClickListener {
             callback?.onCancel()
             dismiss()
@@ -64,17 +64,13 @@ class AuthorizationStyle1Dialog(
             callback?.onConfirm()
             dismiss()
         }
-        // Fires only on cancel(). The buttons use dismiss(), so they never reach onDismiss.
-        setOnCancelListener {
-            callback?.onDismiss()
-        }
     }
 
-    override fun setWindowLayout() {
+    override fun initFeatures() {
         window?.let {
             it.setGravity(Gravity.CENTER)
             val params = it.attributes
-            params.width = ScreenUtils.getWindowWidth(it)
+            params.width = ScreenUtils.getDialogWidth(it)
             it.attributes = params
         }
     }
@@ -89,7 +85,7 @@ class AuthorizationStyle1Dialog(
      * Moves pointTips up by 20% of its own height over 500 ms, then back, forever. It keeps
      * running until stopPointTipsAnimation clears it.
      */
-    fun showWithPointTips() {
+    fun showDialog() {
         if (activity != null && !activity.isDestroyed) {
             if (binding?.pointTips != null) {
                 val tranDown =

@@ -10,10 +10,9 @@ import android.view.View
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle2Binding
-import listener.AuthorizationStyle2ClickListener
-import utils.DensityUtils
-import callback.AuthorizationCallback
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.listener.OnAuthorizationClickListener
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 /**
  * Centered, full-width dialog whose title highlights the award word. The award row shows only when
@@ -24,7 +23,7 @@ class AuthorizationStyle2Dialog(
     val type: Int?,
     val mode: Int?,//2 显示积分 其他显示奖励
     val awardCount: Int?,
-    val callback: AuthorizationCallback?
+    val callback: OnAuthorizationClickListener?
 ) : BaseAuthorizationDialog(activity) {
 
     val binding: DialogAuthorizationStyle2Binding? =
@@ -38,14 +37,20 @@ class AuthorizationStyle2Dialog(
         binding?.root?.let { setContentView(it) }
     }
 
-    override fun applyTextStyles() {
+    override fun initViews() {
 
     }
-    override fun bindListeners() {
+    override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener, which also receives this
         // dialog.
-        binding?.cancel?.setOnClickListener(AuthorizationStyle2ClickListener(this, 0))
-        binding?.confirm?.setOnClickListener(AuthorizationStyle2ClickListener(this, 1))
+        binding?.cancel?.setOnClickListener {
+            callback?.onCancel()
+            dismiss()
+        }
+        binding?.confirm?.setOnClickListener {
+            callback?.onConfirm()
+            dismiss()
+        }
         // A cancel that does not go through onKeyDown only dismisses. The callback is not notified
         // here.
         setOnCancelListener {
@@ -55,16 +60,16 @@ class AuthorizationStyle2Dialog(
         }
     }
 
-    override fun configureWindow() {
+    override fun initFeatures() {
         window?.let {
             it.setGravity(Gravity.CENTER)
             it.attributes = it.attributes.apply {
-                width = ScreenUtils.getScreenWidth(it)
+                width = DeviceUtils.getWidthReturnInt()
             }
         }
     }
 
-    override fun refreshAwardView() {
+    override fun initData() {
         if (type == 1 && awardCount != null && awardCount > 0) {
             val tipStr = if (mode == 2) {
                 activity?.resources?.getString(R.string.str_points_all_caps)
@@ -81,7 +86,7 @@ class AuthorizationStyle2Dialog(
             binding?.awardBonus?.text = award
             // In RTL the plus sign goes after the number, so an awardCount of 5 shows "5+" instead
             // of "+5".
-            val days = if (DensityUtils.isRtl()) {
+            val days = if (CheckUtils.isArabic()) {
                 "$awardCount+"
             } else {
                 "+$awardCount"
@@ -102,8 +107,8 @@ class AuthorizationStyle2Dialog(
         // A null value falls back to the hint66 resource, then to a literal when there is no
         // activity.
         val tipWords = tipStr?:(activity?.resources?.getString(R.string.str_authorization_hint66) ?: "FREE BONUS")
-        val title = context.getString(R.string.str_authorization_hint6).format(tipWords)
-        val color = context.resources.getColor(R.color.color_100_FF454B)
+        val title = getContext().getString(R.string.str_authorization_hint6).format(tipWords)
+        val color = getContext().resources.getColor(R.color.color_100_FF454B)
         // Only the first occurrence of tipWords is highlighted. If it starts at index 4 and has 6
         // characters, the span covers 4 up to 10.
         val start = title.indexOf(tipWords)
@@ -125,5 +130,11 @@ class AuthorizationStyle2Dialog(
             return true
         }
         return false
+    }
+
+    /** Shows the dialog and tells the callback it is showing. */
+    fun showDialog() {
+        show()
+        callback?.onShow()
     }
 }

@@ -7,14 +7,10 @@ import android.view.View
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle3Binding
-import listener.AuthorizationStyle3ClickListener
-import utils.DensityUtils
-import utils.applyNotificationTextStyle
-import utils.applyPrimaryTextStyle
-import utils.applySecondaryTextStyle
-import utils.applyTitleTextStyle
-import callback.AuthorizationActionListener
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.listener.OnAuthorizationClickListener
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 /**
  * Bottom-anchored, full-width variant that applies shared text styles and shows or hides the whole
@@ -25,7 +21,7 @@ class AuthorizationStyle3Dialog(
     val type: Int?,
     val mode: Int?,//2 显示积分 其他显示奖励
     val awardCount: Int?,
-    val callback: AuthorizationActionListener?
+    val callback: OnAuthorizationClickListener?
 ) : BaseAuthorizationDialog(activity) {
 
     val binding: DialogAuthorizationStyle3Binding? =
@@ -38,10 +34,16 @@ class AuthorizationStyle3Dialog(
         binding?.root?.let { setContentView(it) }
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener.
-        binding?.cancel?.setOnClickListener(AuthorizationStyle3ClickListener(this, 0))
-        binding?.confirm?.setOnClickListener(AuthorizationStyle3ClickListener(this, 1))
+        binding?.cancel?.setOnClickListener {
+            callback?.onCancel()
+            dismiss()
+        }
+        binding?.confirm?.setOnClickListener {
+            callback?.onConfirm()
+            dismiss()
+        }
         // A cancel outside onKeyDown only dismisses, without calling callback.onCancel.
         setOnCancelListener {
             if (activity != null && !activity.isDestroyed) {
@@ -50,17 +52,17 @@ class AuthorizationStyle3Dialog(
         }
     }
 
-    override fun configureWindow() {
+    override fun initFeatures() {
         window?.let {
             // Anchored at the bottom, unlike the centered styles.
             it.setGravity(Gravity.BOTTOM)
             it.attributes = it.attributes.apply {
-                width = ScreenUtils.getScreenWidth(it)
+                width = DeviceUtils.getWidthReturnInt()
             }
         }
     }
 
-    override fun refreshAwardView() {
+    override fun initData() {
         // A null, zero or negative awardCount, or any type other than 1, hides the award.
         if (type == 1 && awardCount != null && awardCount > 0) {
             val award = if (mode == 2) {
@@ -69,7 +71,7 @@ class AuthorizationStyle3Dialog(
                 activity?.resources?.getString(R.string.str_bonus)
             }
             // In RTL the sign trails, so an awardCount of 5 shows "5+" instead of "+5".
-            val days = if (DensityUtils.isRtl()) {
+            val days = if (CheckUtils.isArabic()) {
                 "$awardCount+"
             } else {
                 "+$awardCount"
@@ -96,16 +98,22 @@ class AuthorizationStyle3Dialog(
         return false
     }
 
-    override fun applyTextStyles() {
-        // These helpers are called on nullable views, so each must accept null.
-        binding?.dialogTitle.applyTitleTextStyle()
-        binding?.dialogTip1.applySecondaryTextStyle()
-        binding?.dialogTip2.applyPrimaryTextStyle()
-        binding?.dialogTip3.applyPrimaryTextStyle()
-        binding?.confirmText.applyPrimaryTextStyle()
-        binding?.cancel.applySecondaryTextStyle()
-        binding?.notification.applyNotificationTextStyle()
-        binding?.favorite.applySecondaryTextStyle()
-        binding?.time.applySecondaryTextStyle()
+    override fun initViews() {
+        // The views may be null; TextViewUtils sets the font only on a non-null view.
+        TextViewUtils.setPopBoldStyle(binding?.dialogTitle)
+        TextViewUtils.setPopRegularStyle(binding?.dialogTip1)
+        TextViewUtils.setPopMediumStyle(binding?.dialogTip2)
+        TextViewUtils.setPopMediumStyle(binding?.dialogTip3)
+        TextViewUtils.setPopMediumStyle(binding?.confirmText)
+        TextViewUtils.setPopRegularStyle(binding?.cancel)
+        TextViewUtils.setPopRegularStyle(binding?.notification)
+        TextViewUtils.setPopRegularStyle(binding?.favorite)
+        TextViewUtils.setPopRegularStyle(binding?.time)
+    }
+
+    /** Shows the dialog and tells the callback it is showing. */
+    fun showDialog() {
+        show()
+        callback?.onShow()
     }
 }

@@ -7,10 +7,9 @@ import android.view.View
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle4Binding
-import listener.AuthorizationStyle4ClickListener
-import utils.DensityUtils
-import callback.AuthorizationCallback
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.listener.OnAuthorizationClickListener
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 /**
  * Centered, full-width variant that toggles the award number and label separately.
@@ -20,7 +19,7 @@ class AuthorizationStyle4Dialog(
     val type: Int?,
     val mode: Int?,//2 显示积分 其他显示奖励
     val awardCount: Int?,
-    val callback: AuthorizationCallback?
+    val callback: OnAuthorizationClickListener?
 ) : BaseAuthorizationDialog(activity) {
 
     val binding: DialogAuthorizationStyle4Binding? =
@@ -33,13 +32,19 @@ class AuthorizationStyle4Dialog(
         binding?.root?.let { setContentView(it) }
     }
 
-    override fun applyTextStyles() {
+    override fun initViews() {
 
     }
-    override fun bindListeners() {
+    override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener.
-        binding?.cancel?.setOnClickListener(AuthorizationStyle4ClickListener(this, 0))
-        binding?.confirm?.setOnClickListener(AuthorizationStyle4ClickListener(this, 1))
+        binding?.cancel?.setOnClickListener {
+            callback?.onCancel()
+            dismiss()
+        }
+        binding?.confirm?.setOnClickListener {
+            callback?.onConfirm()
+            dismiss()
+        }
         // This path only dismisses and does not notify the callback.
         setOnCancelListener {
             if (activity != null && !activity.isDestroyed) {
@@ -48,16 +53,16 @@ class AuthorizationStyle4Dialog(
         }
     }
 
-    override fun configureWindow() {
+    override fun initFeatures() {
         window?.let {
             it.setGravity(Gravity.CENTER)
             it.attributes = it.attributes.apply {
-                width = ScreenUtils.getScreenWidth(it)
+                width = DeviceUtils.getWidthReturnInt()
             }
         }
     }
 
-    override fun refreshAwardView() {
+    override fun initData() {
         // A null, zero or negative awardCount, or any type other than 1, hides the award.
         if (type == 1 && awardCount != null && awardCount > 0) {
             val award = if (mode == 2) {
@@ -66,7 +71,7 @@ class AuthorizationStyle4Dialog(
                 activity?.resources?.getString(R.string.str_bonus)
             }
             // In RTL the sign trails, so 5 becomes "5+" rather than "+5".
-            val days = if (DensityUtils.isRtl()) {
+            val days = if (CheckUtils.isArabic()) {
                 "$awardCount+"
             } else {
                 "+$awardCount"
@@ -91,5 +96,11 @@ class AuthorizationStyle4Dialog(
             return true
         }
         return false
+    }
+
+    /** Shows the dialog and tells the callback it is showing. */
+    fun showDialog() {
+        show()
+        callback?.onShow()
     }
 }

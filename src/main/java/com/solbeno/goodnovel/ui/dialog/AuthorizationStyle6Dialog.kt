@@ -8,13 +8,12 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
-import callbacks.AuthorizationCallback
+import com.solbeno.goodnovel.listener.OnAuthorizationClickListener
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogAuthorizationStyle6Binding
 import com.solbeno.goodnovel.utils.ScreenUtils
-import listeners.AuthorizationClickListener
-import utils.DensityUtils
+import com.solbeno.goodnovel.utils.CheckUtils
 
 /**
  * Shows the reward line only when type is 1 and amount is positive. rewardType 2 picks the points
@@ -25,7 +24,7 @@ class AuthorizationStyle6Dialog(
     val type: Int?,
     val rewardType: Int?,// 2 points, otherwise bonus
     val amount: Int?,
-    val callback: AuthorizationCallback?,
+    val callback: OnAuthorizationClickListener?,
 ) : BaseAuthorizationDialog(activity) {
 
     val binding: DialogAuthorizationStyle6Binding = DialogAuthorizationStyle6Binding.inflate(layoutInflater)
@@ -34,7 +33,7 @@ class AuthorizationStyle6Dialog(
         setContentView(binding.root)
     }
 
-    override fun updateContent() {
+    override fun initData() {
 
         if (type == 1) {
             if (amount != null && amount > 0) {
@@ -51,7 +50,7 @@ class AuthorizationStyle6Dialog(
                 }
                 // In right-to-left layouts the sign goes after the number, so an amount of 50
                 // shows "50+" instead of "+50".
-                if (DensityUtils.isRtl()) {
+                if (CheckUtils.isArabic()) {
                     binding.awardNum.text = "$amount+"
                 } else {
                     binding.awardNum.text = "+$amount"
@@ -75,18 +74,24 @@ class AuthorizationStyle6Dialog(
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
     }
 
-    override fun bindListeners() {
-        binding.cancel.setOnClickListener(AuthorizationClickListener(this, 0))
+    override fun initListeners() {
+        binding.cancel.setOnClickListener {
+            callback?.onCancel()
+            dismiss()
+        }
 
-        binding.confirm.setOnClickListener(AuthorizationClickListener(this, 1))
+        binding.confirm.setOnClickListener {
+            callback?.onConfirm()
+            dismiss()
+        }
 
-        setOnCancelListener { callback?.onBackPressed() }
+        setOnCancelListener { callback?.onCancel() }
     }
 
-    override fun configureWindow() {
+    override fun initFeatures() {
         val window = getWindow()
         if (window != null) {
             window.setGravity(Gravity.CENTER)
@@ -105,7 +110,7 @@ class AuthorizationStyle6Dialog(
             activity?.resources?.getString(R.string.str_bonus_hh) ?: "BONUS"
 
         val text: String = title ?: strBonusHh
-        val subText: String = context.getString(R.string.str_turn_on_notifications_and)
+        val subText: String = getContext().getString(R.string.str_turn_on_notifications_and)
         val emphasisText: String = java.lang.String.format(subText, text)
         // Only the first occurrence is colored. An empty text gives start and end of 0, which is a
         // zero-length span.
@@ -113,7 +118,7 @@ class AuthorizationStyle6Dialog(
         val endIndex: Int = startIndex + text.length // 获取高亮子串的结束位置
 
         val spannableString = SpannableString(emphasisText)
-        val colorSpan = ForegroundColorSpan(context.resources.getColor(R.color.color_100_FF454B))
+        val colorSpan = ForegroundColorSpan(getContext().resources.getColor(R.color.color_100_FF454B))
         spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.dialogTitle.text = spannableString
@@ -127,12 +132,18 @@ class AuthorizationStyle6Dialog(
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // 处理返回键按下事件
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            callback?.onBackPressed()
+            callback?.onCancel()
             if (activity != null && !activity.isDestroyed) {
                 dismiss()
             }
             return true
         }
         return false
+    }
+
+    /** Shows the dialog and tells the callback it is showing. */
+    fun showDialog() {
+        show()
+        callback?.onShow()
     }
 }

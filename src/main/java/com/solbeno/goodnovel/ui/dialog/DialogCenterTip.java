@@ -6,18 +6,14 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 import com.solbeno.goodnovel.ui.setting.UpdateActivity;
 
-import tip.TipDataModel;
-
-import dialogclick.DialogClickListener;
-
 /**
- * Single-button tip opened from the update screen. It uses the shared dialog_common_center layout.
+ * Single-button tip opened from the update screen. It uses the shared dialog_common_center layout;
+ * the button closes it.
  */
 public class DialogCenterTip extends BaseDialog {
 
     public TextView descView;
     public TextView confirmButton;
-    public TipDataModel tipData;
 
     public DialogCenterTip(UpdateActivity context) {
         super(context);
@@ -29,15 +25,13 @@ public class DialogCenterTip extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         descView = findViewById(R.id.tvDesc);
         confirmButton = findViewById(R.id.tvBtn);
     }
 
     @Override
-    public final void initListeners() {
-        // Action 3 of the shared DialogClickListener. Other dialogs use 4 and 5, so each dialog's
-        // value has to stay distinct.
-        confirmButton.setOnClickListener(new DialogClickListener(this, 3));
+    public final void setListener() {
+        confirmButton.setOnClickListener(view -> dismiss());
     }
 }

@@ -5,11 +5,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import clicks.ActivityClickListener
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.utils.ScreenUtils
-import utils.ViewUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class DialogCommonHelp(context: Context?, module: String?) : BaseDialog(context, module) {
     var titleView: TextView? = null
@@ -26,37 +25,31 @@ class DialogCommonHelp(context: Context?, module: String?) : BaseDialog(context,
     }
 
 
-    override fun updateContent() {
+    override fun initData() {
 
     }
 
 
-    override fun setupViews() {
+    override fun initView() {
         titleView = findViewById(R.id.tvTitle)
         descView = findViewById(R.id.tvDesc)
         closeView = findViewById(R.id.ivClose)
-        ViewUtils.applyTitleStyle(titleView)
-        ViewUtils.applyBodyStyle(descView)
+        TextViewUtils.setPopBoldStyle(titleView)
+        TextViewUtils.setPopRegularStyle(descView)
     }
 
     /**
-     * Close is the only control that gets a listener here. 11 is the code handed to the shared
-     * ActivityClickListener.
+     * Close is the only control that gets a listener here; it closes the dialog.
      */
-    override fun bindListeners() {
-        closeView?.setOnClickListener(
-            ActivityClickListener(
-                this,
-                11
-            )
-        )
+    override fun setListener() {
+        closeView?.setOnClickListener { dismiss() }
     }
 
     /**
      * Centered, with its width taken from ScreenUtils.getDialogWidth. Height stays as the layout
      * defines it.
      */
-    override fun configureWindow() {
+    override fun setProperty() {
         val window = getWindow()
         if (window != null) {
             window.setGravity(Gravity.CENTER)

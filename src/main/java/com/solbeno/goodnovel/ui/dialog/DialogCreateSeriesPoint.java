@@ -6,8 +6,6 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseDialog;
 
-import dialogsupport.CreateSeriesClickListener;
-
 /**
  * One layout serves three prompts, chosen by dialogType.
  */
@@ -32,7 +30,7 @@ public class DialogCreateSeriesPoint extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         descView = findViewById(R.id.tv_des);
         applyButton = findViewById(R.id.tv_apply_for_contract);
         cancelButton = findViewById(R.id.tv_cancel);
@@ -55,8 +53,16 @@ public class DialogCreateSeriesPoint extends BaseDialog {
     }
 
     @Override
-    public final void initListeners() {
-        applyButton.setOnClickListener(new CreateSeriesClickListener(this, 0));
-        cancelButton.setOnClickListener(new CreateSeriesClickListener(this, 1));
+    public final void setListener() {
+        // The first button closes the prompt (type 3: keep editing). The second closes it too, and
+        // in type 3 it also leaves the editing screen. The first button's own action for types 1
+        // and 2 is not known; no caller opens those types.
+        applyButton.setOnClickListener(v -> dismiss());
+        cancelButton.setOnClickListener(v -> {
+            dismiss();
+            if (dialogType == 3 && mContext instanceof BaseActivity) {
+                ((BaseActivity) mContext).finish();
+            }
+        });
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.utils.ScreenUtils
-import utils.LocaleUtils
+import com.solbeno.goodnovel.utils.LanguageUtils
 
 class DialogSecondCard(context: Context?, module: String?) : BaseDialog(context, module) {
 
@@ -20,10 +20,10 @@ class DialogSecondCard(context: Context?, module: String?) : BaseDialog(context,
         setContentView(R.layout.dialog_secondcard)
     }
 
-    override fun updateContent() {
+    override fun initData() {
         // "in" is the language code Java locales report for Indonesian. Any language other than
         // "fil" or "in" gets the English image.
-        when (LocaleUtils.getLanguage()) {
+        when (LanguageUtils.getCurrentLanguage()) {
             "fil" ->
                 imageView?.setImageResource(R.drawable.ic_secondcard_flb) // 设置菲律宾语图片
 
@@ -35,16 +35,16 @@ class DialogSecondCard(context: Context?, module: String?) : BaseDialog(context,
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         imageView = findViewById<ImageView>(R.id.imgview)
-        // Only closeView is looked up here; bindListeners attaches nothing to it.
+        // Only closeView is looked up here; setListener attaches nothing to it.
         closeView = findViewById<TextView>(R.id.close)
     }
 
-    override fun bindListeners() {
+    override fun setListener() {
     }
 
-    override fun configureWindow() {
+    override fun setProperty() {
         val window = getWindow()
         if (window != null) {
             window.setGravity(Gravity.CENTER);

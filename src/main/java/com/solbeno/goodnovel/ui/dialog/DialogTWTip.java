@@ -6,14 +6,12 @@ import android.widget.TextView;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
-import com.solbeno.goodnovel.log.Logger;
+import com.solbeno.goodnovel.log.GnLog;
 
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import com.solbeno.goodnovel.utils.ScreenUtils;
-
-import tracking.EventTracker2;
+import java.util.HashMap;
 
 /**
  * Tip dialog with only a close icon. Each time it is shown, an analytics event is reported.
@@ -33,21 +31,21 @@ public class DialogTWTip extends BaseDialog  {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         TextView titleView = findViewById(R.id.tvTitle);
         TextView subTitleView = findViewById(R.id.tvSubTitle);
         TextView descView = findViewById(R.id.tvDesc);
         closeIcon = findViewById(R.id.ivClose);
 
-        ViewUtils.applyHeaderStyle(titleView);
+        TextViewUtils.setPopBoldStyle(titleView);
         // The subtitle uses the title style and the title uses the header style. This gives the
         // two lines different weights.
-        ViewUtils.applyTitleStyle(subTitleView);
-        ViewUtils.applyDescStyle(descView);
+        TextViewUtils.setPopMediumStyle(subTitleView);
+        TextViewUtils.setPopRegularStyle(descView);
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListener() {
         closeIcon.setOnClickListener(view -> dismiss());
     }
 
@@ -56,8 +54,10 @@ public class DialogTWTip extends BaseDialog  {
         // The event is reported after super.show(), so it is only sent once the dialog has been
         // asked to appear.
         super.show();
-        Logger logger = EventTracker2.logger;
-        ScreenUtils.reportEvent("action", "1", "position", "tipDialog", "twdltip");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", "1");
+        map.put("position", "tipDialog");
+        GnLog.getInstance().logEvent("twdltip", map);
     }
 
 }

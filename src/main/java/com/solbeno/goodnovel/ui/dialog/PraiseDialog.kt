@@ -12,12 +12,9 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.utils.ScreenUtils
 import java.util.HashMap
-import listeners.PraiseClickListener
-import listeners.RatingChangeListener
 import com.solbeno.goodnovel.listener.PraiseListener
-import tasks.LayoutWidthRunnable
-import tracking.EventTracker
-import utils.ViewUtils
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 class PraiseDialog(
     context: Activity,
@@ -35,14 +32,14 @@ class PraiseDialog(
         setContentView(R.layout.dialog_praise)
     }
 
-    override fun updateContent() {
+    override fun initData() {
         // Set on every content update. The rating prompt cannot be dismissed by back or by
         // touching outside.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         ratingBar = findViewById(R.id.ratingBar)
         closeView = findViewById(R.id.img_close)
         subtitleView = findViewById(R.id.tv_subtitle)
@@ -55,27 +52,26 @@ class PraiseDialog(
         // runnable, which is posted so it runs after likeGoodnovelView has been laid out.
         var params = container?.layoutParams
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        likeGoodnovelView?.post(LayoutWidthRunnable(20, this, params))
+        likeGoodnovelView?.post { container?.layoutParams = params }
 
-        ViewUtils.applyLabelStyle(likeGoodnovelView)
+        TextViewUtils.setPopMediumStyle(likeGoodnovelView)
     }
 
     /**
-     * 0x00 is close and 0x01 is the subtitle tap. Rating changes go to a separate listener.
+     * Close cancels; a star rating set by the user submits that score. (The subtitle tap's action
+     * was lost, so the subtitle has no click action.)
      */
-    override fun bindListeners() {
-        closeView?.setOnClickListener(
-            PraiseClickListener(this, 0x00)
-        )
+    override fun setListener() {
+        closeView?.setOnClickListener { listener.cancel() }
 
-        subtitleView?.setOnClickListener(
-            PraiseClickListener(this, 0x01)
-        )
-
-        ratingBar?.setOnRatingBarChangeListener(RatingChangeListener(this))
+        ratingBar?.setOnRatingBarChangeListener { _, rating, fromUser ->
+            if (fromUser) {
+                listener.submitScore(rating.toInt())
+            }
+        }
     }
 
-    override fun configureWindow() {
+    override fun setProperty() {
         val window = getWindow()
         if (window != null) {
             window.setGravity(Gravity.CENTER);
@@ -89,10 +85,10 @@ class PraiseDialog(
      * Action 1 logs "close". Action 2 logs "submit" together with starNum. Any other action sends
      * the event without an action key, and starNum is recorded only for submit.
      */
-    fun reportAction(action: Int, type: String, triggerCondition: String, starNum: String) {
+    fun hptkEvent(action: Int, type: String, triggerCondition: String, starNum: String) {
         val eventParams = HashMap<String, Any?>()
-        eventParams["page"] = layerId
-        eventParams["module"] = moduleName
+        eventParams["page"] = name
+        eventParams["module"] = module
         eventParams["type"] = type
         eventParams["triggerCondition"] = triggerCondition
         if (action == 1) {
@@ -102,6 +98,6 @@ class PraiseDialog(
             eventParams["action"] = "submit"
             eventParams["starNum"] = starNum
         }
-        EventTracker.getInstance().logEvent("hptk", eventParams)
+        GnLog.getInstance().logEvent("hptk", eventParams)
     }
 }

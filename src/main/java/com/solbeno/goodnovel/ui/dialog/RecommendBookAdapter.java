@@ -247,7 +247,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
             promotionType = promotionType + book.getPromotionInfo().getPromotionType();
         }
 
-        GnLog.getInstance().H(
+        GnLog.getInstance().logExposure(
                 "sjtjtk",
                 action,
                 "sjtjtk",

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.listener.ReportListener
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
 
 /**
  * mode picks the layout: 0 shows report only; 1 adds hide comments; 2 and 3 replace report with a
@@ -55,17 +55,17 @@ class ReportDialog(
         }
     }
 
-    override fun onLoadData() {
+    override fun initData() {
     }
 
-    override fun initViews() {
+    override fun initView() {
         reportView = findViewById(R.id.tv_report)
         cancelView = findViewById(R.id.tv_cancel)
         dividerView = findViewById(R.id.img_line)
         hideCommentsView = findViewById(R.id.tv_hide_comments)
     }
 
-    override fun setListeners() {
+    override fun setListener() {
         cancelView?.setOnClickListener {
             dismiss()
         }
@@ -83,13 +83,13 @@ class ReportDialog(
         }
     }
 
-    override fun applyWindowLayout() {
+    override fun setProperty() {
         val window = window
         if (window != null) {
             // Docked to the bottom and stretched to the full screen width.
             window.setGravity(Gravity.BOTTOM);
             val params = window.attributes
-            params.width = ScreenUtils.getScreenWidth(window)
+            params.width = DeviceUtils.getWidthReturnInt()
             window.attributes = params
         }
     }

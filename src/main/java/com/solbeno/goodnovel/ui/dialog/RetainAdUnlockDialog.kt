@@ -6,9 +6,8 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogRetainAdUnlockBinding
 import com.solbeno.goodnovel.ui.order.WhiteUnlockChapterActivity
-import listener.LoadMoreListener
-import locale.LocaleUtils
-import com.solbeno.goodnovel.utils.ScreenUtils
+import com.solbeno.goodnovel.utils.DeviceUtils
+import com.solbeno.goodnovel.utils.LanguageUtils
 
 /**
  * 留存广告解锁弹窗
@@ -19,8 +18,14 @@ class RetainAdUnlockDialog(
     private val currentCount: Int, // 当前观看广告的次数
     private val totalCount: Int, // 总共需要观看的广告次数
     private val adCount: Int, // 本次需要观看的广告数量
-    private val unlockCallback: LoadMoreListener? // 回调监听
+    private val unlockCallback: UnlockCallback? // 回调监听
 ) : BaseAuthorizationDialog(context) {
+
+    /** Told when the user closes the dialog or chooses to watch the ad. */
+    interface UnlockCallback {
+        fun onCancel()
+        fun onConfirm()
+    }
 
     private val activity: WhiteUnlockChapterActivity? = context
     private val binding: DialogRetainAdUnlockBinding? = DialogRetainAdUnlockBinding.inflate(this.layoutInflater)
@@ -32,8 +37,8 @@ class RetainAdUnlockDialog(
     override fun initViews() {
     }
 
-    override fun onLoadData() {
-        val language = LocaleUtils.getLanguage()
+    override fun initData() {
+        val language = LanguageUtils.getCurrentLanguage()
         // English and Korean get 14sp; every other language gets 13sp.
         if (language == "en") {
             binding?.confirmText?.textSize = 14f
@@ -55,14 +60,14 @@ class RetainAdUnlockDialog(
         // Only exactly one ad uses the singular text; 0 or more than 1 use the plural. Both texts
         // take the count first and then the sequence.
         val adText = if (adCount == 1) {
-            context.getString(R.string.str_unlock_chapter_watch_ad).format("${adCount}", sequenceText)
+            getContext().getString(R.string.str_unlock_chapter_watch_ad).format("${adCount}", sequenceText)
         } else {
-            context.getString(R.string.str_unlock_chapter_watch_ads).format("${adCount}", sequenceText)
+            getContext().getString(R.string.str_unlock_chapter_watch_ads).format("${adCount}", sequenceText)
         }
         binding?.confirmText?.text = adText
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding?.run {
             dialogClose.setOnClickListener {
 
@@ -92,12 +97,12 @@ class RetainAdUnlockDialog(
         }
     }
 
-    override fun applyWindowLayout() {
+    override fun initFeatures() {
         val window = window
         if (window != null) {
             window.setGravity(Gravity.CENTER);
             val params = window.attributes
-            params.width = ScreenUtils.getScreenWidth(window)
+            params.width = DeviceUtils.getWidthReturnInt()
             window.attributes = params
         }
     }

@@ -13,10 +13,7 @@ import android.view.View
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogRewardGiftEndBinding
-import image.ImageRequest
-import utils.ImageLoader
-import text.StringFormatUtils
-import callback.DialogCallback
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
 import com.solbeno.goodnovel.utils.ScreenUtils
 
 class RewardGiftEndDialog(
@@ -25,20 +22,25 @@ class RewardGiftEndDialog(
     private val rewardTitle: String?,
     private val iconUrl: String?,
     private val showCoinIcon:String?,
-    private val callback: DialogCallback?
+    private val callback: Callback?
 ) : BaseAuthorizationDialog(activity) {
+    /** Told when the dialog is closed (confirm, back or cancel). */
+    interface Callback {
+        fun onClose()
+    }
+
     private val binding: DialogRewardGiftEndBinding? = DialogRewardGiftEndBinding.inflate(layoutInflater)
 
     init {
         binding?.root?.let { setContentView(it) }
     }
 
-    override fun setWindowLayout() {
+    override fun initFeatures() {
         val dialogWindow = window
         dialogWindow?.apply {
             setGravity(Gravity.CENTER)
             val params = attributes
-            params.width = ScreenUtils.getWindowWidth(this)
+            params.width = ScreenUtils.getDialogWidth(this)
             attributes = params
         }
     }
@@ -46,7 +48,7 @@ class RewardGiftEndDialog(
     override fun initViews() {
     }
 
-    override fun bindData() {
+    override fun initData() {
         if (activity != null) {
             val linearGradient: LinearGradient = LinearGradient(
                 0f, 0f, 0f, 0f,  // 渐变色的起始点坐标为 (0, 0)
@@ -67,17 +69,14 @@ class RewardGiftEndDialog(
         else
             "0"
 
-        val content: String = StringFormatUtils.concat(
-            context.getString(R.string.str_reward),
-            rewardAmountColor
-        )
+        val content: String = getContext().getString(R.string.str_reward) + rewardAmountColor
 
         // 设置字符串中的数字为红色
         val startIndex = content.indexOf(rewardAmountColor)
         val endIndex = startIndex + rewardAmountColor.length
 
         val spannableString = SpannableString(content)
-        val colorSpan = ForegroundColorSpan(context.resources.getColor(R.color.color_100_FF2E54))
+        val colorSpan = ForegroundColorSpan(getContext().resources.getColor(R.color.color_100_FF2E54))
         spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding?.dialogRewardDesc?.text = spannableString
 
@@ -88,12 +87,10 @@ class RewardGiftEndDialog(
             binding?.dialogCoinsIcon?.visibility = View.GONE
 
         //设置奖励赠品图标
-        val instance:ImageRequest=ImageLoader.getDefault()
-
-        instance.loadWithPlaceholder(iconUrl ?: "",binding?.dialogIcon,null,R.drawable.ic_reward_default_gift)
+        ImageLoaderUtils.with(getContext()).displayImage(iconUrl ?: "", binding?.dialogIcon, R.drawable.ic_reward_default_gift)
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding?.confirm?.setOnClickListener {
             callback?.onClose()
             if(activity != null && !activity.isDestroyed)dismiss()

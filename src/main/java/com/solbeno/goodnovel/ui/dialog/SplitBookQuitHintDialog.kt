@@ -6,27 +6,30 @@ import androidx.fragment.app.FragmentActivity
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseAuthorizationDialog
 import com.solbeno.goodnovel.databinding.DialogSplitBookQuitHintBinding
-import common.ActivityClickListener
-import callback.DialogCallback
 import com.solbeno.goodnovel.utils.ScreenUtils
 
 class SplitBookQuitHintDialog(
     private val activity: FragmentActivity?,
     private val hintText:String?,
-    private val callback:DialogCallback?
+    private val callback: Callback?
 ) : BaseAuthorizationDialog(activity) {
+    /** Told when the dialog is closed (cancel button, back or cancel). */
+    interface Callback {
+        fun onClose()
+    }
+
     private val binding: DialogSplitBookQuitHintBinding? = DialogSplitBookQuitHintBinding.inflate(layoutInflater)
 
     init {
         binding?.root?.let { setContentView(it) }
     }
 
-    override fun setWindowLayout() {
+    override fun initFeatures() {
         val dialogWindow = window
         dialogWindow?.apply {
             setGravity(Gravity.CENTER)
             val params = attributes
-            params.width = ScreenUtils.getWindowWidth(this)
+            params.width = ScreenUtils.getDialogWidth(this)
             attributes = params
         }
     }
@@ -34,13 +37,16 @@ class SplitBookQuitHintDialog(
     override fun initViews() {
     }
 
-    override fun bindData() {
-        val content = String.format(context.getString(R.string.str_split_hint6),hintText?:"")
+    override fun initData() {
+        val content = String.format(getContext().getString(R.string.str_split_hint6),hintText?:"")
         binding?.dialogContent?.text = content
     }
 
-    override fun bindListeners() {
-        binding?.cancel?.setOnClickListener(ActivityClickListener(this,21))
+    override fun initListeners() {
+        binding?.cancel?.setOnClickListener {
+            callback?.onClose()
+            if(activity != null && !activity.isDestroyed)dismiss()
+        }
         setOnCancelListener { callback?.onClose() }
     }
 

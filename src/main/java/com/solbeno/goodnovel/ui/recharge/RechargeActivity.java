@@ -53,6 +53,12 @@ import java.util.List;
  */
 public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, RechargeViewModel> {
 
+    /**
+     * When the subscription offer countdown started, in ms; 0 while none has started, which the
+     * subscription items read as no time left.
+     */
+    public static long countdownStartTime = 0;
+
     private RechargeAdapter adapter;
     private PayWayAdapter payWayAdapter;
     private boolean isFromOrder;

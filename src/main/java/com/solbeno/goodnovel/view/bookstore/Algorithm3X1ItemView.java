@@ -17,13 +17,18 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.JsonUtils;
 
 
-import ws.DensityUtils;
-import ws.EventTracker;
 
-import pw.ItemClickListener;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+
+import java.util.List;
 
 /**
  * Book store item view for the 3x1 algorithm layout. Callers fill the public fields before a click
@@ -67,12 +72,12 @@ public class Algorithm3X1ItemView extends RelativeLayout {
      */
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_3x1, this, true);
-        ViewUtils.applyBookNameStyle(binding.bookName);
-        ViewUtils.applyScoreStyle(binding.bookScore);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
 
         // The whole item is the click target. Each item view class passes its own number to the
         // listener: 2 here.
-        setOnClickListener(new ItemClickListener(this, 2));
+        setOnClickListener(v -> onItemClick());
     }
 
     /**
@@ -93,13 +98,13 @@ public class Algorithm3X1ItemView extends RelativeLayout {
 
         // This layout always reports tag index 0. It has no tagIndex field.
         map.put("tag_index", 0);
-        DensityUtils.mergeExt(storeItem.getExt(), map);
+        JsonUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
                 position + "", null, null, null, null);
 
         // Position, rank and itemCount are sent as strings. The book id fills two slots.
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -113,7 +118,7 @@ public class Algorithm3X1ItemView extends RelativeLayout {
                 rank + "",
                 storeItem.getActionType(),
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 channelId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
@@ -121,7 +126,46 @@ public class Algorithm3X1ItemView extends RelativeLayout {
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
                 itemCount + "",
-                kv.DensityUtils.toJson(map));
+                JsonUtils.getJSONObjectFromMap(map));
 
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values reportClick sends: the item index is
+     * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String pageId, String channelId, String tabName, int position,
+                         String sourceName, String moduleTitle, int layoutType, String sectionTag, String extraInfo,
+                         String recommendSource, int itemPosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.pageCode = pageId;
+        this.listCode = channelId;
+        this.moduleCode = tabName;
+        this.categoryCode = sectionTag;
+        this.tabCode = moduleTitle;
+        this.channelId = sourceName;
+        this.tagValue = extraInfo;
+        this.rank = position;
+        this.position = itemPosition;
+        this.itemCount = items.size();
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        reportClick("1");
     }
 }

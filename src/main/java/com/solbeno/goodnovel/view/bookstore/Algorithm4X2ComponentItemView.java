@@ -14,14 +14,18 @@ import com.solbeno.goodnovel.model.SectionInfo;
 
 import java.util.ArrayList;
 
-import kv.DensityUtils;
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import mu.ViewClickListener;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import s7.TextFormatUtils;
+import java.util.List;
 
-import ws.EventTracker;
+
 
 /**
  * 组件--4x2样式
@@ -73,7 +77,7 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         extraInfo = "";
         itemCount = 0;
         initView();
-        setOnClickListener(new ViewClickListener(this, 18));
+        setOnClickListener(v -> onItemClick());
         initView();
 
     }
@@ -87,7 +91,7 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         extraInfo = "";
         itemCount = 0;
         initView();
-        setOnClickListener(new ViewClickListener(this, 18));
+        setOnClickListener(v -> onItemClick());
         initView();
     }
 
@@ -96,8 +100,20 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         extraInfo = "";
         itemCount = 0;
         initView();
-        setOnClickListener(new ViewClickListener(this, 18));
+        setOnClickListener(v -> onItemClick());
         initView();
+    }
+
+    /**
+     * The adapter's constructor: inflates once, installs the click and keeps the log values.
+     */
+    public Algorithm4X2ComponentItemView(Context context, int layoutType, String pageName, String moduleTitle, String sectionTag) {
+        super(context);
+        extraInfo = "";
+        itemCount = 0;
+        initView();
+        setOnClickListener(v -> onItemClick());
+        setLogParams(pageName, moduleTitle, layoutType, sectionTag);
     }
 
     // Leaves the layout uninflated and sets no click listener.
@@ -118,15 +134,15 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
      * books. A negative position is not rejected.
      */
     public final void reportClick(String eventName) {
-        if (DensityUtils.isEmpty(bookList) || position >= bookList.size()) {
+        if (ListUtils.isEmpty(bookList) || position >= bookList.size()) {
             return;
         }
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
-                TextFormatUtils.formatInt(position, "", new StringBuilder()), null, null, null, null);
+                position + "", null, null, null, null);
 
         // extraInfo fills the slot the other item views use for channelId. The action type is
         // fixed to "BOOK". ext is passed through as is, with no tag map built.
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -134,21 +150,73 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
                 moduleCode,
                 categoryCode,
                 tabCode,
-                TextFormatUtils.formatInt(rank, "", new StringBuilder()),
+                rank + "",
                 bookId,
                 bookName,
                 String.valueOf(position),
                 "BOOK",
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 extraInfo,
                 bookId,
                 moduleId,
                 recommendSource,
                 sessionId,
                 experimentId,
-                TextFormatUtils.formatInt(itemCount, "", new StringBuilder()),
+                itemCount + "",
                 ext
         );
+    }
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (bookId == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Page values of the section: the page name and module title fill the column slots, the
+     * layout type the last count slot.
+     */
+    public void setLogParams(String pageName, String moduleTitle, int layoutType, String sectionTag) {
+        this.categoryCode = pageName;
+        this.tabCode = moduleTitle;
+        this.itemCount = layoutType;
+    }
+
+    /**
+     * Shows the book at position and keeps what reportClick sends; reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, int bookType, String bookName, String bookId, String cover,
+                         String pseudonym, int position, List<String> labels, String moduleId, String recommendSource,
+                         String sessionId, String experimentId, String pageId, String channelId, String tabName,
+                         String ext, String extraInfo) {
+        this.bookList = new ArrayList<>(items);
+        this.bookName = bookName;
+        this.bookId = bookId;
+        this.position = position;
+        this.moduleId = moduleId;
+        this.recommendSource = recommendSource;
+        this.sessionId = sessionId;
+        this.experimentId = experimentId;
+        this.pageCode = pageId;
+        this.listCode = channelId;
+        this.moduleCode = tabName;
+        this.ext = ext;
+        this.extraInfo = extraInfo;
+        ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.imgBook);
+        TextViewUtils.setText(binding.tvBookName, bookName);
+        if (!ListUtils.isEmpty(labels)) {
+            binding.bookLabel.setVisibility(VISIBLE);
+            TextViewUtils.setText(binding.bookLabel, labels.get(0));
+        } else {
+            binding.bookLabel.setVisibility(GONE);
+        }
+        reportClick("1");
     }
 }

@@ -16,13 +16,20 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JsonUtils;
 
 
-import ws.DensityUtils;
-import ws.EventTracker;
 
-import pw.ItemClickListener;
+import com.solbeno.goodnovel.model.PromotionInfo;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+
+import java.util.List;
 
 /**
  * Book store item view for the best 2x3 layout, 214dp wide, with a caller-set tag index.
@@ -67,15 +74,15 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
     public final void initView() {
         // 214dp is converted to pixels for the device density, and the height wraps content. A
         // parent that adds this view with explicit params replaces these.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(kv.DensityUtils.dp2px(getContext(), 214), ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(DimensionPixelUtil.dip2px(getContext(), 214), ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_best_2x3, this, true);
-        ViewUtils.applyBookNameStyle(binding.bookName);
-        ViewUtils.applyScoreStyle(binding.bookScore);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         // The discount text shares the score style with bookScore.
-        ViewUtils.applyScoreStyle(binding.tvDiscount);
+        TextViewUtils.setDinMediumStyle(binding.tvDiscount);
 
         // Click number 3 distinguishes this class's listener from the other item views.
-        setOnClickListener(new ItemClickListener(this, 3));
+        setOnClickListener(v -> onItemClick());
     }
 
 
@@ -96,14 +103,14 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
         }
 
         map.put("tag_index", tagIndex);
-        DensityUtils.mergeExt(storeItem.getExt(), map);
+        JsonUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
                 rank + "", null, null, null, null);
 
         // Position, rank and itemCount go out as strings. The book id fills two slots, and
         // channelId defaults to "" rather than null.
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -117,7 +124,7 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
                 rank + "",
                 storeItem.getActionType(),
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 channelId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
@@ -125,7 +132,53 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
                 itemCount + "",
-                kv.DensityUtils.toJson(map));
+                JsonUtils.getJSONObjectFromMap(map));
 
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values reportClick sends: the item index is
+     * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String pageId, String channelId, String tabName, int position,
+                         String sourceName, String moduleTitle, int layoutType, String sectionTag, String extraInfo,
+                         String recommendSource, int itemPosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.pageCode = pageId;
+        this.listCode = channelId;
+        this.moduleCode = tabName;
+        this.categoryCode = sectionTag;
+        this.tabCode = moduleTitle;
+        this.channelId = sourceName;
+        this.tagValue = extraInfo;
+        this.rank = position;
+        this.position = itemPosition;
+        this.itemCount = items.size();
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        PromotionInfo promotionInfo = storeItem.getPromotionInfo();
+        if (promotionInfo != null && promotionInfo.getReductionRatio() > 0) {
+            binding.tvDiscount.setVisibility(VISIBLE);
+            binding.tvDiscount.setText(promotionInfo.getReductionRatio() + "% OFF");
+        } else {
+            binding.tvDiscount.setVisibility(GONE);
+        }
+        reportClick("1");
     }
 }

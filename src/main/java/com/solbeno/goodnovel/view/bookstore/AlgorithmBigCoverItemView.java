@@ -42,4 +42,22 @@ public class AlgorithmBigCoverItemView extends RelativeLayout {
         // attachToRoot true makes the layout a child of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_big_cover, this, true);
     }
+
+    /**
+     * Shows one big-cover book: cover, name, first label and introduction. Reports nothing.
+     */
+    public void bindData(com.solbeno.goodnovel.model.StoreItemInfo item) {
+        if (item == null) {
+            return;
+        }
+        com.solbeno.goodnovel.utils.ImageLoaderUtils.with(getContext()).displayBookCover(item.getCover(), binding.bookCover);
+        com.solbeno.goodnovel.utils.TextViewUtils.setText(binding.bookName, item.getBookName());
+        com.solbeno.goodnovel.utils.TextViewUtils.setText(binding.bookIntroduction, item.getIntroduction());
+        if (!com.solbeno.goodnovel.utils.ListUtils.isEmpty(item.getLabels())) {
+            binding.bookLabel.setVisibility(VISIBLE);
+            com.solbeno.goodnovel.utils.TextViewUtils.setText(binding.bookLabel, item.getLabels().get(0));
+        } else {
+            binding.bookLabel.setVisibility(GONE);
+        }
+    }
 }

@@ -18,13 +18,20 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JsonUtils;
 
 
-import ws.DensityUtils;
-import ws.EventTracker;
 
-import pw.ItemClickListener;
+import com.solbeno.goodnovel.model.PromotionInfo;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+
+import java.util.List;
 
 /**
  * Card item view, 308dp wide, styling discount, name, score and three label texts.
@@ -62,18 +69,18 @@ public class AlgorithmCardItemView extends RelativeLayout {
     public final void initView() {
         // 308dp is converted to pixels, and the height wraps content. Params are set before
         // inflating, and a parent's explicit params replace them.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(kv.DensityUtils.dp2px(getContext(), 308), ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(DimensionPixelUtil.dip2px(getContext(), 308), ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_card, this, true);
-        ViewUtils.applyScoreStyle(binding.tvDiscount);
-        ViewUtils.applyBookNameStyle(binding.bookName);
-        ViewUtils.applyScoreStyle(binding.bookScore);
+        TextViewUtils.setDinMediumStyle(binding.tvDiscount);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         // Type name, book label and excerpt all take the label style.
-        ViewUtils.applyLabelStyle(binding.typeName);
-        ViewUtils.applyLabelStyle(binding.bookLabel);
-        ViewUtils.applyLabelStyle(binding.tvExcerpt);
+        TextViewUtils.setPopRegularStyle(binding.typeName);
+        TextViewUtils.setPopRegularStyle(binding.bookLabel);
+        TextViewUtils.setPopRegularStyle(binding.tvExcerpt);
 
         // Click number 4 distinguishes this class's listener.
-        setOnClickListener(new ItemClickListener(this, 4));
+        setOnClickListener(v -> onItemClick());
     }
 
     /**
@@ -94,7 +101,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
 
         // The card always logs tag index 0.
         map.put("tag_index", 0);
-        DensityUtils.mergeExt(storeItem.getExt(), map);
+        JsonUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
                 position + "", null, null, null, null);
@@ -102,7 +109,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
 
         // channelId has no default here, unlike the best 2x3 and choice 3x2 views, so an unset
         // channel is sent as null.
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -116,7 +123,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
                 rank + "",
                 storeItem.getActionType(),
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 channelId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
@@ -124,8 +131,61 @@ public class AlgorithmCardItemView extends RelativeLayout {
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
                 itemCount + "",
-                kv.DensityUtils.toJson(map));
+                JsonUtils.getJSONObjectFromMap(map));
 
 
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values reportClick sends: the item index is
+     * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String pageId, String channelId, String tabName, int position,
+                         String sourceName, String moduleTitle, int layoutType, String sectionTag, String extraInfo,
+                         String recommendSource, int itemPosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.pageCode = pageId;
+        this.listCode = channelId;
+        this.moduleCode = tabName;
+        this.categoryCode = sectionTag;
+        this.tabCode = moduleTitle;
+        this.channelId = sourceName;
+        this.tagValue = extraInfo;
+        this.rank = position;
+        this.position = itemPosition;
+        this.itemCount = items.size();
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        TextViewUtils.setText(binding.tvExcerpt, storeItem.getIntroduction());
+        if (!ListUtils.isEmpty(storeItem.getLabels())) {
+            binding.bookLabel.setVisibility(VISIBLE);
+            TextViewUtils.setText(binding.bookLabel, storeItem.getLabels().get(0));
+        } else {
+            binding.bookLabel.setVisibility(GONE);
+        }
+        PromotionInfo promotionInfo = storeItem.getPromotionInfo();
+        if (promotionInfo != null && promotionInfo.getReductionRatio() > 0) {
+            binding.tvDiscount.setVisibility(VISIBLE);
+            binding.tvDiscount.setText(promotionInfo.getReductionRatio() + "% OFF");
+        } else {
+            binding.tvDiscount.setVisibility(GONE);
+        }
+        reportClick("1");
     }
 }

@@ -16,13 +16,19 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JsonUtils;
 
 
-import ws.DensityUtils;
-import ws.EventTracker;
 
-import pw.ItemClickListener;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+
+import java.util.List;
 
 /**
  * Item view for the choice 3x2 layout, 244dp wide, showing a views count with its unit.
@@ -70,17 +76,17 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
     public final void initView() {
         // 244dp is converted to pixels, and the height wraps content. A parent's explicit params
         // replace these.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(kv.DensityUtils.dp2px(getContext(), 244), ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(DimensionPixelUtil.dip2px(getContext(), 244), ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_choice_3x2, this, true);
-        ViewUtils.applyBookNameStyle(binding.bookName);
-        ViewUtils.applyScoreStyle(binding.bookScore);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         // The number and its unit are styled separately: the count gets its own style and the unit
         // takes the label style.
-        ViewUtils.applyViewsNumStyle(binding.viewsNum);
-        ViewUtils.applyLabelStyle(binding.viewsUnit);
+        TextViewUtils.setDinMediumStyle(binding.viewsNum);
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
 
         // Click number 5 distinguishes this class's listener.
-        setOnClickListener(new ItemClickListener(this, 5));
+        setOnClickListener(v -> onItemClick());
     }
     /**
      * Returns without logging when storeItem is null.
@@ -100,12 +106,12 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
         // The caller-set tag index is logged alongside the tag, which falls back to "ALL" when
         // empty.
         map.put("tag_index", tagIndex);
-        DensityUtils.mergeExt(storeItem.getExt(), map);
+        JsonUtils.mergeExt(storeItem.getExt(), map);
 
         logInfo = new LogInfo("sc", pageCode, listCode, moduleCode, categoryCode, tabCode,
                 position + "", null, null, null, null);
 
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -119,7 +125,7 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
                 rank + "",
                 storeItem.getActionType(),
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 channelId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
@@ -127,7 +133,47 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
                 itemCount + "",
-                kv.DensityUtils.toJson(map));
+                JsonUtils.getJSONObjectFromMap(map));
 
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values reportClick sends: the item index is
+     * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String pageId, String channelId, String tabName, int position,
+                         String sourceName, String moduleTitle, int layoutType, String sectionTag, String extraInfo,
+                         String recommendSource, int itemPosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.pageCode = pageId;
+        this.listCode = channelId;
+        this.moduleCode = tabName;
+        this.categoryCode = sectionTag;
+        this.tabCode = moduleTitle;
+        this.channelId = sourceName;
+        this.tagValue = extraInfo;
+        this.rank = position;
+        this.position = itemPosition;
+        this.itemCount = items.size();
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
+        reportClick("1");
     }
 }

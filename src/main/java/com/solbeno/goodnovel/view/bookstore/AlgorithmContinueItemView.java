@@ -14,12 +14,17 @@ import com.solbeno.goodnovel.databinding.ViewItemAlgorithmContinueBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import kv.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 
-import ws.EventTracker;
 
-import pw.ItemClickListener;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+
+import java.util.List;
 
 /**
  * Item view for the continue layout. It reports clicks without building a tag map.
@@ -60,11 +65,11 @@ public class AlgorithmContinueItemView extends RelativeLayout {
      */
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_algorithm_continue, this, true);
-        ViewUtils.applyBookNameStyle(binding.bookName);
-        ViewUtils.applyScoreStyle(binding.bookScore);
+        TextViewUtils.setPopMediumStyle(binding.bookName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
 
         // Click number 6 distinguishes this class's listener.
-        setOnClickListener(new ItemClickListener(this, 6));
+        setOnClickListener(v -> onItemClick());
     }
 
     /**
@@ -80,7 +85,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
 
         // The action type is fixed to "BOOK" instead of the item's own. The item's ext goes out
         // unchanged, with no tag or tag_index added, and channelId is null unless set.
-        EventTracker.getInstance().logStoreEvent(
+        GnLog.getInstance().logExposure(
                 "sc",
                 eventName,
                 pageCode,
@@ -94,7 +99,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
                 rank + "",
                 "BOOK",
                 "",
-                ViewUtils.getClientId(),
+                TimeUtils.getFormatDate(),
                 channelId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
@@ -104,5 +109,41 @@ public class AlgorithmContinueItemView extends RelativeLayout {
                 itemCount + "",
                 storeItem.getExt());
 
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values reportClick sends (the item index is
+     * the rank slot). Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String sectionId, String sectionName, String sectionTitle, int position,
+                         String pageName, String moduleName, int columnCount, String moduleId, String sessionId) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.pageCode = sectionId;
+        this.listCode = sectionName;
+        this.moduleCode = sectionTitle;
+        this.categoryCode = pageName;
+        this.tabCode = moduleName;
+        this.channelId = moduleId;
+        this.rank = position;
+        this.itemCount = columnCount;
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        reportClick("1");
     }
 }

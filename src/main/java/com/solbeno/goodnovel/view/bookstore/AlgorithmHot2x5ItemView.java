@@ -16,17 +16,19 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import listener.ItemClickListener;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.JsonUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import text.TextFormatUtils;
+import java.util.List;
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import tracking.LogExtUtils;
 
-import util.DensityUtils;
-import util.ViewUtils;
 
 /**
  * Store card with a fixed width. The owner fills the public fields before a click, and trackClick
@@ -83,18 +85,18 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
         tags.put("tag_index", tagIndex);
         // The item's ext and the tag map both go through LogExtUtils before serialising, so
         // anything it adds to tags ends up in the logged JSON.
-        LogExtUtils.putExt(storeItem.getExt(), tags);
-        logInfo = new LogInfo("sc", sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn, TextFormatUtils.join(index, "", new StringBuilder()), null, null, null, null);
+        JsonUtils.mergeExt(storeItem.getExt(), tags);
+        logInfo = new LogInfo("sc", sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn, index + "", null, null, null, null);
         // The book id is sent twice: once in the book slot and again right after tabName.
         GnLog.getInstance().logExposure("sc", eventPage, sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
-                TextFormatUtils.join(index, "", new StringBuilder()),
+                index + "",
                 storeItem.getBookId(), storeItem.getBookName(),
-                TextFormatUtils.join(position, "", new StringBuilder()),
-                storeItem.getActionType(), "", ViewUtils.getLogTime(),
+                position + "",
+                storeItem.getActionType(), "", TimeUtils.getFormatDate(),
                 tabName, storeItem.getBookId(),
                 storeItem.getModuleId(), storeItem.getRecommendSource(),
                 storeItem.getSessionId(), storeItem.getExperimentId(),
-                TextFormatUtils.join(sortIndex, "", new StringBuilder()), DensityUtils.toJson(tags));
+                sortIndex + "", JsonUtils.getJSONObjectFromMap(tags));
     }
 
 
@@ -106,12 +108,54 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_algorithm_hot_2x5, this, true);
         TextViewUtils.setPopBoldStyle(binding.bookName);
-        ViewUtils.setTextFont(binding.typeName);
+        TextViewUtils.setPopRegularStyle(binding.typeName);
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
-        ViewUtils.setTextFont(binding.viewsUnit);
-        ViewUtils.setScoreFont(binding.bookScore);
-        setOnClickListener(new ItemClickListener(this, 7));
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
+        setOnClickListener(v -> onItemClick());
     }
 
 
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        trackClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values trackClick sends (the last argument is
+     * the module's place on the page). Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String sectionId, String sectionName, String sectionTitle, int position,
+                         String pageName, String moduleName, int style, String moduleId, String sessionId,
+                         String experimentId, int modulePosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.sourcePage = sectionId;
+        this.sourceModule = sectionName;
+        this.sourceSection = sectionTitle;
+        this.sourceTab = pageName;
+        this.sourceColumn = moduleName;
+        this.tabName = moduleId;
+        this.position = position;
+        this.index = modulePosition;
+        this.sortIndex = style;
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
+        if (!ListUtils.isEmpty(storeItem.getLabels())) {
+            TextViewUtils.setText(binding.typeName, storeItem.getLabels().get(0));
+        }
+        trackClick("1");
+    }
 }

@@ -15,16 +15,18 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import listener.ItemClickListener;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.JsonUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import text.TextFormatUtils;
+import java.util.List;
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TextViewUtils;
-import tracking.LogExtUtils;
 
-import util.DensityUtils;
-import util.ViewUtils;
 
 /**
  * Store card sized by its parent, since no layout params are set here. The owner fills the public
@@ -78,24 +80,24 @@ public class AlgorithmHot3X2ItemView extends RelativeLayout {
             tags.put("tag", tag);
         }
         tags.put("tag_index", tagIndex);
-        LogExtUtils.putExt(storeItem.getExt(), tags);
+        JsonUtils.mergeExt(storeItem.getExt(), tags);
         // index, not position, is the index stored in logInfo. position goes only into the event.
         logInfo = new LogInfo("sc", sourcePage, sourceModule,
                 sourceSection, sourceTab, sourceColumn,
-                TextFormatUtils.join(index, "", new StringBuilder()), null, null, null, null);
+                index + "", null, null, null, null);
 
         GnLog.getInstance().logExposure("sc", eventPage,
                 sourcePage, sourceModule,
                 sourceSection, sourceTab,
-                sourceColumn, TextFormatUtils.join(index, "", new StringBuilder()),
+                sourceColumn, index + "",
                 storeItem.getBookId(),
-                storeItem.getBookName(), TextFormatUtils.join(position, "", new StringBuilder()),
+                storeItem.getBookName(), position + "",
                 storeItem.getActionType(), "",
-                ViewUtils.getLogTime(), tabName,
+                TimeUtils.getFormatDate(), tabName,
                 storeItem.getBookId(),
                 storeItem.getModuleId(), storeItem.getRecommendSource(),
-                storeItem.getSessionId(), storeItem.getExperimentId(), TextFormatUtils.join(sortIndex, "", new StringBuilder()),
-                DensityUtils.toJson(tags));
+                storeItem.getSessionId(), storeItem.getExperimentId(), sortIndex + "",
+                JsonUtils.getJSONObjectFromMap(tags));
     }
 
     public final void initView() {
@@ -105,10 +107,50 @@ public class AlgorithmHot3X2ItemView extends RelativeLayout {
                 R.layout.view_item_algorithm_hot_3x2, this, true);
         TextViewUtils.setPopBoldStyle(binding.bookName);
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
-        ViewUtils.setTextFont(binding.viewsUnit);
-        ViewUtils.setScoreFont(binding.bookScore);
-        setOnClickListener(new ItemClickListener(this, 8));
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
+        setOnClickListener(v -> onItemClick());
     }
 
 
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        trackClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values trackClick sends (the last argument is
+     * the module's place on the page). Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String sectionId, String sectionName, String sectionTitle, int position,
+                         String pageName, String moduleName, int style, String moduleId, String sessionId,
+                         String experimentId, int modulePosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.sourcePage = sectionId;
+        this.sourceModule = sectionName;
+        this.sourceSection = sectionTitle;
+        this.sourceTab = pageName;
+        this.sourceColumn = moduleName;
+        this.tabName = moduleId;
+        this.position = position;
+        this.index = modulePosition;
+        this.sortIndex = style;
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
+
+        trackClick("1");
+    }
 }

@@ -15,14 +15,17 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import text.TextFormatUtils;
+import java.util.List;
 
-import tracking.EventTracker;
 
-import util.DensityUtils;
-import util.ViewUtils;
+
 
 /**
  * The reported values come from the separate fields bookId, bookName, moduleId and the rest, not
@@ -55,7 +58,7 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         super(context);
         tag = "";
         initView();
-        setOnClickListener(new ItemClickListener(this, 9));
+        setOnClickListener(v -> onItemClick());
         initView();
     }
 
@@ -63,7 +66,7 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         super(context, attrs);
         tag = "";
         initView();
-        setOnClickListener(new ItemClickListener(this, 9));
+        setOnClickListener(v -> onItemClick());
         initView();
     }
 
@@ -71,13 +74,24 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         tag = "";
         initView();
-        setOnClickListener(new ItemClickListener(this, 9));
+        setOnClickListener(v -> onItemClick());
         initView();
     }
 
     /**
      * This constructor never calls initView, so binding stays null and no click listener is set.
      */
+    /**
+     * The adapter's constructor: inflates once, installs the click and keeps the log values.
+     */
+    public AlgorithmNew3X1ComponentItemView(Context context, int layoutType, String pageName, String moduleTitle, String sectionTag) {
+        super(context);
+        tag = "";
+        initView();
+        setOnClickListener(v -> onItemClick());
+        setLogParams(pageName, moduleTitle, layoutType, sectionTag);
+    }
+
     public AlgorithmNew3X1ComponentItemView(Context context, int ignored) {
         super(context);
     }
@@ -91,7 +105,7 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
      * position is past its end.
      */
     public final void trackClick(String eventPage) {
-        if (DensityUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         if (position >= items.size()) {
@@ -100,11 +114,11 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         // LogInfo takes position as its index, while the event below takes sectionIndex. tag goes
         // in the slot other cards use for tabName, and ext is sent raw with no tag map.
         logInfo = new LogInfo("sc", pageName, moduleName, sectionName, sourceModule, sourcePage,
-                TextFormatUtils.join(position, "", new StringBuilder()), null, null, null, null);
-        EventTracker.getInstance().logEvent("sc", eventPage, pageName, moduleName,
-                sectionName, sourceModule, sourcePage, TextFormatUtils.join(sectionIndex, "", new StringBuilder()), bookId,
-                bookName, String.valueOf(position), "BOOK", "",ViewUtils.getLogTime(), tag, bookId, moduleId,
-                recommendSource, sessionId, experimentId, TextFormatUtils.join(sortIndex, "", new StringBuilder()), ext);
+                position + "", null, null, null, null);
+        GnLog.getInstance().logExposure("sc", eventPage, pageName, moduleName,
+                sectionName, sourceModule, sourcePage, sectionIndex + "", bookId,
+                bookName, String.valueOf(position), "BOOK", "",TimeUtils.getFormatDate(), tag, bookId, moduleId,
+                recommendSource, sessionId, experimentId, sortIndex + "", ext);
     }
 
     public final void initView() {
@@ -112,4 +126,56 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
                 R.layout.view_algorithm_new_3x1_item, this, true);
     }
 
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (bookId == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
+        trackClick("2");
+    }
+
+    /**
+     * Page values of the section: page name and module title fill the column slots, the layout
+     * type the last count slot.
+     */
+    public void setLogParams(String pageName, String moduleTitle, int layoutType, String sectionTag) {
+        this.sourceModule = pageName;
+        this.sourcePage = moduleTitle;
+        this.sortIndex = layoutType;
+    }
+
+    /**
+     * Shows the book at position and keeps what trackClick sends; reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, int bookType, String bookName, String bookId, String cover,
+                         String pseudonym, int position, List<String> labels, String moduleId, String recommendSource,
+                         String sessionId, String experimentId, String pageId, String channelId, String tabName,
+                         String ext, String extraInfo) {
+        this.items = new ArrayList<>(items);
+        this.bookName = bookName;
+        this.bookId = bookId;
+        this.position = position;
+        this.moduleId = moduleId;
+        this.recommendSource = recommendSource;
+        this.sessionId = sessionId;
+        this.experimentId = experimentId;
+        this.pageName = pageId;
+        this.moduleName = channelId;
+        this.sectionName = tabName;
+        this.ext = ext;
+        this.tag = extraInfo;
+        ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.imgBook);
+        TextViewUtils.setText(binding.tvBookName, bookName);
+        if (!ListUtils.isEmpty(labels)) {
+            binding.bookLabel.setVisibility(VISIBLE);
+            TextViewUtils.setText(binding.bookLabel, labels.get(0));
+        } else {
+            binding.bookLabel.setVisibility(GONE);
+        }
+        trackClick("1");
+    }
 }

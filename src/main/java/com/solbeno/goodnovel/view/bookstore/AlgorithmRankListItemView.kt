@@ -10,12 +10,16 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ItemAlgorithmRankListBinding
 import com.solbeno.goodnovel.model.LogInfo
 import com.solbeno.goodnovel.model.RankItemsInfo
-import kv.DensityUtils
-import kv.ViewUtils
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.JumpPageUtils
+import com.solbeno.goodnovel.utils.LogUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.TimeUtils
 import org.json.JSONException
 import org.json.JSONObject
-import pw.ItemClickListener
-import ws.EventTracker
+
 
 class AlgorithmRankListItemView : ConstraintLayout {
     constructor(context: Context) : super(context) {
@@ -78,7 +82,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
                     jsonObject.put("rankTagType", rankTagType)
                     logExt = jsonObject.toString()
                 } catch (e: JSONException) {
-                    DensityUtils.logError("JSONException")
+                    LogUtils.e("JSONException")
                 }
 
             } else {
@@ -87,7 +91,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
                     jsonObject.put("rankTagType", rankTagType)
                     logExt = jsonObject.toString()
                 } catch (e: JSONException) {
-                    DensityUtils.logError("JSONException")
+                    LogUtils.e("JSONException")
                 }
 
             }
@@ -108,7 +112,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
         )
         // A null promotionInfo is sent as the string "null", and logExt is whatever the merge
         // above produced.
-        EventTracker.getInstance().logItemAction(
+        GnLog.getInstance().logExposure(
             "sc",
             action,
             fromPage,
@@ -122,7 +126,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
             pageTag,
             "BOOK",
             "",
-            ViewUtils.getTimeStamp(),
+            TimeUtils.getFormatDate(),
             sourceTag,
             rankItemsInfo.bookId,
             rankItemsInfo.moduleId,
@@ -143,15 +147,59 @@ class AlgorithmRankListItemView : ConstraintLayout {
             LayoutInflater.from(context),
             R.layout.item_algorithm_rank_list, this, true
         )
-        ViewUtils.setRankNoTypeface(binding.tvRankNo)
-        ViewUtils.setRegularTypeface(binding.tvRankTip)
-        ViewUtils.setNumberTypeface(binding.tvTagNum)
-        ViewUtils.setRegularTypeface(binding.tvTagCategory)
-        ViewUtils.setNumberTypeface(binding.tvViewsNo)
-        ViewUtils.setRegularTypeface(binding.tvViews)
-        ViewUtils.setMediumTypeface(binding.tvRankName)
+        TextViewUtils.setDinBoldStyle(binding.tvRankNo)
+        TextViewUtils.setPopRegularStyle(binding.tvRankTip)
+        TextViewUtils.setDinMediumStyle(binding.tvTagNum)
+        TextViewUtils.setPopRegularStyle(binding.tvTagCategory)
+        TextViewUtils.setDinMediumStyle(binding.tvViewsNo)
+        TextViewUtils.setPopRegularStyle(binding.tvViews)
+        TextViewUtils.setPopMediumStyle(binding.tvRankName)
 
-        setOnClickListener(ItemClickListener(this, 10))
+        setOnClickListener { onItemClick() }
+    }
+
+    private var columnPos: String? = null
+    private var itemPosition = 0
+
+    /**
+     * Opens the bound book, then reports the click ("2") with the bound tracking context.
+     */
+    private fun onItemClick() {
+        val item = rankItemsInfo ?: return
+        JumpPageUtils.storeCommonClick(context, "BOOK", null, item.bookId, null, null, null, logInfo)
+        logRankClick("2", item, fromPage, fromModule, fromSection, listType, listSource, columnPos,
+            itemPosition.toString(), rankTagType)
+    }
+
+    /**
+     * Shows one ranked book (rank number = position + 1) and keeps the tracking context the
+     * click reports; reports the exposure ("1"). isLastPre is not drawn by this layout.
+     */
+    fun bindData(
+        info: RankItemsInfo, channelId: String?, channelName: String?, channelPos: String?, columnId: String?,
+        columnName: String?, columnPos: String?, layerId: String?, position: Int, isLastPre: Boolean
+    ) {
+        rankItemsInfo = info
+        fromPage = channelId
+        fromModule = channelName
+        fromSection = channelPos
+        listType = columnId
+        listSource = columnName
+        sourceTag = layerId
+        this.columnPos = columnPos
+        itemPosition = position
+        ImageLoaderUtils.with(context).displayBookCover(info.cover, binding.bookCoverRank)
+        TextViewUtils.setText(binding.tvRankName, info.bookName)
+        binding.tvRankNo.text = (position + 1).toString()
+        val tags = info.tagsNames
+        if (!tags.isNullOrEmpty()) {
+            binding.tvTagCategory.visibility = VISIBLE
+            TextViewUtils.setText(binding.tvTagCategory, tags[0])
+        } else {
+            binding.tvTagCategory.visibility = GONE
+        }
+        logRankClick("1", info, fromPage, fromModule, fromSection, listType, listSource, columnPos,
+            position.toString(), rankTagType)
     }
 
     companion object {
@@ -164,7 +212,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
             // 10dp = 30px, 300 > 290 hides both views.
             val flRankTipX = binding.flRankTip.x
             val tvRankTipEnd = flRankTipX + binding.tvRankTip.width
-            if (tvRankTipEnd > binding.tvViewsNo.x - DensityUtils.dp2px(10f)) {
+            if (tvRankTipEnd > binding.tvViewsNo.x - DimensionPixelUtil.dip2px(view.context, 10f)) {
                 binding.tvViewsNo.visibility = GONE
                 binding.tvViews.visibility = GONE
             } else {
@@ -182,7 +230,7 @@ class AlgorithmRankListItemView : ConstraintLayout {
             // llRankTip.x is added to tvTagCategory.x, treating the category's x as measured
             // inside llRankTip to get its end in this view's coordinates.
             val tvTagCategoryEnd = llRankTipX + tvTagCategoryX + binding.tvTagCategory.width
-            if (tvTagCategoryEnd > binding.tvViewsNo.x - DensityUtils.dp2px(10f)) {
+            if (tvTagCategoryEnd > binding.tvViewsNo.x - DimensionPixelUtil.dip2px(view.context, 10f)) {
                 binding.tvViewsNo.visibility = GONE
                 binding.tvViews.visibility = GONE
             } else {

@@ -44,4 +44,18 @@ public class AlgorithmTabItemView extends RelativeLayout {
 
 
 
+    /**
+     * Shows the label at position; the tab at selectedIndex is marked selected and set bold.
+     */
+    public void bindData(java.util.List<String> tabs, int position, int selectedIndex) {
+        binding.tabName.setText(tabs.get(position));
+        boolean selected = position == selectedIndex;
+        binding.tabBg.setSelected(selected);
+        binding.tabName.setSelected(selected);
+        if (selected) {
+            com.solbeno.goodnovel.utils.TextViewUtils.setPopBoldStyle(binding.tabName);
+        } else {
+            com.solbeno.goodnovel.utils.TextViewUtils.setPopRegularStyle(binding.tabName);
+        }
+    }
 }

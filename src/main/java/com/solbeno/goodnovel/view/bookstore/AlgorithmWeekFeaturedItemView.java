@@ -16,17 +16,19 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.HashMap;
 
-import listener.ItemClickListener;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.JsonUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import text.TextFormatUtils;
+import java.util.List;
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import tracking.LogExtUtils;
 
-import util.DensityUtils;
-import util.ViewUtils;
 
 /**
  * Ranked store card, 310dp wide. rank is the reported index. tabName has no default, so it is sent
@@ -78,21 +80,21 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
             tags.put("tag", tag);
         }
         tags.put("tag_index", 0);
-        LogExtUtils.putExt(storeItem.getExt(), tags);
+        JsonUtils.mergeExt(storeItem.getExt(), tags);
         // rank fills the index slot in both LogInfo and the event.
         logInfo = new LogInfo("sc", sourcePage, sourceModule,
                 sourceSection, sourceTab, sourceColumn,
-                TextFormatUtils.join(rank, "", new StringBuilder()), null, null, null, null);
+                rank + "", null, null, null, null);
         GnLog.getInstance().logExposure("sc", eventPage,
                 sourcePage, sourceModule, sourceSection, sourceTab, sourceColumn,
-                TextFormatUtils.join(rank, "", new StringBuilder()), storeItem.getBookId(), storeItem.getBookName(),
-                TextFormatUtils.join(position, "", new StringBuilder()),
-                "BOOK", "", ViewUtils.getLogTime(),
+                rank + "", storeItem.getBookId(), storeItem.getBookName(),
+                position + "",
+                "BOOK", "", TimeUtils.getFormatDate(),
                 tabName, storeItem.getBookId(),
                 storeItem.getModuleId(), storeItem.getRecommendSource(),
                 storeItem.getSessionId(), storeItem.getExperimentId(),
-                TextFormatUtils.join(sortIndex, "", new StringBuilder()),
-                DensityUtils.toJson(tags));
+                sortIndex + "",
+                JsonUtils.getJSONObjectFromMap(tags));
     }
 
     public final void initView() {
@@ -103,13 +105,56 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_algorithm_week_featured, this, true);
         TextViewUtils.setPopBoldStyle(binding.bookName);
-        ViewUtils.setTextFont(binding.bookIntroduction);
-        ViewUtils.setTextFont(binding.typeName);
-        ViewUtils.setScoreFont(binding.bookScore);
+        TextViewUtils.setPopRegularStyle(binding.bookIntroduction);
+        TextViewUtils.setPopRegularStyle(binding.typeName);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
-        ViewUtils.setTextFont(binding.viewsUnit);
+        TextViewUtils.setPopRegularStyle(binding.viewsUnit);
         // The whole card is the click target.
-        setOnClickListener(new ItemClickListener(this, 11));
+        setOnClickListener(v -> onItemClick());
     }
 
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", storeItem.getAction(),
+                storeItem.getBookId(), null, null, null, logInfo);
+        trackClick("2");
+    }
+
+    /**
+     * Shows the book at position and keeps the page values trackClick sends (the last argument is
+     * the module's place on the page). Reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, int position, String pageId, String sectionId, String sectionName,
+                         String pageName, String moduleName, int columnCount, String moduleId, String sessionId,
+                         String experimentId, int modulePosition) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        storeItem = items.get(position);
+        this.sourcePage = pageId;
+        this.sourceModule = sectionId;
+        this.sourceSection = sectionName;
+        this.sourceTab = pageName;
+        this.sourceColumn = moduleName;
+        this.tabName = moduleId;
+        this.position = position;
+        this.rank = modulePosition;
+        this.sortIndex = columnCount;
+        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
+        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
+        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        TextViewUtils.setText(binding.bookIntroduction, storeItem.getIntroduction());
+        TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
+        if (!ListUtils.isEmpty(storeItem.getLabels())) {
+            TextViewUtils.setText(binding.typeName, storeItem.getLabels().get(0));
+        }
+        trackClick("1");
+    }
 }

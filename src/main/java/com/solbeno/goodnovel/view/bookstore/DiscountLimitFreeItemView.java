@@ -18,17 +18,20 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.ArrayList;
 
-import format.StringConcat;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import handler.ClickHandler;
+import java.util.List;
 
-import text.TextFormatUtils;
+
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import util.ViewUtils;
 
 /**
  * Item view that indexes into items with position. trackClick reads the book fields from
@@ -80,6 +83,18 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
      * This constructor skips initView and the empty-string defaults, so binding, pageType and
      * sourceActivity stay null.
      */
+    /**
+     * The adapter's constructor: pageSource is the page the reports go under (e.g. "sjxq", "ssym").
+     */
+    public DiscountLimitFreeItemView(Context context, int styleType, String pageSource, String titleText,
+                                     String subtitleText, String footerText) {
+        super(context);
+        pageType = pageSource == null ? "" : pageSource;
+        sourceActivity = "";
+        initView();
+        setHeaderData(titleText, subtitleText, styleType, footerText);
+    }
+
     public DiscountLimitFreeItemView(Context context, int ignored) {
         super(context);
     }
@@ -118,7 +133,7 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
         // sourceColumn come before sourcePage, and position is the index.
         logInfo = new LogInfo(sname, sourceSection, sourceTab, sourceColumn,
                 sourcePage, sourceModule,
-                TextFormatUtils.join(position, "", new StringBuilder()),
+                position + "",
                 null, null, null, null);
         PromotionInfo promotionInfo = items.get(position).getPromotionInfo();
         // Without promotion info the reported type is 0.
@@ -135,13 +150,13 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
                 String.valueOf(position),
                 action,
                 extraInfo,
-                ViewUtils.getLogTime(),
+                TimeUtils.getFormatDate(),
                 tag,
                 items.get(position).getBookId(),
                 items.get(position).getModuleId(),
                 items.get(position).getRecommendSource(),
                 items.get(position).getSessionId(),
-                items.get(position).getExperimentId(), StringConcat.join(orientationType,""),
+                items.get(position).getExperimentId(), orientationType + "",
                 items.get(position).getExt());
     }
 
@@ -152,8 +167,53 @@ public class DiscountLimitFreeItemView extends RelativeLayout {
         setPadding(0,0,0,DimensionPixelUtil.dip2px(getContext(), 12));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_item_discount_limit_free, this, true);
-        setOnClickListener(new ClickHandler(this, 26));
+        setOnClickListener(v -> onItemClick());
     }
 
 
+
+    /**
+     * Opens the bound item by its action type ("BOOK" when empty), then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        StoreItemInfo item = items.get(position);
+        String type = TextUtils.isEmpty(item.getActionType()) ? "BOOK" : item.getActionType();
+        JumpPageUtils.storeCommonClick(getContext(), type, item.getAction(), item.getBookId(), null, null, null,
+                logInfo, items, position);
+        trackClick("2");
+    }
+
+    /**
+     * The module's title and subtitle are its column id/name slots, the footer its tag.
+     */
+    public void setHeaderData(String titleText, String subtitleText, int styleType, String footerText) {
+        this.sourcePage = titleText;
+        this.sourceModule = subtitleText;
+        this.tag = footerText;
+    }
+
+    /**
+     * Shows the book at position (cover, name) and keeps what trackClick sends; reports the
+     * exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, StoreItemInfo highlightItem, String tagText, String sourceText,
+                         String extraText, int position, boolean showPrice, String moduleName, boolean showTag,
+                         int spanCount, boolean showMore, String recommendReason) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        this.items = new ArrayList<>(items);
+        this.position = position;
+        this.sourceSection = tagText;
+        this.sourceTab = sourceText;
+        this.sourceColumn = extraText;
+        this.extraInfo = recommendReason;
+        StoreItemInfo item = items.get(position);
+        ImageLoaderUtils.with(getContext()).displayBookCover(item.getCover(), binding.bookViewCover);
+        TextViewUtils.setText(binding.bookName, item.getBookName());
+        trackClick("1");
+    }
 }

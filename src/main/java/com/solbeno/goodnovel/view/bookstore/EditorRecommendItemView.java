@@ -14,14 +14,17 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.ArrayList;
 
-import handler.ClickHandler;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import text.TextFormatUtils;
+import java.util.List;
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import util.ViewUtils;
 
 /**
  * Only btnReadNow takes clicks. The reported book fields are separate public fields that the owner
@@ -82,6 +85,18 @@ public class EditorRecommendItemView extends LinearLayout {
      * This constructor skips initView and bindClick, so binding stays null and no button listener
      * is set.
      */
+    /**
+     * The adapter's constructor: inflates, installs the read-now click and keeps the header values.
+     */
+    public EditorRecommendItemView(Context context, int styleType, String titleText, String subtitleText, String footerText) {
+        super(context);
+        tag = "";
+        sourceActivity = "";
+        initView();
+        bindClick();
+        setHeaderData(titleText, subtitleText, styleType, footerText);
+    }
+
     public EditorRecommendItemView(Context context, int ignored) {
         super(context);
     }
@@ -105,20 +120,20 @@ public class EditorRecommendItemView extends LinearLayout {
         }
 
         logInfo = new LogInfo(logPage, sourcePage, sourceModule, sourceSection, sourceTab,
-                sourceColumn, TextFormatUtils.join(position, "", new StringBuilder()),
+                sourceColumn, position + "",
                 null, null, null, null);
         GnLog.getInstance().logExposure(logPage, eventPage, sourcePage, sourceModule,
                 sourceSection, sourceTab,
-                sourceColumn, TextFormatUtils.join(sortIndex, "", new StringBuilder()), bookId,
-                bookName, String.valueOf(position), "BOOK", "", ViewUtils.getLogTime(), tag, bookId, moduleId,
-                recommendSource, sessionId, experimentId, TextFormatUtils.join(sortIndex2 , "", new StringBuilder()), ext);
+                sourceColumn, sortIndex + "", bookId,
+                bookName, String.valueOf(position), "BOOK", "", TimeUtils.getFormatDate(), tag, bookId, moduleId,
+                recommendSource, sessionId, experimentId, sortIndex2 + "", ext);
     }
 
     /**
      * Must run after initView, because binding is null before inflation.
      */
     public final void bindClick() {
-        binding.btnReadNow.setOnClickListener(new ClickHandler(this, 27));
+        binding.btnReadNow.setOnClickListener(v -> onReadNowClick());
     }
 
     public final void initView() {
@@ -126,4 +141,54 @@ public class EditorRecommendItemView extends LinearLayout {
                 R.layout.view_item_editor_recommend, this, true);
     }
 
+
+    /**
+     * "Read now" opens the book in the reader, then reports the click ("2").
+     */
+    private void onReadNowClick() {
+        if (bookId == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "READER", null, bookId, null, null, null, logInfo);
+        trackClick("2");
+    }
+
+    /**
+     * The module's title and subtitle fill the tab/column slots, the footer the tag slot.
+     */
+    public void setHeaderData(String titleText, String subtitleText, int styleType, String footerText) {
+        this.sourceTab = titleText;
+        this.sourceColumn = subtitleText;
+        this.tag = footerText;
+        this.sortIndex2 = styleType;
+    }
+
+    /**
+     * Shows the book at position and keeps what trackClick sends; reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, int bookType, String bookName, String bookId, String cover,
+                         String pseudonym, int position, List<String> labels, String moduleId, String recommendSource,
+                         String sessionId, String experimentId, String tagText, String sourceText, String extraText,
+                         String ext, String recommendReason, int currPosition) {
+        this.items = new ArrayList<>(items);
+        this.storeItem = items.get(position);
+        this.position = position;
+        this.bookId = bookId;
+        this.bookName = bookName;
+        this.moduleId = moduleId;
+        this.recommendSource = recommendSource;
+        this.sessionId = sessionId;
+        this.experimentId = experimentId;
+        this.ext = ext;
+        this.sourcePage = tagText;
+        this.sourceModule = sourceText;
+        this.sourceSection = extraText;
+        this.sortIndex = currPosition;
+        ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.image);
+        TextViewUtils.setText(binding.tvBookName, bookName);
+        TextViewUtils.setText(binding.tvBookDesc, storeItem.getIntroduction());
+        TextViewUtils.setText(binding.score, storeItem.getRatings());
+        TextViewUtils.setText(binding.bookVisitors, storeItem.getViewCountDisplay());
+        trackClick("1");
+    }
 }

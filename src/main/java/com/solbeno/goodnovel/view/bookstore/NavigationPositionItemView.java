@@ -4,9 +4,16 @@ import com.solbeno.goodnovel.utils.TimeUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.NewViewItemNavigationPositionBinding;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
@@ -85,5 +92,54 @@ public class NavigationPositionItemView extends RelativeLayout {
 
     public NavigationPositionItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * The adapter's constructor: inflates the item, installs the click and keeps the tracking
+     * values.
+     */
+    public NavigationPositionItemView(Context context, int row, String pageId, String pageName, String sourceTag) {
+        super(context);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.new_view_item_navigation_position, this, true);
+        activityName = context.getClass().getSimpleName();
+        setOnClickListener(v -> onItemClick());
+        setTrackInfo(pageId, pageName, row, sourceTag);
+    }
+
+    public void setTrackInfo(String pageId, String pageName, int row, String sourceTag) {
+        this.pageId = pageId;
+        this.pageName = pageName;
+        this.row = row;
+        this.sourceTag = sourceTag;
+    }
+
+    /**
+     * Shows the item's image and name, keeps what reportEvent sends and reports the exposure ("1").
+     */
+    public void bindData(StoreItemInfo item, String sectionId, String sectionName, String moduleName, int position, String actionTag) {
+        this.storeItemInfo = item;
+        this.sectionId = sectionId;
+        this.sectionName = sectionName;
+        this.moduleName = moduleName;
+        this.position = position;
+        this.actionTag = actionTag;
+        if (item == null) {
+            return;
+        }
+        ImageLoaderUtils.with(getContext()).displayImage(item.getImage(), binding.imgCover);
+        TextViewUtils.setText(binding.tvName, item.getName());
+        reportEvent("1");
+    }
+
+    /**
+     * Opens the bound item by its action type, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItemInfo == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), storeItemInfo.getActionType(), storeItemInfo.getAction(),
+                storeItemInfo.getBookId(), null, null, null, logInfo);
+        reportEvent("2");
     }
 }

@@ -14,14 +14,18 @@ import com.solbeno.goodnovel.model.SectionInfo;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import clicklistener.ClickListener;
+import com.solbeno.goodnovel.model.StoreItemInfo;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import textformat.TextFormatUtils;
+import java.util.List;
 
-import tracker.EventTracker;
+
 
 /**
  * Book recommend item. Every constructor except the int overload inflates the layout and installs
@@ -55,7 +59,7 @@ public class NewBookRecommendItemView extends RelativeLayout {
      * from that check, every value sent comes from the fields and not from dataList.
      */
     public final void reportEvent(String action) {
-        if(DensityUtils.isEmpty(dataList) || position >=dataList.size()){
+        if(ListUtils.isEmpty(dataList) || position >=dataList.size()){
             return;
         }
         String pageId;
@@ -68,14 +72,14 @@ public class NewBookRecommendItemView extends RelativeLayout {
         // The local page tag comes first here, followed by the section fields, with the page
         // fields after them.
         logInfo = new LogInfo(pageId, this.sectionId, this.sectionName, this.moduleName, this.pageId,
-                this.pageName, TextFormatUtils.formatInt(position,"",new StringBuilder()), null, null, null, null);
+                this.pageName, position + "", null, null, null, null);
         // The item type is always the literal "BOOK", and the second-to-last value is always "0".
-        EventTracker.getInstance().trackEvent(pageId, action,
+        GnLog.getInstance().logExposure(pageId, action,
                 this.sectionId, this.sectionName,this.moduleName,
                 this.pageId,this.pageName,
-                TextFormatUtils.formatInt(rowIndex,"",new StringBuilder()),
+                rowIndex + "",
                 actionType,actionName,String.valueOf(position),
-                "BOOK","",ViewUtils.getDeviceId(),sourceTag,
+                "BOOK","",TimeUtils.getFormatDate(),sourceTag,
                 actionType,bookId,bookName,
                 moduleId,
                 recommendSource,"0",sessionId);
@@ -96,7 +100,7 @@ public class NewBookRecommendItemView extends RelativeLayout {
         sourceTag = "";
         activityName = "";
         initBinding();
-        setOnClickListener(new ClickListener(this,28));
+        setOnClickListener(v -> onItemClick());
         initBinding();
     }
 
@@ -105,7 +109,7 @@ public class NewBookRecommendItemView extends RelativeLayout {
         sourceTag = "";
         activityName = "";
         initBinding();
-        setOnClickListener(new ClickListener(this,28));
+        setOnClickListener(v -> onItemClick());
         initBinding();
     }
 
@@ -114,13 +118,25 @@ public class NewBookRecommendItemView extends RelativeLayout {
         sourceTag = "";
         activityName = "";
         initBinding();
-        setOnClickListener(new ClickListener(this,28));
+        setOnClickListener(v -> onItemClick());
         initBinding();
     }
 
     /**
      * This overload skips inflation and the click listener, so binding stays null.
      */
+    /**
+     * The adapter's constructor: inflates once, installs the click and keeps the module values.
+     */
+    public NewBookRecommendItemView(Context context, int columnCount, String pageName, String moduleName, String moduleId) {
+        super(context);
+        sourceTag = "";
+        activityName = "";
+        initBinding();
+        setOnClickListener(v -> onItemClick());
+        setModuleInfo(pageName, moduleName, columnCount, moduleId);
+    }
+
     public NewBookRecommendItemView(Context context, int i) {
         super(context);
     }
@@ -131,5 +147,47 @@ public class NewBookRecommendItemView extends RelativeLayout {
      */
     public void setAllData(SectionInfo info) {
         this.sectionInfo = info;
+    }
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (bookId == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
+        reportEvent("2");
+    }
+
+    public void setModuleInfo(String pageName, String moduleName, int columnCount, String moduleId) {
+        this.pageName = pageName;
+        this.moduleName = moduleName;
+        this.rowIndex = columnCount;
+        this.moduleId = moduleId;
+    }
+
+    /**
+     * Shows the book at position and keeps what reportEvent sends; reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, int bookType, String bookName, String bookId, String cover,
+                         String pseudonym, int position, List<String> labels, String moduleId, String recommendSource,
+                         String sessionId, String experimentId, String sectionId, String sectionName, String sectionTitle,
+                         String ext, String pageSessionId) {
+        this.dataList = new ArrayList<>(items);
+        this.position = position;
+        this.bookId = bookId;
+        this.bookName = bookName;
+        this.moduleId = moduleId;
+        this.recommendSource = recommendSource;
+        this.sessionId = sessionId;
+        this.sectionId = sectionId;
+        this.sectionName = sectionName;
+        this.pageId = sectionTitle;
+        this.actionType = items.get(position).getActionType();
+        this.actionName = items.get(position).getAction();
+        ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.imgBook);
+        TextViewUtils.setText(binding.tvBookName, bookName);
+        reportEvent("1");
     }
 }

@@ -19,16 +19,18 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
 
-import clicklistener.ClickListener;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import logger.AppLogger;
+import java.util.List;
 
-import textformat.TextFormatUtils;
 
-import tracker.EventTracker;
+
 
 /**
  * Search the result page may like item display
@@ -57,7 +59,7 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
      * logInfo.
      */
     public final void reportEvent(String action) {
-        if(DensityUtils.isEmpty(dataList) || position >=dataList.size()){
+        if(ListUtils.isEmpty(dataList) || position >=dataList.size()){
             return ;
         }
 
@@ -73,7 +75,7 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
         }
 
         logInfo = new LogInfo(activityName, sectionId, sectionName, sourceTag,
-                moduleName, actionTag, TextFormatUtils.formatInt(position,"",new StringBuilder()), null, null, null, null);
+                moduleName, actionTag, position + "", null, null, null, null);
         // Stays 0 when the item has no promotion info.
         int promotionType = 0;
         PromotionInfo promotionInfo = ((StoreItemInfo) dataList.get(position)).getPromotionInfo();
@@ -82,17 +84,17 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
         }
         // The eighth value is always "0". The pageId field is sent in the slot after the device
         // id.
-        EventTracker.getInstance().trackEvent(activityName, action,
+        GnLog.getInstance().logExposure(activityName, action,
                 this.sectionId, sectionName, sourceTag,moduleName,actionTag,String.valueOf(0),
                 ((StoreItemInfo) dataList.get(position)).getBookId(),((StoreItemInfo) dataList.get(position)).getBookName(),String.valueOf(position),
                 actionType,this.actionType,
-                ViewUtils.getDeviceId(), pageId,
+                TimeUtils.getFormatDate(), pageId,
                 ((StoreItemInfo) dataList.get(position)).getBookId(),
                 ((StoreItemInfo) dataList.get(position)).getModuleId(),
                 ((StoreItemInfo) dataList.get(position)).getRecommendSource(),
                 ((StoreItemInfo) dataList.get(position)).getSessionId(),
                 ((StoreItemInfo) dataList.get(position)).getExperimentId(),
-                AppLogger.formatValue( promotionType, ""),
+                promotionType + "",
                 ((StoreItemInfo) dataList.get(position)).getExt());
     }
 
@@ -102,7 +104,7 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
      */
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_search_opt_like_item, this, true);
-        setOnClickListener(new ClickListener(this,29));
+        setOnClickListener(v -> onItemClick());
     }
 
     public SearchOptMayLikeItemView(@NonNull Context context) {
@@ -127,6 +129,18 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
     /**
      * This overload leaves binding null and installs no click listener.
      */
+    /**
+     * The adapter's constructor: the channel name is the module the reports go under.
+     */
+    public SearchOptMayLikeItemView(Context context, int pageType, String channelName, String sourceName, String sourceId,
+                                    String sourceTag, boolean showRank) {
+        super(context);
+        this.context = context;
+        activityName = channelName == null ? "" : channelName;
+        initView();
+        setLogParams(sourceName, sourceId, pageType, sourceTag);
+    }
+
     public SearchOptMayLikeItemView(Context context, int i) {
         super(context);
     }
@@ -136,5 +150,49 @@ public class SearchOptMayLikeItemView extends ConstraintLayout {
      */
     public void setAllData(SectionInfo info) {
         this.sectionInfo = info;
+    }
+
+    /**
+     * Opens the bound item by its action type ("BOOK" when empty), then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (ListUtils.isEmpty(dataList) || position >= dataList.size()) {
+            return;
+        }
+        StoreItemInfo item = (StoreItemInfo) dataList.get(position);
+        String type = TextUtils.isEmpty(item.getActionType()) ? "BOOK" : item.getActionType();
+        JumpPageUtils.storeCommonClick(getContext(), type, item.getAction(), item.getBookId(), null, null, null, logInfo);
+        reportEvent("2");
+    }
+
+    public void setLogParams(String sourceName, String sourceId, int pageType, String sourceTag) {
+        this.sectionId = sourceId;
+        this.sectionName = sourceName;
+        this.sourceTag = sourceTag;
+    }
+
+    /**
+     * Shows the book at position (cover, name, first label) and reports the exposure ("1").
+     */
+    public void bindData(List<StoreItemInfo> items, String pageId, String channelId, String tabId, int position,
+                         boolean hasMore, String extraInfo, boolean loadingEnabled, int displayCount, boolean showMore,
+                         String filterKey) {
+        if (ListUtils.isEmpty(items) || position >= items.size()) {
+            return;
+        }
+        this.dataList = new ArrayList<>(items);
+        this.position = position;
+        this.pageId = pageId;
+        this.actionType = extraInfo;
+        StoreItemInfo item = items.get(position);
+        ImageLoaderUtils.with(getContext()).displayBookCover(item.getCover(), binding.bookViewCover);
+        TextViewUtils.setText(binding.tvBookName, item.getBookName());
+        if (!ListUtils.isEmpty(item.getLabels())) {
+            binding.tvCategory.setVisibility(VISIBLE);
+            TextViewUtils.setText(binding.tvCategory, item.getLabels().get(0));
+        } else {
+            binding.tvCategory.setVisibility(GONE);
+        }
+        reportEvent("1");
     }
 }

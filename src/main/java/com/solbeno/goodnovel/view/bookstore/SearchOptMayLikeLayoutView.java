@@ -13,13 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSearchOptMayLikeBinding;
 
-import decoration.MarginItemDecoration;
+import com.solbeno.goodnovel.adapter.storeAdapter.SearchOptMayLikeAdapter;
+import com.solbeno.goodnovel.view.itemdecoration.StoreItemDecoration;
 
-import java.util.ArrayList;
 
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
-import adapter.MayLikeAdapter;
 
 /**
  * Search the result page may like display
@@ -27,7 +26,7 @@ import adapter.MayLikeAdapter;
  */
 public class SearchOptMayLikeLayoutView extends ConstraintLayout {
     public ViewSearchOptMayLikeBinding binding;
-    public MayLikeAdapter adapter;
+    public SearchOptMayLikeAdapter adapter;
 
     /**
      * Width is set to match the parent and height to wrap content before inflation. Items are
@@ -37,15 +36,13 @@ public class SearchOptMayLikeLayoutView extends ConstraintLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_search_opt_may_like, this, true);
         int item_space = DimensionPixelUtil.dip2px(getContext(), 16);
-        binding.hrvMayLike.addItemDecoration(new MarginItemDecoration(item_space));
-        binding.hrvMayLike.setupLayout();
+        binding.hrvMayLike.addItemDecoration(new StoreItemDecoration(item_space));
+        binding.hrvMayLike.setLinearManager();
         Context context = getContext();
         // The adapter starts with an empty tag and an empty list, so nothing is shown until data
         // is put into adapter.dataList.
-        adapter = new MayLikeAdapter();
-        adapter.tag = "";
-        adapter.context = context;
-        adapter.dataList = new ArrayList<>();
+        adapter = new SearchOptMayLikeAdapter(context);
+        adapter.sourceTag = "";
         binding.hrvMayLike.setAdapter(adapter);
     }
 

@@ -7,9 +7,12 @@ import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewItemShort4x2Binding
 import com.solbeno.goodnovel.model.StoreItemInfo
-import kv.ViewUtils
-import pw.ItemClickListener
-import ws.EventTracker
+import android.app.Activity
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.JumpPageUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.TimeUtils
 
 /**
  * Only a Context constructor exists, so this view is built in code. XML inflation needs a
@@ -22,14 +25,14 @@ class Short4X2ItemView : ConstraintLayout {
             R.layout.view_item_short_4x2, this, true
         )
         this.binding = binding
-        setOnClickListener(ItemClickListener(this, 14))
+        setOnClickListener { onItemClick() }
     }
 
     fun trackItemClick(action: String?) {
         // Nothing is logged while storeItemInfo is null. position and moduleIndex go out as
         // decimal strings, e.g. "3".
         storeItemInfo?.let {
-            EventTracker.getInstance().logItemAction(
+            GnLog.getInstance().logExposure(
                 "ssc",
                 action,
                 null,
@@ -43,7 +46,7 @@ class Short4X2ItemView : ConstraintLayout {
                 "$position",
                 storeItemInfo?.actionType,
                 "",
-                ViewUtils.getTimeStamp(),
+                TimeUtils.getFormatDate(),
                 null,
                 storeItemInfo?.bookId,
                 storeItemInfo?.moduleId,
@@ -61,4 +64,31 @@ class Short4X2ItemView : ConstraintLayout {
     var position: Int = 0
     var moduleIndex: Int = 0
 
+
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2").
+     */
+    private fun onItemClick() {
+        val item = storeItemInfo ?: return
+        val activity = context as? Activity ?: return
+        JumpPageUtils.launchVideoPlayerActivity(activity, item.bookId, "", false, "ssc")
+        trackItemClick("2")
+    }
+
+    /**
+     * Shows the drama at pos (cover, name); columnPos is the module's place on the page. Reports
+     * the exposure ("1").
+     */
+    fun bindData(
+        mList: List<StoreItemInfo>?, channelId: String?, channelName: String?, channelPos: String?, pos: Int,
+        columnId: String?, columnName: String?, columnPos: Int, layerId: String?, moduleType: String?
+    ) {
+        val item = mList?.getOrNull(pos) ?: return
+        storeItemInfo = item
+        position = pos
+        moduleIndex = columnPos
+        ImageLoaderUtils.with(context).displayBookCover(item.cover, binding.bookCover)
+        TextViewUtils.setText(binding.bookName, item.bookName)
+        trackItemClick("1")
+    }
 }

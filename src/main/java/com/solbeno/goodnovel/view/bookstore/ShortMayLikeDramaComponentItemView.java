@@ -14,7 +14,13 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import com.solbeno.goodnovel.utils.TimeUtils;
 
-import listener.ItemClickListener;
+import android.app.Activity;
+
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
+
+import java.util.List;
 
 import com.solbeno.goodnovel.log.GnLog;
 
@@ -76,21 +82,61 @@ public class ShortMayLikeDramaComponentItemView extends ConstraintLayout {
     public ShortMayLikeDramaComponentItemView(Context context) {
         super(context);
         initBinding();
-        setOnClickListener(new ItemClickListener(this,15));
+        setOnClickListener(v -> onItemClick());
         initBinding();
     }
 
     public ShortMayLikeDramaComponentItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initBinding();
-        setOnClickListener(new ItemClickListener(this,15));
+        setOnClickListener(v -> onItemClick());
         initBinding();
     }
 
     public ShortMayLikeDramaComponentItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBinding();
-        setOnClickListener(new ItemClickListener(this,15));
+        setOnClickListener(v -> onItemClick());
         initBinding();
+    }
+
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItemInfo == null || !(getContext() instanceof Activity)) {
+            return;
+        }
+        JumpPageUtils.launchVideoPlayerActivity((Activity) getContext(), storeItemInfo.getBookId(), "", false, "ssc");
+        reportEvent("2");
+    }
+
+    /**
+     * Shows the drama (cover, name) and keeps the values reportEvent sends in its slots: the book
+     * id goes in the content id slot (pageId) and the name in the content name slot (bookId).
+     * Reports the exposure ("1").
+     */
+    public void bindData(StoreItemInfo item, int bookType, String bookName, String bookId, String cover, String pseudonym,
+                         int position, List<String> labels, String moduleId, String recommendSource, String sessionId,
+                         String experimentId, String channelId, String tabId, String sourceTag, String columnId,
+                         String sectionName, String sectionPosition, String ext, String extraInfo) {
+        this.storeItemInfo = item;
+        this.position = position;
+        this.sectionId = channelId;
+        this.sectionName = tabId;
+        this.moduleName = sourceTag;
+        this.activityName = columnId;
+        this.pageName = sectionName;
+        this.sourceTag = sectionPosition;
+        this.pageId = bookId;
+        this.bookId = bookName;
+        this.moduleId = moduleId;
+        this.recommendSource = recommendSource;
+        this.sessionId = sessionId;
+        this.experimentId = experimentId;
+        this.ext = ext;
+        ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.ivBookCover);
+        TextViewUtils.setText(binding.tvBookName, bookName);
+        reportEvent("1");
     }
 }

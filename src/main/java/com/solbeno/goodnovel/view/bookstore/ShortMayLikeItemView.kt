@@ -11,20 +11,22 @@ import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ItemShortMayLikeBinding
 import com.solbeno.goodnovel.model.StoreItemInfo
-import kv.DensityUtils
-import kv.ViewUtils
-import pw.ItemClickListener
-import ws.EventTracker
+import android.app.Activity
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.JumpPageUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.TimeUtils
 
 class ShortMayLikeItemView : ConstraintLayout {
     constructor(context: Context) : super(context) {
         initView()
-        setOnClickListener(ItemClickListener(this, 16))
+        setOnClickListener { onItemClick() }
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView()
-        setOnClickListener(ItemClickListener(this, 16))
+        setOnClickListener { onItemClick() }
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -33,7 +35,7 @@ class ShortMayLikeItemView : ConstraintLayout {
         defStyleAttr
     ) {
         initView()
-        setOnClickListener(ItemClickListener(this, 16))
+        setOnClickListener { onItemClick() }
     }
 
     constructor(
@@ -49,7 +51,7 @@ class ShortMayLikeItemView : ConstraintLayout {
     ) {
 
         initView()
-        setOnClickListener(ItemClickListener(this, 16))
+        setOnClickListener { onItemClick() }
     }
 
     lateinit var binding: ItemShortMayLikeBinding
@@ -73,7 +75,7 @@ class ShortMayLikeItemView : ConstraintLayout {
         // Nothing is logged while storeItemInfo is null. The positions are sent as decimal
         // strings.
         if (storeItemInfo != null) {
-            EventTracker.getInstance().logItemAction(
+            GnLog.getInstance().logExposure(
                 "ssc",
                 action,
                 listType,
@@ -87,7 +89,7 @@ class ShortMayLikeItemView : ConstraintLayout {
                 rankPosition.toString() + "",
                 "READER",
                 "",
-                ViewUtils.getTimeStamp(),
+                TimeUtils.getFormatDate(),
                 fromSection,
                 storeItemInfo?.bookId,
                 storeItemInfo?.moduleId,
@@ -112,14 +114,14 @@ class ShortMayLikeItemView : ConstraintLayout {
             LayoutInflater.from(context),
             R.layout.item_short_may_like, this, true
         )
-        ViewUtils.setMediumTypeface(binding.tvMayLikeName)
-        ViewUtils.setRegularTypeface(binding.tvMayLikeIntro)
-        ViewUtils.setRegularTypeface(binding.tvMayLikeViews)
-        ViewUtils.setNumberTypeface(binding.tvMayLikeViewsNo)
+        TextViewUtils.setPopMediumStyle(binding.tvMayLikeName)
+        TextViewUtils.setPopRegularStyle(binding.tvMayLikeIntro)
+        TextViewUtils.setPopRegularStyle(binding.tvMayLikeViews)
+        TextViewUtils.setDinMediumStyle(binding.tvMayLikeViewsNo)
 
         setBackgroundResource(R.color.white)
         // Padding is 12dp on the sides and bottom, with none on top.
-        val padding = DensityUtils.dip2px(context, 12)
+        val padding = DimensionPixelUtil.dip2px(context, 12)
         setPadding(padding, 0, padding, padding)
     }
 
@@ -139,9 +141,9 @@ class ShortMayLikeItemView : ConstraintLayout {
                 if (!TextUtils.isEmpty(tips.get(i))) line.text = " · " + tips.get(i)
 
             }
-            ViewUtils.setRegularTypeface(line)
+            TextViewUtils.setPopRegularStyle(line)
             line.setTextColor(resources.getColor(R.color.color_100_B8741A))
-            ViewUtils.setTextSize(line, 11)
+            TextViewUtils.setTextSize(line, 11)
             // Each tip stays on one line and is cut with an ellipsis at the end.
             line.maxLines = 1
             line.ellipsize = TextUtils.TruncateAt.END
@@ -149,4 +151,14 @@ class ShortMayLikeItemView : ConstraintLayout {
         }
     }
 
+
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2").
+     */
+    private fun onItemClick() {
+        val item = storeItemInfo ?: return
+        val activity = context as? Activity ?: return
+        JumpPageUtils.launchVideoPlayerActivity(activity, item.bookId, "", false, "ssc")
+        trackItemClick("2")
+    }
 }

@@ -13,13 +13,17 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ItemShortRankListBinding
 import com.solbeno.goodnovel.model.RankItemsInfo
 
-import kv.DensityUtils
-import kv.ImageLoader
-import kv.ViewUtils
+import android.app.Activity
+import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
+import com.solbeno.goodnovel.utils.JumpPageUtils
+import com.solbeno.goodnovel.utils.ListUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import com.solbeno.goodnovel.utils.TimeUtils
 
-import ws.EventTracker
 
-import pw.ItemClickListener
+
+
 
 /**
  * One row of a short rank list. Every constructor calls initBinding, so the lateinit binding is
@@ -72,10 +76,10 @@ class ShortRankListItemView : ConstraintLayout {
             this,
             true
         )
-        ViewUtils.setNumberFont(binding.tvRankNo)
-        ViewUtils.setBoldFont(binding.tvRankName)
-        ViewUtils.setRegularFont(binding.tvRankIntro)
-        setOnClickListener(ItemClickListener(this, 18))
+        TextViewUtils.setDinMediumStyle(binding.tvRankNo)
+        TextViewUtils.setPopBoldStyle(binding.tvRankName)
+        TextViewUtils.setPopRegularStyle(binding.tvRankIntro)
+        setOnClickListener { onItemClick() }
     }
 
     /**
@@ -104,12 +108,12 @@ class ShortRankListItemView : ConstraintLayout {
         this.rankLabel = rankLabel
         this.position = position
 
-        ImageLoader.getInstance().load(rankItem.cover, binding.bookCoverRank)
+        ImageLoaderUtils.with(context).displayBookCover(rankItem.cover, binding.bookCoverRank)
         binding.bookCoverRank.visibility = VISIBLE
-        ViewUtils.setText(binding.tvRankName, rankItem.bookName)
-        ViewUtils.setText(binding.tvRankIntro, rankItem.introduction)
+        TextViewUtils.setText(binding.tvRankName, rankItem.bookName)
+        TextViewUtils.setText(binding.tvRankIntro, rankItem.introduction)
 
-        if (DensityUtils.isNotEmpty(rankItem.tagsNames)) {
+        if (ListUtils.isNotEmpty(rankItem.tagsNames)) {
             binding.tipFlowLayout.visibility = VISIBLE
             val tags = rankItem.tagsNames
             // A reused view would otherwise keep the tag views from its previous bind and add new
@@ -130,9 +134,9 @@ class ShortRankListItemView : ConstraintLayout {
                         textView.text = " \u00B7 " + tags[i]
                     }
                 }
-                ViewUtils.setRegularFont(textView)
+                TextViewUtils.setPopRegularStyle(textView)
                 textView.setTextColor(this.resources.getColor(R.color.color_100_B8741A))
-                ViewUtils.setTextSize(textView, 11)
+                TextViewUtils.setTextSize(textView, 11)
                 textView.maxLines = 1
                 binding.tipFlowLayout.addView(textView)
             }
@@ -167,6 +171,18 @@ class ShortRankListItemView : ConstraintLayout {
         )
     }
 
+    /**
+     * Opens the drama in the short-drama player, then reports the click ("2") with the bound
+     * tracking context.
+     */
+    private fun onItemClick() {
+        val item = rankItem ?: return
+        val activity = context as? Activity ?: return
+        JumpPageUtils.launchVideoPlayerActivity(activity, item.bookId, "", false, "ssc")
+        reportRankClick("2", item, pageId, pageName, pageSource, referrer, referrerId, referrerName,
+            item.layerId, position.toString())
+    }
+
     companion object {
         // Sends the tracking event for a book in the rank list.
         fun reportRankClick(source: String,
@@ -183,7 +199,7 @@ class ShortRankListItemView : ConstraintLayout {
 
             // bookId is passed twice. With no promotionInfo, toString() on the null value sends
             // the text "null", not an empty value.
-            EventTracker.getInstance().trackBookEvent(
+            GnLog.getInstance().logExposure(
                 "ssc",
                 source,
                 pageId,
@@ -197,7 +213,7 @@ class ShortRankListItemView : ConstraintLayout {
                 position,
                 "READER",
                 "",
-                ViewUtils.getTrackingTag(),
+                TimeUtils.getFormatDate(),
                 layerId,
                 rankItem.bookId,
                 rankItem.moduleId,

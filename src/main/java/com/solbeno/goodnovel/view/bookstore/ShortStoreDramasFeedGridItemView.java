@@ -99,4 +99,31 @@ public class ShortStoreDramasFeedGridItemView extends RelativeLayout {
     public final void initBinding() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.short_store_dramas_feed_grid_item, this, true);
     }
+
+    /**
+     * Shows one drama of the feed grid (cover, name, first label) and keeps the values reportEvent
+     * sends; reports the exposure ("1").
+     */
+    public void bindData(StoreItemInfo item, String sourceTab, String sourceModule, String sourceLocation, int position,
+                         int column, String layerId) {
+        if (item == null) {
+            return;
+        }
+        this.storeItemInfo = item;
+        this.pageId = sourceTab;
+        this.pageName = sourceModule;
+        this.sectionId = sourceLocation;
+        this.position = position;
+        this.tabIndex = column;
+        this.sourceTag = layerId;
+        com.solbeno.goodnovel.utils.ImageLoaderUtils.with(getContext()).displayBookCover(item.getCover(), binding.bookImage);
+        com.solbeno.goodnovel.utils.TextViewUtils.setText(binding.tvBookName, item.getBookName());
+        if (item.getLabels() != null && !item.getLabels().isEmpty()) {
+            binding.linLabel.setVisibility(VISIBLE);
+            com.solbeno.goodnovel.utils.TextViewUtils.setText(binding.tvLabel, item.getLabels().get(0));
+        } else {
+            binding.linLabel.setVisibility(GONE);
+        }
+        reportEvent("1");
+    }
 }

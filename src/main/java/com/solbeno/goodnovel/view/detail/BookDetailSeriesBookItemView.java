@@ -22,6 +22,8 @@ import android.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.TimeUtils;
 
 import com.solbeno.goodnovel.log.GnLog;
@@ -54,6 +56,18 @@ public class BookDetailSeriesBookItemView extends RelativeLayout {
         setLayoutParams(lp);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_detail_series_book_item_layout, this, true);
+    }
+
+    /**
+     * Shows one book of the series: cover, name and chapter count. book and position are kept for
+     * reportClick.
+     */
+    public void bindData(Book book, int position, int size) {
+        this.book = book;
+        this.position = position;
+        ImageLoaderUtils.with(getContext()).displayBookCover(book.getCover(), binding.bookCover);
+        TextViewUtils.setText(binding.tvName, book.getBookName());
+        setChapterNum(book.chapterCount);
     }
 
     /**

@@ -18,14 +18,11 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewMineWalletMemberLayoutBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import listener.WalletClickListener;
-import listener.MineWalletListener;
+import com.solbeno.goodnovel.config.Global;
+import com.solbeno.goodnovel.utils.CheckUtils;
+import com.solbeno.goodnovel.utils.LanguageUtils;
 
-import util.LocaleUtils;
-import util.DensityUtils;
-import util.ViewUtils;
 
-import app.AppHolder;
 
 /**
  * Wallet card showing coins and bonus, with a recharge button whose width and style follow display
@@ -33,7 +30,7 @@ import app.AppHolder;
  */
 public class MineMyWalletMemberView extends ConstraintLayout implements View.OnClickListener {
     public ViewMineWalletMemberLayoutBinding binding;
-    public MineWalletListener listener;
+    public MineMyWalletView.MineMyWalletViewListener listener;
 
     public MineMyWalletMemberView(Context context) {
         super(context);
@@ -55,7 +52,7 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
     }
 
 
-    public void setMineMyWalletViewListener(MineWalletListener listener) {
+    public void setMineMyWalletViewListener(MineMyWalletView.MineMyWalletViewListener listener) {
         this.listener = listener;
     }
 
@@ -63,19 +60,30 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
     public MineMyWalletMemberView(Context context,
                                   AttributeSet attrs) {
         super(context, attrs);
-        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_mine_wallet_member_layout, this, true);
 
-        binding.relMineTop2.setOnClickListener(new WalletClickListener(this, 0));
-        binding.walletRechargeBtn2.setOnClickListener(new WalletClickListener(this, 1));
+        // As in MineMyWalletView: the card reports onViewClick, the recharge button onTopUpClick.
+        binding.relMineTop2.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onViewClick();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        binding.walletRechargeBtn2.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onTopUpClick();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
 
 
 
         TextViewUtils.setPopBoldStyle(binding.tvWalletTitle);
         TextViewUtils.setDinMediumStyle(binding.walletTvBonus2);
         TextViewUtils.setDinMediumStyle(binding.walletTvCoins2);
-        ViewUtils.applyLabelFont(binding.walletRechargeBtn2);
+        TextViewUtils.setPopRegularStyle(binding.walletRechargeBtn2);
         updateRechargeButtonWidth();
     }
 
@@ -107,38 +115,38 @@ public class MineMyWalletMemberView extends ConstraintLayout implements View.OnC
         // AppHolder.context. The comparisons are strict, so a WIDTH_COIN equal to
         // WIDTH_COIN_NORMAL or WIDTH_COIN_LARGE falls to the last branch: 110dp wide with style
         // 14.
-        int WIDTH_COIN = DensityUtils.dp2pxNoContext(110);
-        int WIDTH_COIN_NORMAL = DimensionPixelUtil.dip2px(AppHolder.context, 90);
-        int WIDTH_COIN_LARGE = DimensionPixelUtil.dip2px(AppHolder.context, 100);
-        int WIDTH_COIN_XLARGE = DimensionPixelUtil.dip2px(AppHolder.context, 110);
+        int WIDTH_COIN = DimensionPixelUtil.getDisValue(110);
+        int WIDTH_COIN_NORMAL = DimensionPixelUtil.dip2px(Global.getApplication(), 90);
+        int WIDTH_COIN_LARGE = DimensionPixelUtil.dip2px(Global.getApplication(), 100);
+        int WIDTH_COIN_XLARGE = DimensionPixelUtil.dip2px(Global.getApplication(), 110);
 
         int width = WIDTH_COIN_XLARGE;
         if (WIDTH_COIN < WIDTH_COIN_NORMAL) {
-            width = DensityUtils.dp2pxNoContext(80);
-            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 11);
+            width = DimensionPixelUtil.getDisValue(80);
+            binding.walletRechargeBtn2.setTextSize(11);
 
 
         } else if (WIDTH_COIN > WIDTH_COIN_NORMAL && WIDTH_COIN < WIDTH_COIN_LARGE) {
-            width = DensityUtils.dp2pxNoContext(90);
-            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 12);
+            width = DimensionPixelUtil.getDisValue(90);
+            binding.walletRechargeBtn2.setTextSize(12);
         } else if (WIDTH_COIN > WIDTH_COIN_LARGE && WIDTH_COIN < WIDTH_COIN_XLARGE) {
-            width = DensityUtils.dp2pxNoContext(100);
-            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 13);
+            width = DimensionPixelUtil.getDisValue(100);
+            binding.walletRechargeBtn2.setTextSize(13);
         } else {
-            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 14);
+            binding.walletRechargeBtn2.setTextSize(14);
         }
         // fil and ru keep the computed width but force style 12. RTL applies only when the
         // language is neither; it keeps the style and forces the width to 90dp.
-        if (LocaleUtils.getLanguage().equals("fil") || LocaleUtils.getLanguage().equals("ru")) {
-            ViewUtils.setButtonStyle(binding.walletRechargeBtn2, 12);
-        } else if (DensityUtils.isRtl()) {
+        if (LanguageUtils.getCurrentLanguage().equals("fil") || LanguageUtils.getCurrentLanguage().equals("ru")) {
+            binding.walletRechargeBtn2.setTextSize(12);
+        } else if (CheckUtils.isArabic()) {
             width = WIDTH_COIN_NORMAL;
         }
 
         // Height is always 36dp, and the params are replaced on every call.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.width = width;
-        layoutParams.height = DimensionPixelUtil.dip2px(AppHolder.context, 36);
+        layoutParams.height = DimensionPixelUtil.dip2px(Global.getApplication(), 36);
         binding.walletRechargeBtn2.setLayoutParams(layoutParams);
     }
 }

@@ -1,8 +1,6 @@
 package com.solbeno.goodnovel.view.reader;
 
-import tasks.ViewHeightTask;
-
-import settings.ReaderSettingManager;
+import reader.xo.model.ReaderConfig;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -18,13 +16,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.LayoutReaderNameAndAuthorViewBinding;
-import com.solbeno.goodnovel.net.ApiEventRegistry;
+import com.solbeno.goodnovel.utils.LogUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
-import utils.DramaListener;
-
-import readerview.BookNameUpdateTask;
+import reader.xo.widget.simpleReader.FontCache;
 
 /**
  * Reader header that shows the book name and the author. The name and author are applied through
@@ -69,7 +64,11 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
      * The height is applied later by the posted task, not during this call.
      */
     public void setViewHeight(int height) {
-        ApiEventRegistry.post(new ViewHeightTask(this,height, 10));
+        post(() -> {
+            android.view.ViewGroup.LayoutParams params = binding.layoutAll.getLayoutParams();
+            params.height = height;
+            binding.layoutAll.setLayoutParams(params);
+        });
     }
 
     /**
@@ -93,11 +92,11 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
      * apart.
      */
     public void setBookName(String bookName) {
-        ApiEventRegistry.post(new BookNameUpdateTask(this, bookName, 0));
+        post(() -> binding.tvBookName.setText(bookName));
     }
 
     public void setAuthorName(String authorName) {
-        ApiEventRegistry.post(new BookNameUpdateTask(this, authorName, 1));
+        post(() -> binding.tvAuthorName.setText(authorName));
     }
 
     /**
@@ -123,13 +122,13 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
      * Night mode takes priority over the background style.
      */
     public final void updateTextColors() {
-        if (ReaderSettingManager.getInstance().isNightMode()){
+        if (ReaderConfig.getInstance().getReaderNightMode()){
             binding.tvBookName.setTextColor(getResources().getColor(R.color.color_80_ffffff));
             binding.tvAuthorName.setTextColor(getResources().getColor(R.color.color_100_7f7f7f));
         }else {
             // The default case is listed first, but it is still taken only when the style is
             // neither 1 nor 2.
-            switch (ReaderSettingManager.getInstance().getBackgroundStyle()) {
+            switch (ReaderConfig.getInstance().getColorStyleIndex()) {
                 default:
                     binding.tvBookName.setTextColor(getResources().getColor(R.color.color_100_202020));
                     binding.tvAuthorName.setTextColor(getResources().getColor(R.color.color_100_999999));
@@ -147,28 +146,15 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
     }
 
     /**
-     * language must not be null, because equals is called on it. Any language not listed falls
-     * through to the default font.
+     * language is kept for callers; the reader's one font setting applies to every language.
      */
     public final void applyFontStyle(String language) {
-        ReaderSettingManager readerSettingManager = ReaderSettingManager.getInstance();
-        String fontTypeStyle;
-        if (language.equals("KOREAN")) {
-            fontTypeStyle = readerSettingManager.getKoreanFont();
-        } else if (language.equals("THAI")) {
-            fontTypeStyle = readerSettingManager.getThaiFont();
-        } else if (language.equals("JAPANESE")) {
-            fontTypeStyle = readerSettingManager.getJapaneseFont();
-        } else if (language.equals("ARAB")) {
-            fontTypeStyle = readerSettingManager.getArabFont();
-        } else if (language.equals("TRADITIONAL_CHINESE")) {
-            fontTypeStyle = readerSettingManager.getTraditionalChineseFont();
-        } else {
-            fontTypeStyle = readerSettingManager.getDefaultFont();
-        }
+        // The reader keeps one font setting for every script: 1 "Merriw", 2 "Roboto", else "Default".
+        int fontType = ReaderConfig.getInstance().getFontTypeIndex();
+        String fontTypeStyle = fontType == 1 ? "Merriw" : (fontType == 2 ? "Roboto" : "Default");
 
-        if (DensityUtils.debug) {
-            DensityUtils.logKeyValue("fontTypeStyle", fontTypeStyle);
+        if (LogUtils.isDebuggable()) {
+            LogUtils.d("fontTypeStyle: " + fontTypeStyle);
         }
 
         // Only the book name is made bold. This happens before the branches, so every font gets
@@ -180,25 +166,25 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
 
             // Merriw and Roboto use title size 24, and every other font uses 26. Only the book
             // name is resized here; the author's text size is never changed in this method.
-            ViewUtils.applyTextSize(binding.tvBookName, 24);
-            binding.tvBookName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            TextViewUtils.setTextSize(binding.tvBookName, 24);
+            binding.tvBookName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             // Merriw adds dp_4 of extra line spacing, and every other branch adds dp_3. A
             // multiplier of 1 keeps the font's own line height.
             binding.tvBookName.setLineSpacing(getResources().getDimension(R.dimen.dp_4), 1);
 
-            binding.tvAuthorName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            binding.tvAuthorName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             binding.tvAuthorName.setLineSpacing(getResources().getDimension(R.dimen.dp_4), 1);
 
         } else if (fontTypeStyle.equals("Roboto")) {
-            ViewUtils.applyTextSize(binding.tvBookName, 24);
-            binding.tvBookName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            TextViewUtils.setTextSize(binding.tvBookName, 24);
+            binding.tvBookName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             binding.tvBookName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
-            binding.tvAuthorName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            binding.tvAuthorName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             binding.tvAuthorName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
         } else if (TextUtils.isEmpty(fontTypeStyle) || fontTypeStyle.equals("Default")) {
-            ViewUtils.applyTextSize(binding.tvBookName, 26);
+            TextViewUtils.setTextSize(binding.tvBookName, 26);
             binding.tvBookName.setTypeface(Typeface.DEFAULT);
             binding.tvBookName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
@@ -206,11 +192,11 @@ public class ReaderBookNameAndAuthorView extends RelativeLayout {
             binding.tvAuthorName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
         } else {
-            ViewUtils.applyTextSize(binding.tvBookName, 26);
-            binding.tvBookName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            TextViewUtils.setTextSize(binding.tvBookName, 26);
+            binding.tvBookName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             binding.tvBookName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
-            binding.tvAuthorName.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontTypeStyle));
+            binding.tvAuthorName.setTypeface(FontCache.getInstance().loadFont(getContext(), fontTypeStyle));
             binding.tvAuthorName.setLineSpacing(getResources().getDimension(R.dimen.dp_3), 1);
 
         }

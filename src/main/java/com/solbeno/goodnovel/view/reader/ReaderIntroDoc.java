@@ -1,6 +1,6 @@
 package com.solbeno.goodnovel.view.reader;
 
-import setting.ReaderSettingManager;
+import reader.xo.model.ReaderConfig;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -16,14 +16,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.LayoutReaderIntroViewBinding;
-import com.solbeno.goodnovel.net.ApiEventRegistry;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import task.ReaderTask;
-
-import utils.ViewUtils;
-import utils.DramaListener;
-
-import action.TextViewUpdater;
+import reader.xo.widget.simpleReader.FontCache;
 
 /**
  * Description block with a themed background and an accent line. It also reports the line spacing
@@ -54,12 +49,12 @@ public class ReaderIntroDoc extends RelativeLayout {
     public final void applyTheme() {
         // Night mode takes priority over the theme. Night and the default theme share the same
         // accent line color.
-        if (ReaderSettingManager.getInstance().isNightMode()) {
+        if (ReaderConfig.getInstance().getReaderNightMode()) {
             binding.tvDesc.setTextColor(getResources().getColor(R.color.color_80_ffffff));
             binding.relBj.setBackgroundResource(R.drawable.reader_intro_desc_bj_black);
             binding.imgLine.setBackgroundColor(0xffff2052);
         } else {
-            int theme_select = ReaderSettingManager.getInstance().getThemeIndex();
+            int theme_select = ReaderConfig.getInstance().getColorStyleIndex();
             switch (theme_select) {
                 default:
                     binding.tvDesc.setTextColor(getResources().getColor(R.color.color_100_202020));
@@ -92,7 +87,7 @@ public class ReaderIntroDoc extends RelativeLayout {
 
     public void setText(String text) {
         // The text is posted, not set directly.
-        ApiEventRegistry.post(new ReaderTask(22, this,text));
+        post(() -> binding.tvDesc.setText(text));
     }
 
     public TextView getTextView() {
@@ -118,55 +113,43 @@ public class ReaderIntroDoc extends RelativeLayout {
     }
 
     public void setTextViewHeight(int height) {
-        ApiEventRegistry.post(new TextViewUpdater(this,height,1));
+        post(() -> binding.tvDesc.setHeight(height));
     }
 
     public void setMaxLines(int maxLines) {
-        ApiEventRegistry.post(new TextViewUpdater(this,maxLines,0));
+        post(() -> binding.tvDesc.setMaxLines(maxLines));
     }
 
     /**
-     * font must be non-null. Unrecognised language keys use the default font setting, and the
-     * chosen setting must also be non-null for the equals checks.
+     * font (the book's language) is kept for callers; the reader's one font setting applies to
+     * every language.
      */
     public final void applyFont(String font) {
-        ReaderSettingManager settingManager = ReaderSettingManager.getInstance();
-        String fontStyle;
-        if (font.equals("KOREAN")) {
-            fontStyle = settingManager.getKoreanFont();
-        } else if (font.equals("THAI")) {
-            fontStyle = settingManager.getThaiFont();
-        } else if (font.equals("JAPANESE")) {
-            fontStyle = settingManager.getJapaneseFont();
-        } else if (font.equals("ARAB")) {
-            fontStyle = settingManager.getArabFont();
-        } else if (font.equals("TRADITIONAL_CHINESE")) {
-            fontStyle = settingManager.getTraditionalChineseFont();
-        } else {
-            fontStyle = settingManager.getDefaultFont();
-        }
+        // The reader keeps one font setting for every script: 1 "Merriw", 2 "Roboto", else "Default".
+        int fontType = ReaderConfig.getInstance().getFontTypeIndex();
+        String fontStyle = fontType == 1 ? "Merriw" : (fontType == 2 ? "Roboto" : "Default");
         if (fontStyle.equals("Merriw")) {
-            ViewUtils.setTextSize(binding.tvDesc, 15);
-            binding.tvDesc.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontStyle));
+            TextViewUtils.setTextSize(binding.tvDesc, 15);
+            binding.tvDesc.setTypeface(FontCache.getInstance().loadFont(getContext(), fontStyle));
             // lineSpace records the same extra spacing given to the TextView, so getLineSpace
             // matches what is drawn.
             binding.tvDesc.setLineSpacing(getResources().getDimension(R.dimen.dp_7), 1f);
             lineSpace = getResources().getDimension(R.dimen.dp_7);
         } else if (fontStyle.equals("Roboto")) {
-            ViewUtils.setTextSize(binding.tvDesc, 16);
-            binding.tvDesc.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontStyle));
+            TextViewUtils.setTextSize(binding.tvDesc, 16);
+            binding.tvDesc.setTypeface(FontCache.getInstance().loadFont(getContext(), fontStyle));
             binding.tvDesc.setLineSpacing(getResources().getDimension(R.dimen.dp_4), 1f);
             lineSpace = getResources().getDimension(R.dimen.dp_4);
         } else {
             // Any other named font gets size 17 and dp_6 spacing. An empty name or "Default" uses
             // the system typeface with the same metrics.
             if (!TextUtils.isEmpty(fontStyle) && !fontStyle.equals("Default")) {
-                ViewUtils.setTextSize(binding.tvDesc, 17);
-                binding.tvDesc.setTypeface(DramaListener.getInstance().getTypeface(getContext(), fontStyle));
+                TextViewUtils.setTextSize(binding.tvDesc, 17);
+                binding.tvDesc.setTypeface(FontCache.getInstance().loadFont(getContext(), fontStyle));
                 binding.tvDesc.setLineSpacing(getResources().getDimension(R.dimen.dp_6), 1f);
                 lineSpace = getResources().getDimension(R.dimen.dp_6);
             } else {
-                ViewUtils.setTextSize(binding.tvDesc, 17);
+                TextViewUtils.setTextSize(binding.tvDesc, 17);
                 binding.tvDesc.setTypeface(Typeface.DEFAULT);
                 binding.tvDesc.setLineSpacing(getResources().getDimension(R.dimen.dp_6), 1f);
                 lineSpace = getResources().getDimension(R.dimen.dp_6);

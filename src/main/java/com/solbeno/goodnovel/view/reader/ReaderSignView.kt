@@ -1,6 +1,5 @@
 package com.solbeno.goodnovel.view.reader
 
-import settings.ReaderSettingManager
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -10,10 +9,9 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewReaderSignBinding
-import utils.DensityUtils
-import utils.ViewUtils
-import logging.AppLogger
-import format.TextFormatUtils
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
+import reader.xo.model.ReaderConfig
 
 /**
  * Sign-in row in the reader, made of an icon, award count, bonus label, chapter text and listen
@@ -41,20 +39,20 @@ class ReaderSignView @JvmOverloads constructor(
      * Theme and night mode are read once, at construction. After a setting change, callers must
      * assign these fields and call the update methods again.
      */
-    var nightMode : Boolean = ReaderSettingManager.getInstance().isNightMode()
-    var themeType = ReaderSettingManager.getInstance().getThemeType()
+    var nightMode : Boolean = ReaderConfig.getInstance().readerNightMode
+    var themeType = ReaderConfig.getInstance().colorStyleIndex
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_reader_sign, this, true)
-        ViewUtils.applyAwardNumStyle(binding?.awardNum)
-        ViewUtils.applyAwardBonusStyle(binding?.awardBonus)
-        ViewUtils.applySignChapterStyle(binding?.tvSignChapter)
-        ViewUtils.applyListenStyle(binding?.tvListen)
+        TextViewUtils.setDinMediumStyle(binding?.awardNum)
+        TextViewUtils.setPopRegularStyle(binding?.awardBonus)
+        TextViewUtils.setPopRegularStyle(binding?.tvSignChapter)
+        TextViewUtils.setPopMediumStyle(binding?.tvListen)
         // Uses the initial field values, so chapterHidden starts false and the chapter text starts
         // visible.
         updateSignChapterVisibility()
-        // When getPageMode returns 1, the sign row is hidden from the start.
-        if(ViewUtils.getPageMode()== 1){
+        // Page mode 1 (the scroll page turn, anim style 0) hides the sign row from the start.
+        if(ReaderConfig.getInstance().animStyleIndex == 0){
             binding?.llSignRoot?.visibility = GONE
         }
         // The empty listener makes the row clickable, so it consumes taps instead of passing them
@@ -219,18 +217,11 @@ class ReaderSignView @JvmOverloads constructor(
                 binding?.ivSignIcon?.visibility = View.VISIBLE
                 binding?.awardNum?.visibility = View.VISIBLE
                 binding?.awardBonus?.visibility = View.VISIBLE
-                // DensityUtils.useSuffixFormat decides whether the "+" marker is placed after or
-                // before signCount.
-                binding?.awardNum?.text = if (DensityUtils.useSuffixFormat()) {
-                    AppLogger.withSuffix(
-                        signCount,
-                        "+"
-                    )
+                // Right-to-left text puts the "+" marker after signCount, otherwise before it.
+                binding?.awardNum?.text = if (CheckUtils.isArabic()) {
+                    "$signCount+"
                 } else {
-                    TextFormatUtils.withPrefix(
-                        signCount,
-                        "+"
-                    )
+                    "+$signCount"
                 }
                 if (bonusType == 2){
                     binding?.awardBonus?.text = resources.getString(R.string.str_sign_points)

@@ -15,6 +15,7 @@ import com.solbeno.goodnovel.model.RankItemsInfo
 import com.solbeno.goodnovel.model.StoreItemInfo
 
 import com.solbeno.goodnovel.log.GnLog
+import com.solbeno.goodnovel.utils.ImageLoaderUtils
 import com.solbeno.goodnovel.utils.TextViewUtils
 import com.solbeno.goodnovel.utils.TimeUtils
 
@@ -94,6 +95,45 @@ class ShortEditorRecommendItemView : ConstraintLayout {
             "",
             storeItemInfo!!.ext
         )
+    }
+
+    /**
+     * Shows one editor list: its name and introduction and its first two dramas (cover, name,
+     * introduction; a missing one is hidden). Keeps the tracking context and reports an exposure
+     * ("1") for each drama shown.
+     */
+    fun bindData(
+        item: StoreItemInfo, channelId: String?, channelName: String?, channelPos: String?, columnId: String?,
+        columnName: String?, columnPos: Int, layerId: String?, itemPos: Int, moduleType: String?
+    ) {
+        storeItemInfo = item
+        pageCode = channelId
+        pageTitle = channelName
+        pageSource = channelPos
+        pageTag = columnId
+        pageRef = columnName
+        pageIndex = columnPos
+        sourceId = layerId
+        itemPosition = itemPos
+        TextViewUtils.setText(mBinding.itemName, item.name)
+        TextViewUtils.setText(mBinding.itemIntro, item.introduction)
+        val books = item.rankItems
+        val first = books?.getOrNull(0)
+        val second = books?.getOrNull(1)
+        mBinding.bookFirst.visibility = if (first != null) VISIBLE else GONE
+        mBinding.bookSecond.visibility = if (second != null) VISIBLE else GONE
+        if (first != null) {
+            ImageLoaderUtils.with(context).displayBookCover(first.cover, mBinding.bookFirstCover)
+            TextViewUtils.setText(mBinding.bookFirstName, first.bookName)
+            TextViewUtils.setText(mBinding.bookFirstIntro, first.introduction)
+            trackItemEvent("1", first)
+        }
+        if (second != null) {
+            ImageLoaderUtils.with(context).displayBookCover(second.cover, mBinding.bookSecondCover)
+            TextViewUtils.setText(mBinding.bookSecondName, second.bookName)
+            TextViewUtils.setText(mBinding.bookSecondIntro, second.introduction)
+            trackItemEvent("1", second)
+        }
     }
 
     companion object {

@@ -34,6 +34,7 @@ import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.CheckDoubleClick;
 import com.solbeno.goodnovel.utils.CheckUtils;
 import com.solbeno.goodnovel.utils.CompatUtils;
+import com.solbeno.goodnovel.utils.DeviceUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 import com.solbeno.goodnovel.utils.GsonUtils;
 import com.solbeno.goodnovel.utils.JumpPageUtils;
@@ -100,18 +101,18 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    protected void dealWithAction(BusEvent event) {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public int initContentView() {
         return R.layout.activity_new_page_rank;
     }
 
     @Override
     public void initListener() {
-        mBaseBinding.tvFemale.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvFemale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Arms the genre tab listener so that its next callback is skipped.
@@ -138,10 +139,10 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                     femaleSelected=false;
                 }
                 logInfo.setModule("xbdfe");
-                mBaseBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_18050F));
-                mBaseBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_89929C));
-                TextViewUtils.setPopSemiBold(mBaseBinding.tvFemale);
-                TextViewUtils.setPopMediumStyle(mBaseBinding.tvMale);
+                mBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_18050F));
+                mBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_89929C));
+                TextViewUtils.setPopSemiBoldStyle(mBinding.tvFemale);
+                TextViewUtils.setPopMediumStyle(mBinding.tvMale);
                 // This must run before openGenresRank. It rebuilds the genres list that
                 // openGenresRank indexes, and it may switch genderId to the other gender.
                 chooseGenderGenres();
@@ -149,7 +150,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
             }
         });
 
-        mBaseBinding.tvMale.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvMale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 fromTabClick=false;
@@ -170,15 +171,15 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                     genderId = "2";
                     femaleSelected=true;
                 }
-                mBaseBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_89929C));
-                mBaseBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_18050F));
-                TextViewUtils.setPopSemiBold(mBaseBinding.tvMale);
-                TextViewUtils.setPopMediumStyle(mBaseBinding.tvFemale);
+                mBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_89929C));
+                mBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_18050F));
+                TextViewUtils.setPopSemiBoldStyle(mBinding.tvMale);
+                TextViewUtils.setPopMediumStyle(mBinding.tvFemale);
                 chooseGenderGenres();
                 openGenresRank(0, true);
             }
         });
-        mBaseBinding.genresLayout.setTabItemOnClickListener(new RankTabLayout.TabItemOnClickListener() {
+        mBinding.genresLayout.setTabItemOnClickListener(new RankTabLayout.TabItemOnClickListener() {
             @Override
             public void onTabItemClick(int position) {
                 // The first callback after a gender switch only re-arms the flag. Later callbacks
@@ -189,7 +190,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 fromTabClick=true;
             }
         });
-        mBaseBinding.ivBack.setOnClickListener(v -> onBackClick(v));
+        mBinding.ivBack.setOnClickListener(v -> onBackClick(v));
         leftAdapter.setItemClickListener(new NewRankLeftAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -198,21 +199,21 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 selectLeftPosition(position);
             }
         });
-        mBaseBinding.statusView.setNetErrorClickListener(new StatusView.NetErrorClickListener() {
+        mBinding.statusView.setNetErrorClickListener(new StatusView.NetErrorClickListener() {
             @Override
-            public void onNetErrorClick(View view) {
+            public void onNetErrorEvent(View view) {
                 refresh = true;
                 loadRankList();
             }
         });
-        mBaseBinding.rightStatusView.setNetErrorClickListener(new StatusView.NetErrorClickListener() {
+        mBinding.rightStatusView.setNetErrorClickListener(new StatusView.NetErrorClickListener() {
             @Override
-            public void onNetErrorClick(View view) {
+            public void onNetErrorEvent(View view) {
                 refresh = true;
                 loadRankList();
             }
         });
-        mBaseBinding.rankRightRecycler.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+        mBinding.rankRightRecycler.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
 
@@ -226,7 +227,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 loadRankList();
             }
         });
-        mBaseBinding.sortFilter.setOnClickListener(new View.OnClickListener() {
+        mBinding.sortFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CheckUtils.activityIsDestroy(getActivity())) {
@@ -248,14 +249,14 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                     }
                     // The arrow points up while the menu is open, and dismiss restores the default
                     // arrow.
-                    mBaseBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_up), null);
+                    mBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_up), null);
                     // The dialog is created once and reused. Its listener reads the selected item
                     // at click time, so it follows later left-list selections.
                     if (menuDialog == null) {
                         menuDialog = new RankMenuDialog(getActivity());
-                        menuDialog.setOnItemClickListener(new RankMenuDialog.onItemClickListener() {
+                        menuDialog.setClickListener(new RankMenuDialog.onItemClickListener() {
                             @Override
-                            public void onItemClick(String text) {
+                            public void itemLick(String text) {
                                 if (leftAdapter == null) {
                                     return;
                                 }
@@ -263,7 +264,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                                 // This runs before loadRankList so the reload sees the new filter.
                                 leftAdapter.selectFilter(0, text);
                                 loadRankList();
-                                mBaseBinding.sortFilter.setText(text);
+                                mBinding.sortFilter.setText(text);
                                 HashMap<String, Object> map = new HashMap<>();
                                 if (leftAdapter.getSelectedItem() != null) {
                                     map.put("rankId", leftAdapter.getSelectedItem().getRankId());
@@ -283,12 +284,12 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
 
                             @Override
                             public void dismiss() {
-                                mBaseBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_def), null);
+                                mBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_def), null);
                             }
                         });
                     }
-                    menuDialog.setFilterData(rankItemBean.getRankFilterList(), rankItemBean.getSelecteFilterId());
-                    menuDialog.showAsDropDown(mBaseBinding.sortFilter);
+                    menuDialog.bindData(rankItemBean.getRankFilterList(), rankItemBean.getSelecteFilterId());
+                    menuDialog.showAsDropDown(mBinding.sortFilter);
                     String module;
                     if (genderId.equals("1")) {
                         module = "xbdma";
@@ -299,26 +300,26 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 }
             }
         });
-        mBaseBinding.ivTip.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CheckDoubleClick.isFastDoubleClick()) {
                     return;
                 }
-                if (mBaseBinding.tvTip.getVisibility() == View.VISIBLE) {
-                    mBaseBinding.tvTip.setVisibility(View.GONE);
+                if (mBinding.tvTip.getVisibility() == View.VISIBLE) {
+                    mBinding.tvTip.setVisibility(View.GONE);
                 } else {
-                    mBaseBinding.tvTip.setVisibility(View.VISIBLE);
+                    mBinding.tvTip.setVisibility(View.VISIBLE);
                     // Hides the tip after 5 seconds. The delay runs through GnSchedulers, and the
                     // change is posted back to the view. Earlier timers are not cancelled, so
                     // hiding and reshowing within 5 seconds can hide the new tip early.
                     GnSchedulers.childDelay(new Runnable() {
                         @Override
                         public void run() {
-                            mBaseBinding.tvTip.post(new Runnable() {
+                            mBinding.tvTip.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mBaseBinding.tvTip.setVisibility(View.GONE);
+                                    mBinding.tvTip.setVisibility(View.GONE);
                                 }
                             });
 
@@ -337,7 +338,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 41;
     }
 
@@ -368,7 +369,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         mViewModel.getHasMore().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                mBaseBinding.rankRightRecycler.setHasMore(aBoolean);
+                mBinding.rankRightRecycler.setHasMore(aBoolean);
             }
         });
         mViewModel.emptyLive.observe(this, new Observer<Boolean>() {
@@ -376,7 +377,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
             public void onChanged(Boolean aBoolean) {
                 // Load more is completed in every branch. An empty result on load more keeps the
                 // rows already shown.
-                mBaseBinding.rankRightRecycler.setPullLoadMoreCompleted();
+                mBinding.rankRightRecycler.setPullLoadMoreCompleted();
                 RankItemBean currentItem = leftAdapter.getSelectedItem();
                 if (aBoolean && currentItem == null) {
                     showMainEmpty();
@@ -406,21 +407,21 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
 
     @Override
     public void initData() {
-        TextViewUtils.setPopSemiBold(mBaseBinding.tvRank);
-        TextViewUtils.setPopSemiBold(mBaseBinding.tvFemale);
-        TextViewUtils.setPopMediumStyle(mBaseBinding.tvMale);
-        TextViewUtils.setPopSemiBold(mBaseBinding.tvCollect);
+        TextViewUtils.setPopSemiBoldStyle(mBinding.tvRank);
+        TextViewUtils.setPopSemiBoldStyle(mBinding.tvFemale);
+        TextViewUtils.setPopMediumStyle(mBinding.tvMale);
+        TextViewUtils.setPopSemiBoldStyle(mBinding.tvCollect);
         //左边初始化
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(RankNewPageActivity.this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mBaseBinding.rankLeftRecycler.setLayoutManager(linearLayoutManager);
+        mBinding.rankLeftRecycler.setLayoutManager(linearLayoutManager);
         leftAdapter = new NewRankLeftAdapter(RankNewPageActivity.this);
-        mBaseBinding.rankLeftRecycler.setAdapter(leftAdapter);
+        mBinding.rankLeftRecycler.setAdapter(leftAdapter);
         //右边初始化
-        mBaseBinding.rankRightRecycler.setLinearLayout();
-        mBaseBinding.rankRightRecycler.setPullRefreshEnable(false);
+        mBinding.rankRightRecycler.setLinearLayout();
+        mBinding.rankRightRecycler.setPullRefreshEnable(false);
         topAdapter = new NewRankTopAdapter(RankNewPageActivity.this);
-        mBaseBinding.rankRightRecycler.setAdapter(topAdapter);
+        mBinding.rankRightRecycler.setAdapter(topAdapter);
 
         logInfo=new LogInfo();
         if (LogUtils.isDebuggable()){
@@ -437,7 +438,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
            LogUtils.med("initData done");
        }
 
-        mBaseBinding.statusView.setStatusImgViewMargin(DimensionPixelUtil.dip2px(this,200));
+        mBinding.statusView.setStatusImgViewMargin(DimensionPixelUtil.dip2px(this,200));
     }
 
     @Override
@@ -466,12 +467,11 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         }
     }
 
-    @Override
     public void applyWindowInsets(int top, int bottom) {
 
-        if (mBaseBinding != null) {
+        if (mBinding != null) {
             // Only the bottom inset is applied; the top inset is ignored.
-            mBaseBinding.rootLayout.setPadding(0, 0, 0, bottom);
+            mBinding.rootLayout.setPadding(0, 0, 0, bottom);
         }
     }
 
@@ -496,7 +496,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         }else {
             mViewModel.updatePageIndex(refresh);
             if (refresh) {
-                mBaseBinding.rankRightRecycler.setHasMore(true);
+                mBinding.rankRightRecycler.setHasMore(true);
                 loadRankFromCache(rankItemBean);
             } else {
                 fetchRankContent(rankItemBean);
@@ -538,12 +538,12 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         // tvMale the other one.
         if (femaleDefault) {
             //默认是女频
-            mBaseBinding.tvFemale.setText(getResources().getString(R.string.str_voice_female));
-            mBaseBinding.tvMale.setText(getResources().getString(R.string.str_voice_male));
+            mBinding.tvFemale.setText(getResources().getString(R.string.str_voice_female));
+            mBinding.tvMale.setText(getResources().getString(R.string.str_voice_male));
         } else {
             //默认是男频
-            mBaseBinding.tvFemale.setText(getResources().getString(R.string.str_voice_male));
-            mBaseBinding.tvMale.setText(getResources().getString(R.string.str_voice_female));
+            mBinding.tvFemale.setText(getResources().getString(R.string.str_voice_male));
+            mBinding.tvMale.setText(getResources().getString(R.string.str_voice_female));
         }
     }
 
@@ -568,16 +568,16 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         // title replaces them.
         if (show){
             //女频和男频
-            mBaseBinding.tvFemale.setVisibility(View.VISIBLE);
-            mBaseBinding.tvLine.setVisibility(View.VISIBLE);
-            mBaseBinding.tvMale.setVisibility(View.VISIBLE);
-            mBaseBinding.tvRank.setVisibility(View.INVISIBLE);
+            mBinding.tvFemale.setVisibility(View.VISIBLE);
+            mBinding.tvLine.setVisibility(View.VISIBLE);
+            mBinding.tvMale.setVisibility(View.VISIBLE);
+            mBinding.tvRank.setVisibility(View.INVISIBLE);
         }else {
             //排行
-            mBaseBinding.tvFemale.setVisibility(View.INVISIBLE);
-            mBaseBinding.tvLine.setVisibility(View.INVISIBLE);
-            mBaseBinding.tvMale.setVisibility(View.INVISIBLE);
-            mBaseBinding.tvRank.setVisibility(View.VISIBLE);
+            mBinding.tvFemale.setVisibility(View.INVISIBLE);
+            mBinding.tvLine.setVisibility(View.INVISIBLE);
+            mBinding.tvMale.setVisibility(View.INVISIBLE);
+            mBinding.tvRank.setVisibility(View.VISIBLE);
         }
         // Always reselects the gender's genres and opens the first genre without loading.
         chooseGenderGenres();
@@ -623,8 +623,8 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 }
             }
         }
-        mBaseBinding.genresLayout.removeAllTabViews();
-        mBaseBinding.genresLayout.setTabData(0, this.genresNames);
+        mBinding.genresLayout.removeAllTabViews();
+        mBinding.genresLayout.setTabData(0, this.genresNames);
 
     }
 
@@ -658,7 +658,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         leftPosition = position;
         leftAdapter.setSelectedPosition(position);
         // Switching rank hides any open rule tip.
-        mBaseBinding.tvTip.setVisibility(View.GONE);
+        mBinding.tvTip.setVisibility(View.GONE);
         RankItemBean rankItemBean = leftAdapter.getSelectedItem();
         if (rankItemBean==null){
             return;
@@ -670,7 +670,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
             logInfo.setColumn_name(rankItemBean.getName());
             logInfo.setColumn_id(rankItemBean.getRankId());
             loadRankList();
-            mBaseBinding.rankRightRecycler.scrollToTop();
+            mBinding.rankRightRecycler.scrollToTop();
         String module;
         if (genderId.equals("1")) {
             module = "xbdma";
@@ -737,16 +737,16 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
     }
 
     private void showMainLoading() {
-        mBaseBinding.statusView.showLoading(300);
-        mBaseBinding.content.setVisibility(View.GONE);
+        mBinding.statusView.showLoading();
+        mBinding.content.setVisibility(View.GONE);
     }
 
     public final void showRightNoNetwork() {
         if (topAdapter == null || topAdapter.getItemCount() <= 0) {
-            mBaseBinding.rightStatusView.showNoNetwork(getResources().getString(R.string.hw_network_connection_no), getResources().getString(R.string.str_retry));
-            mBaseBinding.rankRightRecycler.setVisibility(View.GONE);
+            mBinding.rightStatusView.showNetError(getResources().getString(R.string.hw_network_connection_no), getResources().getString(R.string.str_retry));
+            mBinding.rankRightRecycler.setVisibility(View.GONE);
         }
-        mBaseBinding.rankRightRecycler.setPullLoadMoreCompleted();
+        mBinding.rankRightRecycler.setPullLoadMoreCompleted();
     }
 
     /**
@@ -754,47 +754,47 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
      */
     public final void showRightLoading() {
         if (topAdapter == null || topAdapter.getItemCount() <= 0) {
-            mBaseBinding.rightStatusView.showEmpty();
-            mBaseBinding.rankRightRecycler.setVisibility(View.GONE);
+            mBinding.rightStatusView.showEmpty();
+            mBinding.rankRightRecycler.setVisibility(View.GONE);
         }
-        mBaseBinding.rankRightRecycler.setPullLoadMoreCompleted();
+        mBinding.rankRightRecycler.setPullLoadMoreCompleted();
     }
 
     public final void showRightError() {
-        mBaseBinding.rightStatusView.showProgress();
-        mBaseBinding.rankRightRecycler.setVisibility(View.GONE);
+        mBinding.rightStatusView.showLoading();
+        mBinding.rankRightRecycler.setVisibility(View.GONE);
     }
 
     public final void showRightServerEmpty() {
-        mBaseBinding.rightStatusView.showServerEmpty(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
-        mBaseBinding.rankRightRecycler.setVisibility(View.GONE);
+        mBinding.rightStatusView.showEmpty(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
+        mBinding.rankRightRecycler.setVisibility(View.GONE);
 
     }
 
     public final void showRightContent() {
-        mBaseBinding.rightStatusView.showSuccess();
-        mBaseBinding.rankRightRecycler.setVisibility(View.VISIBLE);
+        mBinding.rightStatusView.showSuccess();
+        mBinding.rankRightRecycler.setVisibility(View.VISIBLE);
     }
 
     private void showMainError() {
-        mBaseBinding.statusView.showNetError();
-        mBaseBinding.content.setVisibility(View.GONE);
+        mBinding.statusView.showNetError();
+        mBinding.content.setVisibility(View.GONE);
     }
 
     public final void showMainServerEmpty() {
-        mBaseBinding.statusView.showEmptyWithRetry(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
-        mBaseBinding.content.setVisibility(View.GONE);
+        mBinding.statusView.showEmpty(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
+        mBinding.content.setVisibility(View.GONE);
     }
 
     private void showMainEmpty() {
-        mBaseBinding.statusView.showEmpty();
-        mBaseBinding.content.setVisibility(View.GONE);
+        mBinding.statusView.showEmpty();
+        mBinding.content.setVisibility(View.GONE);
     }
 
     private void showMainContent() {
-        mBaseBinding.statusView.showSuccess();
-        mBaseBinding.content.setVisibility(View.VISIBLE);
-        mBaseBinding.rankRightRecycler.setPullLoadMoreCompleted();
+        mBinding.statusView.showSuccess();
+        mBinding.content.setVisibility(View.VISIBLE);
+        mBinding.rankRightRecycler.setPullLoadMoreCompleted();
     }
 
     public final void updateFilterLayout(RankItemBean rankItemBean){
@@ -803,7 +803,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         }
 
         if (rankItemBean == null) {
-            mBaseBinding.layoutFilter.setVisibility(View.GONE);
+            mBinding.layoutFilter.setVisibility(View.GONE);
             return;
         }
         // The filter row shows only for types 1 and 4. Type 4 shows the history link only when
@@ -811,49 +811,49 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         // that id is empty.
         if (rankItemBean.getType() == 1 || rankItemBean.getType() == 4) {
 
-            mBaseBinding.layoutFilter.setVisibility(View.VISIBLE);
-            mBaseBinding.tvTip.setVisibility(View.GONE);
+            mBinding.layoutFilter.setVisibility(View.VISIBLE);
+            mBinding.tvTip.setVisibility(View.GONE);
             if (TextUtils.isEmpty(rankItemBean.getRuleDescr())) {
-                mBaseBinding.ivTip.setVisibility(View.GONE);
+                mBinding.ivTip.setVisibility(View.GONE);
             } else {
-                mBaseBinding.ivTip.setVisibility(View.VISIBLE);
-                mBaseBinding.tvTip.setText(rankItemBean.getRuleDescr());
+                mBinding.ivTip.setVisibility(View.VISIBLE);
+                mBinding.tvTip.setText(rankItemBean.getRuleDescr());
             }
             if (rankItemBean.getType() == 4 && rankItemBean.isHasHistory()) {
-                mBaseBinding.sortFilter.setVisibility(View.VISIBLE);
-                mBaseBinding.sortFilter.setText(getString(R.string.str_gems_history));
-                mBaseBinding.sortFilter.setTextColor(CompatUtils.getColor(R.color.color_100_2E3B48));
-                mBaseBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_right_history), null);
+                mBinding.sortFilter.setVisibility(View.VISIBLE);
+                mBinding.sortFilter.setText(getString(R.string.str_gems_history));
+                mBinding.sortFilter.setTextColor(CompatUtils.getColor(R.color.color_100_2E3B48));
+                mBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_right_history), null);
             } else if (rankItemBean.getType() != 4) {
                 if (TextUtils.isEmpty(rankItemBean.getSelecteFilterId())) {
-                    mBaseBinding.sortFilter.setVisibility(View.GONE);
+                    mBinding.sortFilter.setVisibility(View.GONE);
                 } else {
-                    mBaseBinding.sortFilter.setVisibility(View.VISIBLE);
-                    mBaseBinding.sortFilter.setText(rankItemBean.getSelecteFilterId());
+                    mBinding.sortFilter.setVisibility(View.VISIBLE);
+                    mBinding.sortFilter.setText(rankItemBean.getSelecteFilterId());
                 }
-                mBaseBinding.sortFilter.setTextColor(CompatUtils.getColor(R.color.color_EE3799));
-                mBaseBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_def), null);
+                mBinding.sortFilter.setTextColor(CompatUtils.getColor(R.color.color_EE3799));
+                mBinding.sortFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_def), null);
             } else {
-                mBaseBinding.sortFilter.setVisibility(View.GONE);
+                mBinding.sortFilter.setVisibility(View.GONE);
             }
             adjustCollectMaxWidth();
-            mBaseBinding.tvCollect.setText(rankItemBean.getRemark());
+            mBinding.tvCollect.setText(rankItemBean.getRemark());
         } else {
-            mBaseBinding.layoutFilter.setVisibility(View.GONE);
+            mBinding.layoutFilter.setVisibility(View.GONE);
         }
     }
 
     public final void adjustCollectMaxWidth() {
 
         int iconWidth = DimensionPixelUtil.dip2px(Global.getApplication(), 162);
-        int sortFilterSize = mBaseBinding.sortFilter.getWidth();
-        int gemsSize = mBaseBinding.sortFilter.getVisibility() == View.GONE ? 0 : sortFilterSize;
-        int screenWidth = ScreenUtils.getWidthReturnInt();
+        int sortFilterSize = mBinding.sortFilter.getWidth();
+        int gemsSize = mBinding.sortFilter.getVisibility() == View.GONE ? 0 : sortFilterSize;
+        int screenWidth = DeviceUtils.getWidthReturnInt();
         // The collect text gets what remains of the screen after 162dp and the visible sort
         // filter. E.g. a 1080px screen at density 3 with a 200px filter gives 1080 − 486 − 200 =
         // 394px. getWidth() is 0 before layout, so calls made then reserve nothing for the filter.
         int collect_max_r = screenWidth - iconWidth - gemsSize;
-        mBaseBinding.tvCollect.setMaxWidth(collect_max_r);
+        mBinding.tvCollect.setMaxWidth(collect_max_r);
 
     }
 
@@ -916,15 +916,15 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         builder.append(rankGenderId).append("_").append(rankGenresId).append("_").append(itemBean.getRankId()).append("_").append(itemBean.getSelecteFilterId());
         String cacheId = "rank_genres_" + Md5Util.getMD5StrWith16(builder.toString());
 
-        DBCache.getInstance().queryCache(cacheId, new CacheObserver() {
+        DBCache.getInstance().getCache(cacheId, new CacheObserver() {
             @Override
-            public void onFail(int errorCode, String errorInfo) {
+            protected void error(int errorCode, String errorInfo) {
                 // Any cache failure falls back to a network fetch for the same item.
                 fetchRankContent(itemBean);
             }
 
             @Override
-            public void onSuccess(Cache cache) {
+            protected void success(Cache cache) {
                 // Only this callback checks for a destroyed activity before touching views.
                 if (CheckUtils.activityIsDestroy(RankNewPageActivity.this)) {
                     return;
@@ -985,7 +985,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         logInfo.setChannel_name(genresName);
         logInfo.setChannel_id(genres);
         refresh = true;
-        mBaseBinding.rankRightRecycler.scrollToTop();
+        mBinding.rankRightRecycler.scrollToTop();
         if (needRefresh) {
             loadRankList();
         }

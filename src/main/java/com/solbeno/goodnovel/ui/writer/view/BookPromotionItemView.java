@@ -1,6 +1,7 @@
 package com.solbeno.goodnovel.ui.writer.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,8 +14,8 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ItemBookPromotionViewBinding;
 import com.solbeno.goodnovel.model.GraphDateResponseItemBean;
 
-import utils.CommonUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.ListUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Rounded card row with the bean's key on the left and its channel - column pairs on the right.
@@ -46,21 +47,21 @@ public class BookPromotionItemView extends RelativeLayout {
         setBackgroundResource(R.drawable.shape_activity_bg_radius8);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_book_promotion_view, this, true);
-        ViewUtils.adjustText(binding.tvDetailleft);
+        TextViewUtils.setPopRegularStyle(binding.tvDetailleft);
     }
 
     public void setData(GraphDateResponseItemBean bean) {
         binding.tvDetailleft.setText(bean.getKey());
-        if (!CommonUtils.isListEmpty(bean.getMarkInfosInfo())) {
+        if (!ListUtils.isEmpty(bean.getMarkInfosInfo())) {
             StringBuilder group = new StringBuilder();
             // An entry becomes "channel - column" only when both names are present. Entries
             // missing either name are left out.
             for (int i = 0; i < bean.getMarkInfosInfo().size(); i++) {
                 GraphDateResponseItemBean.MarkInfos markInfos = bean.getMarkInfosInfo().get(i);
-                if (ViewUtils.isEmpty(markInfos.getChannelName())) {
+                if (TextUtils.isEmpty(markInfos.getChannelName())) {
                     continue;
                 }
-                if (ViewUtils.isEmpty(markInfos.getColumnName())) {
+                if (TextUtils.isEmpty(markInfos.getColumnName())) {
                     continue;
                 }
                 group.append(markInfos.getChannelName()).append(" - ").append(markInfos.getColumnName());

@@ -19,9 +19,9 @@ import com.solbeno.goodnovel.model.writing.WriterTagItemNew;
 
 import java.util.List;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import display.DensityUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 /**
  * Card showing the novel type, genre and tag chips from the book data.
@@ -47,11 +47,11 @@ public class CreateLastBookAgeView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_create_book_last_age_layout, this, true);
         setBackground(getResources().getDrawable(R.drawable.shape_last_white_2corner_bg));
-        ViewUtils.applyStyle(binding.tvNovelTypeText);
-        ViewUtils.applyStyle(binding.tvNovelType);
-        ViewUtils.applyStyle(binding.tvGenreText);
-        ViewUtils.applyStyle(binding.tvGenre);
-        ViewUtils.applyStyle(binding.tvTagsText);
+        TextViewUtils.setPopRegularStyle(binding.tvNovelTypeText);
+        TextViewUtils.setPopRegularStyle(binding.tvNovelType);
+        TextViewUtils.setPopRegularStyle(binding.tvGenreText);
+        TextViewUtils.setPopRegularStyle(binding.tvGenre);
+        TextViewUtils.setPopRegularStyle(binding.tvTagsText);
     }
 
     /**
@@ -77,8 +77,8 @@ public class CreateLastBookAgeView extends LinearLayout {
             binding.flowTags.removeAllViews();
             // The padding is worked out once for all chips: 12dp on each side, 2dp on top and
             // nothing at the bottom.
-            int pH = DensityUtils.dp2px(context, 12f);
-            int pB = DensityUtils.dp2px(context, 2f);
+            int pH = DimensionPixelUtil.dip2px(context, 12f);
+            int pB = DimensionPixelUtil.dip2px(context, 2f);
             for (WriterTagItemNew itemNew : tags) {
                 String str = itemNew.getDesc();
                 // A tag with no description gets no chip.
@@ -88,7 +88,7 @@ public class CreateLastBookAgeView extends LinearLayout {
                 TextView textView = new TextView(context);
                 textView.setTextSize(13f);
                 textView.setTextColor(context.getResources().getColor(R.color.color_100_EE3799));
-                ViewUtils.setTextOrHide(textView, str);
+                textView.setText(str);
                 textView.setPadding( pH,  pB, pH, 0);
                 textView.setBackgroundResource(R.drawable.shape_tag_24corner_common_bg);
                 binding.flowTags.addView(textView);

@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewCreateBookLastSexLayoutBinding;
 import com.solbeno.goodnovel.model.writing.WriterBookInfoData;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Card showing the sex and age display text from the book data.
@@ -39,10 +39,10 @@ public class CreateLastBookSexView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_create_book_last_sex_layout, this, true);
         setBackground(getResources().getDrawable(R.drawable.shape_last_white_2corner_bg));
-        ViewUtils.applyStyle(binding.tvTargetAudienceText);
-        ViewUtils.applyStyle(binding.tvTargetAudience);
-        ViewUtils.applyStyle(binding.tvMainTitle);
-        ViewUtils.applyStyle(binding.tvContentTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvTargetAudienceText);
+        TextViewUtils.setPopRegularStyle(binding.tvTargetAudience);
+        TextViewUtils.setPopRegularStyle(binding.tvMainTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvContentTitle);
 
     }
 

@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewCreateBookLastSynopsisLayoutBinding;
 import com.solbeno.goodnovel.model.writing.WriterBookInfoData;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Card showing the synopsis, which also sets the mature flag on the data it is given.
@@ -39,8 +39,8 @@ public class CreateLastBookSynopsisView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_create_book_last_synopsis_layout, this, true);
         setBackground(getResources().getDrawable(R.drawable.shape_last_white_2corner_bg));
-        ViewUtils.applyStyle(binding.tvSynopsisText);
-        ViewUtils.applyStyle(binding.tvSynopsis);
+        TextViewUtils.setPopRegularStyle(binding.tvSynopsisText);
+        TextViewUtils.setPopRegularStyle(binding.tvSynopsis);
     }
 
     /**

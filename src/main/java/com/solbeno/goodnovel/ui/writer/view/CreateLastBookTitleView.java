@@ -15,7 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewCreateBookLastTitleLayoutBinding;
 import com.solbeno.goodnovel.model.writing.WriterBookInfoData;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Card showing the book title and language from the book data.
@@ -39,10 +39,10 @@ public class CreateLastBookTitleView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_create_book_last_title_layout, this, true);
         setBackground(getResources().getDrawable(R.drawable.shape_last_white_2corner_bg));
-        ViewUtils.applyStyle(binding.tvTitleText);
-        ViewUtils.applyStyle(binding.tvTitle);
-        ViewUtils.applyStyle(binding.tvLanguageText);
-        ViewUtils.applyStyle(binding.tvLanguage);
+        TextViewUtils.setPopRegularStyle(binding.tvTitleText);
+        TextViewUtils.setPopRegularStyle(binding.tvTitle);
+        TextViewUtils.setPopRegularStyle(binding.tvLanguageText);
+        TextViewUtils.setPopRegularStyle(binding.tvLanguage);
 
     }
 

@@ -17,15 +17,13 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSeriesBookItemLayoutBinding;
 
-import i3.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Locale;
 
-import nb.AppLogger;
 
-import o5.TypefaceSpanFactory;
+import android.text.style.TypefaceSpan;
 
-import rs.AppHolder;
 
 /**
  * Row showing how many books are in a series, with the number itself styled.
@@ -58,7 +56,7 @@ public class SeriesBookItemView extends RelativeLayout {
      * lastIndexOf returns -1 and setSpan throws.
      */
     public void setTotalBook(int sum) {
-        String count = AppLogger.concat(sum, "");
+        String count = sum + "";
         // Locale.ENGLISH keeps ASCII digits, so the formatted number matches count and lastIndexOf
         // can find it.
         String tips = String.format(Locale.ENGLISH, getContext().getResources().getString(R.string.str_white_books_in_total), sum);
@@ -66,7 +64,7 @@ public class SeriesBookItemView extends RelativeLayout {
         int firstIndex = tips.lastIndexOf(count);
         int endIndex = firstIndex + count.length();
 
-        Typeface typeface = FontHelper.getFont(AppHolder.context, R.font.pop_regular);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.pop_regular);
         StyleSpan styleSpan = new StyleSpan(R.font.pop_regular);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#18050F"));
         SpannableString spannableString = new SpannableString(tips);
@@ -74,7 +72,7 @@ public class SeriesBookItemView extends RelativeLayout {
         // A TypefaceSpan built from a Typeface object needs API 28. Older devices fall back to a
         // StyleSpan. Both branches apply the same colour span.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            spannableString.setSpan(TypefaceSpanFactory.create(typeface), firstIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TypefaceSpan(typeface), firstIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(colorSpan, firstIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             spannableString.setSpan(styleSpan, firstIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewSeriesBookItemLayoutOneBinding;
 
-import fv.TopViewData;
-
-import ik.DialogClickListener;
+import com.solbeno.goodnovel.ui.writer.adapter.WriterSeriesAdapter;
 
 /**
  * Tip banner at the top of a series list, with a close button.
@@ -43,7 +41,7 @@ public class SeriesBookItemViewTips extends RelativeLayout {
      * The close click goes to topViewData, not to this view. Until this is called, the close
      * button has no listener. Calling it again replaces the listener.
      */
-    public void setTopViewData(TopViewData topViewData) {
-        binding.imgClose.setOnClickListener(new DialogClickListener(topViewData, 13));
+    public void setTopViewData(WriterSeriesAdapter.WriterSeriesTipsCloseListener topViewData) {
+        binding.imgClose.setOnClickListener(v -> topViewData.close());
     }
 }

@@ -14,16 +14,14 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewStoreBookItemInfoLayoutBinding;
 import com.solbeno.goodnovel.model.writing.WriterRecordListItem;
 
-import ik.DialogClickListener;
 
-import jv.StoreBookItemListener;
-import jv.StoreTipsClickListener;
 
-import kv.DensityUtils;
-import kv.ImageLoader;
-import kv.ViewUtils;
+import com.solbeno.goodnovel.utils.CheckUtils;
+import com.solbeno.goodnovel.utils.ImageLoaderUtils;
+import com.solbeno.goodnovel.utils.StringUtil;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
-import yp.LogUtils;
+import com.solbeno.goodnovel.utils.LogUtils;
 
 /**
  * Card for one of the writer's books. The tip strings are kept for the tip icons' click handlers.
@@ -31,7 +29,7 @@ import yp.LogUtils;
  */
 public class StoreBookItemInfoView extends RelativeLayout {
     public final ViewStoreBookItemInfoLayoutBinding binding;
-    public StoreBookItemListener listener;
+    public StoreBookItemView.StoreBookItemViewListener listener;
     public String statusTips = "";
     public String signTips = "";
     public String followTips = "";
@@ -51,18 +49,19 @@ public class StoreBookItemInfoView extends RelativeLayout {
 
         // Each tip icon passes its own number to the shared listener (0 to 4). The subscribers
         // icon uses a different listener class with 16.
-        binding.imgBookTypeTipsClick.setOnClickListener(new StoreTipsClickListener(this, 0));
-        binding.imgSignStateTipsClick.setOnClickListener(new StoreTipsClickListener(this, 1));
-        binding.imgSubscribersTipsClick.setOnClickListener(new DialogClickListener(this, 16));
-        binding.imgViewsTipsClick.setOnClickListener(new StoreTipsClickListener(this, 2));
-        binding.imgWordsTipsClick.setOnClickListener(new StoreTipsClickListener(this, 3));
-        binding.imgChaptersTipsClick.setOnClickListener(new StoreTipsClickListener(this, 4));
+        // As in StoreBookItemView: each tip area asks the listener to show its tip next to the icon.
+        binding.imgBookTypeTipsClick.setOnClickListener(v -> showTips(binding.imgBookTypeTips, statusTips));
+        binding.imgSignStateTipsClick.setOnClickListener(v -> showTips(binding.imgSignStateTips, signTips));
+        binding.imgSubscribersTipsClick.setOnClickListener(v -> showTips(binding.imgSubscribersTips, followTips));
+        binding.imgViewsTipsClick.setOnClickListener(v -> showTips(binding.imgViewsTips, viewTips));
+        binding.imgWordsTipsClick.setOnClickListener(v -> showTips(binding.imgWordsTips, getResources().getString(R.string.str_writer_book_list_words)));
+        binding.imgChaptersTipsClick.setOnClickListener(v -> showTips(binding.imgChapterTips, getResources().getString(R.string.str_writer_book_list_chapters)));
 
-        ViewUtils.applyNameFont(binding.tvBookName);
+        TextViewUtils.setPopSemiBoldStyle(binding.tvBookName);
 
         // rotationY mirrors the tip icons for right-to-left layouts rather than turning them
         // upside down.
-        if (DensityUtils.isRtl()) {
+        if (CheckUtils.isArabic()) {
             binding.imgBookTypeTips.setRotationY(180);
             binding.imgSignStateTips.setRotationY(180);
             binding.imgSubscribersTips.setRotationY(180);
@@ -80,7 +79,7 @@ public class StoreBookItemInfoView extends RelativeLayout {
         }
     }
 
-    public void setOnStoreBookItemInfoViewListener(StoreBookItemListener listener) {
+    public void setOnStoreBookItemInfoViewListener(StoreBookItemView.StoreBookItemViewListener listener) {
         this.listener = listener;
     }
 
@@ -118,8 +117,8 @@ public class StoreBookItemInfoView extends RelativeLayout {
             binding.tvBookType.setText(statusStr);
         }
 
-        if (DensityUtils.logEnabled) {
-            LogUtils.appendAndLog(item.chargeChapterNum, new StringBuilder().append("contractStatus : ").append(item.getContractStatus()).append(", chargeChapterNum : "));
+        if (LogUtils.isDebuggable()) {
+            LogUtils.d("contractStatus : " + item.getContractStatus() + ", chargeChapterNum : " + item.chargeChapterNum);
         }
 
         // Three states: unsigned; locked, when chargeChapterNum > 0 and charge != 0; otherwise
@@ -128,19 +127,19 @@ public class StoreBookItemInfoView extends RelativeLayout {
         if (item.isUnSignedContract()) {
             binding.tvSignState.setBackgroundResource(R.drawable.shape_writer_unsigned_btn_bg);
             binding.tvSignState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_8E8E8E));
-            binding.tvSignState.setText(ViewUtils.getString(R.string.str_unsigned));
-            this.signTips = ViewUtils.getString(R.string.str_write_book_unsigned_tips);
+            binding.tvSignState.setText(getResources().getString(R.string.str_unsigned));
+            this.signTips = getResources().getString(R.string.str_write_book_unsigned_tips);
         } else {
             if (item.chargeChapterNum > 0 && item.charge != 0) {
                 binding.tvSignState.setBackgroundResource(R.drawable.shape_writer_locked_btn_bg);
                 binding.tvSignState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_00C840));
-                binding.tvSignState.setText(String.format(ViewUtils.getString(R.string.str_write_book_locked), item.chargeChapterNum));
-                this.signTips = String.format(ViewUtils.getString(R.string.str_write_book_locked_tips), item.chargeChapterNum);
+                binding.tvSignState.setText(String.format(getResources().getString(R.string.str_write_book_locked), item.chargeChapterNum));
+                this.signTips = String.format(getResources().getString(R.string.str_write_book_locked_tips), item.chargeChapterNum);
             } else {
                 binding.tvSignState.setBackgroundResource(R.drawable.shape_writer_unlocked_btn_bg);
                 binding.tvSignState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_FF4B1A));
-                binding.tvSignState.setText(ViewUtils.getString(R.string.str_free));
-                this.signTips = ViewUtils.getString(R.string.str_write_book_unlocked_tips);
+                binding.tvSignState.setText(getResources().getString(R.string.str_free));
+                this.signTips = getResources().getString(R.string.str_write_book_unlocked_tips);
             }
         }
 
@@ -166,15 +165,21 @@ public class StoreBookItemInfoView extends RelativeLayout {
             binding.tvChaptersValue.setText(item.getChapterCount());
         }
 
-        String followCount = ViewUtils.formatCount(item.getFollowCount());
+        String followCount = StringUtil.changeNumToKOrM(item.getFollowCount());
         if (!TextUtils.isEmpty(followCount)) {
             binding.tvSubscribersValue.setText(followCount);
         }
 
         if (!TextUtils.isEmpty(item.getCover())) {
-            ImageLoader.with(getContext()).load(item.getCover(), binding.imgBook);
+            ImageLoaderUtils.with(getContext()).displayImage(item.getCover(), binding.imgBook, R.drawable.default_cover);
         } else {
-            ImageLoader.with(getContext()).load("", binding.imgBook);
+            ImageLoaderUtils.with(getContext()).displayImage("", binding.imgBook, R.drawable.default_cover);
+        }
+    }
+
+    public final void showTips(View target, String tips) {
+        if (listener != null) {
+            listener.onShowTipsControl(target, tips);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewStoreBookItemLayoutOneBinding;
 
-import ev.ActivityClickListener;
+import android.view.View;
 
 /**
  * Tip banner at the top of the writer's book list.
@@ -39,8 +39,20 @@ public class StoreBookItemViewTips extends RelativeLayout {
         binding.tvTips.setText(getResources().getString(R.string.str_writer_book_list_top_tips));
         binding.tvTipsAll.setText(getResources().getString(R.string.str_writer_book_list_top_tips));
 
-        // The whole banner is the click target. The listener gets this view and 25.
-        setOnClickListener(new ActivityClickListener(this,25));
+        // The whole banner is the click target: it switches between the short tip and the full tip.
+        setOnClickListener(v -> {
+            if (enabled) {
+                enabled = false;
+                binding.tvTipsAll.setVisibility(View.VISIBLE);
+                binding.tvTips.setVisibility(View.GONE);
+                binding.imgBookTips.setVisibility(View.GONE);
+            } else {
+                enabled = true;
+                binding.tvTipsAll.setVisibility(View.GONE);
+                binding.tvTips.setVisibility(View.VISIBLE);
+                binding.imgBookTips.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     public void setTopViewData(int sum) {

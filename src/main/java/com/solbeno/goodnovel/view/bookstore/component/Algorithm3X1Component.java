@@ -1,5 +1,10 @@
 package com.solbeno.goodnovel.view.bookstore.component;
 
+import com.solbeno.goodnovel.adapter.storeAdapter.StoreAlgorithm3x1Adapter;
+import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.view.StoreAlgorithmTopView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,15 +19,11 @@ import com.solbeno.goodnovel.databinding.ViewComponentAlgorithm3x1Binding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.SectionInfo;
 
-import rank.AlgorithmRankAdapter;
 
-import decoration.MarginItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
 
-import titleclick.ClickHandler;
 
 /**
  * Bookstore section that shows ranked books in a linear list under a title bar. All three
@@ -31,7 +32,7 @@ import titleclick.ClickHandler;
 public class Algorithm3X1Component extends RelativeLayout {
 
     public ViewComponentAlgorithm3x1Binding binding;
-    public AlgorithmRankAdapter adapter;
+    public StoreAlgorithm3x1Adapter adapter;
     public SectionInfo sectionInfo;
     public LogInfo logInfo;
     public String pageCode = "";
@@ -56,17 +57,33 @@ public class Algorithm3X1Component extends RelativeLayout {
         // Inflating with attachToRoot true adds the layout as this view's child and fills binding,
         // which every later step in this method reads.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_algorithm_3x1, this, true);
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DensityUtils.dip2px(getContext(), 16)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DimensionPixelUtil.dip2px(getContext(), 16)));
         binding.recyclerView.setLinearLayoutManager();
-        AlgorithmRankAdapter rankAdapter = new AlgorithmRankAdapter(4);
-        rankAdapter.label = "";
-        rankAdapter.context = getContext();
+        StoreAlgorithm3x1Adapter rankAdapter = new StoreAlgorithm3x1Adapter(getContext());
         // The adapter starts with an empty, non-null item list until section data is assigned.
-        rankAdapter.items = new ArrayList<>();
         adapter = rankAdapter;
         binding.recyclerView.setAdapter(rankAdapter);
-        binding.titleParent.setListener(new ClickHandler(this, 11));
+        binding.titleParent.setListener(titleListener);
     }
 
 
+
+    /**
+     * Header actions: "more" opens the section's own target when it has one (as the store's other
+     * sections do); this layout has no batch switch, so "switch" does nothing.
+     */
+    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener = new StoreAlgorithmTopView.StoreAlgorithmTopListener() {
+        @Override
+        public void onMoreClick() {
+            if (sectionInfo == null || !sectionInfo.isMore()) {
+                return;
+            }
+            JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
+                    sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
+        }
+
+        @Override
+        public void onSwitchClick() {
+        }
+    };
 }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewAlgorithm4x2ComponentBinding;
 
-import decoration.GridSpaceDecoration;
+import com.solbeno.goodnovel.adapter.storeAdapter.Algorithm4X2ComponentAdapter;
+import com.solbeno.goodnovel.view.itemdecoration.StoreHotItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
 
-import storeadapter.TabAdapter;
+
+
 
 /**
  * Section that shows tab items in a four-column grid under a single adapter.
@@ -26,7 +27,7 @@ import storeadapter.TabAdapter;
 public class Algorithm4X2Component extends RelativeLayout {
 
     public ViewAlgorithm4x2ComponentBinding binding;
-    public TabAdapter adapter;
+    public Algorithm4X2ComponentAdapter adapter;
 
     public Algorithm4X2Component(Context context) {
         super(context);
@@ -51,11 +52,9 @@ public class Algorithm4X2Component extends RelativeLayout {
         binding.recyclerView.setLayoutManager(mManager);
         // Horizontal and vertical gaps are both 4dp passed through DensityUtils.dip2px. The last
         // argument is 0.
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration(
-                DimensionPixelUtil.dip2px(getContext(),4),DimensionPixelUtil.dip2px(getContext(), 4),0));
-        TabAdapter tabAdapter = new TabAdapter(0);
-        tabAdapter.context = getContext();
-        tabAdapter.items = new ArrayList<>();
+        binding.recyclerView.addItemDecoration(new StoreHotItemDecoration(
+                DimensionPixelUtil.dip2px(getContext(),4),DimensionPixelUtil.dip2px(getContext(), 4)));
+        Algorithm4X2ComponentAdapter tabAdapter = new Algorithm4X2ComponentAdapter(getContext());
         adapter = tabAdapter;
         binding.recyclerView.setAdapter(tabAdapter);
     }

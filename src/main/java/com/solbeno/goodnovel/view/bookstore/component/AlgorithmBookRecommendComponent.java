@@ -13,14 +13,13 @@ import com.solbeno.goodnovel.databinding.ViewAlgorithmItemRecommendBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
+import com.solbeno.goodnovel.utils.LogUtils;
 
 import org.json.JSONObject;
 
-import itemclick.ItemClickListener;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
-import text.TextFormatUtils;
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TextViewUtils;
@@ -68,10 +67,10 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
         TextViewUtils.setPopRegularStyle(binding.tvTagCategory);
         TextViewUtils.setPopRegularStyle(binding.tvTagNum);
         TextViewUtils.setPopRegularStyle(binding.tvRankTip);
-        ViewUtils.styleRecommendScoreText(binding.bookScore);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         // The listener sits on relItem, not on the component root, so only taps on that view are
         // handled here.
-        binding.relItem.setOnClickListener(new ItemClickListener(this, 27));
+        binding.relItem.setOnClickListener(v -> onItemClick());
     }
 
     /**
@@ -87,7 +86,7 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
                 sectionCode,
                 sourceCode,
                 sourceName,
-                TextFormatUtils.appendInt(position, "", new StringBuilder()),
+                position + "",
                 null,
                 null,
                 null,
@@ -103,7 +102,7 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
                     jsonObject.put("rankTagType", storeItem.getRankTagType());
                     ext = String.valueOf(jsonObject);
                 } catch (Exception e) {
-                    DensityUtils.log("JSONException");
+                    LogUtils.e("JSONException");
                 }
             } else {
                 // An existing ext must parse as a JSON object. If parsing fails, the catch keeps
@@ -113,7 +112,7 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
                     jsonObject.put("rankTagType", storeItem.getRankTagType());
                     ext = jsonObject.toString();
                 } catch (Exception e) {
-                    DensityUtils.log("JSONException");
+                    LogUtils.e("JSONException");
                 }
             }
         }
@@ -126,22 +125,33 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
                 sectionCode,
                 sourceCode,
                 sourceName,
-                TextFormatUtils.appendInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
                 (position - offset) + "",
                 "BOOK",
                 "",
-                ViewUtils.getLogTime(),
+                TimeUtils.getFormatDate(),
                 pageSessionId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.appendInt(rankIndex, "", new StringBuilder()),
+                rankIndex + "",
                 ext);
     }
 
 
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
 }

@@ -1,5 +1,11 @@
 package com.solbeno.goodnovel.view.bookstore.component;
 
+import com.solbeno.goodnovel.adapter.storeAdapter.StoreAlgorithmCardAdapter;
+import com.solbeno.goodnovel.utils.GridManagerSnapHelper;
+import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.view.StoreAlgorithmTopView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,16 +20,11 @@ import com.solbeno.goodnovel.databinding.ViewComponentBookAmazingBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.SectionInfo;
 
-import spacing.SpaceItemDecoration;
 
-import rank.AlgorithmRankAdapter;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
-import utils.GridSnapHelper;
 
-import cardclick.TitleBarClickListener;
 
 /**
  * Horizontal card section of ranked books under a title bar.
@@ -31,7 +32,7 @@ import cardclick.TitleBarClickListener;
 public class AlgorithmCardComponent extends RelativeLayout {
 
     public ViewComponentBookAmazingBinding binding;
-    public AlgorithmRankAdapter adapter;
+    public StoreAlgorithmCardAdapter adapter;
     public SectionInfo sectionInfo;
     public LogInfo logInfo;
     public String pageCode = "";
@@ -56,20 +57,36 @@ public class AlgorithmCardComponent extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_book_amazing, this, true);
         // The snap helper is attached before the layout manager and adapter are set on the same
         // RecyclerView.
-        new GridSnapHelper(1).attachToRecyclerView(binding.recyclerView);
+        new GridManagerSnapHelper(1, 1).attachToRecyclerView(binding.recyclerView);
         SpaceItemDecoration decoration = new SpaceItemDecoration(6);
         // space is assigned directly after construction, as 16dp converted to pixels for this
         // context.
-        decoration.space = DensityUtils.dip2px(getContext(), 16);
+        decoration.space = DimensionPixelUtil.dip2px(getContext(), 16);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLinearLayoutManager();
-        AlgorithmRankAdapter rankAdapter = new AlgorithmRankAdapter(5);
-        rankAdapter.label = "";
-        rankAdapter.context = getContext();
-        rankAdapter.items = new ArrayList<>();
+        StoreAlgorithmCardAdapter rankAdapter = new StoreAlgorithmCardAdapter(getContext());
         adapter = rankAdapter;
         binding.recyclerView.setAdapter(rankAdapter);
         // Title bar clicks are routed back through this component.
-        binding.titleParent.setListener(new TitleBarClickListener(this, 11));
+        binding.titleParent.setListener(titleListener);
     }
+
+    /**
+     * Header actions: "more" opens the section's own target when it has one (as the store's other
+     * sections do); this layout has no batch switch, so "switch" does nothing.
+     */
+    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener = new StoreAlgorithmTopView.StoreAlgorithmTopListener() {
+        @Override
+        public void onMoreClick() {
+            if (sectionInfo == null || !sectionInfo.isMore()) {
+                return;
+            }
+            JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
+                    sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
+        }
+
+        @Override
+        public void onSwitchClick() {
+        }
+    };
 }

@@ -1,5 +1,10 @@
 package com.solbeno.goodnovel.view.bookstore.component;
 
+import com.solbeno.goodnovel.adapter.storeAdapter.StoreAlgorithmContinueAdapter;
+import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.view.StoreAlgorithmTopView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,22 +19,18 @@ import com.solbeno.goodnovel.databinding.ViewComponentAlgorithmContinueBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.SectionInfo;
 
-import decoration.MarginItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
 
-import storeadapter.NewArrivalDramaAdapter;
 
-import continueclick.TitleBarClickListener;
 
 /**
  * Section that shows NewArrivalDramaAdapter items in a linear list under a title bar.
  */
 public class AlgorithmContinueComponent extends RelativeLayout {
     public ViewComponentAlgorithmContinueBinding binding;
-    public NewArrivalDramaAdapter adapter;
+    public StoreAlgorithmContinueAdapter adapter;
     public SectionInfo sectionInfo;
     public LogInfo logInfo;
     public String pageCode = "";
@@ -53,18 +54,35 @@ public class AlgorithmContinueComponent extends RelativeLayout {
     public final void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_algorithm_continue, this, true);
         // Items are separated by 16dp, converted to pixels for this view's context.
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DensityUtils.dip2px(getContext(), 16)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DimensionPixelUtil.dip2px(getContext(), 16)));
         binding.recyclerView.setLinearLayoutManager();
-        NewArrivalDramaAdapter dramaAdapter = new NewArrivalDramaAdapter(1);
-        dramaAdapter.context = getContext();
+        StoreAlgorithmContinueAdapter dramaAdapter = new StoreAlgorithmContinueAdapter(getContext());
         // The adapter starts with an empty, non-null list until data is assigned.
-        dramaAdapter.items = new ArrayList<>();
         adapter = dramaAdapter;
         binding.recyclerView.setAdapter(dramaAdapter);
         // Title bar clicks are handed back to this component.
-        binding.titleParent.setListener(new TitleBarClickListener(this));
+        binding.titleParent.setListener(titleListener);
 
     }
 
 
+
+    /**
+     * Header actions: "more" opens the section's own target when it has one (as the store's other
+     * sections do); this layout has no batch switch, so "switch" does nothing.
+     */
+    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener = new StoreAlgorithmTopView.StoreAlgorithmTopListener() {
+        @Override
+        public void onMoreClick() {
+            if (sectionInfo == null || !sectionInfo.isMore()) {
+                return;
+            }
+            JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
+                    sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
+        }
+
+        @Override
+        public void onSwitchClick() {
+        }
+    };
 }

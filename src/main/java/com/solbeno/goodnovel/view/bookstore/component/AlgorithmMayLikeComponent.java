@@ -14,11 +14,11 @@ import com.solbeno.goodnovel.databinding.ViewItemAlgorithmMayLikeBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.StoreItemInfo;
 
-import utils.ViewUtils;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
-import itemclick.ItemClickListener;
 
-import text.TextFormatUtils;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+
 
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TextViewUtils;
@@ -63,9 +63,9 @@ public class AlgorithmMayLikeComponent extends RelativeLayout {
         TextViewUtils.setPopRegularStyle(binding.bookLabel);
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
         TextViewUtils.setPopRegularStyle(binding.viewsUnit);
-        ViewUtils.styleMayLikeScoreText(binding.bookScore);
+        TextViewUtils.setDinMediumStyle(binding.bookScore);
         // The listener is on the component itself, so a tap anywhere inside it is handled.
-        setOnClickListener(new ItemClickListener(this, 28));
+        setOnClickListener(v -> onItemClick());
     }
 
     /**
@@ -84,7 +84,7 @@ public class AlgorithmMayLikeComponent extends RelativeLayout {
                 sectionCode,
                 sourceCode,
                 sourceName,
-                TextFormatUtils.appendInt(position, "", new StringBuilder()),
+                position + "",
                 null,
                 null,
                 null,
@@ -98,21 +98,32 @@ public class AlgorithmMayLikeComponent extends RelativeLayout {
                 sectionCode,
                 sourceCode,
                 sourceName,
-                TextFormatUtils.appendInt(position, "", new StringBuilder()),
+                position + "",
                 storeItem.getBookId(),
                 storeItem.getBookName(),
                 (position - offset) + "",
                 "BOOK",
                 "",
-                ViewUtils.getLogTime(),
+                TimeUtils.getFormatDate(),
                 pageSessionId,
                 storeItem.getBookId(),
                 storeItem.getModuleId(),
                 storeItem.getRecommendSource(),
                 storeItem.getSessionId(),
                 storeItem.getExperimentId(),
-                TextFormatUtils.appendInt(rankIndex, "", new StringBuilder()),
+                rankIndex + "",
                 storeItem.getExt());
     }
 
+
+    /**
+     * Opens the bound book, then reports the click ("2").
+     */
+    private void onItemClick() {
+        if (storeItem == null) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, storeItem.getBookId(), null, null, null, logInfo);
+        reportClick("2");
+    }
 }

@@ -13,13 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewAlgorithmNew3x1ComponentBinding;
 
-import decoration.MarginItemDecoration;
+import com.solbeno.goodnovel.adapter.storeAdapter.AlgorithmNew3X1ComponentAdapter;
+import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
-import storeadapter.TabAdapter;
+
 
 /**
  * Vertical LinearLayout that shows tab items in a linear list.
@@ -27,7 +28,7 @@ import storeadapter.TabAdapter;
 public class AlgorithmNew3X1Component extends LinearLayout {
 
     public ViewAlgorithmNew3x1ComponentBinding binding;
-    public TabAdapter adapter;
+    public AlgorithmNew3X1ComponentAdapter adapter;
 
     public AlgorithmNew3X1Component(@NonNull Context context) {
         super(context);
@@ -51,12 +52,11 @@ public class AlgorithmNew3X1Component extends LinearLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_algorithm_new_3x1_component, this, true);
         binding.recyclerView.setLinearLayoutManager();
-        // Two margins are given, 12dp and 8dp, both converted to pixels for this context.
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DimensionPixelUtil.dip2px(getContext(), 12),
-                DimensionPixelUtil.dip2px(getContext(), 8)));
-        TabAdapter tabAdapter = new TabAdapter(1);
-        tabAdapter.context = getContext();
-        tabAdapter.items = new ArrayList<>();
+        // 12dp side margins on the list, 8dp between rows.
+        int side = DimensionPixelUtil.dip2px(getContext(), 12);
+        binding.recyclerView.setPadding(side, 0, side, 0);
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DimensionPixelUtil.dip2px(getContext(), 8)));
+        AlgorithmNew3X1ComponentAdapter tabAdapter = new AlgorithmNew3X1ComponentAdapter(getContext());
         adapter = tabAdapter;
         binding.recyclerView.setAdapter(tabAdapter);
     }

@@ -15,21 +15,19 @@ import com.solbeno.goodnovel.databinding.ViewDiscountLimitFreeBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.SectionInfo;
 
-import storeadapter.LimitFreeAdapter;
-
-import decoration.MarginItemDecoration;
+import com.solbeno.goodnovel.adapter.DiscountLimitFreeAdapter;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
+import com.solbeno.goodnovel.view.itemdecoration.StoreItemDecoration;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
-
-import bookstorecallback.IndexedClickListener;
 
 /**
  * Horizontal list section with a "more" link.
  */
 public class DiscountLimitFreeComponent extends RelativeLayout {
-    public LimitFreeAdapter listAdapter;
+    public DiscountLimitFreeAdapter listAdapter;
     public ViewDiscountLimitFreeBinding binding;
     public Context context;
     public SectionInfo sectionInfo;
@@ -65,7 +63,7 @@ public class DiscountLimitFreeComponent extends RelativeLayout {
 
 
         // A 16dp margin, in pixels, is added between list items.
-        binding.recyclerView.addItemDecoration(new MarginItemDecoration(DensityUtils.dpToPx(getContext(),
+        binding.recyclerView.addItemDecoration(new StoreItemDecoration(DimensionPixelUtil.dip2px(getContext(),
                 16)));
         // In right-to-left layouts the icon is mirrored so it points the right way.
         int layoutDirection = getResources().getConfiguration().getLayoutDirection();
@@ -74,15 +72,22 @@ public class DiscountLimitFreeComponent extends RelativeLayout {
         }
         binding.recyclerView.setLinearManager();
         //Bind Data
-        LimitFreeAdapter adapter = new LimitFreeAdapter();
-        // The adapter starts with tab id "" and an empty list.
-        adapter.tabId = "";
-        adapter.context = this.context;
-        adapter.sectionKey = sectionKey;
-        adapter.dataList = new ArrayList<>();
+        // The adapter starts with an empty list; sectionKey is its page source.
+        DiscountLimitFreeAdapter adapter = new DiscountLimitFreeAdapter(this.context, sectionKey);
         listAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
-        // The click listener receives this component and index 0.
-        binding.tvMore.setOnClickListener(new IndexedClickListener(this, 0));
+        binding.tvMore.setOnClickListener(v -> onMoreClick());
+    }
+
+    /**
+     * "More" opens the section's own target when the section has one (as the store's other
+     * sections do).
+     */
+    private void onMoreClick() {
+        if (sectionInfo == null || !sectionInfo.isMore()) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
+                sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
     }
 }

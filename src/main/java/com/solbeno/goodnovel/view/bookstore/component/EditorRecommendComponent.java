@@ -14,13 +14,15 @@ import com.solbeno.goodnovel.databinding.ViewComponentEditorRecommendBinding;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.SectionInfo;
 
-import storeadapter.AlgorithmRankAdapter;
+import com.solbeno.goodnovel.adapter.EditorRecommendAdapter;
+import com.solbeno.goodnovel.utils.GridManagerSnapHelper;
+import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 import java.util.ArrayList;
 
-import utils.StartSnapHelper;
 
-import morebutton.MoreButtonListener;
+
+
 
 /**
  * A ConstraintLayout, unlike the other components here.
@@ -28,7 +30,7 @@ import morebutton.MoreButtonListener;
 public class EditorRecommendComponent extends ConstraintLayout {
     public ViewComponentEditorRecommendBinding binding;
     public Context context;
-    public AlgorithmRankAdapter listAdapter;
+    public EditorRecommendAdapter listAdapter;
     public SectionInfo sectionInfo;
     public LogInfo logInfo;
 
@@ -57,22 +59,31 @@ public class EditorRecommendComponent extends ConstraintLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_editor_recommend, this, true);
         // Snaps the list to the start edge, one item at a time.
-        StartSnapHelper oneByOneSliding = new StartSnapHelper();
+        GridManagerSnapHelper oneByOneSliding = new GridManagerSnapHelper(1, 1);
         oneByOneSliding.attachToRecyclerView(binding.recyclerView);
         // The grid manager uses 1, so items sit in a single line.
         binding.recyclerView.setGridManager(1);
-        binding.tvMore.setOnClickListener(new MoreButtonListener(this, 5));
+        binding.tvMore.setOnClickListener(v -> onMoreClick());
         // In right-to-left layouts the icon is mirrored.
         int layoutDirection = getResources().getConfiguration().getLayoutDirection();
         if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             binding.ivEditorRecommendIcon.setRotationY(180);
         }
         //Bind Data
-        AlgorithmRankAdapter adapter = new AlgorithmRankAdapter(0);
-        adapter.tabId = "";
-        adapter.context = this.context;
-        adapter.dataList = new ArrayList<>();
+        EditorRecommendAdapter adapter = new EditorRecommendAdapter(this.context);
         listAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * "More" opens the section's own target when the section has one (as the store's other
+     * sections do).
+     */
+    private void onMoreClick() {
+        if (sectionInfo == null || !sectionInfo.isMore()) {
+            return;
+        }
+        JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
+                sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
     }
 }

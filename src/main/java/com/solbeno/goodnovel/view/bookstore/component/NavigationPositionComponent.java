@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.NewViewNavigationPositionBinding;
 
-import storeadapter.AlgorithmRankAdapter;
+import com.solbeno.goodnovel.adapter.NavigationPositionAdapter;
+import com.solbeno.goodnovel.utils.GridManagerSnapHelper;
 
 import java.util.ArrayList;
 
-import utils.GridSnapHelper;
 
 /**
  * The list is not usable until setupList is called. listAdapter stays null until then.
@@ -22,7 +22,7 @@ import utils.GridSnapHelper;
 public class NavigationPositionComponent extends RelativeLayout {
 
     public NewViewNavigationPositionBinding binding;
-    public AlgorithmRankAdapter listAdapter;
+    public NavigationPositionAdapter listAdapter;
     public Context context;
 
     public NavigationPositionComponent(Context context) {
@@ -47,7 +47,7 @@ public class NavigationPositionComponent extends RelativeLayout {
         this.context = context;
         LayoutParams layoutParams = new LayoutParams( LayoutParams.MATCH_PARENT,  LayoutParams.WRAP_CONTENT);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_view_navigation_position, this, true);
-        GridSnapHelper gravitySnapHelper = new GridSnapHelper(1);
+        GridManagerSnapHelper gravitySnapHelper = new GridManagerSnapHelper(1, 1);
         gravitySnapHelper.attachToRecyclerView(binding.recyclerView);
     }
 
@@ -58,9 +58,7 @@ public class NavigationPositionComponent extends RelativeLayout {
     public final void setupList(int spans) {
         binding.recyclerView.setVerticalGridManager(spans);
         Context context = getContext();
-        AlgorithmRankAdapter adapter = new AlgorithmRankAdapter(1);
-        adapter.dataList = new ArrayList<>();
-        adapter.context = context;
+        NavigationPositionAdapter adapter = new NavigationPositionAdapter(context);
         listAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
     }

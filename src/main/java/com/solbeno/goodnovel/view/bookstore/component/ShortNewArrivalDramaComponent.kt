@@ -8,16 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewComponentNewArrivalDramaBinding
-import decoration.MarginItemDecoration
-import utils.DensityUtils
-import utils.ViewUtils
-import newarrival.NewArrivalDramaAdapter
+import com.solbeno.goodnovel.adapter.storeAdapter.ShortNewArrivalDramaComponentAdapter
+import com.solbeno.goodnovel.utils.CheckUtils
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.TimeUtils
+import com.solbeno.goodnovel.view.itemdecoration.StoreItemTabDecoration
 
 class ShortNewArrivalDramaComponent @JvmOverloads constructor(
     context: AppCompatActivity,
 ) : ConstraintLayout(context) {
     private val binding: ViewComponentNewArrivalDramaBinding
-    private val adapter: NewArrivalDramaAdapter
+    private val adapter: ShortNewArrivalDramaComponentAdapter
     val activity: AppCompatActivity = context
 
     companion object {
@@ -37,17 +38,18 @@ class ShortNewArrivalDramaComponent @JvmOverloads constructor(
             true
         )
         // Mirrors the backgrounds and cover overlay for right-to-left layouts.
-        if (DensityUtils.isRtlLanguage()) {
+        if (CheckUtils.isArabic()) {
             binding.ivMayDramaBgLeft.rotationY = 180f
             binding.ivMayDramaBgRight.rotationY = 180f
             binding.viewCoverDrama.rotationY = 180f
         }
-        binding.rvDrama.setupLayoutManager()
-        binding.rvDrama.addItemDecoration(MarginItemDecoration(0, DensityUtils.dp2px(context, 8)))
+        binding.rvDrama.setLinearManager()
+        // No lead margin, 8dp after each drama.
+        val decoration = StoreItemTabDecoration(0)
+        decoration.spacing = DimensionPixelUtil.dip2px(context, 8)
+        binding.rvDrama.addItemDecoration(decoration)
         binding.rvDrama.setViewPager2CanScroller(false)
-        adapter = NewArrivalDramaAdapter(0)
-        adapter.context = context
-        adapter.items = ArrayList()
+        adapter = ShortNewArrivalDramaComponentAdapter(context)
         binding.rvDrama.adapter = adapter
     }
 
@@ -58,7 +60,7 @@ class ShortNewArrivalDramaComponent @JvmOverloads constructor(
     fun setTimeData(time: String?) {
         binding.tvMonthLin.text = "/"
         // Split into year, month and day; null when the time can't be parsed
-        val list = ViewUtils.splitDate(time)
+        val list = TimeUtils.splitDate(time)
         if (list == null) {
             binding.relTime.visibility = View.GONE
             return
@@ -77,7 +79,7 @@ class ShortNewArrivalDramaComponent @JvmOverloads constructor(
             binding.tvYearAric.visibility = View.VISIBLE
             binding.tvYear.visibility = View.GONE
             binding.tvDay.setPadding(
-                DensityUtils.dp2px(activity, 8),
+                DimensionPixelUtil.dip2px(activity, 8),
                 0, 0, 0
             )
         } else {

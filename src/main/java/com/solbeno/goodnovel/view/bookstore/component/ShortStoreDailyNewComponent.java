@@ -16,13 +16,13 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracker.EventTracker;
 
 /**
  * Daily-new list item with a date header. Callers set the tracking fields (sectionName,
@@ -63,7 +63,7 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
         TextViewUtils.setPopBoldStyle(binding.tvMonthLin);
         TextViewUtils.setPopBoldStyle(binding.tvDay);
         TextViewUtils.setPopMediumStyle(binding.tvYear);
-        ViewUtils.applyBookNameFont(binding.tvBookName);
+        TextViewUtils.setPopMediumStyle(binding.tvBookName);
         TextViewUtils.setPopRegularStyle(binding.tvFl);
         TextViewUtils.setPopRegularStyle(binding.tvDesc);
         TextViewUtils.setPopRegularStyle(binding.tvAllListing);
@@ -99,10 +99,10 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
         }
         // Page id "ssc", the section position "0" and "READER" are fixed for every item of this
         // view.
-        EventTracker.getInstance().logBookEvent("ssc",itemPos, sourceName,
+        GnLog.getInstance().logExposure("ssc",itemPos, sourceName,
                 sourceId, moduleId, path, sectionName, "0",
                 itemInfo.getBookId(), itemInfo.getBookName(), position + "", "READER", "",
-                ViewUtils.getTimestamp(), layerId, itemInfo.getBookId(),
+                TimeUtils.getFormatDate(), layerId, itemInfo.getBookId(),
                 itemInfo.getModuleId(), itemInfo.getRecommendSource(), itemInfo.getSessionId(),
                 itemInfo.getExperimentId(), type,ext);
     }
@@ -113,7 +113,7 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
      */
     public void setTimeData(String time) {
         binding.tvMonthLin.setText("/");
-        String[] monthYearDay = ViewUtils.splitDate(time);
+        String[] monthYearDay = TimeUtils.splitDate(time);
         if(monthYearDay==null){
             binding.relTime.setVisibility(GONE);
             return;

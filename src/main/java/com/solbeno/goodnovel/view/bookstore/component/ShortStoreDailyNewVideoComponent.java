@@ -16,13 +16,13 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import utils.ViewUtils;
+import com.solbeno.goodnovel.log.GnLog;
+import com.solbeno.goodnovel.utils.TimeUtils;
 
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracker.EventTracker;
 
 /**
  * Daily-new video list item with a date header. Callers set the tracking fields before calling
@@ -67,7 +67,7 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
         TextViewUtils.setPopBoldStyle(binding.tvMonthLin);
         TextViewUtils.setPopBoldStyle(binding.tvDay);
         TextViewUtils.setPopMediumStyle(binding.tvYear);
-        ViewUtils.applyBookNameFont(binding.tvBookName);
+        TextViewUtils.setPopMediumStyle(binding.tvBookName);
         TextViewUtils.setPopRegularStyle(binding.tvDesc);
     }
 
@@ -94,28 +94,29 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.getInstance().logBookEvent("ssc",itemPos, sourceName,
+        GnLog.getInstance().logExposure("ssc",itemPos, sourceName,
                 sourceId, moduleId, path, sectionName, "0",
                 itemInfo.getBookId(), itemInfo.getBookName(), position + "", "READER", "",
-                ViewUtils.getTimestamp(), layerId, itemInfo.getBookId(),
+                TimeUtils.getFormatDate(), layerId, itemInfo.getBookId(),
                 itemInfo.getModuleId(), itemInfo.getRecommendSource(), itemInfo.getSessionId(),
                 itemInfo.getExperimentId(), type,ext);
     }
 
     /**
-     * Here the splitDate result is read as month, day, year. A null result hides the date block.
+     * Shows month and day, then the year after " · ". A null split result hides the date block.
      * The separator view holds a space, and the year is shown after " · ".
      */
     public void setTimeData(String time) {
         binding.tvMonthLin.setText(" ");
-        String[] monthDay = ViewUtils.splitDate(time);
+        String[] monthDay = TimeUtils.splitDate(time);
         if(monthDay==null){
             binding.relTime.setVisibility(GONE);
             return;
         }
-        String month = monthDay[0];
-        String day = monthDay[1];
-        String year = monthDay[2];
+        // splitDate gives {year, month, day}.
+        String month = monthDay[1];
+        String day = monthDay[2];
+        String year = monthDay[0];
         binding.tvMonth.setText(month);
         binding.tvDay.setText( day);
         binding.tvYear.setText(" · "+year );

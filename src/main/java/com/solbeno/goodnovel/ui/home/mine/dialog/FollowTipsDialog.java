@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseDialog;
 
-import utils.ViewUtils;
-
 import com.solbeno.goodnovel.utils.ScreenUtils;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 /**
  * Centered dialog with one button, which only dismisses it.
@@ -29,7 +28,7 @@ public class FollowTipsDialog extends BaseDialog {
     }
 
     @Override
-    public final void onCreateContent() {
+    public final void initData() {
 
     }
 
@@ -37,18 +36,18 @@ public class FollowTipsDialog extends BaseDialog {
     public final void initView() {
         descView = findViewById(R.id.tvDesc);
         confirmButton = findViewById(R.id.tvBtn);
-        ViewUtils.setButtonTypeface(confirmButton);
+        TextViewUtils.setPopMediumStyle(confirmButton);
     }
 
     @Override
-    public final void initListener() {
+    public final void setListener() {
         confirmButton.setOnClickListener(view -> {
             dismiss();
         });
     }
 
     @Override
-    public final void initWindow() {
+    public final void setProperty() {
         Window window = getWindow();
         // getWindow can return null. In that case, gravity and width keep their defaults.
         if (window != null) {

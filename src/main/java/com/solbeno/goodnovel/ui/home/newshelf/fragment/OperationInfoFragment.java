@@ -11,7 +11,7 @@ import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.cache.MMCache;
 import com.solbeno.goodnovel.databinding.FragmentOperationInfoBinding;
 import com.solbeno.goodnovel.ui.home.newshelf.bean.OperationBookInfo;
-import com.solbeno.goodnovel.ui.home.newshelf.bean.OperationFirstChapter;
+import com.solbeno.goodnovel.model.newshelf.OperationFirstChapter;
 import com.solbeno.goodnovel.ui.home.newshelf.bean.RecommendBookVo;
 import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.CalendarUtils;
@@ -68,7 +68,7 @@ public class OperationInfoFragment extends BaseFragment<FragmentOperationInfoBin
             }
 
             if (mList.get(pos).getBookName() != null) {
-                TextViewUtils.setPopSemiBold(mBinding.tvBookName);
+                TextViewUtils.setPopSemiBoldStyle(mBinding.tvBookName);
                 mBinding.tvBookName.setText(mList.get(pos).getBookName());
             }
 
@@ -101,11 +101,11 @@ public class OperationInfoFragment extends BaseFragment<FragmentOperationInfoBin
                 // type triggers neither a load nor a render.
                 Object cache = MMCache.getCache("operation_book_" + mList.get(pos).getBookId() + "_" + CalendarUtils.getWeeHoursTimeStamp());
                 if (cache == null) {
-                    mViewModel.loadChapter(mList.get(pos).getBookId());
+                    mViewModel.loadFirstChapter(mList.get(pos).getBookId());
                 } else if (cache instanceof OperationFirstChapter) {
                     // A cached chapter goes through the view model so the observer renders it the
                     // same way as a fresh load.
-                    mViewModel.setValue((OperationFirstChapter) cache);
+                    mViewModel.setFirstChapter((OperationFirstChapter) cache);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class OperationInfoFragment extends BaseFragment<FragmentOperationInfoBin
 
     @Override
     public void initViewObservable() {
-        mViewModel.chapterMutableLiveData.observe(this, new Observer<OperationFirstChapter>() {
+        mViewModel.firstChapterLiveData.observe(this, new Observer<OperationFirstChapter>() {
             @Override
             public void onChanged(OperationFirstChapter chapter) {
                 // A chapter without a first chapter is ignored, so nothing is cached or shown.

@@ -3,16 +3,13 @@ package com.solbeno.goodnovel.ui.home.newshelf.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewNewToolbarManagerBinding
-import toolbar.OnDeleteClickListener
-import toolbar.OnExitClickListener
-import toolbar.OnHintClickListener
-import toolbar.OnSelectClickListener
-import utils.DensityUtils
-import utils.ViewUtils
+import com.solbeno.goodnovel.utils.DimensionPixelUtil
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 /**
  * Toolbar holding delete, exit, hint and select buttons. Each setter wires one button to one
@@ -41,33 +38,49 @@ class NewToolbarManagerView @JvmOverloads constructor(
             true
         )
         // 20 dp of horizontal padding on both sides, converted to pixels.
-        setPadding(DensityUtils.dip2px(context, 20), 0, DensityUtils.dip2px(context, 20), 0)
-        ViewUtils.setBoldTypeface(binding?.tvNum)
+        setPadding(DimensionPixelUtil.dip2px(context, 20), 0, DimensionPixelUtil.dip2px(context, 20), 0)
+        TextViewUtils.setPopBoldStyle(binding?.tvNum)
     }
 
-    fun setOnDeleteClickListener(listener: OnDeleteClickListener?) {
+    fun setOnDeleteClickListener(listener: DeleteClickListener?) {
         // A null listener leaves any handler already set on the button in place; it does not clear
         // it.
         if (listener == null) return
         binding?.ivDelete?.setOnClickListener {
-            listener.onDelete()
+            listener.onClick(it)
         }
     }
 
-    fun setOnExitClickListener(listener: OnExitClickListener?) {
+    fun setOnExitClickListener(listener: ExitClickListener?) {
         if (listener == null) return
         // The exit listener is triggered by ivBallot.
-        binding?.ivBallot?.setOnClickListener { listener.onExit() }
+        binding?.ivBallot?.setOnClickListener { listener.onClick(it) }
     }
 
-    fun setOnHintClickListener(listener: OnHintClickListener?) {
+    fun setOnHintClickListener(listener: HintClickListener?) {
         if (listener == null) return
-        binding?.ivHint?.setOnClickListener { listener.onHint() }
+        binding?.ivHint?.setOnClickListener { listener.onClick(it) }
     }
 
-    fun setOnSelectClickListener(listener: OnSelectClickListener?) {
+    fun setOnSelectClickListener(listener: SelectClickListener?) {
         if (listener == null) return
-        binding?.ivSelect?.setOnClickListener { listener.onSelect() }
+        binding?.ivSelect?.setOnClickListener { listener.onClick(it) }
+    }
+
+    interface DeleteClickListener {
+        fun onClick(v: View)
+    }
+
+    interface ExitClickListener {
+        fun onClick(v: View)
+    }
+
+    interface HintClickListener {
+        fun onClick(v: View)
+    }
+
+    interface SelectClickListener {
+        fun onClick(v: View)
     }
 
     companion object {

@@ -3,14 +3,13 @@ package com.solbeno.goodnovel.ui.home.newshelf.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewNewToolbarShelfBinding
-import toolbar.OnFilterClickListener
-import toolbar.OnMenuClickListener
-import utils.ViewUtils
+import com.solbeno.goodnovel.utils.TextViewUtils
 
 /**
  * Open toolbar with filter and menu buttons, which exposes the filter container to callers.
@@ -31,7 +30,7 @@ open class NewToolbarShelfView @JvmOverloads constructor(
             this,
             true
         )
-        ViewUtils.setRegularTypeface(binding?.signTag)
+        TextViewUtils.setPopRegularStyle(binding?.signTag)
     }
 
     fun getFlFilter(): FrameLayout? {
@@ -44,15 +43,23 @@ open class NewToolbarShelfView @JvmOverloads constructor(
         binding?.tabShelf?.setDotVisibility(visibility)
     }
 
-    fun setOnFilterClickListener(listener: OnFilterClickListener?) {
+    fun setOnFilterClickListener(listener: FilterClickListener?) {
         // A null listener leaves the earlier click handler in place.
         if (listener == null) return
-        binding?.ivFilter?.setOnClickListener { listener.onFilter() }
+        binding?.ivFilter?.setOnClickListener { listener.onClick(it) }
     }
 
-    fun setOnMenuClickListener(listener: OnMenuClickListener?) {
+    fun setOnMenuClickListener(listener: MenuClickListener?) {
         if (listener == null) return
-        binding?.ivMenu?.setOnClickListener { listener.onMenu() }
+        binding?.ivMenu?.setOnClickListener { listener.onClick(it) }
+    }
+
+    interface FilterClickListener {
+        fun onClick(v: View)
+    }
+
+    interface MenuClickListener {
+        fun onClick(v: View)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.solbeno.goodnovel.ui.reader.book.dialog
 
-import theme.ReaderSettingManager
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -10,8 +9,8 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseDialog
 import com.solbeno.goodnovel.databinding.DialogReaderMembershipNoticeBinding
 import com.solbeno.goodnovel.model.ShortMemberBenefitDialogInfo
-import tip.TipDataModel
-import utils.DensityUtils
+import com.solbeno.goodnovel.utils.CheckUtils
+import reader.xo.model.ReaderConfig
 
 /**
  * Bottom-sheet notice built from `config`. Every button is routed to `listener`.
@@ -19,7 +18,7 @@ import utils.DensityUtils
 class ReaderMemberBenefitNoticeDialog(
     context: Context,
     val config: ShortMemberBenefitDialogInfo,
-    val listener: TipDataModel
+    val listener: Listener
 ) : BaseDialog(context) {
 
     val binding: DialogReaderMembershipNoticeBinding =
@@ -29,9 +28,9 @@ class ReaderMemberBenefitNoticeDialog(
         setContentView(binding.root)
     }
 
-    override fun applyTheme() {
+    override fun initView() {
         // Colors and images follow the reader's night-mode setting, not the system theme.
-        val night = ReaderSettingManager.getInstance().isNightMode()
+        val night = ReaderConfig.getInstance().readerNightMode
 
         binding.llContent.setBackgroundResource(
             if (night) R.color.color_100_222222 else R.color.color_100_FFFFFF
@@ -70,12 +69,12 @@ class ReaderMemberBenefitNoticeDialog(
         binding.tvContinue.text = config.btnText
         binding.tvExplore.text = config.linkText
         // Mirrors the arrow so it points the right way in right-to-left layouts.
-        if (DensityUtils.isRtl()) {
+        if (CheckUtils.isArabic()) {
             binding.ivArrow.rotationY = 180f
         }
     }
 
-    override fun setDialogProperties() {
+    override fun initData() {
         // Back cancels and reaches `onCancel`. Touching outside does nothing. The close icon calls
         // `onClose`, not `onCancel`, so the two exits stay apart.
         setCancelable(true)
@@ -86,11 +85,7 @@ class ReaderMemberBenefitNoticeDialog(
         }
     }
 
-    override fun isFullWidth(): Boolean {
-        return true
-    }
-
-    override fun initListener() {
+    override fun setListener() {
         binding.tvContinue.setOnClickListener {
             listener.onLeftClick()
         }
@@ -102,7 +97,7 @@ class ReaderMemberBenefitNoticeDialog(
         }
     }
 
-    override fun setWindowLayout() {
+    override fun setProperty() {
         // Sticks to the bottom edge with no dim behind it. Removing the decor padding and using
         // `MATCH_PARENT` lets it span the full screen width.
         window?.let {
@@ -111,5 +106,13 @@ class ReaderMemberBenefitNoticeDialog(
             it.decorView.setPadding(0, 0, 0, 0)
             it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
+    }
+
+    /** Receives every exit of the notice: back, the two buttons and the close icon. */
+    interface Listener {
+        fun onCancel()
+        fun onLeftClick()
+        fun onRightClick()
+        fun onClose()
     }
 }

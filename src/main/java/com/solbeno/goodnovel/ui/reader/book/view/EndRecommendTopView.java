@@ -14,10 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewEndRecommendTopLayoutBinding;
 
-import util.LocaleUtils;
-
-import listeners.OnEndRecommendTopViewListener;
-import listeners.ReaderViewClickListener;
+import com.solbeno.goodnovel.utils.LanguageUtils;
 
 /**
  * Top bar with a back button, tip text and a title image chosen from data, the reader style and
@@ -38,7 +35,11 @@ public class EndRecommendTopView extends ConstraintLayout {
         super(context, attrs);
         setLayoutParams(new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_end_recommend_top_layout, this, true);
-        binding.imgBack.setOnClickListener(new ReaderViewClickListener(this, 0));
+        binding.imgBack.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onBack();
+            }
+        });
     }
 
     /**
@@ -81,9 +82,9 @@ public class EndRecommendTopView extends ConstraintLayout {
             setBackgroundColor(getResources().getColor(R.color.color_100_0A0A0A));
             binding.tvTips.setTextColor(getResources().getColor(R.color.color_56_FFFFFF));
         }
-        // Language names must match exactly. Any other name falls back to the English images.
-        switch (LocaleUtils.getCurrentLanguage()) {
-            case "Indonesia":
+        // Language codes must match exactly. Any other language falls back to the English images.
+        switch (LanguageUtils.getCurrentLanguage()) {
+            case "in":
                 // Only the exact, case-sensitive "Completed" shows the end image. Empty or any
                 // other value shows the update image.
                 if (!TextUtils.isEmpty(data) && data.equals("Completed")) {
@@ -102,7 +103,7 @@ public class EndRecommendTopView extends ConstraintLayout {
                     }
                 }
                 break;
-            case "Filipino":
+            case "fil":
                 if (!TextUtils.isEmpty(data) && data.equals("Completed")) {
                     if (readerStyle == 3) {
                         binding.imgTitle.setImageResource(R.drawable.icon_the_end_fil_white);
@@ -117,7 +118,7 @@ public class EndRecommendTopView extends ConstraintLayout {
                     }
                 }
                 break;
-            case "한국어":
+            case "ko":
                 if (!TextUtils.isEmpty(data) && data.equals("Completed")) {
                     if (readerStyle == 3) {
                         binding.imgTitle.setImageResource(R.drawable.icon_the_end_ko_white);
@@ -149,5 +150,9 @@ public class EndRecommendTopView extends ConstraintLayout {
                 break;
 
         }
+    }
+
+    public interface OnEndRecommendTopViewListener {
+        void onBack();
     }
 }

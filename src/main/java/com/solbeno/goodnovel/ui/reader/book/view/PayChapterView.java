@@ -16,11 +16,8 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewChapterPayLayoutBinding;
 import com.solbeno.goodnovel.model.ChapterPayModel;
 
-import util.DensityUtils;
-import util.ViewUtils;
-
-import listeners.OnPayChapterItemClickListener;
-import listeners.ReaderViewClickListener;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
+import com.solbeno.goodnovel.utils.TextViewUtils;
 
 public class PayChapterView extends ConstraintLayout {
 
@@ -28,7 +25,7 @@ public class PayChapterView extends ConstraintLayout {
     public ChapterPayModel payModel;
     public String moneyId;
     public String selectedId = "";
-    public OnPayChapterItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public PayChapterView(@NonNull Context context) {
         this(context, null);
@@ -37,24 +34,28 @@ public class PayChapterView extends ConstraintLayout {
     public PayChapterView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         MarginLayoutParams layoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = DensityUtils.dip2px(getContext(), 9);
-        layoutParams.bottomMargin = DensityUtils.dip2px(getContext(), 8);
-        layoutParams.leftMargin = DensityUtils.dip2px(getContext(), 1);
-        layoutParams.rightMargin = DensityUtils.dip2px(getContext(), 1);
+        layoutParams.topMargin = DimensionPixelUtil.dip2px(getContext(), 9);
+        layoutParams.bottomMargin = DimensionPixelUtil.dip2px(getContext(), 8);
+        layoutParams.leftMargin = DimensionPixelUtil.dip2px(getContext(), 1);
+        layoutParams.rightMargin = DimensionPixelUtil.dip2px(getContext(), 1);
         // The height is pinned to 65 dp both in the params and as the minimum height.
-        layoutParams.height = DensityUtils.dip2px(getContext(), 65);
+        layoutParams.height = DimensionPixelUtil.dip2px(getContext(), 65);
         setLayoutParams(layoutParams);
-        setMinimumHeight(DensityUtils.dip2px(getContext(), 65));
+        setMinimumHeight(DimensionPixelUtil.dip2px(getContext(), 65));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_chapter_pay_layout, this, true);
         // setFlags replaces every paint flag, so anti-aliasing is added back here along with the
         // strike-through on the original price.
         binding.tvChaptersPayText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        setOnClickListener(new ReaderViewClickListener(this, 1));
-        ViewUtils.setBoldStyle(binding.tvChaptersPay);
-        ViewUtils.setRegularStyle(binding.tvChaptersPayText);
-        ViewUtils.setRegularStyle(binding.tvTotalDiscount);
-        ViewUtils.setRegularStyle(binding.tvChapterLabel);
-        ViewUtils.setMediumStyle(binding.tvChapterNum);
+        setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(moneyId, payModel);
+            }
+        });
+        TextViewUtils.setPopBoldStyle(binding.tvChaptersPay);
+        TextViewUtils.setPopRegularStyle(binding.tvChaptersPayText);
+        TextViewUtils.setPopRegularStyle(binding.tvTotalDiscount);
+        TextViewUtils.setPopRegularStyle(binding.tvChapterLabel);
+        TextViewUtils.setPopMediumStyle(binding.tvChapterNum);
     }
 
     public void setBindData(ChapterPayModel payMode) {
@@ -70,10 +71,10 @@ public class PayChapterView extends ConstraintLayout {
         String originPrice = String.format(express, payMode.getOriginPrice());
         String discountStr = getContext().getString(R.string.str_discount_label);
         String discount = String.format(discountStr, payMode.getDiscount());
-        ViewUtils.setText(binding.tvChaptersPay, payMode.getCurrentPrice());
-        ViewUtils.setText(binding.tvChaptersPayText, originPrice);
-        ViewUtils.setText(binding.tvChapterNum, payMode.getChapterNum());
-        ViewUtils.setText(binding.tvTotalDiscount, discount);
+        TextViewUtils.setText(binding.tvChaptersPay, payMode.getCurrentPrice());
+        TextViewUtils.setText(binding.tvChaptersPayText, originPrice);
+        TextViewUtils.setText(binding.tvChapterNum, payMode.getChapterNum());
+        TextViewUtils.setText(binding.tvTotalDiscount, discount);
         // The outlined background appears only when selectedId equals this item's moneyId, so call
         // setSelectedId before setBindData.
         if (TextUtils.equals(selectedId, moneyId)) {
@@ -83,7 +84,7 @@ public class PayChapterView extends ConstraintLayout {
         }
     }
 
-    public void setOnItemClickListener(OnPayChapterItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -95,5 +96,9 @@ public class PayChapterView extends ConstraintLayout {
         if (!TextUtils.isEmpty(selectedId)) {
             this.selectedId = selectedId;
         }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(String selectId, ChapterPayModel chapterPayModel);
     }
 }

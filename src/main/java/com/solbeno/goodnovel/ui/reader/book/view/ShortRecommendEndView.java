@@ -42,4 +42,12 @@ public class ShortRecommendEndView extends ConstraintLayout {
     public void setOnBtnClick(View.OnClickListener listener) {
         binding.tvShortGoMore.setOnClickListener(listener);
     }
+
+    /**
+     * The title goes on the bold "go more" text and the subtitle on the light hint below it.
+     */
+    public void bindData(String title, String subtitle) {
+        TextViewUtils.setText(binding.tvShortGoMore, title);
+        TextViewUtils.setText(binding.tvShortEndHint, subtitle);
+    }
 }

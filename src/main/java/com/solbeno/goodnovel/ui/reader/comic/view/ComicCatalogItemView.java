@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.FragmentCatalogItemBinding;
 
-import kv.DensityUtils;
-
-import sb.PostRunnable;
+import com.solbeno.goodnovel.utils.DeviceUtils;
+import com.solbeno.goodnovel.utils.DimensionPixelUtil;
 
 /**
  * One catalog row inflated into itself, full width with wrapping height.
@@ -43,15 +42,19 @@ public class ComicCatalogItemView extends RelativeLayout {
         setLayoutParams(layoutParams);
 
         // 16dp on left, right and bottom, none on top, so each row leaves its gap below itself.
-        int itemPadding = DensityUtils.dp(getContext(), 16);
+        int itemPadding = DimensionPixelUtil.dip2px(getContext(), 16);
         setPadding(itemPadding, 0, itemPadding, itemPadding);
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // attachToRoot is true, so the inflated layout becomes this view's child.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog_item, this, true);
 
-        // Posted so PostRunnable runs after layout, once progressOrLocked has been measured.
-        binding.progressOrLocked.post(new PostRunnable(this, 19));
+        // Posted so it runs after layout, once progressOrLocked has been measured: the name may
+        // use the screen width minus the label width minus 70dp (as the book catalog row).
+        binding.progressOrLocked.post(() -> binding.catalogName
+                .setMaxWidth(DeviceUtils.getWidthReturnInt()
+                        - binding.progressOrLocked.getWidth()
+                        - getResources().getDimensionPixelSize(R.dimen.gn_dp_70)));
 
     }
 }
