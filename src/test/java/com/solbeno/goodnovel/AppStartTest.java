@@ -51,15 +51,7 @@ public class AppStartTest {
     public void launcherOpensSplashThenGuideOnFirstRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppContext);
-        // the host creates the manifest's content providers at process start (Firebase's init provider among them)
-        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
-            // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
-            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
-                Robolectric.setupContentProvider(provider, p.authority);
-            }
-        }
+        AppHost.createProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** Every layout that has a binding class in the build inflates through the app's binding mapper to that class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)   // layouts and bindings only: no app start-up
+@Config(application = AppContext.class)   // the app's views read its context (Global) while they inflate
 public class BindingLayoutsTest {
 
     @Test

@@ -1,251 +1,41 @@
 package com.solbeno.goodnovel;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-import com.lib.http.HttpGlobal;
-import com.solbeno.goodnovel.config.Global;
-import com.solbeno.goodnovel.utils.SpData;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import stubs.server.StubServer;
 
 /**
- * "Start the app" under Robolectric, its host here: starts the server stand-in on a free localhost port, points
- * the app at it through its own dev setting (SpData dev mode + test URL, read by Global.getBaseURL), boots the
- * manifest's Application and launcher activity and follows the activities the app starts itself. Optional steps
- * (system property "steps", separated by ';'): tap:ID_OR_TEXT, type:ID=TEXT, back, open:URI, wait:MS.
+ * "Start the app" under Robolectric, its host here (AppHost): the server stand-in, the app's dev setting pointing
+ * at it, the launcher activity and the activities the app starts itself. Optional steps (system property "steps",
+ * separated by ';'): tap:ID_OR_TEXT, type:ID=TEXT (a rating bar takes the number), back, open:URI, wait:MS.
  * After the start and after each step it prints the foreground activity, its dialogs and visible views, and
  * saves a screenshot under target/start/. Run: mvn -q -Pstart test [-Dsteps="..."] (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = HostJobScheduler.class)
+@Config(shadows = HostJobScheduler.class)
 public class StartApp {
-    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
-    private StubServer server;
-    private int shot;
+    private final AppHost host = new AppHost();
 
     @Test
     public void start() throws Exception {
-        server = StubServer.start(0);
-        SpData.setDevModStatus(true);
-        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
-        // The app reads this setting when its process starts (AppContext.initHttpGlobal); the process is already up
-        // here, so hand the URL to the HTTP layer the same way before the first request.
-        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
-        Application app = RuntimeEnvironment.getApplication();
-        // the host creates the manifest's content providers at process start
-        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
-            // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
-            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
-                Robolectric.setupContentProvider(provider, p.authority);
-            }
-        }
-        System.out.println("Application: " + app.getClass().getName() + ", server stand-in on port " + server.getPort());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch(launch);
-        settle(3000);
-        show("start");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
+        host.start();
+        host.show("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             System.out.println("==== step: " + step);
-            run(step);
-            settle(2500);
-            show(step);
+            host.run(step);
+            host.settle(2500);
+            host.show(step);
         }
     }
 
     @After
     public void stop() {
-        if (server != null) server.stop();
-    }
-
-    private void run(String step) throws Exception {
-        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
-        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        switch (verb) {
-            case "tap": {
-                View v = find(arg);
-                if (v == null) throw new IllegalStateException("no view " + arg);
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
-                break;
-            }
-            case "type": {
-                View v = find(arg.substring(0, arg.indexOf('=')));
-                ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
-                break;
-            }
-            case "back":
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) d.onBackPressed(); else current().onBackPressed();
-                break;
-            case "open":
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
-                i.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-                launch(i);
-                break;
-            case "wait":
-                settle(Long.parseLong(arg));
-                break;
-            default:
-                throw new IllegalArgumentException("unknown step " + step);
-        }
-    }
-
-    private void launch(Intent intent) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        if (intent.getComponent() == null) {
-            intent.setComponent(app.getPackageManager().resolveActivity(intent, 0).getComponentInfo().getComponentName());
-        }
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("---> launching " + cls.getName());
-        started.add(Robolectric.buildActivity(cls, intent).setup());
-    }
-
-    /** Idles the main looper while background work finishes, and starts the activities the app asked for. */
-    private void settle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            // the app's timers (the splash delay ...) run on the main looper's clock: let it advance too
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-            } catch (RuntimeException e) {
-                report(e);
-            }
-            runJobs();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                try {
-                    launch(next);
-                } catch (RuntimeException e) {
-                    report(e);
-                }
-                end = Math.max(end, System.currentTimeMillis() + 1500);
-            }
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the work the app enqueued for its JobIntentServices in a created service, off the main thread, as the system does. */
-    private void runJobs() throws Exception {
-        for (Object[] job; (job = HostJobScheduler.next()) != null; ) {
-            android.app.Service service = Robolectric.buildService(Class.forName((String) job[0]).asSubclass(android.app.Service.class)).create().get();
-            java.lang.reflect.Method work = androidx.core.app.JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-            work.setAccessible(true);
-            Intent intent = (Intent) job[1];
-            new Thread(() -> {
-                try {
-                    work.invoke(service, intent);
-                } catch (Exception e) {
-                    report(e);
-                }
-            }, "job " + job[0]).start();
-        }
-    }
-
-    /** Prints what the app threw, with the app's own frames of it and of its causes. */
-    private static void report(Throwable e) {
-        System.out.println("!!!! the app threw: " + e);
-        if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t != e) System.out.println("    caused by: " + t);
-            for (StackTraceElement el : t.getStackTrace()) {
-                String c = el.getClassName();
-                if (c.startsWith("com.solbeno") || c.startsWith("com.lib") || c.startsWith("reader.")) System.out.println("        at " + el);
-            }
-        }
-    }
-
-    private Activity current() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            Activity a = started.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) return a;
-        }
-        return started.get(started.size() - 1).get();
-    }
-
-    private View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
-        return current().getWindow().getDecorView();
-    }
-
-    private View find(String idOrText) {
-        View root = root();
-        int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (id != 0) {
-            View v = findShown(root, id);
-            if (v != null) return v;
-        }
-        return findText(root, idOrText);
-    }
-
-    private static View findShown(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findShown(g.getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private void show(String label) throws Exception {
-        Activity a = current();
-        System.out.println("==== [" + label + "] foreground activity: " + a.getClass().getName());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) System.out.println("dialog: " + d.getClass().getName());
-        }
-        View root = root();
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 800);
-        }
-        System.out.print(ScreenDump.tree(root));
-        File png = ScreenDump.png(root, new File("target/start/" + (shot++) + ".png"));
-        System.out.println("screenshot: " + png.getAbsolutePath());
+        host.stop();
     }
 }

@@ -63,7 +63,7 @@ final class Routes {
             }
             return m("activities", Collections.emptyList(), "id", "", "christmasUrl", "",
                     "lastNotificationsId", lastNotification(r.user), "newNoticeNewsCount", unread,
-                    "signAward", "5", "hasWaitUnlockBook", waiting);
+                    "signAward", 5, "hasWaitUnlockBook", waiting);
         });
         s.route("app/activity/bonus", r -> {
             if (!r.user.bonusTaken.add("return")) {
@@ -887,6 +887,8 @@ final class Routes {
                         break;
                     }
                     out.put("needOrder", true);
+                    // the locked chapter, without its text, is the one the order page offers
+                    list.add(s.chapter(b, c, u, false));
                     out.put("indexChapter", s.chapter(b, c, u, false));
                     out.put("orderInfo", orderInfo(st, u, b, c));
                     out.put("bookOrderInfo", bookOrder(st, u, b));

@@ -11,11 +11,9 @@ import com.lib.admanager.AdManager;
 import com.lib.admanager.model.AdmobKV;
 import com.lib.admanager.utils.SpAdmobUtils;
 
-import iq.AdSdkPreloader;
-import iq.AppOpenFullScreenCallback;
-import iq.AppOpenLoadTask;
-import iq.AppOpenManager;
-import iq.FullscreenAdManager;
+import com.lib.ads.mob.AdMobAppOpenBuffer;
+import com.lib.ads.mob.AdMobInterstitialBuffer;
+import com.lib.ads.mob.AdMobRewardedBuffer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,13 +22,11 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kv.AdSdkPreloadTask;
 
 import com.lib.ads.utils.AdMobListener;
 import com.lib.ads.utils.PreloadAdsListener;
 
 
-import tn.PaidEventCallback;
 
 import com.solbeno.goodnovel.utils.ListUtils;
 
@@ -77,7 +73,7 @@ public class AdMobUtils {
             int interType, int isVirtualAdmob,
             PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt
     ) {
-        AdSdkPreloader manager = AdSdkPreloader.getInstance();
+        AdMobInterstitialBuffer manager = AdMobInterstitialBuffer.getInstance();
         AdMobListener listener = new AdMobListener() {
 
             @Override
@@ -148,37 +144,15 @@ public class AdMobUtils {
 
         // An id that is already cached returns before its listener is stored. preloadAdsListener
         // then gets neither startPreload nor preloadSuccess.
-        if (AdSdkPreloader.isCached(adUnitId)) {
+        if (manager.isAdPreloaded(adUnitId)) {
             return;
         }
 
-        manager.activityRef = new WeakReference<>(activity);
-        manager.callbacks.put(adUnitId, listener);
-
-        // The listener was stored above even when a load for this id is already running. A repeat
-        // call swaps in its own listener and then returns here without starting a second request,
-        // so the stored listener is always the latest caller's.
-        if (manager.loadingMap.get(adUnitId) == Boolean.TRUE) {
-            return;
-        }
-
-        if (AdSdkHolder.getInstance().initialized) {
-            // Both branches clear showWhenLoaded, so a preload never displays the ad when it
-            // finishes loading.
-            manager.showWhenLoaded = false;
-            manager.loadAd(activity, adUnitId, shimmerId, extraParam);
-        } else {
-            manager.showWhenLoaded = false;
-            // When getActivity() returns null, nothing is queued, and this call produces no
-            // request and no callback.
-            if (manager.getActivity() != null) {
-                AdMobListener cb = manager.callbacks.get(adUnitId);
-                // The listener is read back from the map instead of using the local one, so the
-                // task carries whatever is stored for the id when it is built.
-                Runnable task = new AdSdkPreloadTask(manager, adUnitId, cb, shimmerId, extraParam, 4);
-                AdSdkHolder.getInstance().whenReady(manager.getActivity(), task);
-            }
-        }
+        // A preload never displays the ad when it finishes loading. The buffer stores the
+        // listener (the latest caller's), starts no second request for a unit already loading and
+        // waits for SDK initialization when needed.
+        manager.showWhenLoaded.put(adUnitId, false);
+        manager.loadAd(activity, adUnitId, shimmerId, toKeyValues(extraParam), listener);
     }
 
     /**
@@ -193,7 +167,7 @@ public class AdMobUtils {
             String position,String bookId,HashMap<String, Object> maxTrackingParams, int rewardsType, int isVirtualAdmob,
             PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt
     ) {
-        FullscreenAdManager manager = FullscreenAdManager.getInstance();
+        AdMobRewardedBuffer manager = AdMobRewardedBuffer.getInstance();
 
         AdMobListener listener = new AdMobListener() {
             @Override
@@ -261,26 +235,14 @@ public class AdMobUtils {
         if (TextUtils.isEmpty(adUnitId)) {
             return;
         }
-        if (FullscreenAdManager.isCached(adUnitId)) {
+        if (manager.isAdAvailable(adUnitId)) {
             return;
         }
 
-        manager.activityRef = new WeakReference<>(activity);
-        manager.callbacks.put(adUnitId, listener);
-
-        // As in the interstitial path, the new listener replaces the stored one before this check,
-        // and a call made during an in-flight load starts no second request.
-        if (manager.loadingMap.get(adUnitId) == Boolean.TRUE) {
-            return;
-        }
-
-        if (AdSdkHolder.getInstance().initialized) {
-            manager.showWhenLoaded = false;
-            manager.loadAd(activity, adUnitId, shimmerLayoutId, extraParam);
-        } else {
-            manager.showWhenLoaded = false;
-            manager.loadAdWhenReady(adUnitId, shimmerLayoutId, extraParam);
-        }
+        // As in the interstitial path, the new listener replaces the stored one, and a call made
+        // during an in-flight load starts no second request.
+        manager.autoShowPending.put(adUnitId, false);
+        manager.load(activity, adUnitId, shimmerLayoutId, toKeyValues(extraParam), listener);
     }
 
     /**
@@ -341,7 +303,7 @@ public class AdMobUtils {
                 for (int i = 0; i < list.size() ; i++) {
                     // Entries are put into the map in list order, so if a key repeats, the last
                     // entry's values win. An empty or null list gives an empty map.
-                    param.put(list.get(i).getKey(), list.get(i).getValues());
+                    param.put(list.get(i).getKey(), new ArrayList<>(list.get(i).getValues()));
                 }
             }
             // The arguments are passed by position into preloadInterstitialAd. sourceScreen fills
@@ -382,7 +344,7 @@ public class AdMobUtils {
             HashMap<String, ArrayList<String>> param = new HashMap<>();
             if(ListUtils.isNotEmpty(list)){
                 for (int i = 0; i < list.size() ; i++) {
-                    param.put(list.get(i).getKey(), list.get(i).getValues());
+                    param.put(list.get(i).getKey(), new ArrayList<>(list.get(i).getValues()));
                 }
             }
             // The slot mapping is the same as in the interstitial variant: timeoutMs goes to
@@ -437,17 +399,15 @@ public class AdMobUtils {
             // Extras are copied only when the unit is not already cached, since only a fresh load
             // uses them. A null extraParam leaves param empty.
             if (extraParam != null) {
-                AppOpenManager baseAppOpenManager = AppOpenManager.getInstance();
-                if (!AppOpenManager.isCached(adUnitId)) {
+                if (!AdMobAppOpenBuffer.getInstance().isAdReady(adUnitId)) {
                     for (int i = 0; i < extraParam.size(); i++) {
-                        param.put(extraParam.get(i).getKey(), extraParam.get(i).getValues());
+                        param.put(extraParam.get(i).getKey(), new ArrayList<>(extraParam.get(i).getValues()));
                     }
                 }
             }
             // The listener is built inside the task, and the empty-id and destroyed-activity
             // checks run here, on the main thread, rather than before posting.
             AdSchedulers.execute(() -> {
-                final AppOpenManager baseAppOpenManager = AppOpenManager.getInstance();
                 AdMobListener listener = new AdMobListener() {
                     @Override
                     public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
@@ -552,8 +512,6 @@ public class AdMobUtils {
 
                 };
 
-                ConcurrentHashMap<String, Boolean> pendingShow = baseAppOpenManager.pendingShow;
-                ConcurrentHashMap<String, AdMobListener> cbMap = baseAppOpenManager.callbacks;
 
 
 
@@ -566,97 +524,10 @@ public class AdMobUtils {
                     return;
                 }
 
-                // The manager keeps only a weak reference, so holding it does not keep the
-                // Activity alive.
-                baseAppOpenManager.activityRef = new WeakReference<>(activity);
-
-                cbMap.put(finalAdUnitId, listener);
-
-                ConcurrentHashMap<String, Boolean> flags = baseAppOpenManager.flags;
-                // The flag for this id is reset to FALSE on every show call, before the ready and
-                // cache checks run.
-                flags.put(finalAdUnitId, Boolean.FALSE);
-
-                AdSdkHolder holder = AdSdkHolder.getInstance();
-                // The SDK is not initialized yet, so the show is marked pending and an
-                // AppOpenLoadTask with its show flag set to true is queued to run once the holder
-                // is ready. Nothing is shown now.
-                if (!holder.initialized) {
-                    pendingShow.put(finalAdUnitId, Boolean.TRUE);
-
-                    AdMobListener cb = cbMap.get(finalAdUnitId);
-                    Runnable task = new AppOpenLoadTask(baseAppOpenManager, finalAdUnitId, cb, true, finalAdRequestType, param);
-                    holder.whenReady(activity, task);
-                    return;
-                }
-
-                boolean cached = AppOpenManager.isCached(finalAdUnitId);
-                // No cached ad, so the show is marked pending and loadAd is called with its show
-                // flag true. Param holds the request extras only in this branch and the one above,
-                // because they were copied in only when the id was not cached at call time.
-                if (!cached) {
-                    pendingShow.put(finalAdUnitId, Boolean.TRUE);
-                    baseAppOpenManager.loadAd(activity, finalAdUnitId, true, finalAdRequestType, param);
-                    return;
-                }
-
-                AppOpenAd ad = AppOpenAdPreloader.pollAd(finalAdUnitId);
-                // If the id is reported as cached but no ad can be polled, the call ends silently
-                // and maxAdUtilListener hears nothing.
-                if (ad == null) {
-                    return;
-                }
-
-                // The per-id queue is passed to AdRuntime.clearQueue, and its map entry is dropped
-                // once the queue is empty instead of being left behind.
-                ConcurrentHashMap<String, Queue<AppOpenAd>> queues = baseAppOpenManager.queues;
-                if (!TextUtils.isEmpty(finalAdUnitId)) {
-                    Queue<AppOpenAd> q = queues.get(finalAdUnitId);
-                    if (q != null) {
-                        AdRuntime.clearQueue(q);
-                        if (q.isEmpty()) {
-                            queues.remove(finalAdUnitId);
-                        }
-                    }
-                }
-
-                // pollAd has already run, so returning here leaves the polled ad unshown and sends
-                // maxAdUtilListener no callback.
-                if (activity.isDestroyed()) {
-                    return;
-                }
-
-                // The id is marked pending before show() is called.
-                baseAppOpenManager.markPending(finalAdUnitId, true);
-
-                // A missing response info or a missing loaded-adapter info falls back to an empty
-                // source name and id, and AdKeyUtils.buildKey still runs on the empty values.
-                ResponseInfo ri = (ad.getResponseInfo() != null) ? ad.getResponseInfo() : null;
-                AdapterResponseInfo ai = (ri != null) ? ri.getLoadedAdapterResponseInfo() : null;
-
-                String adSourceName = (ai != null) ? ai.getAdSourceName() : "";
-                String adSourceId = (ai != null) ? ai.getAdSourceId() : "";
-                String adSrc = AdMobAdSourceFormatter.INSTANCE.formatName(adSourceName, adSourceId);
-
-                // Both callbacks are attached before show() so that paid and full-screen events
-                // raised during display reach the manager with this unit's source key.
-                ad.setOnPaidEventListener(new PaidEventCallback(
-                        8,
-                        baseAppOpenManager,
-                        finalAdUnitId,
-                        adSrc,
-                        adSourceId
-                ));
-
-                ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(
-                        baseAppOpenManager,
-                        finalAdUnitId,
-                        adSrc,
-                        adSourceId,
-                        finalAdRequestType
-                ));
-
-                ad.show(activity);
+                // The buffer stores the listener and resets the unit's reward flag. Before SDK
+                // initialization, or with nothing cached, the show is marked pending and a load with
+                // its show flag set runs; otherwise the cached ad is polled and shown.
+                AdMobAppOpenBuffer.getInstance().show(activity, finalAdUnitId, toKeyValues(param), finalAdRequestType, listener);
             });
         } catch (Exception e) {
             return;
@@ -710,21 +581,20 @@ public class AdMobUtils {
             // Extras are copied only for an uncached unit. Otherwise showInterstitial receives an
             // empty map.
             if (extraParam != null) {
-                AdSdkPreloader baseInterSdkPreloader = AdSdkPreloader.getInstance();
-                if (!AdSdkPreloader.isCached(adUnitId)) {
+                if (!AdMobInterstitialBuffer.getInstance().isAdPreloaded(adUnitId)) {
                     for (int i = 0; i < extraParam.size(); i++) {
-                        param.put(extraParam.get(i).getKey(), extraParam.get(i).getValues());
+                        param.put(extraParam.get(i).getKey(), new ArrayList<>(extraParam.get(i).getValues()));
                     }
                 }
             }
 
             AdSchedulers.execute(() -> {
-                AdSdkPreloader baseInterSdkPreloader = AdSdkPreloader.getInstance();
-                baseInterSdkPreloader.showInterstitial(
+                AdMobInterstitialBuffer baseInterSdkPreloader = AdMobInterstitialBuffer.getInstance();
+                baseInterSdkPreloader.showAd(
                         activity,
                         finalAdUnitId,
                         finalNaBgResource,
-                        param,
+                        toKeyValues(param),
                         new AdMobListener() {
                             @Override
                             public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
@@ -875,21 +745,20 @@ public class AdMobUtils {
             // Extras are copied only for an uncached unit. Otherwise showRewardedAd receives an
             // empty map.
             if (extraParam != null) {
-                FullscreenAdManager baseRewardsSdkPreloader = FullscreenAdManager.getInstance();
-                if (!FullscreenAdManager.isCached(adUnitId)) {
+                if (!AdMobRewardedBuffer.getInstance().isAdAvailable(adUnitId)) {
                     for (int i = 0; i < extraParam.size(); i++) {
-                        param.put(extraParam.get(i).getKey(), extraParam.get(i).getValues());
+                        param.put(extraParam.get(i).getKey(), new ArrayList<>(extraParam.get(i).getValues()));
                     }
                 }
             }
 
             AdSchedulers.execute(() -> {
-                        FullscreenAdManager baseRewardsSdkPreloader = FullscreenAdManager.getInstance();
-                        baseRewardsSdkPreloader.showRewardedAd(
+                        AdMobRewardedBuffer baseRewardsSdkPreloader = AdMobRewardedBuffer.getInstance();
+                        baseRewardsSdkPreloader.show(
                                 activity,
                                 finalAdUnitId,
                                 finalNaBgResource,
-                                param,
+                                toKeyValues(param),
                                 new AdMobListener() {
                                     @Override
                                     public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
@@ -1008,13 +877,12 @@ public class AdMobUtils {
             HashMap<String, ArrayList<String>> param = new HashMap<>();
             if (ListUtils.isNotEmpty(list)) {
                 for (int index = 0; index < list.size(); index++) {
-                    param.put(list.get(index).getKey(), list.get(index).getValues());
+                    param.put(list.get(index).getKey(), new ArrayList<>(list.get(index).getValues()));
                 }
             }
             final HashMap<String, ArrayList<String>> finalMap = param;
 
             AdSchedulers.execute(() -> {
-                AppOpenManager manager = AppOpenManager.getInstance();
                 AdMobListener adLifecycleListener = new AdMobListener() {
 
                     public void loadSuccess(boolean isPreloaded, String unitId, String adapterName, String adapterId) {
@@ -1089,21 +957,11 @@ public class AdMobUtils {
                     }
 
                 };
-                ConcurrentHashMap<String, AdMobListener> cbMap = manager.callbacks;
-                // Unlike the interstitial and rewarded preloads, every check here runs before the
-                // listener is stored. A call made while this id is marked in loadingKeys therefore
-                // leaves the earlier listener in place. If any check fails, the call ends with no
-                // log and no preloadListener callback.
-                if (!TextUtils.isEmpty(adUnitId) && activity != null && !activity.isDestroyed() && !AppOpenManager.isCached(adUnitId) && !Boolean.TRUE.equals(manager.loadingKeys.get(adUnitId))) {
-                    manager.activityRef = new WeakReference<>(activity);
-                    cbMap.put(adUnitId, adLifecycleListener);
-                    if (!AdSdkHolder.getInstance().initialized) {
-                        AdMobListener cb = cbMap.get(adUnitId);
-                        Runnable task = new AppOpenLoadTask(manager, adUnitId, cb, false, adRequestType, finalMap);
-                        AdSdkHolder.getInstance().whenReady(activity, task);
-                        return;
-                    }
-                    manager.loadAd(activity, adUnitId, false, adRequestType, finalMap);
+                // Every check runs before the listener is stored: an empty id, a dead activity, a
+                // buffered ad or a load in flight for this id ends the call with no log and no
+                // preloadListener callback. Before SDK initialization the load waits for it.
+                if (!TextUtils.isEmpty(adUnitId) && activity != null && !activity.isDestroyed()) {
+                    AdMobAppOpenBuffer.getInstance().preload(activity, adUnitId, toKeyValues(finalMap), adRequestType, adLifecycleListener);
                 }
             });
         }catch (Exception e){
@@ -1112,4 +970,8 @@ public class AdMobUtils {
 
     }
 
+    /** The request key-values as the AdMob buffers take them; null stays null. */
+    private static HashMap<String, List<String>> toKeyValues(HashMap<String, ArrayList<String>> keyValues) {
+        return keyValues == null ? null : new HashMap<String, List<String>>(keyValues);
+    }
 }

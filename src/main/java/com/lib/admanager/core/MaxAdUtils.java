@@ -18,26 +18,19 @@ import com.lib.ads.view.NativeAdView;
 
 import com.solbeno.goodnovel.utils.CheckUtils;
 
-import dailyinter.DailyInterTask;
 
 import com.lib.admanager.utils.AdSchedulers;
 
 import com.solbeno.goodnovel.utils.ListUtils;
 
-import adtask.BookRecommendRepository;
-import adtask.CacheLoadTask;
-import adtask.PageAdTask;
-import adtask.PlayAdTask;
 
 import com.lib.admanager.utils.AdGsonUtils;
 
-import maxad.AdLoadStateManager;
-import maxad.AppOpenAdManager;
-import maxad.MaxLoadTask;
-import maxad.MaxSdkManager;
-import maxad.NativeManualAdManager;
-import maxad.RewardedAdManager;
-import maxad.SdkInitCallback;
+import com.lib.ads.core.AppOpenMob;
+import com.lib.ads.core.InterstitialMob;
+import com.lib.ads.core.NativeManualMob;
+import com.lib.ads.core.RewardedMob;
+import com.lib.ads.utils.MainAdsListener;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -48,14 +41,13 @@ import java.util.HashMap;
 import com.lib.admanager.contract.AdEventListener;
 import com.lib.ads.utils.PreloadAdsListener;
 
-import adlog.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.lib.ads.utils.AdLog;
 
-import device.DensityUtils;
+import com.solbeno.goodnovel.utils.CheckDoubleClick;
 import com.solbeno.goodnovel.max.MaxAdUtilListener;
 import com.solbeno.goodnovel.max.PreloadMaxRewardAdHelper;
 
@@ -84,7 +76,7 @@ public class MaxAdUtils {
             String customData,
             String positionStr,
             HashMap tracksMapSafe) {
-        AdLoadStateManager.getInstance().load(
+        loadInterCache(
                 activity,
                 adId,
                 placement,
@@ -92,12 +84,12 @@ public class MaxAdUtils {
                 new AdEventListener() {
                     @Override
                     public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                        AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, false, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, 0);
+                        AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, false, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, 0);
                     }
 
                     @Override
                     public void loadErrorWithCode(boolean isMax, int errorCode, String adUnitId, String errorMsg) {
-                        AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, 0);
+                        AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, 0);
                     }
 
                     @Override
@@ -163,7 +155,7 @@ public class MaxAdUtils {
         // tracker without checks.
         HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
         try {
-            AdSchedulers.post(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 2)); // type 2 = Inter
+            AdSchedulers.post(() -> loadInterCacheInternal(activity, adId, placement, customData, positionStr, safeMap)); // type 2 = Inter
         } catch (Exception e) {
             logException(e);
         }
@@ -180,10 +172,10 @@ public class MaxAdUtils {
                                                            String positionStr, String bookId, HashMap tracksMapSafe,
                                                            int ulType, int virtualFinal, PreloadAdsListener preloadListener,
                                                            int reqBgFg, int adRetry) {
-        AdLoadStateManager.getInstance().load(activity, adId, placement, customData, new AdEventListener() {
+        loadInterCache(activity, adId, placement, customData, new AdEventListener() {
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
             }
 
             @Override
@@ -193,10 +185,10 @@ public class MaxAdUtils {
                     // With a preload listener the failure is reported to it and logged through
                     // logAdVirt with reqBgFg and adRetry. The return keeps it from also being
                     // logged by logAd.
-                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "INTER", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, reqBgFg, adRetry, ulType, virtualFinal);
+                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "INTER", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, reqBgFg, adRetry, ulType, virtualFinal);
                     return;
                 }
-                AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
             }
 
             @Override
@@ -270,10 +262,10 @@ public class MaxAdUtils {
         try {
             // The virtual value is taken on the calling thread before posting, so the pool state
             // at call time is what CacheLoadTask receives.
-            int virtual = PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adId) ? 2 : 1;
+            int virtual = PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId) ? 2 : 1;
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
             // The last argument is 0 for rewarded; the interstitial overload at 1410 passes 1.
-            AdSchedulers.post(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 0));
+            AdSchedulers.post(() -> loadRewardedCacheInternal(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry));
         } catch (Exception e) {
             logException(e);
         }
@@ -281,8 +273,7 @@ public class MaxAdUtils {
 
     public static void loadCacheAd(Activity activity, String adId, String positionStr, String placement, String customData, HashMap<String, Object> tracksDataMap, String bookId) {
         long delay;
-        RewardedAdManager rewardedAdManager = RewardedAdManager.getInstance();
-        String currentPlacement = rewardedAdManager.getPlacement();
+        String currentPlacement = RewardedMob.getInstance().getShowingAdId();
         // No placement on the rewarded manager waits 1000 ms before loading; otherwise the load
         // runs after 10 ms.
         if (TextUtils.isEmpty(currentPlacement)) {
@@ -291,7 +282,7 @@ public class MaxAdUtils {
             delay = 10L;
         }
         // The tracking map is passed on as given, so a null map reaches PageAdTask unchanged.
-        AdSchedulers.postDelayed(new PageAdTask(activity, adId, positionStr, placement, customData, tracksDataMap, bookId), delay);
+        AdSchedulers.postDelayed(() -> loadCacheAdInternal(activity, adId, positionStr, placement, customData, tracksDataMap, bookId), delay);
     }
 
     public static void loadRewardedCacheSafe(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap) {
@@ -303,11 +294,10 @@ public class MaxAdUtils {
     }
 
     private static void loadRewardedCacheInternal(Activity activity, String adId, String placement, String customData, String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal, PreloadAdsListener preloadListener, int reqBgFg, int adRetry) {
-        RewardedAdManager manager = RewardedAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(11, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
             }
 
             @Override
@@ -316,10 +306,10 @@ public class MaxAdUtils {
                     preloadListener.preloadFailed(adUnitId);
                     // Same split as the interstitial preload: listener first, then logAdVirt, then
                     // return so logAd is skipped.
-                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "REWARD", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, reqBgFg, adRetry, ulType, virtualFinal);
+                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "REWARD", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, reqBgFg, adRetry, ulType, virtualFinal);
                     return;
                 }
-                AdManager.getTracker().logAd(10, "max", positionStr, "REWARD", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(10, "max", positionStr, "REWARD", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
             }
 
             @Override
@@ -328,14 +318,14 @@ public class MaxAdUtils {
                     preloadListener.preloadSuccess(adUnitId);
                 }
                 AdManager.getTracker().logAd(8, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, ulType, virtualFinal);
-                PreloadMaxRewardAdHelper.Companion.getInstance().setMaxRewardPreRev(revenue, 1);
+                PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 1);
             }
 
             @Override
             public void onAdRevenuePaid(boolean isMax, String networkName, String adFormat, String adUnitId, double revenue, String currencyCode, double paidValue, String precision) {
                 // Revenue type follows the rewarded pool state at payment time: 2 in pool, 1
                 // otherwise.
-                AdManager.getTracker().logAdRev(9, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, revenue, currencyCode, PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnitId) ? 2 : 1, ulType, virtualFinal);
+                AdManager.getTracker().logAdRev(9, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, revenue, currencyCode, PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, ulType, virtualFinal);
             }
 
             @Override
@@ -391,41 +381,10 @@ public class MaxAdUtils {
                 return;
             }
         } else {
-            // The manager is a shared instance, so the activity reference and customData reflect
-            // the last caller. The activity is held weakly so the manager does not keep it alive.
-            manager.activityRef = new WeakReference<>(activity);
-            manager.customData = customData;
-            // The listener is stored per adId before the load check. A repeat call for the same
-            // unit replaces the earlier listener even when no new load starts.
-            manager.listenerMap.put(adId, eventListener);
-            ConcurrentHashMap adCache = RewardedAdManager.adCache;
-            MaxRewardedAd ad;
-            if (adCache == null) {
-                ad = null;
-            } else {
-                ad = (MaxRewardedAd) adCache.get(adId);
-            }
-            // A load starts only when there is no ready ad and none is in flight. A call made
-            // while a load is running only refreshes the listener, activity and customData.
-            if ((ad == null || !ad.isReady()) && !manager.isLoading(adId)) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("RewardedMob muccc  loadAdCache start adId = ", adId);
-                }
-                // With the SDK not initialized, loadAd is not called here. MaxLoadTask carries the
-                // load, with type 1 for rewarded, until init completes.
-                if (!MaxSdkManager.getInstance().initialized) {
-                    manager.showingCached = false;
-                    MaxSdkManager.getInstance().init(activity, new MaxLoadTask(manager, adId, false, 1));
-                    return;
-                }
-                manager.showingCached = false;
-                manager.createAd(adId, false).loadAd();
-                manager.notifyRequest(0, adId);
-                return;
-            }
-            if (AdLog.isDebuggable()) {
-                AdLog.d("RewardedMob muccc  loadAdCache::: has cache adId = ", adId);
-            }
+            // The shared rewarded manager keeps the last caller's activity (weakly), customData
+            // and listener per adId, and starts a load only when there is no ready ad and none is
+            // in flight, waiting for SDK initialization when needed.
+            RewardedMob.getInstance().preloadAd(activity, adId, placement, customData, toMain(eventListener));
         }
     }
 
@@ -434,7 +393,7 @@ public class MaxAdUtils {
         try {
             // The native cache load uses type 0 for BookRecommendRepository; the JSON rewarded
             // path at 1301 uses 1.
-            AdSchedulers.execute(new BookRecommendRepository(activity, adId, placement, customData, positionStr, safeMap, 0));
+            AdSchedulers.execute(() -> loadNativeManualCacheInternal(activity, adId, placement, customData, positionStr, safeMap));
         } catch (Exception e) {
             logException(e);
         }
@@ -445,11 +404,10 @@ public class MaxAdUtils {
     }
 
     private static void loadNativeManualCacheInternal(Activity activity, String adId, String placement, String customData, String positionStr, HashMap trackingData) {
-        NativeManualAdManager manager = NativeManualAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void loadErrorWithCode(boolean isMax, int errorCode, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(10, "max", positionStr, "NATIVE", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", trackingData, 0, 0);
+                AdManager.getTracker().logAd(10, "max", positionStr, "NATIVE", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, "", "", trackingData, 0, 0);
             }
 
             @Override
@@ -513,70 +471,7 @@ public class MaxAdUtils {
                 return;
             }
         } else {
-            // The native manager holds a single listener field rather than a map. Every call
-            // replaces the listener for all units, so only the latest caller's callbacks are
-            // tracked.
-            if (manager.listener != null) {
-                manager.listener = null;
-            }
-            manager.placement = placement;
-            manager.customData = customData;
-            manager.listener = eventListener;
-            MaxAd ad;
-            if (!TextUtils.isEmpty(adId)) {
-                HashMap adCache = NativeManualAdManager.adCache;
-                if (adCache != null) {
-                    ad = (MaxAd) adCache.get(adId);
-                    // Expiry empties the whole shared cache, so one stale unit also drops anything
-                    // else cached there.
-                    if (NativeManualAdManager.isExpired(ad)) {
-                        NativeManualAdManager.adCache.clear();
-                        ad = null;
-                    }
-                } else {
-                    ad = null;
-                }
-            } else {
-                ad = null;
-            }
-            if (ad != null) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("NativeManualMob:  loadAdCache::: has cache");
-                    return;
-                }
-            } else {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("NativeManualMob:  loadAdCache start");
-                }
-                if (!MaxSdkManager.getInstance().initialized) {
-                    manager.showingCached = false;
-                    MaxSdkManager.getInstance().init(activity, new MaxLoadTask(manager, adId, false, 0));
-                    return;
-                }
-                manager.showingCached = false;
-                // The same unit reuses the shared loader. A different unit drops it, and
-                // createLoader must leave NativeManualAdManager.adLoader set, because loadAd is
-                // called on it right after.
-                if (TextUtils.equals(adId, manager.currentAdId)) {
-                    MaxNativeAdLoader loader = NativeManualAdManager.adLoader;
-                    if (loader != null) {
-                        loader.loadAd();
-                    } else {
-                        manager.createLoader(adId, false);
-                        NativeManualAdManager.adLoader.loadAd();
-                    }
-                } else {
-                    NativeManualAdManager.adLoader = null;
-                    manager.createLoader(adId, false);
-                    NativeManualAdManager.adLoader.loadAd();
-                }
-                // The request event is raised after loadAd, with type 0 marking a preload. It goes
-                // through manager.listener, which is the listener stored just above.
-                AdEventListener currentListener = manager.listener;
-                if (currentListener != null) {
-                    currentListener.requestAd(0, adId);
-                }
-            }
+            NativeManualMob.getInstance().loadAd(activity, adId, placement, customData, toMain(eventListener));
         }
     }
 
@@ -613,17 +508,16 @@ public class MaxAdUtils {
 
     private static void loadAppOpenCacheInternal(Activity activity, String adId, PreloadAdsListener preloadListener,
                                                  String positionStr, HashMap tracksMapSafe, int reqBgFg, int adRetry, int virtual) {
-        AppOpenAdManager manager = AppOpenAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void loadErrorWithCode(boolean isMax, int errorCode, String adUnitId, String errorMsg) {
                 if (preloadListener != null) {
                     preloadListener.preloadFailed(adUnitId);
                     // App-open virt logs pass 0 for ulType, which app-open calls never carry.
-                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "APPOPEN", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, reqBgFg, adRetry, 0, virtual);
+                    AdManager.getTracker().logAdVirt(10, "max", positionStr, "APPOPEN", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, reqBgFg, adRetry, 0, virtual);
                     return;
                 }
-                AdManager.getTracker().logAd(10, "max", positionStr, "APPOPEN", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, virtual);
+                AdManager.getTracker().logAd(10, "max", positionStr, "APPOPEN", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, virtual);
             }
 
             @Override
@@ -696,23 +590,9 @@ public class MaxAdUtils {
         };
         // With an empty adId nothing is stored or loaded, and no listener callback is raised.
         if (!TextUtils.isEmpty(adId)) {
-            // The activity is held weakly by the shared manager, and the last call sets it.
-            manager.activityRef = new WeakReference<>(activity);
-            // The listener map is keyed by adId, so a later call for the same unit replaces the
-            // earlier listener.
-            manager.listenerMap.put(adId, eventListener);
-            // The unit's state flag is reset to FALSE on every cache call before the cache check.
-            manager.stateMap.put(adId, Boolean.FALSE);
-            // A load starts only when the unit has neither a cache nor a load in flight. Otherwise
-            // this call only updates the listener and state.
-            if (!manager.hasCache(adId) && !manager.isLoading(adId)) {
-                if (!MaxSdkManager.getInstance().initialized) {
-                    MaxSdkManager.getInstance().init(activity, new SdkInitCallback(manager, adId, false));
-                    return;
-                }
-                manager.createAd(adId, false).loadAd();
-                manager.notifyRequest(0, adId);
-            }
+            // The listener replaces the unit's earlier one and its reward flag is reset; a load
+            // starts only when the unit has neither a cache nor a load in flight.
+            AppOpenMob.getInstance().preloadAd(activity, adId, toMain(eventListener));
         }
     }
 
@@ -733,7 +613,7 @@ public class MaxAdUtils {
     private static void playInterstitialAdInternal(Activity activity, String adId, boolean isForce, String placement, String customData,
                                                    String positionStr, String bookId, String chapterId, HashMap tracksMapSafe, MaxAdUtilListener maxAdListener,
                                                    String adMark) {
-        AdLoadStateManager.getInstance().play(activity, adId, isForce, placement, customData, new AdEventListener() {
+        playInterVideo(activity, adId, isForce, placement, customData, new AdEventListener() {
             @Override
             public void clickAd(boolean isMax, String networkName, String adFormat, String adUnitId) {
                 AdManager.getTracker().logAd(3, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, "", "", bookId, chapterId, tracksMapSafe, 0, 0);
@@ -748,13 +628,13 @@ public class MaxAdUtils {
 
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, chapterId, tracksMapSafe, 0, 0);
+                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, String.valueOf(errorCode), errorMsg, bookId, chapterId, tracksMapSafe, 0, 0);
                 maxAdListener.failToShow(adMark);
             }
 
             @Override
             public void loadErrorWithCode(boolean isMax, int errorCode, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, chapterId, tracksMapSafe, 0, 0);
+                AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, bookId, chapterId, tracksMapSafe, 0, 0);
                 maxAdListener.loadErrorWithCode(errorCode, adMark);
             }
 
@@ -842,7 +722,6 @@ public class MaxAdUtils {
 
     private static void playAppOpenAdInternal(Activity activity, String adId, boolean isForce, String placement, String customData,
                                               String positionStr, HashMap tracksMapSafe, int virtual, MaxAdUtilListener maxAdListener, String adMark) {
-        AppOpenAdManager manager = AppOpenAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void clickAd(boolean isMax, String networkName, String adFormat, String adUnitId) {
@@ -856,7 +735,7 @@ public class MaxAdUtils {
 
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "APPOPEN", adUnitId, networkName, adFormat, isMax, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, virtual);
+                AdManager.getTracker().logAd(11, "max", positionStr, "APPOPEN", adUnitId, networkName, adFormat, isMax, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, virtual);
             }
 
             @Override
@@ -864,9 +743,9 @@ public class MaxAdUtils {
                 // A virtual value of 2 or 3 logs under AD_PREMIUM_APP_OPEN instead of positionStr,
                 // while the virtual value itself is still passed along.
                 if (virtual == 1) {
-                    AdManager.getTracker().logAd(10, "max", positionStr, "APPOPEN", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, virtual);
+                    AdManager.getTracker().logAd(10, "max", positionStr, "APPOPEN", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, virtual);
                 } else {
-                    AdManager.getTracker().logAd(10, "max", "AD_PREMIUM_APP_OPEN", "APPOPEN", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, virtual);
+                    AdManager.getTracker().logAd(10, "max", "AD_PREMIUM_APP_OPEN", "APPOPEN", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, virtual);
                 }
                 maxAdListener.loadErrorWithCode(errorCode, adMark);
             }
@@ -938,38 +817,9 @@ public class MaxAdUtils {
             }
         };
         if (!TextUtils.isEmpty(adId)) {
-            manager.activityRef = new WeakReference<>(activity);
-            manager.placement = placement;
-            manager.customData = customData;
-            manager.listenerMap.put(adId, eventListener);
-            manager.forceMap.put(adId, isForce);
-            // Every play resets the unit's state flag to FALSE and records isForce for it before
-            // any load or show.
-            manager.stateMap.put(adId, Boolean.FALSE);
-            boolean initialized = MaxSdkManager.getInstance().initialized;
-            // playRequested is set before the init check, so it is already true when
-            // SdkInitCallback resumes after initialization.
-            manager.playRequested = true;
-            if (!initialized) {
-                MaxSdkManager.getInstance().init(activity, new SdkInitCallback(manager, adId, true));
-                return;
-            }
-            // With no cache, the play path loads and raises request type 1. The cache path at 642
-            // raises 0.
-            if (!manager.hasCache(adId)) {
-                manager.createAd(adId, true).loadAd();
-                manager.notifyRequest(1, adId);
-                return;
-            }
-            // When hasCache reports a cache but adMap holds no ad for adId, nothing is shown and
-            // the listener receives no callback.
-            MaxAppOpenAd ad = (MaxAppOpenAd) manager.adMap.get(adId);
-            if (ad != null) {
-                // The unit is marked showing before showAd is called. Keep this order so the state
-                // is in place when the show begins.
-                manager.markShowing(adId, true);
-                ad.showAd(placement, customData);
-            }
+            // A cached ad is shown at once (marked showing first); otherwise a load with request
+            // type 1 starts and the ad shows when it loads. isForce reloads after the ad is hidden.
+            AppOpenMob.getInstance().showAd(activity, adId, isForce, placement, customData, toMain(eventListener));
         }
     }
 
@@ -1002,7 +852,6 @@ public class MaxAdUtils {
 
     private static void playNativeManualAdInternal(Activity activity, String adId, boolean isForce, String placement, String customData,
                                                    NativeAdView adView, String positionStr, HashMap tracksMapSafe, MaxAdUtilListener maxAdListener, String adMark) {
-        NativeManualAdManager manager = NativeManualAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void clickAd(boolean isMax, String networkName, String adFormat, String adUnitId) {
@@ -1017,7 +866,7 @@ public class MaxAdUtils {
 
             @Override
             public void loadErrorWithCode(boolean isMax, int errorCode, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(10, "max", positionStr, "NATIVE", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, "", "", tracksMapSafe, 0, 0);
+                AdManager.getTracker().logAd(10, "max", positionStr, "NATIVE", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, 0);
                 maxAdListener.loadErrorWithCode(errorCode, adMark);
             }
 
@@ -1079,97 +928,7 @@ public class MaxAdUtils {
                 return;
             }
         } else {
-            // As on the cache path, the single listener is replaced, so an earlier load or play
-            // stops receiving native callbacks.
-            if (manager.listener != null) {
-                manager.listener = null;
-            }
-            manager.playRequested = true;
-            manager.force = isForce;
-            manager.placement = placement;
-            manager.customData = customData;
-            manager.adView = adView;
-            manager.listener = eventListener;
-            MaxAd ad;
-            if (!TextUtils.isEmpty(adId)) {
-                HashMap adCache = NativeManualAdManager.adCache;
-                if (adCache != null) {
-                    ad = (MaxAd) adCache.get(adId);
-                    // An expired entry clears every entry in the shared native cache, not only
-                    // this adId, and the flow then treats the ad as absent.
-                    if (NativeManualAdManager.isExpired(ad)) {
-                        NativeManualAdManager.adCache.clear();
-                        ad = null;
-                    }
-                } else {
-                    ad = null;
-                }
-            } else {
-                ad = null;
-            }
-            // Initialization is checked before the cached ad is used. While the SDK is not ready,
-            // even a cached ad waits: MaxLoadTask takes over with the play flag true and type 0,
-            // the value used for native here (rewarded passes 1).
-            if (!MaxSdkManager.getInstance().initialized) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("NativeManualMob:  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d");
-                }
-                manager.showingCached = false;
-                MaxSdkManager.getInstance().init(activity, new MaxLoadTask(manager, adId, true, 0));
-                return;
-            }
-            if (ad != null) {
-                if (AdLog.isDebuggable()) {
-                    AdLog.d("NativeManualMob:  playAdVideo-\u5df2\u7f13\u5b58\uff0c\u76f4\u63a5\u6253\u5f00");
-                }
-                // showingCached is true only on this path, where an ad already in the cache is
-                // rendered. Every load path sets it false.
-                manager.showingCached = true;
-                // For the current unit the cached ad is rendered directly. If the loader is
-                // missing it is created first, so later loads for this unit have one.
-                if (TextUtils.equals(adId, manager.currentAdId)) {
-                    if (NativeManualAdManager.adLoader != null) {
-                        manager.renderAd(adId, ad);
-                        return;
-                    }
-                    manager.createLoader(adId, true);
-                    manager.renderAd(adId, ad);
-                    return;
-                }
-                // The cached ad belongs to a different unit than the current loader. The loader is
-                // dropped, the whole shared cache is cleared, and a fresh load starts for adId.
-                // The cached ad is not rendered.
-                NativeManualAdManager.adLoader = null;
-                NativeManualAdManager.adCache.clear();
-                manager.createLoader(adId, true);
-                NativeManualAdManager.adLoader.loadAd();
-                return;
-            }
-            if (AdLog.isDebuggable()) {
-                AdLog.d("NativeManualMob:  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u5e76\u6253\u5f00");
-            }
-            manager.showingCached = false;
-            // Same loader rule as the cache path: reuse for the current unit, otherwise drop the
-            // loader, clear the cache and create a new loader before loading.
-            if (TextUtils.equals(adId, manager.currentAdId)) {
-                MaxNativeAdLoader loader = NativeManualAdManager.adLoader;
-                if (loader != null) {
-                    loader.loadAd();
-                } else {
-                    manager.createLoader(adId, true);
-                    NativeManualAdManager.adLoader.loadAd();
-                }
-            } else {
-                NativeManualAdManager.adLoader = null;
-                NativeManualAdManager.adCache.clear();
-                manager.createLoader(adId, true);
-                NativeManualAdManager.adLoader.loadAd();
-            }
-            AdEventListener currentListener = manager.listener;
-            if (currentListener != null) {
-                // Type 1 marks this request as started by a play, so it is logged as event 1.
-                currentListener.requestAd(1, adId);
-            }
+            NativeManualMob.getInstance().showAd(activity, adId, isForce, placement, customData, adView, toMain(eventListener));
         }
     }
 
@@ -1181,7 +940,7 @@ public class MaxAdUtils {
         }
         try {
             // 3 when isVirPast, 2 when the ad unit is in the virtual pool, otherwise 1
-            int virtualFinal = isVirPast ? 3 : PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adId) ? 2 : 1;
+            int virtualFinal = isVirPast ? 3 : PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId) ? 2 : 1;
 
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
 
@@ -1194,7 +953,6 @@ public class MaxAdUtils {
     private static void playRewardedAdInternal(Activity activity, String adId, boolean isForce, String placement, String customData,
                                                String positionStr, String bookId, HashMap tracksMapSafe, int ulType, int virtualFinal,
                                                MaxAdUtilListener maxAdListener, String adMark, boolean isVirPast) {
-        RewardedAdManager manager = RewardedAdManager.getInstance();
         AdEventListener eventListener = new AdEventListener() {
             @Override
             public void clickAd(boolean isMax, String networkName, String adFormat, String adUnitId) {
@@ -1205,12 +963,12 @@ public class MaxAdUtils {
             public void earnedReward(boolean isMax, String networkName, String adFormat, String adUnitId, double revenue, double paidValue) {
                 AdManager.getTracker().logAd(7, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, ulType, virtualFinal);
                 maxAdListener.earnedReward(adMark, 1);
-                PreloadMaxRewardAdHelper.Companion.getInstance().setRewardRev(revenue, 1, paidValue);
+                PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(revenue, 1, paidValue);
             }
 
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(11, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
                 maxAdListener.failToShow(adMark);
             }
 
@@ -1220,11 +978,11 @@ public class MaxAdUtils {
                 // adId captured at call time. A unit that entered or left the virtual pool after
                 // playRewardedAd ran is routed by its state now. Meanwhile virtualFinal still
                 // carries the 3, 2 or 1 computed before posting.
-                if (!isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnitId)) {
-                    AdManager.getTracker().logAd(10, "max", positionStr, "REWARD", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
+                if (!isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
+                    AdManager.getTracker().logAd(10, "max", positionStr, "REWARD", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, ulType, virtualFinal);
                 } else {
                     // Virt errors pass 1 and 2 as reqBgFg and adRetry and force isMax to false.
-                    AdManager.getTracker().logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, "", tracksMapSafe, 1, 2, ulType, virtualFinal);
+                    AdManager.getTracker().logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, "", tracksMapSafe, 1, 2, ulType, virtualFinal);
                 }
                 maxAdListener.loadErrorWithCode(errorCode, adMark);
             }
@@ -1233,7 +991,7 @@ public class MaxAdUtils {
             public void loadSuccess(boolean isMax, String networkName, String adFormat, String adUnitId, double revenue) {
                 AdManager.getTracker().logAd(8, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, ulType, virtualFinal);
                 maxAdListener.loadSuccess();
-                PreloadMaxRewardAdHelper.Companion.getInstance().setMaxRewardPreRev(revenue, 1);
+                PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 1);
             }
 
             @Override
@@ -1241,7 +999,7 @@ public class MaxAdUtils {
                 // revType is 1 only when isVirPast is false and the unit is not in the virtual
                 // pool at payment time; otherwise it is 2. Example: isVirPast=false and
                 // isInVir=true gives 2, whatever virtualFinal says.
-                int revType = !isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnitId) ? 1 : 2;
+                int revType = !isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 1 : 2;
                 AdManager.getTracker().logAdRev(9, "max", positionStr, "REWARD", adUnitId, networkName, adFormat, isMax, "", bookId, tracksMapSafe, revenue, currencyCode, revType, ulType, virtualFinal);
                 maxAdListener.onAdRevenuePaid();
                 AdManager.getTracker().logMaxAds(networkName, adUnitId, paidValue, precision);
@@ -1261,7 +1019,7 @@ public class MaxAdUtils {
                 // (notifyRequest(1, ...) and requestAd(1, ...)), so a request started by a play is
                 // logged apart from a preload request.
                 int eventType = requestType == 0 ? 0 : 1;
-                if (!isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adUnitId)) {
+                if (!isVirPast && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
                     AdManager.getTracker().logAd(eventType, "max", positionStr, "REWARD", adUnitId, "", "", false, "", bookId, tracksMapSafe, ulType, virtualFinal);
                     return;
                 }
@@ -1302,49 +1060,9 @@ public class MaxAdUtils {
             }
             return;
         }
-        manager.playRequested = true;
-        manager.activityRef = new WeakReference<>(activity);
-        manager.force = isForce;
-        manager.placement = placement;
-        manager.customData = customData;
-        manager.listenerMap.put(adId, eventListener);
-        ConcurrentHashMap adCache = RewardedAdManager.adCache;
-        MaxRewardedAd ad;
-        if (adCache == null) {
-            ad = null;
-        } else {
-            ad = (MaxRewardedAd) adCache.get(adId);
-        }
-        // Loading continues once the MAX SDK has finished initializing
-        if (!MaxSdkManager.getInstance().initialized) {
-            if (AdLog.isDebuggable()) {
-                AdLog.d("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u521d\u59cb\u5316\uff0c\u6267\u884c\u521d\u59cb\u5316\u5e76\u52a0\u8f7d\u89c6\u9891"
-                        + adId);
-            }
-            manager.showingCached = false;
-            // Until the SDK reports initialized, no cached ad is shown. MaxLoadTask is given the
-            // play flag true and type 1, matching the rewarded cache path at 374.
-            MaxSdkManager.getInstance().init(activity, new MaxLoadTask(manager, adId, true, 1));
-            return;
-        }
-        if (ad != null && ad.isReady()) {
-            if (AdLog.isDebuggable()) {
-                AdLog.d("RewardedMob muccc  playAdVideo-\u5df2\u7f13\u5b58\u89c6\u9891\uff0c\u76f4\u63a5\u6253\u5f00" + adId);
-            }
-            // The unit is marked showing and showingCached is set before showAd is called, so both
-            // are in place when the show begins.
-            manager.markShowing(adId, true);
-            manager.showingCached = true;
-            ad.showAd(placement, customData);
-            return;
-        }
-        if (AdLog.isDebuggable()) {
-            AdLog.d("RewardedMob muccc  playAdVideo-\u5c1a\u672a\u7f13\u5b58\u5b8c\u6bd5\uff0c\u76f4\u63a5\u52a0\u8f7d\u89c6\u9891\u5e76\u6253\u5f00"
-                    + adId);
-        }
-        manager.showingCached = false;
-        manager.createAd(adId, true).loadAd();
-        manager.notifyRequest(1, adId);
+        // A ready cached ad is shown at once; otherwise a load with request type 1 starts and the
+        // ad shows when it loads, after SDK initialization when needed.
+        RewardedMob.getInstance().playAd(activity, adId, isForce, placement, customData, toMain(eventListener));
     }
 
     /**
@@ -1382,8 +1100,8 @@ public class MaxAdUtils {
 
     private static void setPlayRewardedAdIdInternal(String adId) {
         // The ad id is stored in the field named placement, and a play is flagged as pending.
-        AdLoadStateManager.getInstance().placement = adId;
-        AdLoadStateManager.getInstance().playRequested = true;
+        InterstitialMob.getInstance().setPlacement(adId);
+        InterstitialMob.getInstance().setAutoShow(true);
     }
 
     private static void startLoadRewardedAdCacheSafeInternal(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap) {
@@ -1399,7 +1117,7 @@ public class MaxAdUtils {
 
     private static void setRewardedCacheAdIdInternal(String adId) {
         // Same store as setPlayRewardedAdIdInternal, without flagging a play.
-        AdLoadStateManager.getInstance().placement = adId;
+        InterstitialMob.getInstance().setPlacement(adId);
     }
 
     public static void playInterAdByVo(Activity activity, AdIdNewConfVo vo, String positionInfo, boolean needCacheNext, String placement, String customData, HashMap tracksDataMap, String adMark, MaxAdUtilListener adUtilListener) {
@@ -1451,7 +1169,7 @@ public class MaxAdUtils {
             // AD_DAILY_INTER does not use the rewarded cache. It posts DailyInterTask with 7 and
             // preloads an interstitial config holding the single unit.
             if (TextUtils.equals("AD_DAILY_INTER", positionInfo)) {
-                AdSchedulers.post(new DailyInterTask(adId, 7));
+                AdSchedulers.post(() -> setRewardedCacheAdIdInternal(adId));
                 AgentAdUnit agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
                 ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
                 arrayList.add(agentAdUnit);
@@ -1461,8 +1179,8 @@ public class MaxAdUtils {
             }
             // Same delay rule as loadCacheAd. Example: an empty rewarded placement gives 1000 ms,
             // any set placement 10 ms.
-            long delay = TextUtils.isEmpty(RewardedAdManager.getInstance().getPlacement()) ? 1000L : 10L;
-            AdSchedulers.postDelayed(new BookRecommendRepository(activity, adId, positionInfo, maxPlacementInfo, maxCustomData, tracksData, 1), delay);
+            long delay = TextUtils.isEmpty(RewardedMob.getInstance().getShowingAdId()) ? 1000L : 10L;
+            AdSchedulers.postDelayed(() -> startLoadRewardedAdCacheSafeInternal(activity, adId, positionInfo, maxPlacementInfo, maxCustomData, tracksData), delay);
         } catch (Exception e) {
             logException(e);
         }
@@ -1471,7 +1189,7 @@ public class MaxAdUtils {
     public static void startPlayRewardedAd(String jsonInfo, Activity activity, MaxAdUtilListener adUtilListener) {
         // When DensityUtils reports blocked, the call returns before the JSON is read and the
         // listener gets nothing.
-        if (DensityUtils.isBlocked()) {
+        if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
         try {
@@ -1500,21 +1218,21 @@ public class MaxAdUtils {
             if (TextUtils.equals("AD_DAILY_INTER", positionInfo)) {
                 // The daily path posts DailyInterTask with 8, the play counterpart of the 7 used
                 // when caching.
-                AdSchedulers.post(new DailyInterTask(adId, 8));
+                AdSchedulers.post(() -> setPlayRewardedAdIdInternal(adId));
                 agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
                 ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
                 arrayList.add(agentAdUnit);
                 AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
                 // The daily path passes the converted maxPlacementInfo and last argument 0. The
                 // path at 1345 passes the raw location and 1.
-                AdSchedulers.post(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, adUtilListener, 0));
+                AdSchedulers.post(() -> startInterAdByVo(activity, newConfVo, positionInfo, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, adUtilListener));
                 return;
             }
             agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
             ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
             arrayList.add(agentAdUnit);
             AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
-            AdSchedulers.post(new PlayAdTask(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener, 1));
+            AdSchedulers.post(() -> startRewardedAdByVo(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener));
         } catch (Exception e) {
             logException(e);
         }
@@ -1544,7 +1262,7 @@ public class MaxAdUtils {
     }
 
     public static void startPlayRewardedAdMaxAdmob(String jsonInfo, Activity activity, MaxAdUtilListener adUtilListener) {
-        if (DensityUtils.isBlocked()) {
+        if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
         try {
@@ -1567,7 +1285,7 @@ public class MaxAdUtils {
                 String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
                 HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
                 String positionInfo = AdPositionUtil.getPositionInfo(location);
-                AdSchedulers.post(new PageAdTask(activity, newConfVo, positionInfo, location, maxCustomData, tracksData, adUtilListener));
+                AdSchedulers.post(() -> startRewardedAdMaxAdmobByVo(activity, newConfVo, positionInfo, location, maxCustomData, tracksData, adUtilListener));
             }
         } catch (Exception e) {
             logException(e);
@@ -1586,7 +1304,7 @@ public class MaxAdUtils {
             HashMap<String, Object> safeMap = (tracksDataMap == null) ? new HashMap<>() : tracksDataMap;
 
             // The last argument 1 marks an interstitial; the rewarded call at 249 passes 0.
-            AdSchedulers.post(new CacheLoadTask(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry, 1));
+            AdSchedulers.post(() -> loadInterCacheWithListenerInternal(activity, adId, placement, customData, positionStr, bookId, safeMap, ulType, virtual, preloadListener, reqBgFg, adRetry));
         } catch (Exception e) {
             logException(e);
         }
@@ -1615,7 +1333,7 @@ public class MaxAdUtils {
     private static void playInterstitialAdVirtInternal(Activity activity, String adId, boolean isForce, String placement, String customData,
                                                        String positionStr, String bookId, String chapterId, HashMap tracksMapSafe, int ulType, int virtualFinal,
                                                        MaxAdUtilListener maxAdListener, String adMark, boolean isVirPast) {
-        AdLoadStateManager.getInstance().play(activity, adId, isForce, placement, customData, new AdEventListener() {
+        playInterVideo(activity, adId, isForce, placement, customData, new AdEventListener() {
             @Override
             public void clickAd(boolean isMax, String networkName, String adFormat, String adUnitId) {
                 AdManager.getTracker().logAd(3, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, "", "", bookId, chapterId, tracksMapSafe, ulType, virtualFinal);
@@ -1632,7 +1350,7 @@ public class MaxAdUtils {
 
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
-                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, chapterId, tracksMapSafe, ulType, virtualFinal);
+                AdManager.getTracker().logAd(11, "max", positionStr, "INTER", adUnitId, networkName, adFormat, isMax, String.valueOf(errorCode), errorMsg, bookId, chapterId, tracksMapSafe, ulType, virtualFinal);
                 maxAdListener.failToShow(adMark);
             }
 
@@ -1642,9 +1360,9 @@ public class MaxAdUtils {
                 // adUnitId. So isVirPast=false with a unit now in the pool is logged through
                 // logAdVirt under AD_PREMIUM_INTER, even if virtualFinal was 1.
                 if (!isVirPast && !PreloadMaxInterAdHelper.Companion.getInstance().isInVir(adUnitId)) {
-                    AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", isMax, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, chapterId, tracksMapSafe, ulType, virtualFinal);
+                    AdManager.getTracker().logAd(10, "max", positionStr, "INTER", adUnitId, "", "", isMax, String.valueOf(errorCode), errorMsg, bookId, chapterId, tracksMapSafe, ulType, virtualFinal);
                 } else {
-                    AdManager.getTracker().logAdVirt(10, "max", "AD_PREMIUM_INTER", "INTER", adUnitId, "", "", false, AppLogger.describeCode(errorCode, ""), errorMsg, bookId, chapterId, tracksMapSafe, 1, 2, ulType, virtualFinal);
+                    AdManager.getTracker().logAdVirt(10, "max", "AD_PREMIUM_INTER", "INTER", adUnitId, "", "", false, String.valueOf(errorCode), errorMsg, bookId, chapterId, tracksMapSafe, 1, 2, ulType, virtualFinal);
                 }
                 maxAdListener.loadErrorWithCode(errorCode, adMark);
             }
@@ -1710,5 +1428,78 @@ public class MaxAdUtils {
 
             }
         });
+    }
+    private static void loadInterCache(Activity activity, String adId, String placement, String customData, AdEventListener listener) {
+        InterstitialMob.getInstance().loadAdCache(activity, adId, placement, customData, toMain(listener));
+    }
+
+    private static void playInterVideo(Activity activity, String adId, boolean isForce, String placement, String customData, AdEventListener listener) {
+        InterstitialMob.getInstance().playAdVideo(activity, adId, isForce, placement, customData, toMain(listener));
+    }
+
+    /** Forwards the MAX managers' callbacks to an AdEventListener. */
+    private static MainAdsListener toMain(AdEventListener listener) {
+        return new MainAdsListener() {
+            @Override
+            public void requestAd(int requestType, String adId) {
+                listener.requestAd(requestType, adId);
+            }
+
+            @Override
+            public void onAdRequested(int reason, String adUnitId) {
+                listener.requestAd(reason, adUnitId);
+            }
+
+            @Override
+            public void loadSuccess(boolean fromCache, String network, String sourceId, String adId, double revenue) {
+                listener.loadSuccess(fromCache, network, sourceId, adId, revenue);
+            }
+
+            @Override
+            public void loadErrorWithCode(boolean fromCache, int errorCode, String adId, String errorMsg) {
+                listener.loadErrorWithCode(fromCache, errorCode, adId, errorMsg);
+            }
+
+            @Override
+            public void onAdLoadFailed(boolean fromCache, int reason, String adUnitId) {
+                listener.loadErrorWithCode(fromCache, reason, adUnitId, "");
+            }
+
+            @Override
+            public void rewardedAdOpened(boolean fromCache, String network, String sourceId, String adId) {
+                listener.rewardedAdOpened(fromCache, network, sourceId, adId);
+            }
+
+            @Override
+            public void rewardedAdClosed(boolean fromCache, boolean rewarded, String network, String sourceId, String adId) {
+                listener.rewardedAdClosed(fromCache, rewarded, network, sourceId, adId);
+            }
+
+            @Override
+            public void earnedReward(boolean fromCache, String network, String sourceId, String adId, double revenue, double price) {
+                listener.earnedReward(fromCache, network, sourceId, adId, revenue, price);
+            }
+
+            @Override
+            public void clickAd(boolean fromCache, String network, String sourceId, String adId) {
+                listener.clickAd(fromCache, network, sourceId, adId);
+            }
+
+            @Override
+            public void failToShow(boolean fromCache, int errorCode, String network, String sourceId, String adId, String errorMsg) {
+                listener.failToShow(fromCache, errorCode, network, sourceId, adId, errorMsg);
+            }
+
+            @Override
+            public void onAdDisplayFailed(boolean fromCache, int reason, String network, String creativeId, String adUnitId) {
+                listener.failToShow(fromCache, reason, network, creativeId, adUnitId, "");
+            }
+
+            @Override
+            public void onAdRevenuePaid(boolean fromCache, String network, String sourceId, String adId, double revenue,
+                                        String precision, double price, String adFormat) {
+                listener.onAdRevenuePaid(fromCache, network, sourceId, adId, revenue, precision, price, adFormat);
+            }
+        };
     }
 }

@@ -10,9 +10,6 @@ import com.facebook.ads.RewardedVideoAd;
 import com.lib.admanager.AdManager;
 import com.lib.admanager.model.MetaTrackContext;
 
-import metaads.MetaBiddingManager;
-import metaads.MetaInterstitialManager;
-import metaads.MetaRewardedManager;
 
 import com.lib.admanager.contract.AdEventListener;
 
@@ -517,7 +514,7 @@ public final class MetaUtils {
                     .setMaxInterPreRev(revenue, 4);
         } else if ("REWARD".equals(adStyle)) {
             PreloadMaxRewardAdHelper.Companion.getInstance()
-                    .setMaxRewardPreRev(revenue, 4);
+                    .addRewardPreRev(revenue, 4);
         }
     }
 
@@ -730,7 +727,7 @@ public final class MetaUtils {
         } else if (revenueStyle == 3) {
             AdHelper.Companion.getInstance().setHasShowRewardAd(true);
             PreloadMaxRewardAdHelper.Companion.getInstance()
-                    .setRewardRev(revenue, 4, revenuePerImpression);
+                    .recordRewardRev(revenue, 4, revenuePerImpression);
         }
     }
 
@@ -748,7 +745,7 @@ public final class MetaUtils {
             return 2;
         }
         if (loadType == 3
-                && PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(metaPos)) {
+                && PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(metaPos)) {
             return 2;
         }
         return 1;

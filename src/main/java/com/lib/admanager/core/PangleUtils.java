@@ -11,9 +11,6 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
 import com.lib.admanager.AdManager;
 
-import adcache.AppOpenAdManager;
-import adcache.InterstitialAdManager;
-import adcache.RewardedAdManager;
 import com.lib.admanager.contract.AdEventListener;
 
 import com.lib.ads.utils.AdLog;
@@ -420,7 +417,7 @@ public final class PangleUtils {
                 return 2;
             }
         } else if (adType == 3) {
-            if (PreloadMaxRewardAdHelper.Companion.getInstance().isInVir(adPosition)) {
+            if (PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adPosition)) {
                 return 2;
             }
         }
@@ -841,7 +838,7 @@ public final class PangleUtils {
         } else if ("INTER".equals(trackContext.adStyle)) {
             PreloadMaxInterAdHelper.Companion.getInstance().setMaxInterPreRev(amount, 3);
         } else if ("REWARD".equals(trackContext.adStyle)) {
-            PreloadMaxRewardAdHelper.Companion.getInstance().setMaxRewardPreRev(amount, 3);
+            PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(amount, 3);
         }
     }
 
@@ -861,7 +858,7 @@ public final class PangleUtils {
             PreloadMaxInterAdHelper.Companion.getInstance().setInterRev(preRev, 3, payRev);
         } else if ("REWARD".equals(trackContext.adStyle)) {
             AdHelper.Companion.getInstance().setHasShowRewardAd(true);
-            PreloadMaxRewardAdHelper.Companion.getInstance().setRewardRev(preRev, 3, payRev);
+            PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(preRev, 3, payRev);
         }
     }
 

@@ -9,7 +9,7 @@ public class DialogActivityModel implements Serializable {
     private String christmasUrl;
     private int lastNotificationsId;
     private int newNoticeNewsCount;
-    private String signAward;
+    private int signAward;
     private boolean hasWaitUnlockBook;
 
     public List<DialogActivityModel.Info> getActivities() {
@@ -36,7 +36,7 @@ public class DialogActivityModel implements Serializable {
         return newNoticeNewsCount;
     }
 
-    public String getSignAward() {
+    public int getSignAward() {
         return signAward;
     }
 

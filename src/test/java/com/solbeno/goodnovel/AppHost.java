@@ -1,0 +1,248 @@
+package com.solbeno.goodnovel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.lib.http.HttpGlobal;
+import com.solbeno.goodnovel.config.Global;
+import com.solbeno.goodnovel.utils.SpData;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
+
+/**
+ * The app's host under Robolectric (used by StartApp and the job tests): starts the server stand-in on a free
+ * localhost port, points the app at it through its own dev setting (SpData dev mode + test URL, read by
+ * Global.getBaseURL), creates the manifest's content providers, launches the manifest's launcher activity and follows
+ * the activities the app starts itself, runs the work it enqueues for its JobIntentServices, and reports what the
+ * app throws. Steps: tap:ID_OR_TEXT, type:ID=TEXT (a rating bar takes the number), back, open:URI, wait:MS.
+ */
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    StubServer server;
+    private int shot;
+
+    /** Starts the server stand-in and the app from its launcher; returns when the start has settled. */
+    public void start() throws Exception {
+        server = StubServer.start(0);
+        SpData.setDevModStatus(true);
+        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
+        // The app reads this setting when its process starts (AppContext.initHttpGlobal); the process is already up
+        // here, so hand the URL to the HTTP layer the same way before the first request.
+        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
+        Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
+        // what the app's own RxJava error handler would swallow is reported too
+        io.reactivex.functions.Consumer<? super Throwable> appHandler = io.reactivex.plugins.RxJavaPlugins.getErrorHandler();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> {
+            report(e);
+            if (appHandler != null) appHandler.accept(e);
+        });
+        System.out.println("Application: " + app.getClass().getName() + ", server stand-in on port " + server.getPort());
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(3000);
+    }
+
+    /** The host creates the manifest's content providers at process start (Firebase's and Facebook's init among them). */
+    static void createProviders(Application app) throws Exception {
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
+            // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
+            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
+                Robolectric.setupContentProvider(provider, p.authority);
+            }
+        }
+    }
+
+    /** Runs the given steps, each followed by a settle. */
+    public void steps(String... steps) throws Exception {
+        for (String step : steps) {
+            run(step);
+            settle(2500);
+        }
+    }
+
+    public void stop() {
+        if (server != null) server.stop();
+    }
+
+    void run(String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (verb) {
+            case "tap": {
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
+                break;
+            }
+            case "type": {
+                View v = find(arg.substring(0, arg.indexOf('=')));
+                String text = arg.substring(arg.indexOf('=') + 1);
+                if (v instanceof android.widget.RatingBar) ((android.widget.RatingBar) v).setRating(Float.parseFloat(text));
+                else ((EditText) v).setText(text);
+                break;
+            }
+            case "back":
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (ownDialog(d)) d.onBackPressed(); else current().onBackPressed();
+                break;
+            case "open":
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
+                i.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                launch(i);
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            intent.setComponent(app.getPackageManager().resolveActivity(intent, 0).getComponentInfo().getComponentName());
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("---> launching " + cls.getName());
+        started.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Idles the main looper while background work finishes, and starts the activities the app asked for. */
+    void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            // the app's timers (the splash delay ...) run on the main looper's clock: let it advance too
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            } catch (RuntimeException e) {
+                report(e);
+            }
+            runJobs();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    launch(next);
+                } catch (RuntimeException e) {
+                    report(e);
+                }
+                end = Math.max(end, System.currentTimeMillis() + 1500);
+            }
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the work the app enqueued for its JobIntentServices in a created service, off the main thread, as the system does. */
+    private void runJobs() throws Exception {
+        for (Object[] job; (job = HostJobScheduler.next()) != null; ) {
+            android.app.Service service = Robolectric.buildService(Class.forName((String) job[0]).asSubclass(android.app.Service.class)).create().get();
+            java.lang.reflect.Method work = androidx.core.app.JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            Intent intent = (Intent) job[1];
+            new Thread(() -> {
+                try {
+                    work.invoke(service, intent);
+                } catch (Exception e) {
+                    report(e);
+                }
+            }, "job " + job[0]).start();
+        }
+    }
+
+    /** Prints what the app threw, with the app's own frames of it and of its causes. */
+    private static void report(Throwable e) {
+        System.out.println("!!!! the app threw: " + e);
+        if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t != e) System.out.println("    caused by: " + t);
+            for (StackTraceElement el : t.getStackTrace()) {
+                String c = el.getClassName();
+                if (c.startsWith("com.solbeno") || c.startsWith("com.lib") || c.startsWith("reader.")) System.out.println("        at " + el);
+            }
+        }
+    }
+
+    Activity current() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return started.get(started.size() - 1).get();
+    }
+
+    /** A dialog that shows over the foreground activity (not one left open under it). */
+    private boolean ownDialog(Dialog d) {
+        if (d == null || !d.isShowing()) return false;
+        android.content.Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == current();
+    }
+
+    private View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (ownDialog(d) && d.getWindow() != null) return d.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    /** The view with this id name, or else with this text: one on the screen first (not on a pager's other page). */
+    View find(String idOrText) {
+        View root = root();
+        int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (boolean onScreen : new boolean[] {true, false}) {
+            View v = id != 0 ? search(root, id, null, onScreen) : null;
+            if (v == null) v = search(root, 0, idOrText, onScreen);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View search(View v, int id, String text, boolean onScreen) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        boolean match = id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        if (match && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = search(g.getChildAt(i), id, text, onScreen);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    void show(String label) throws Exception {
+        Activity a = current();
+        System.out.println("==== [" + label + "] foreground activity: " + a.getClass().getName());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (ownDialog(d)) System.out.println("dialog: " + d.getClass().getName());
+        }
+        View root = root();
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+        }
+        System.out.print(ScreenDump.tree(root));
+        File png = ScreenDump.png(root, new File("target/start/" + (shot++) + ".png"));
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+}

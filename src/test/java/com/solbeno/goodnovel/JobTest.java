@@ -1,0 +1,50 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solbeno.goodnovel.db.DBUtils;
+import com.solbeno.goodnovel.db.entity.Chapter;
+import com.solbeno.goodnovel.utils.DecryptUtils;
+import com.solbeno.goodnovel.utils.FileUtils;
+import com.solbeno.goodnovel.utils.SpData;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A job of the app, started from the launcher as the README's start command does (AppHost) and driven by taps
+ * against the server stand-in. Each job is a class of its own: the build runs each test class in a fresh JVM,
+ * because the app keeps process-wide state (preferences, database session, SDK singletons) that a second start
+ * in the same process would inherit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostJobScheduler.class)
+public abstract class JobTest {
+    static final String BOOK = "The Lantern Keeper of Vell";
+    final AppHost host = new AppHost();
+
+    @Before
+    public void startPastTheGuide() throws Exception {
+        host.start();
+        host.steps("tap:guideSelectGril");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    void login() throws Exception {
+        host.steps("tap:mine", "tap:close", "tap:userPfp", "tap:loginEmail", "type:regEditEmail=mira@example.com",
+                "type:regEditPassword=reader1", "tap:emailJoinBtn");
+        assertTrue(SpData.getLoginStatus());
+    }
+
+    /** The text of a chapter of the book as the app stored it when it downloaded it (the reader shows this file). */
+    static String storedText(String bookId, long chapterId) {
+        Chapter c = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);
+        return c == null || c.filePath == null ? null : DecryptUtils.getContentBody(FileUtils.load(c.filePath));
+    }
+}
