@@ -42,7 +42,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
 
     @Override
     public int initVariableId() {
-        return 0;
+        return 31;
     }
 
     @Override
