@@ -38,12 +38,7 @@ public class AppHost {
 
     /** Starts the server stand-in and the app from its launcher; returns when the start has settled. */
     public void start() throws Exception {
-        server = StubServer.start(0);
-        SpData.setDevModStatus(true);
-        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
-        // The app reads this setting when its process starts (AppContext.initHttpGlobal); the process is already up
-        // here, so hand the URL to the HTTP layer the same way before the first request.
-        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
+        server = startServer();
         Application app = RuntimeEnvironment.getApplication();
         createProviders(app);
         // what the app's own RxJava error handler would swallow is reported too
@@ -55,6 +50,17 @@ public class AppHost {
         System.out.println("Application: " + app.getClass().getName() + ", server stand-in on port " + server.getPort());
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(3000);
+    }
+
+    /** Starts the server stand-in on a free port and points the app at it through its own dev setting. */
+    static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        SpData.setDevModStatus(true);
+        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
+        // The app reads this setting when its process starts (AppContext.initHttpGlobal); the process is already up
+        // here, so hand the URL to the HTTP layer the same way before the first request.
+        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
+        return server;
     }
 
     /** The host creates the manifest's content providers at process start (Firebase's and Facebook's init among them). */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import com.lib.http.HttpGlobal;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.ui.splash.GuideActivity;
 import com.solbeno.goodnovel.ui.splash.SplashActivity;
@@ -29,10 +28,7 @@ public class AppStartTest {
 
     @Before
     public void pointAppAtServer() throws Exception {
-        server = StubServer.start(0);
-        SpData.setDevModStatus(true);
-        SpData.setTestUrl("http://127.0.0.1:" + server.getPort() + "/");
-        HttpGlobal.getInstance().setBaseUrl(Global.getBaseURL());
+        server = AppHost.startServer();
     }
 
     @After
