@@ -33,7 +33,7 @@ final class Routes {
         Store st = s.store();
         s.route("app/bootstrap", r -> m("bindDevice", r.user.deviceId != null, "bindLogin", !r.user.guest,
                 "popup", false, "user", s.userInfo(r.user), "cdn", StubServer.base() + "voice/", "uiStyle", 0,
-                "bookCheckInfo", null, "bizInfo", null));
+                "bookCheckInfo", m(), "bizInfo", null));
         s.route("app/async", r -> m("uid", r.user.uid));
         s.route("app/custom/conf", r -> {
             switch (r.s("type")) {
