@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,32 +18,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Every layout that has a binding class in the build inflates through the app's binding mapper to that class. */
+/** Every layout inflates; one that has a data-binding class in the build inflates through the app's binding mapper to that class. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)   // the app's views read its context (Global) while they inflate
 public class BindingLayoutsTest {
 
     @Test
-    public void everyBindingLayoutInflatesToItsBindingClass() throws Exception {
+    public void everyLayoutInflatesEachThroughItsBindingClass() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // the reader views read the reader settings that AppContext.onCreate initializes
         reader.xo.model.ReaderConfig.init(activity.getApplication());
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         int checked = 0;
+        // the app's own layouts (R.layout also names the libraries' layouts)
+        List<String> own = Arrays.asList(new File("../src/main/res/layout").list());
         for (Field f : R.layout.class.getFields()) {
-            Class<?> binding;
+            if (!own.contains(f.getName() + ".xml")) continue;
+            Class<?> binding = null;
             try {
                 binding = Class.forName("com.solbeno.goodnovel.databinding." + camel(f.getName()) + "Binding");
             } catch (ClassNotFoundException e) {
-                continue;
+                // a layout the code inflates without a binding class
             }
-            if (!ViewDataBinding.class.isAssignableFrom(binding)) continue;
             checked++;
             try {
                 int id = f.getInt(null);
                 // a <merge> layout is inflated into its parent, as the views that use it do
                 boolean merge = isMerge(activity, id);
+                if (binding == null || !ViewDataBinding.class.isAssignableFrom(binding)) {
+                    inflater.inflate(id, new FrameLayout(activity), merge);
+                    continue;
+                }
                 ViewDataBinding b = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), merge);
                 if (!binding.isInstance(b)) failures.add(f.getName() + ": got " + b);
             } catch (Throwable t) {
@@ -52,12 +60,22 @@ public class BindingLayoutsTest {
                     System.out.println("needs its screen as context: " + f.getName());
                     continue;
                 }
+                // a layout of a screen kept out of the build names a custom view that is out with it
+                if (cause instanceof ClassNotFoundException && isKeptOut(cause.getMessage())) {
+                    System.out.println("names a class kept out of the build: " + f.getName());
+                    continue;
+                }
                 failures.add(f.getName() + ": " + cause);
             }
         }
-        System.out.println("binding layouts checked: " + checked);
+        System.out.println("layouts checked: " + checked);
         assertTrue(checked > 0);
         assertTrue(failures.size() + " of " + checked + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static boolean isKeptOut(String className) {
+        String path = "../src/main/java/" + className.replace('.', '/');
+        return new File(path + ".java").exists() || new File(path + ".kt").exists();
     }
 
     private static boolean isMerge(AppCompatActivity activity, int id) throws Exception {
