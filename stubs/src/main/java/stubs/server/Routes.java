@@ -70,7 +70,8 @@ final class Routes {
                 throw new ApiError(1, "already received");
             }
             st.reward(r.user, 10, "Welcome back");
-            return m("id", "return", "name", "Welcome back", "action", "10", "actionType", "BONUS");
+            return m("id", "return", "name", "Welcome back", "action", "10", "actionType", "BONUS", "bonus", 10,
+                    "description", "10 bonus added to your wallet");
         });
         s.route("invite-fans/window", r -> m("author", null));
         s.route("app/biz/info", r -> m("groupName", "", "campaignName", "", "campaign", ""));

@@ -1,13 +1,11 @@
 package com.lib.admanager.core;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
-import com.lib.admanager.contract.AdEventListener;
 
 import java.util.Map;
 
@@ -23,10 +21,6 @@ public final class AppOpenAdManager extends PangleFullScreenManager<PAGAppOpenAd
 
     public static AppOpenAdManager getInstance() {
         return INSTANCE;
-    }
-
-    public void loadAd(Context context, String adUnitId, AdEventListener listener, boolean forShow) {
-        startLoad(context, adUnitId, listener, forShow);
     }
 
     @Override

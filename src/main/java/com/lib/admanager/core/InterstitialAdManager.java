@@ -1,13 +1,11 @@
 package com.lib.admanager.core;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
-import com.lib.admanager.contract.AdEventListener;
 
 import java.util.Map;
 
@@ -23,10 +21,6 @@ public final class InterstitialAdManager extends PangleFullScreenManager<PAGInte
 
     public static InterstitialAdManager getInstance() {
         return INSTANCE;
-    }
-
-    public void loadAd(Context context, String adUnitId, AdEventListener listener, boolean forShow) {
-        startLoad(context, adUnitId, listener, forShow);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.ads.AdError;
+import com.facebook.ads.FullScreenAd;
 import com.lib.admanager.contract.AdEventListener;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,10 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Per Meta position state of one full screen Audience Network format (interstitial or rewarded):
  * the cached ad, its load time, loading / playing flags, the listeners of the load and of the
- * show, and a show that waits for a load still in progress. Subclasses create, load, show and
- * destroy the SDK ad.
+ * show, and a show that waits for a load still in progress. Subclasses create the SDK ad and tell
+ * whether it is loaded.
  */
-abstract class MetaFullScreenManager<A> {
+abstract class MetaFullScreenManager<A extends FullScreenAd> {
 
     /** Audience Network full screen ads must be shown within an hour of loading. */
     private static final long AD_EXPIRE_MILLIS = 60 * 60 * 1000L;
@@ -39,13 +40,19 @@ abstract class MetaFullScreenManager<A> {
 
     abstract A createAd(Context context, String metaPos, String placementId);
 
-    abstract void loadSdkAd(A ad);
+    void loadSdkAd(A ad) {
+        ad.loadAd();
+    }
 
     abstract boolean isSdkAdValid(A ad);
 
-    abstract boolean showSdkAd(A ad);
+    boolean showSdkAd(A ad) {
+        return ad.show();
+    }
 
-    abstract void destroySdkAd(A ad);
+    void destroySdkAd(A ad) {
+        ad.destroy();
+    }
 
     /** Records the placement for metaPos; true when a new load must start (none loading, none ready). */
     public boolean preload(String metaPos, String placementId) {

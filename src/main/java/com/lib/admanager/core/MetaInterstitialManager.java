@@ -71,22 +71,7 @@ public final class MetaInterstitialManager extends MetaFullScreenManager<Interst
     }
 
     @Override
-    void loadSdkAd(InterstitialAd ad) {
-        ad.loadAd();
-    }
-
-    @Override
     boolean isSdkAdValid(InterstitialAd ad) {
         return ad.isAdLoaded() && !ad.isAdInvalidated();
-    }
-
-    @Override
-    boolean showSdkAd(InterstitialAd ad) {
-        return ad.show();
-    }
-
-    @Override
-    void destroySdkAd(InterstitialAd ad) {
-        ad.destroy();
     }
 }

@@ -78,22 +78,7 @@ public final class MetaRewardedManager extends MetaFullScreenManager<RewardedVid
     }
 
     @Override
-    void loadSdkAd(RewardedVideoAd ad) {
-        ad.loadAd();
-    }
-
-    @Override
     boolean isSdkAdValid(RewardedVideoAd ad) {
         return ad.isAdLoaded() && !ad.isAdInvalidated();
-    }
-
-    @Override
-    boolean showSdkAd(RewardedVideoAd ad) {
-        return ad.show();
-    }
-
-    @Override
-    void destroySdkAd(RewardedVideoAd ad) {
-        ad.destroy();
     }
 }

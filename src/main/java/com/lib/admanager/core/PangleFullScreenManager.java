@@ -79,6 +79,11 @@ abstract class PangleFullScreenManager<A> {
         requestSdkAd(adUnitId);
     }
 
+    /** The app open and interstitial managers' load: startLoad as it stands. */
+    public void loadAd(Context context, String adUnitId, AdEventListener listener, boolean forShow) {
+        startLoad(context, adUnitId, listener, forShow);
+    }
+
     void onLoaded(String adUnitId, A ad) {
         loadingMap.remove(adUnitId);
         Map<String, Object> extras = getSdkExtras(ad);

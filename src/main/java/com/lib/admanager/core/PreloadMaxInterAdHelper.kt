@@ -518,6 +518,40 @@ class PreloadMaxInterAdHelper private constructor() {
         val selectedMetaWinner = Ref.ObjectRef<AdWinner?>()
         val losingMetaQuotes = ArrayList<MetaBidQuote>()
         val selectedReadyMetaUnits = HashSet<String>()
+        // compareCandidate and reportCompareResult with this selection's running best and report values.
+        fun compare(pair: Pair<String, Int>, rev: Double, factor: Double, quote: MetaBidQuote? = null, candidateWinner: AdWinner? = null) =
+            compareCandidate(
+                selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
+                recordCompare, location, tracksMap, bookId, chapterId, pair, rev, factor, quote, candidateWinner,
+            )
+        fun report(pair: Pair<String, Int>, rev: Double, prcType: String = "BidPrc") =
+            reportCompareResult(recordCompare, location, tracksMap, bookId, chapterId, pair, rev, prcType)
+        // A cache pool entry without a sort price, by its live value: agentCode 1 and 2 without a
+        // checkLocalReady check, a ready 3 (an unready one, like any other code, is compared at 0.0).
+        fun compareCachedLivePrice(adMsg: UnitAdMsg, ecpm: Double) {
+            val pair = Pair(adMsg.adUnitId, adMsg.agentCode)
+            when {
+                adMsg.agentCode == 1 -> compare(pair, million * InterstitialMob.getInstance().getRevenue(adMsg.adUnitId), ecpm)
+                adMsg.agentCode == 2 -> compare(pair, admobPoolEcpm(adMsg), ecpm)
+                adMsg.agentCode == 3 && checkLocalReady(adMsg.agentCode, adMsg.adUnitId) ->
+                    compare(pair, thousands * PangleUtils.getInterRevenue(adMsg.adUnitId), ecpm)
+                else -> compare(pair, 0.0, ecpm)
+            }
+        }
+        // A cache pool Meta entry at its quote's price, when the quote is ready for the pools; it is
+        // noted among the quotes that may lose. Without such a quote the entry is skipped.
+        fun compareReadyMetaQuote(adMsg: UnitAdMsg) {
+            val metaQuote = MetaBidManager.peekQuote(adMsg.adUnitId)
+            if (metaQuote != null && MetaBidPolicy.isVirtualPoolQuoteReady(metaQuote)) {
+                losingMetaQuotes.add(metaQuote)
+                compare(
+                    Pair(adMsg.adUnitId, adMsg.agentCode),
+                    MetaBidPolicy.priceMicrosPerImpression(metaQuote),
+                    adMsg.getAgentDiscount(),
+                    metaQuote,
+                )
+            }
+        }
         // One map shared by every checkCacheCandidateOnce call in this selection, so a result
         // recorded in one pass is seen by the later passes.
         val metaUnavailableThisSelection = HashMap<String, Boolean>()
@@ -556,9 +590,8 @@ class PreloadMaxInterAdHelper private constructor() {
                     // Reports the best candidate found so far in the first pass before the
                     // fallback overrides it.
                     temp.element?.let {
-                        reportCompareResult(
-                            recordCompare,
-                            location, tracksMap, bookId, chapterId, it, maxPrice.element
+                        report(
+                            it, maxPrice.element
                         )
                     }
                     // 读取智能广告池，比较出价（基于缓存池）
@@ -571,17 +604,7 @@ class PreloadMaxInterAdHelper private constructor() {
                                     val price = InterstitialMob.getInstance().getRevenue(intelligentAdUnitId.adUnitId)
                                     price * million
                                 }
-                                intelligentAdUnitId.agentCode == 2 -> {
-                                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(intelligentAdUnitId.adUnitId)
-                                    val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(intelligentAdUnitId.adUnitId)
-                                    when {
-                                        // A ready AdMob unit with no price gets 1.0, so it still
-                                        // ranks above units that enter at 0.0.
-                                        price > 0 && intelligentAdUnitId.biddingFlag == 1 -> price.toDouble()
-                                        admobPrice > 0 && (admobPrice != million) -> admobPrice.toDouble()
-                                        else -> 1.0
-                                    }
-                                }
+                                intelligentAdUnitId.agentCode == 2 -> admobPoolEcpm(intelligentAdUnitId)
                                 intelligentAdUnitId.agentCode == 3 -> {
                                     PangleUtils.getInterRevenue(intelligentAdUnitId.adUnitId) * thousands
                                 }
@@ -593,9 +616,7 @@ class PreloadMaxInterAdHelper private constructor() {
                                 }
                                 else -> 0.0
                             }
-                            reportCompareResult(
-                                recordCompare,
-                                location, tracksMap, bookId, chapterId,
+                            report(
                                 Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                                 doubleValue * intelligentAdUnitId.getAgentDiscount().toDouble()
                             )
@@ -610,9 +631,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         if (highPrice.agentCode == 1) {
                             val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
                             val price = InterstitialMob.getInstance().getRevenue(highPrice.adUnitId)
-                            reportCompareResult(
-                                recordCompare,
-                                location, tracksMap, bookId, chapterId,
+                            report(
                                 pair, price * million * highPrice.getAgentDiscount().toDouble()
                             )
                         }
@@ -634,9 +653,7 @@ class PreloadMaxInterAdHelper private constructor() {
                                 }
                                 else -> 0.0
                             }
-                            reportCompareResult(
-                                recordCompare,
-                                location, tracksMap, bookId, chapterId,
+                            report(
                                 Pair(mNewAdUnitId2.adUnitId, mNewAdUnitId2.agentCode),
                                 cachePrice * mNewAdUnitId2.getAgentDiscount().toDouble()
                             )
@@ -646,9 +663,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}inter_code_launch_base_line  readyAdList = $readyAdList  priorityReadyAdList = $priorityReadyAdList")
                     // The same constant is used for the report, for the Meta loss notices and for
                     // allTempEcpm, so keep the three equal.
-                    reportCompareResult(
-                        recordCompare,
-                        location, tracksMap, bookId, chapterId,
+                    report(
                         Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode), 9.99999E8, "WinPrc"
                     )
                     if (includeMeta) {
@@ -671,9 +686,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 // with history is priced at history × 1000 instead of its live price.
                 mNewAdUnitId.historicalPricePriority == 1 && !TextUtils.equals(price, "0.0") -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             (price.toDoubleOrNull() ?: 0.0).times(thousands),
                             ecpm,
@@ -683,9 +696,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 mNewAdUnitId.agentCode == 1 -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         val localPrice = InterstitialMob.getInstance().getRevenue(mNewAdUnitId.adUnitId)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             million * localPrice,
                             ecpm,
@@ -704,9 +715,7 @@ class PreloadMaxInterAdHelper private constructor() {
                             localPrice > 0 && (localPrice != million) -> localPrice.toDouble()
                             else -> (price.toDoubleOrNull() ?: 0.0).times(thousands)
                         }
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             realEcpm,
                             ecpm,
@@ -716,9 +725,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 mNewAdUnitId.agentCode == 3 -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         val pgPrice = PangleUtils.getInterRevenue(mNewAdUnitId.adUnitId)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             thousands * pgPrice,
                             ecpm,
@@ -732,9 +739,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     val readyFilledMetaWinner = getReadyFilledMetaWinner(mNewAdUnitId.adUnitId)
                     if (readyFilledMetaWinner != null) {
                         selectedReadyMetaUnits.add(mNewAdUnitId.adUnitId)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             readyFilledMetaWinner.effectivePriceMicros,
                             1.0,
@@ -745,9 +750,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         // Added before comparison. If this quote ends up as the winner, its
                         // auction is filtered out of the loss report at the end.
                         losingMetaQuotes.add(metaQuote)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             MetaBidPolicy.priceMicrosPerImpression(metaQuote),
                             mNewAdUnitId.getAgentDiscount().toDouble(),
@@ -758,9 +761,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 else -> {
                     // Other agent codes take part only when ready, and enter at a price of 0.0.
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(mNewAdUnitId.adUnitId, mNewAdUnitId.agentCode),
                             0.0,
                             ecpm,
@@ -786,9 +787,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         val metaQuote = MetaBidManager.peekQuote(intelligentAdUnitId.adUnitId)
                         if (metaQuote != null && MetaBidPolicy.isVirtualPoolQuoteReady(metaQuote)) {
                             losingMetaQuotes.add(metaQuote)
-                            compareCandidate(
-                                selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                                recordCompare, location, tracksMap, bookId, chapterId,
+                            compare(
                                 Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                                 sortPrice.toDouble().times(thousands),
                                 intelligentAdUnitId.getAgentDiscount(),
@@ -796,81 +795,17 @@ class PreloadMaxInterAdHelper private constructor() {
                             )
                         }
                     } else {
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
+                        compare(
                             Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
                             sortPrice.toDouble().times(thousands),
                             ecpm,
                         )
                     }
                 }
-                // Entries for agentCode 1 and 2 in this pool are priced without a checkLocalReady
-                // check.
-                intelligentAdUnitId.agentCode == 1 -> {
-                    val pair = Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode)
-                    val localPrice = InterstitialMob.getInstance().getRevenue(intelligentAdUnitId.adUnitId)
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        pair,
-                        million * localPrice,
-                        ecpm,
-                    )
-                }
-                intelligentAdUnitId.agentCode == 2 -> {
-                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(intelligentAdUnitId.adUnitId)
-                    val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(intelligentAdUnitId.adUnitId)
-                    val realEcpm = when {
-                        price > 0 && intelligentAdUnitId.biddingFlag == 1 -> price.toDouble()
-                        admobPrice > 0 && (admobPrice != million) -> admobPrice.toDouble()
-                        else -> 1.0
-                    }
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
-                        realEcpm,
-                        ecpm,
-                    )
-                }
-                // An unready Pangle entry does not match here and falls through to the else
-                // branch, where it is compared at 0.0.
-                intelligentAdUnitId.agentCode == 3 && checkLocalReady(intelligentAdUnitId.agentCode, intelligentAdUnitId.adUnitId) -> {
-                    val price = Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode)
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        price,
-                        thousands * PangleUtils.getInterRevenue(intelligentAdUnitId.adUnitId),
-                        ecpm,
-                    )
-                }
                 // A Meta entry without a ready quote is skipped entirely rather than compared at
                 // 0.0.
-                intelligentAdUnitId.agentCode == 4 -> {
-                    val metaQuote = MetaBidManager.peekQuote(intelligentAdUnitId.adUnitId)
-                    if (metaQuote != null && MetaBidPolicy.isVirtualPoolQuoteReady(metaQuote)) {
-                        losingMetaQuotes.add(metaQuote)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
-                            Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
-                            MetaBidPolicy.priceMicrosPerImpression(metaQuote),
-                            intelligentAdUnitId.getAgentDiscount(),
-                            metaQuote,
-                        )
-                    }
-                }
-                else -> {
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        Pair(intelligentAdUnitId.adUnitId, intelligentAdUnitId.agentCode),
-                        0.0,
-                        ecpm,
-                    )
-                }
+                intelligentAdUnitId.agentCode == 4 -> compareReadyMetaQuote(intelligentAdUnitId)
+                else -> compareCachedLivePrice(intelligentAdUnitId, ecpm)
             }
         }
 
@@ -885,80 +820,18 @@ class PreloadMaxInterAdHelper private constructor() {
             when {
                 (sortPrice.toDoubleOrNull() ?: 0.0) > 0.0 -> {
                     val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
+                    compare(
                         pair,
                         sortPrice.toDouble().times(thousands),
                         ecpm,
                         candidateWinner = if (highPrice.agentCode == 4) metaQuoteOwners[highPrice] else null,
                     )
                 }
-                highPrice.agentCode == 1 -> {
-                    val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
-                    val localPrice = InterstitialMob.getInstance().getRevenue(highPrice.adUnitId)
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        pair,
-                        million * localPrice,
-                        ecpm,
-                    )
-                }
-                highPrice.agentCode == 2 -> {
-                    val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(highPrice.adUnitId)
-                    val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(highPrice.adUnitId)
-
-                    val realEcpm = when {
-                        price > 0 && highPrice.biddingFlag == 1 -> price.toDouble()
-                        //优先读取本地配置的ecpm
-                        admobPrice > 0 && (admobPrice != million) -> admobPrice.toDouble()
-                        else -> 1.0
-                    }
-
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        Pair(highPrice.adUnitId, highPrice.agentCode),
-                        realEcpm,
-                        ecpm,
-                    )
-                }
-                highPrice.agentCode == 3 && checkLocalReady(highPrice.agentCode, highPrice.adUnitId) -> {
-                    val price = Pair(highPrice.adUnitId, highPrice.agentCode)
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        price,
-                        thousands * PangleUtils.getInterRevenue(highPrice.adUnitId),
-                        ecpm,
-                    )
-                }
                 // An unready Meta entry falls through to else and is compared at 0.0 with no
                 // quote.
-                highPrice.agentCode == 4 && checkLocalReady(highPrice.agentCode, highPrice.adUnitId) -> {
-                    val metaQuote = MetaBidManager.peekQuote(highPrice.adUnitId)
-                    if (metaQuote != null && MetaBidPolicy.isVirtualPoolQuoteReady(metaQuote)) {
-                        losingMetaQuotes.add(metaQuote)
-                        compareCandidate(
-                            selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                            recordCompare, location, tracksMap, bookId, chapterId,
-                            Pair(highPrice.adUnitId, highPrice.agentCode),
-                            MetaBidPolicy.priceMicrosPerImpression(metaQuote),
-                            highPrice.getAgentDiscount(),
-                            metaQuote,
-                        )
-                    }
-                }
-                else -> {
-                    compareCandidate(
-                        selectedMetaWinner, maxPrice, tempMetaQuote, temp, baseLine, selectedMetaWinnerFromAllReady,
-                        recordCompare, location, tracksMap, bookId, chapterId,
-                        Pair(highPrice.adUnitId, highPrice.agentCode),
-                        0.0,
-                        ecpm,
-                    )
-                }
+                highPrice.agentCode == 4 && checkLocalReady(highPrice.agentCode, highPrice.adUnitId) ->
+                    compareReadyMetaQuote(highPrice)
+                else -> compareCachedLivePrice(highPrice, ecpm)
             }
         }
         // When nothing was selected, the first configured unit becomes the default winner, unless
@@ -1034,6 +907,20 @@ class PreloadMaxInterAdHelper private constructor() {
     }
 
     // Checks a cache candidate only once per pool, agent and unit id during one comparison
+    /**
+     * A ready AdMob unit's price in the cache pools: its bidding value, else the locally configured
+     * ecpm, else 1.0, so a ready unit with no price still ranks above units that enter at 0.0.
+     */
+    private fun admobPoolEcpm(adMsg: UnitAdMsg): Double {
+        val price = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(adMsg.adUnitId)
+        val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(adMsg.adUnitId)
+        return when {
+            price > 0 && adMsg.biddingFlag == 1 -> price.toDouble()
+            admobPrice > 0 && (admobPrice != million) -> admobPrice.toDouble()
+            else -> 1.0
+        }
+    }
+
     private fun checkCacheCandidateOnce(
         checkedCandidates: HashMap<String, Boolean>,
         adMsg: UnitAdMsg,
@@ -1494,6 +1381,24 @@ class PreloadMaxInterAdHelper private constructor() {
         return checkLocalReady(winner.second, winner.first)
     }
 
+    /**
+     * Takes the configuration's tracking data, timings, AdMob preload buffer (2 when not
+     * configured), sort flag and advance bidding flag.
+     */
+    private fun applyUnitSettings(adUnitVo: AdUnitVo) {
+        customDataPriority = AdPositionUtil.getMaxCustomData("0", adUnitVo.tracks, "")
+        tracksMapPriority = AdPositionUtil.getTracksData("0", adUnitVo.tracks)
+        fuseTime = adUnitVo.fuseTime
+        requestIntervalTime = adUnitVo.requestIntervalTime
+        trainIntervalTime = adUnitVo.trainIntervalTime
+        bufferSize = adUnitVo.admobPreload ?: 2
+        useSort = adUnitVo.viewSortFlag == 1
+        advanceBiddingFlag = adUnitVo.advanceBiddingFlag
+        if (AdLog.isDebuggable()) {
+            AdLog.d("${LOG_TAG}inter_viewSortFlag = ${adUnitVo.viewSortFlag}  advanceBiddingFlag = $advanceBiddingFlag")
+        }
+    }
+
     private fun levelChangePreloadAd(adUnitVo: AdUnitVo) {
         val diffLevel = adUnitVo.applyBiddingFlagToUnits()
 
@@ -1513,24 +1418,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
             mAdUnitList = diffLevel?.toMutableList()
 
-            customDataPriority = AdPositionUtil.getMaxCustomData("0", adUnitVo.tracks, "")
-
-            tracksMapPriority = AdPositionUtil.getTracksData("0", adUnitVo.tracks)
-
-            fuseTime = adUnitVo.fuseTime
-
-            requestIntervalTime = adUnitVo.requestIntervalTime
-
-            trainIntervalTime = adUnitVo.trainIntervalTime
-            // A null admobPreload gives a buffer of 2.
-            bufferSize = adUnitVo.admobPreload ?: 2
-
-            useSort = adUnitVo.viewSortFlag == 1
-
-            advanceBiddingFlag = adUnitVo.advanceBiddingFlag
-            if (AdLog.isDebuggable()) {
-                AdLog.d(LOG_TAG + "inter_viewSortFlag = " + adUnitVo.viewSortFlag + "  advanceBiddingFlag = " + advanceBiddingFlag)
-            }
+            applyUnitSettings(adUnitVo)
             viewSortList.clear()
             viewSortList.addAll(adUnitVo.viewSortList)
             // All settings are assigned before the bidding refresh and the cycle message, so both
@@ -2731,20 +2619,7 @@ class PreloadMaxInterAdHelper private constructor() {
         mAdUnitList = adUnitVo.applyBiddingFlagToUnits()?.toMutableList()
         if (ListUtils.isEmpty(mAdUnitList)) return
 
-        customDataPriority = AdPositionUtil.getMaxCustomData("0", adUnitVo.tracks, "")
-        tracksMapPriority = AdPositionUtil.getTracksData("0", adUnitVo.tracks)
-
-        fuseTime = adUnitVo.fuseTime
-        requestIntervalTime = adUnitVo.requestIntervalTime
-        trainIntervalTime = adUnitVo.trainIntervalTime
-        // AdMob preload buffer defaults to 2 when not configured.
-        bufferSize = adUnitVo.admobPreload ?: 2
-
-        useSort = adUnitVo.viewSortFlag == 1
-        advanceBiddingFlag = adUnitVo.advanceBiddingFlag
-        if (AdLog.isDebuggable()) {
-            AdLog.d("${LOG_TAG}inter_viewSortFlag = ${adUnitVo.viewSortFlag}  advanceBiddingFlag = $advanceBiddingFlag")
-        }
+        applyUnitSettings(adUnitVo)
         // Appends to the sort list. The guard above keeps this from running twice.
         viewSortList.addAll(adUnitVo.viewSortList)
 

@@ -1,25 +1,8 @@
 package com.lib.http.utils;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 /**
- * Holds the subscriptions of one owner (a view model, a helper) so they can all be disposed at once.
+ * Holds the subscriptions of one owner (a view model, a helper) so they can all be disposed at once:
+ * com.lib.http.common.RxObManager under the name this package's callers use.
  */
-public class RxObManager {
-
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-
-    public void add(Disposable disposable) {
-        if (disposable != null) {
-            compositeDisposable.add(disposable);
-        }
-    }
-
-    /**
-     * Disposes every held subscription; the manager stays usable for new ones.
-     */
-    public void clear() {
-        compositeDisposable.clear();
-    }
+public class RxObManager extends com.lib.http.common.RxObManager {
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
-import com.solbeno.goodnovel.view.RechargeCountDownView2;
+import com.solbeno.goodnovel.view.RechargeCountDownView;
 
 /**
  * Holds typed references to the views of R.layout.rechargegridlayoutitem1_view. Each field is
@@ -40,7 +40,7 @@ public abstract class Rechargegridlayoutitem1ViewBinding extends ViewDataBinding
   public final TextView rechargeCoins;
 
   @NonNull
-  public final RechargeCountDownView2 rechargeCountdownTips;
+  public final RechargeCountDownView rechargeCountdownTips;
 
   @NonNull
   public final TextView rechargeGiveAway;
@@ -76,7 +76,7 @@ public abstract class Rechargegridlayoutitem1ViewBinding extends ViewDataBinding
   public Rechargegridlayoutitem1ViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgBg, ImageView imgBg2, ImageView imgBg3, ImageView imgCornerMarker,
       LinearLayout layoutCountdown, TextView rechargeCoins,
-      RechargeCountDownView2 rechargeCountdownTips, TextView rechargeGiveAway,
+      RechargeCountDownView rechargeCountdownTips, TextView rechargeGiveAway,
       TextView rechargeMoney, RelativeLayout relAll, RelativeLayout relCornerMarker,
       RelativeLayout relItem, TextView unitBonus, TextView unitBonusAdd,
       TextView unitBonusAddNumber, TextView unitCoins) {

@@ -56,7 +56,7 @@ public class Rechargegridlayoutitem1ViewBindingImpl extends Rechargegridlayoutit
             , (android.widget.ImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (com.solbeno.goodnovel.view.RechargeCountDownView2) bindings[2]
+            , (com.solbeno.goodnovel.view.RechargeCountDownView) bindings[2]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (RelativeLayout) bindings[0]

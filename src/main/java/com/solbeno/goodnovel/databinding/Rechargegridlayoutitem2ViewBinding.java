@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeno.goodnovel.R;
-import com.solbeno.goodnovel.view.RechargeCountDownView2;
+import com.solbeno.goodnovel.view.RechargeCountDownView;
 
 /**
  * Holds typed references to the views of R.layout.rechargegridlayoutitem2_view. Each field is
@@ -49,7 +49,7 @@ public abstract class Rechargegridlayoutitem2ViewBinding extends ViewDataBinding
   public final TextView rechargeCoins;
 
   @NonNull
-  public final RechargeCountDownView2 rechargeCountdownTips;
+  public final RechargeCountDownView rechargeCountdownTips;
 
   @NonNull
   public final TextView rechargeGiveAway;
@@ -89,7 +89,7 @@ public abstract class Rechargegridlayoutitem2ViewBinding extends ViewDataBinding
       int _localFieldCount, ImageView imgBg, ImageView imgBg2, ImageView imgBg3,
       ImageView imgCornerMarker, LinearLayout layoutCountdown, LinearLayout layoutFreeBonus,
       LinearLayout layoutRechargeCoins, LinearLayout layoutUnitBonus, TextView rechargeCoins,
-      RechargeCountDownView2 rechargeCountdownTips, TextView rechargeGiveAway,
+      RechargeCountDownView rechargeCountdownTips, TextView rechargeGiveAway,
       TextView rechargeMoney, RelativeLayout relAll, RelativeLayout relCornerMarker,
       RelativeLayout relItem, TextView tvLimit, TextView unitBonus, TextView unitBonusAdd,
       TextView unitBonusAddNumber, TextView unitCoins) {

@@ -64,7 +64,7 @@ public class Rechargegridlayoutitem2ViewBindingImpl extends Rechargegridlayoutit
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
-            , (com.solbeno.goodnovel.view.RechargeCountDownView2) bindings[3]
+            , (com.solbeno.goodnovel.view.RechargeCountDownView) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (RelativeLayout) bindings[0]

@@ -308,4 +308,15 @@ public class RechargeMoneyInfo {
     public void setHaveExposure(boolean haveExposure) {
         this.haveExposure = haveExposure;
     }
+
+    // Book the offer is bought from (set by the unlock screens before they start the purchase).
+    private String bookId;
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
+    }
 }

@@ -179,13 +179,13 @@ public class ScreenUtils {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** Width in pixels of the window's display, for full-width dialogs. */
+    /** Width in pixels of the display, for full-width dialogs: DeviceUtils.getWidthReturnInt. */
     public static int getWindowWidth(Window window) {
-        return window.getContext().getResources().getDisplayMetrics().widthPixels;
+        return DeviceUtils.getWidthReturnInt();
     }
 
     /** Width in pixels for a centered dialog: four fifths of the window's display width. */
     public static int getDialogWidth(Window window) {
-        return window.getContext().getResources().getDisplayMetrics().widthPixels * 4 / 5;
+        return getWindowWidth(window) * 4 / 5;
     }
 }

@@ -438,6 +438,13 @@ public class TextViewUtils {
         }
     }
 
+    public static void setEucSemiBoldTextStyle(TextView textView, String content) {
+        if (textView != null) {
+            textView.setTypeface(ResourcesCompat.getFont(Global.getApplication(), R.font.euc_semibold));
+            textView.setText(content);
+        }
+    }
+
     /**
      * Sets text crossed out by a line of the given color and thickness (px) through the middle of
      * the glyphs. Null or empty text leaves the view unchanged.

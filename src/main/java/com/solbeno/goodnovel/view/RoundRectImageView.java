@@ -1,44 +1,24 @@
 package com.solbeno.goodnovel.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * ImageView drawn inside a rounded rectangle (corner radius 8dp).
+ * ImageView drawn inside a rounded rectangle (corner radius 8dp): the clipping of CornerImageView.
  */
-public class RoundRectImageView extends AppCompatImageView {
-
-    private final float radius;
-    private final Path path = new Path();
-    private final RectF rect = new RectF();
+public class RoundRectImageView extends CornerImageView {
 
     public RoundRectImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public RoundRectImageView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public RoundRectImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        radius = 8 * context.getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        int save = canvas.save();
-        rect.set(0, 0, getWidth(), getHeight());
-        path.reset();
-        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
-        canvas.clipPath(path);
-        super.onDraw(canvas);
-        canvas.restoreToCount(save);
     }
 }

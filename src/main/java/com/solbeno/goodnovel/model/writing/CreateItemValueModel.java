@@ -1,16 +1,8 @@
 package com.solbeno.goodnovel.model.writing;
 
-import java.io.Serializable;
-
-public class CreateItemValueModel implements Serializable {
-    private String key;
-    private String value;
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getValue() {
-        return value;
-    }
+/**
+ * One choice of a create-book option list: viewmodels.CreateItemValueModel under the name the
+ * writer views of this package use.
+ */
+public class CreateItemValueModel extends com.solbeno.goodnovel.viewmodels.CreateItemValueModel {
 }

@@ -43,14 +43,7 @@ class AuthorizationStyle2Dialog(
     override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener, which also receives this
         // dialog.
-        binding?.cancel?.setOnClickListener {
-            callback?.onCancel()
-            dismiss()
-        }
-        binding?.confirm?.setOnClickListener {
-            callback?.onConfirm()
-            dismiss()
-        }
+        bindCancelConfirm(binding?.cancel, binding?.confirm, callback)
         // A cancel that does not go through onKeyDown only dismisses. The callback is not notified
         // here.
         setOnCancelListener {

@@ -36,14 +36,7 @@ class AuthorizationStyle3Dialog(
 
     override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener.
-        binding?.cancel?.setOnClickListener {
-            callback?.onCancel()
-            dismiss()
-        }
-        binding?.confirm?.setOnClickListener {
-            callback?.onConfirm()
-            dismiss()
-        }
+        bindCancelConfirm(binding?.cancel, binding?.confirm, callback)
         // A cancel outside onKeyDown only dismisses, without calling callback.onCancel.
         setOnCancelListener {
             if (activity != null && !activity.isDestroyed) {

@@ -37,14 +37,7 @@ class AuthorizationStyle5Dialog(
     }
     override fun initListeners() {
         // 0 marks cancel and 1 marks confirm for the shared listener.
-        binding?.cancel?.setOnClickListener {
-            callback?.onCancel()
-            dismiss()
-        }
-        binding?.confirm?.setOnClickListener {
-            callback?.onConfirm()
-            dismiss()
-        }
+        bindCancelConfirm(binding?.cancel, binding?.confirm, callback)
         // This path only dismisses and does not notify the callback.
         setOnCancelListener {
             if (activity != null && !activity.isDestroyed) {

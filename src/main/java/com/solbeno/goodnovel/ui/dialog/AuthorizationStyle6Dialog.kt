@@ -78,15 +78,7 @@ class AuthorizationStyle6Dialog(
     }
 
     override fun initListeners() {
-        binding.cancel.setOnClickListener {
-            callback?.onCancel()
-            dismiss()
-        }
-
-        binding.confirm.setOnClickListener {
-            callback?.onConfirm()
-            dismiss()
-        }
+        bindCancelConfirm(binding.cancel, binding.confirm, callback)
 
         setOnCancelListener { callback?.onCancel() }
     }

@@ -24,8 +24,6 @@ import com.solbeno.goodnovel.utils.JsonUtils;
 
 
 
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -77,7 +75,7 @@ public class Algorithm3X1ItemView extends RelativeLayout {
 
         // The whole item is the click target. Each item view class passes its own number to the
         // listener: 2 here.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::reportClick));
     }
 
     /**
@@ -131,18 +129,6 @@ public class Algorithm3X1ItemView extends RelativeLayout {
     }
 
     /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        reportClick("2");
-    }
-
-    /**
      * Shows the book at position and keeps the page values reportClick sends: the item index is
      * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
      */
@@ -163,9 +149,7 @@ public class Algorithm3X1ItemView extends RelativeLayout {
         this.rank = position;
         this.position = itemPosition;
         this.itemCount = items.size();
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.bookCover, binding.bookName, binding.bookScore);
         reportClick("1");
     }
 }

@@ -20,7 +20,6 @@ import com.solbeno.goodnovel.utils.ListUtils;
 
 import com.solbeno.goodnovel.model.StoreItemInfo;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import java.util.List;
@@ -172,11 +171,7 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
      * Opens the bound book, then reports the click ("2").
      */
     private void onItemClick() {
-        if (bookId == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
-        reportClick("2");
+        StoreItemViews.openBook(getContext(), "BOOK", bookId, logInfo, this::reportClick);
     }
 
     /**
@@ -211,12 +206,7 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         this.extraInfo = extraInfo;
         ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.imgBook);
         TextViewUtils.setText(binding.tvBookName, bookName);
-        if (!ListUtils.isEmpty(labels)) {
-            binding.bookLabel.setVisibility(VISIBLE);
-            TextViewUtils.setText(binding.bookLabel, labels.get(0));
-        } else {
-            binding.bookLabel.setVisibility(GONE);
-        }
+        StoreItemViews.showFirstLabel(binding.bookLabel, labels);
         reportClick("1");
     }
 }

@@ -24,9 +24,6 @@ import com.solbeno.goodnovel.utils.JsonUtils;
 
 
 
-import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -82,7 +79,7 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
         TextViewUtils.setDinMediumStyle(binding.tvDiscount);
 
         // Click number 3 distinguishes this class's listener from the other item views.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::reportClick));
     }
 
 
@@ -137,18 +134,6 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
     }
 
     /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        reportClick("2");
-    }
-
-    /**
      * Shows the book at position and keeps the page values reportClick sends: the item index is
      * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
      */
@@ -169,16 +154,8 @@ public class AlgorithmBest2X3ItemView extends RelativeLayout {
         this.rank = position;
         this.position = itemPosition;
         this.itemCount = items.size();
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
-        PromotionInfo promotionInfo = storeItem.getPromotionInfo();
-        if (promotionInfo != null && promotionInfo.getReductionRatio() > 0) {
-            binding.tvDiscount.setVisibility(VISIBLE);
-            binding.tvDiscount.setText(promotionInfo.getReductionRatio() + "% OFF");
-        } else {
-            binding.tvDiscount.setVisibility(GONE);
-        }
+        StoreItemViews.showBook(getContext(), storeItem, binding.image, binding.bookName, binding.bookScore);
+        StoreItemViews.showDiscount(binding.tvDiscount, storeItem.getPromotionInfo());
         reportClick("1");
     }
 }

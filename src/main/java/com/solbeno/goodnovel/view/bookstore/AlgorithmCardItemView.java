@@ -26,9 +26,6 @@ import com.solbeno.goodnovel.utils.JsonUtils;
 
 
 
-import com.solbeno.goodnovel.model.PromotionInfo;
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -80,7 +77,7 @@ public class AlgorithmCardItemView extends RelativeLayout {
         TextViewUtils.setPopRegularStyle(binding.tvExcerpt);
 
         // Click number 4 distinguishes this class's listener.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::reportClick));
     }
 
     /**
@@ -137,18 +134,6 @@ public class AlgorithmCardItemView extends RelativeLayout {
     }
 
     /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        reportClick("2");
-    }
-
-    /**
      * Shows the book at position and keeps the page values reportClick sends: the item index is
      * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
      */
@@ -169,23 +154,10 @@ public class AlgorithmCardItemView extends RelativeLayout {
         this.rank = position;
         this.position = itemPosition;
         this.itemCount = items.size();
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.bookCover, binding.bookName, binding.bookScore);
         TextViewUtils.setText(binding.tvExcerpt, storeItem.getIntroduction());
-        if (!ListUtils.isEmpty(storeItem.getLabels())) {
-            binding.bookLabel.setVisibility(VISIBLE);
-            TextViewUtils.setText(binding.bookLabel, storeItem.getLabels().get(0));
-        } else {
-            binding.bookLabel.setVisibility(GONE);
-        }
-        PromotionInfo promotionInfo = storeItem.getPromotionInfo();
-        if (promotionInfo != null && promotionInfo.getReductionRatio() > 0) {
-            binding.tvDiscount.setVisibility(VISIBLE);
-            binding.tvDiscount.setText(promotionInfo.getReductionRatio() + "% OFF");
-        } else {
-            binding.tvDiscount.setVisibility(GONE);
-        }
+        StoreItemViews.showFirstLabel(binding.bookLabel, storeItem.getLabels());
+        StoreItemViews.showDiscount(binding.tvDiscount, storeItem.getPromotionInfo());
         reportClick("1");
     }
 }

@@ -24,8 +24,6 @@ import com.solbeno.goodnovel.utils.JsonUtils;
 
 
 
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -86,7 +84,7 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
         TextViewUtils.setPopRegularStyle(binding.viewsUnit);
 
         // Click number 5 distinguishes this class's listener.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::reportClick));
     }
     /**
      * Returns without logging when storeItem is null.
@@ -138,18 +136,6 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
     }
 
     /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        reportClick("2");
-    }
-
-    /**
      * Shows the book at position and keeps the page values reportClick sends: the item index is
      * the rank slot, itemPosition the module's place on the page. Reports the exposure ("1").
      */
@@ -170,9 +156,7 @@ public class AlgorithmChoice3X2ItemView extends RelativeLayout {
         this.rank = position;
         this.position = itemPosition;
         this.itemCount = items.size();
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.image, binding.bookName, binding.bookScore);
         TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
         reportClick("1");
     }

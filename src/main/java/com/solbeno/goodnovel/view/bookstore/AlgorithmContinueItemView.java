@@ -20,8 +20,6 @@ import com.solbeno.goodnovel.utils.TextViewUtils;
 
 
 
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -69,7 +67,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
         TextViewUtils.setDinMediumStyle(binding.bookScore);
 
         // Click number 6 distinguishes this class's listener.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::reportClick));
     }
 
     /**
@@ -112,18 +110,6 @@ public class AlgorithmContinueItemView extends RelativeLayout {
     }
 
     /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        reportClick("2");
-    }
-
-    /**
      * Shows the book at position and keeps the page values reportClick sends (the item index is
      * the rank slot). Reports the exposure ("1").
      */
@@ -141,9 +127,7 @@ public class AlgorithmContinueItemView extends RelativeLayout {
         this.channelId = moduleId;
         this.rank = position;
         this.itemCount = columnCount;
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.bookCover);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.bookCover, binding.bookName, binding.bookScore);
         reportClick("1");
     }
 }

@@ -18,8 +18,6 @@ import java.util.HashMap;
 
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.JsonUtils;
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -112,22 +110,10 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
         TextViewUtils.setPopRegularStyle(binding.viewsUnit);
         TextViewUtils.setDinMediumStyle(binding.bookScore);
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItem, logInfo, this::trackClick));
     }
 
 
-
-    /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItem.getActionType(), storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        trackClick("2");
-    }
 
     /**
      * Shows the book at position and keeps the page values trackClick sends (the last argument is
@@ -149,9 +135,7 @@ public class AlgorithmHot2x5ItemView extends RelativeLayout {
         this.position = position;
         this.index = modulePosition;
         this.sortIndex = style;
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.image, binding.bookName, binding.bookScore);
         TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
         if (!ListUtils.isEmpty(storeItem.getLabels())) {
             TextViewUtils.setText(binding.typeName, storeItem.getLabels().get(0));

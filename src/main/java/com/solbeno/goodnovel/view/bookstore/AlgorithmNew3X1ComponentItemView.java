@@ -19,7 +19,6 @@ import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import java.util.List;
@@ -131,11 +130,7 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
      * Opens the bound book, then reports the click ("2").
      */
     private void onItemClick() {
-        if (bookId == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
-        trackClick("2");
+        StoreItemViews.openBook(getContext(), "BOOK", bookId, logInfo, this::trackClick);
     }
 
     /**
@@ -170,12 +165,7 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         this.tag = extraInfo;
         ImageLoaderUtils.with(getContext()).displayBookCover(cover, binding.imgBook);
         TextViewUtils.setText(binding.tvBookName, bookName);
-        if (!ListUtils.isEmpty(labels)) {
-            binding.bookLabel.setVisibility(VISIBLE);
-            TextViewUtils.setText(binding.bookLabel, labels.get(0));
-        } else {
-            binding.bookLabel.setVisibility(GONE);
-        }
+        StoreItemViews.showFirstLabel(binding.bookLabel, labels);
         trackClick("1");
     }
 }

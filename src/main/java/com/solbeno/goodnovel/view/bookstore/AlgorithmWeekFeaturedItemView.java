@@ -18,8 +18,6 @@ import java.util.HashMap;
 
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.JsonUtils;
-import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.ListUtils;
 
 import java.util.List;
@@ -111,21 +109,9 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
         TextViewUtils.setDinMediumStyle(binding.viewsNum);
         TextViewUtils.setPopRegularStyle(binding.viewsUnit);
         // The whole card is the click target.
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItemAsBook(getContext(), storeItem, logInfo, this::trackClick));
     }
 
-
-    /**
-     * Opens the bound book, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItem == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), "BOOK", storeItem.getAction(),
-                storeItem.getBookId(), null, null, null, logInfo);
-        trackClick("2");
-    }
 
     /**
      * Shows the book at position and keeps the page values trackClick sends (the last argument is
@@ -147,9 +133,7 @@ public class AlgorithmWeekFeaturedItemView extends RelativeLayout {
         this.position = position;
         this.rank = modulePosition;
         this.sortIndex = columnCount;
-        ImageLoaderUtils.with(getContext()).displayBookCover(storeItem.getCover(), binding.image);
-        TextViewUtils.setText(binding.bookName, storeItem.getBookName());
-        TextViewUtils.setText(binding.bookScore, storeItem.getRatings());
+        StoreItemViews.showBook(getContext(), storeItem, binding.image, binding.bookName, binding.bookScore);
         TextViewUtils.setText(binding.bookIntroduction, storeItem.getIntroduction());
         TextViewUtils.setText(binding.viewsNum, storeItem.getViewCountDisplay());
         if (!ListUtils.isEmpty(storeItem.getLabels())) {

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import com.solbeno.goodnovel.utils.TimeUtils;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import java.util.List;
@@ -146,11 +145,7 @@ public class EditorRecommendItemView extends LinearLayout {
      * "Read now" opens the book in the reader, then reports the click ("2").
      */
     private void onReadNowClick() {
-        if (bookId == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), "READER", null, bookId, null, null, null, logInfo);
-        trackClick("2");
+        StoreItemViews.openBook(getContext(), "READER", bookId, logInfo, this::trackClick);
     }
 
     /**

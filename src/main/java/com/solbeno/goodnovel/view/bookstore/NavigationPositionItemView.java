@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.NewViewItemNavigationPositionBinding;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 import com.solbeno.goodnovel.model.LogInfo;
 import com.solbeno.goodnovel.model.PromotionInfo;
@@ -102,7 +101,7 @@ public class NavigationPositionItemView extends RelativeLayout {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.new_view_item_navigation_position, this, true);
         activityName = context.getClass().getSimpleName();
-        setOnClickListener(v -> onItemClick());
+        setOnClickListener(v -> StoreItemViews.openItem(getContext(), storeItemInfo, logInfo, this::reportEvent));
         setTrackInfo(pageId, pageName, row, sourceTag);
     }
 
@@ -129,17 +128,5 @@ public class NavigationPositionItemView extends RelativeLayout {
         ImageLoaderUtils.with(getContext()).displayImage(item.getImage(), binding.imgCover);
         TextViewUtils.setText(binding.tvName, item.getName());
         reportEvent("1");
-    }
-
-    /**
-     * Opens the bound item by its action type, then reports the click ("2").
-     */
-    private void onItemClick() {
-        if (storeItemInfo == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), storeItemInfo.getActionType(), storeItemInfo.getAction(),
-                storeItemInfo.getBookId(), null, null, null, logInfo);
-        reportEvent("2");
     }
 }

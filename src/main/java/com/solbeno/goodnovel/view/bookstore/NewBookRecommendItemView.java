@@ -20,7 +20,6 @@ import com.solbeno.goodnovel.utils.ListUtils;
 
 import com.solbeno.goodnovel.model.StoreItemInfo;
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import java.util.List;
@@ -153,11 +152,7 @@ public class NewBookRecommendItemView extends RelativeLayout {
      * Opens the bound book, then reports the click ("2").
      */
     private void onItemClick() {
-        if (bookId == null) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, bookId, null, null, null, logInfo);
-        reportEvent("2");
+        StoreItemViews.openBook(getContext(), "BOOK", bookId, logInfo, this::reportEvent);
     }
 
     public void setModuleInfo(String pageName, String moduleName, int columnCount, String moduleId) {

@@ -14,10 +14,8 @@ import com.solbeno.goodnovel.model.StoreItemInfo;
 
 import com.solbeno.goodnovel.utils.TimeUtils;
 
-import android.app.Activity;
 
 import com.solbeno.goodnovel.utils.ImageLoaderUtils;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.utils.TextViewUtils;
 
 import java.util.List;
@@ -105,11 +103,7 @@ public class ShortNewArrivalDramaComponentItemView extends ConstraintLayout {
      * Opens the drama in the short-drama player, then reports the click ("2").
      */
     private void onItemClick() {
-        if (storeItemInfo == null || !(getContext() instanceof Activity)) {
-            return;
-        }
-        JumpPageUtils.launchVideoPlayerActivity((Activity) getContext(), storeItemInfo.getBookId(), "", false, "ssc");
-        reportEvent("2");
+        StoreItemViews.openDrama(getContext(), storeItemInfo, this::reportEvent);
     }
 
     /**

@@ -49,17 +49,17 @@ public class UnlockRechargeView extends ConstraintLayout {
         // attachToRoot is true, so the layout is added under this ConstraintLayout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_unlock_recharge, this, true);
         bindClickListeners();
-        TextViewUtils.setPopSemiBold(binding.coins);
-        TextViewUtils.setPopSemiBold(binding.coins1);
+        TextViewUtils.setPopSemiBoldStyle(binding.coins);
+        TextViewUtils.setPopSemiBoldStyle(binding.coins1);
         TextViewUtils.setPopMediumStyle(binding.tvCoins);
         TextViewUtils.setPopMediumStyle(binding.tvCoins1);
         TextViewUtils.setPopMediumStyle(binding.rechargeTips);
         TextViewUtils.setPopMediumStyle(binding.rechargeTips1);
-        TextViewUtils.setSuperButtonPopMediumStyle(binding.rechargeFreeBonus);
-        TextViewUtils.setSuperButtonPopMediumStyle(binding.rechargeFreeBonus1);
-        TextViewUtils.setSuperButtonPopMediumStyle(binding.recharege);
-        TextViewUtils.setSuperButtonPopMediumStyle(binding.recharege1);
-        TextViewUtils.setSuperButtonPopMediumStyle(binding.moreRecharge);
+        TextViewUtils.setPopMediumStyle(binding.rechargeFreeBonus);
+        TextViewUtils.setPopMediumStyle(binding.rechargeFreeBonus1);
+        TextViewUtils.setPopMediumStyle(binding.recharege);
+        TextViewUtils.setPopMediumStyle(binding.recharege1);
+        TextViewUtils.setPopMediumStyle(binding.moreRecharge);
     }
 
     private void bindClickListeners() {
@@ -82,7 +82,7 @@ public class UnlockRechargeView extends ConstraintLayout {
         // This writes bookId onto the shared list entry itself, so later readers of the list see
         // it too.
         info.setBookId(bookId);
-        RechargeUtils.recharge(getContext(), info, false, "", "2", "ydq", chapterInfo, null, false);
+        RechargeUtils.recharge(getContext(), info, false, "", "2");
         trackRecharge(info, "2");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -99,7 +99,7 @@ public class UnlockRechargeView extends ConstraintLayout {
         }
         RechargeMoneyInfo info = rechargeMoneyInfos.get(1);
         info.setBookId(bookId);
-        RechargeUtils.recharge(getContext(), info, false, "", "2", "ydq", chapterInfo, null, false);
+        RechargeUtils.recharge(getContext(), info, false, "", "2");
         trackRecharge(info, "2");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -296,7 +296,7 @@ class NewRechargeGridLayoutItem1 : RelativeLayout {
     }
 
     fun destroy() {
-        mBinding?.rechargeCountdownTips?.destroyView()
+        mBinding?.rechargeCountdownTips?.destoryView()
     }
 
     /**

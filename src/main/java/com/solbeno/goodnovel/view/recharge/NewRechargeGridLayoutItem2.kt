@@ -295,7 +295,7 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
     }
 
     fun destroy() {
-        mBinding?.rechargeCountdownTips?.destroyView()
+        mBinding?.rechargeCountdownTips?.destoryView()
     }
 
     /**

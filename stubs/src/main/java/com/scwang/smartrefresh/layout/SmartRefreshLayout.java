@@ -464,12 +464,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         header = newHeader;
         initializedHeaderSize = -1;
-        View v = newHeader.getView();
-        if (v.getLayoutParams() == null) {
-            v.setLayoutParams(horizontal ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-                    : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        addView(v);
+        addEdgeView(newHeader.getView());
         return this;
     }
 
@@ -480,13 +475,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         footer = newFooter;
         initializedFooterSize = -1;
-        View v = newFooter.getView();
+        addEdgeView(newFooter.getView());
+        return this;
+    }
+
+    /** Adds a header or footer view, spanning the layout's cross axis when it has no params of its own. */
+    private void addEdgeView(View v) {
         if (v.getLayoutParams() == null) {
             v.setLayoutParams(horizontal ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
                     : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         addView(v);
-        return this;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.solbeno.goodnovel.view.bookstore.component;
 import com.solbeno.goodnovel.adapter.storeAdapter.StoreAlgorithm3x1Adapter;
 import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.view.StoreAlgorithmTopView;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -69,21 +68,8 @@ public class Algorithm3X1Component extends RelativeLayout {
 
 
     /**
-     * Header actions: "more" opens the section's own target when it has one (as the store's other
-     * sections do); this layout has no batch switch, so "switch" does nothing.
+     * Header actions: "more" opens the section's own target when it has one.
      */
-    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener = new StoreAlgorithmTopView.StoreAlgorithmTopListener() {
-        @Override
-        public void onMoreClick() {
-            if (sectionInfo == null || !sectionInfo.isMore()) {
-                return;
-            }
-            JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
-                    sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
-        }
-
-        @Override
-        public void onSwitchClick() {
-        }
-    };
+    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener =
+            SectionMoreLinks.titleListener(() -> SectionMoreLinks.openMore(getContext(), sectionInfo, logInfo));
 }

@@ -4,7 +4,6 @@ import com.solbeno.goodnovel.adapter.storeAdapter.StoreAlgorithmCardAdapter;
 import com.solbeno.goodnovel.utils.GridManagerSnapHelper;
 import com.solbeno.goodnovel.view.itemdecoration.SpaceItemDecoration;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.view.StoreAlgorithmTopView;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -72,21 +71,8 @@ public class AlgorithmCardComponent extends RelativeLayout {
     }
 
     /**
-     * Header actions: "more" opens the section's own target when it has one (as the store's other
-     * sections do); this layout has no batch switch, so "switch" does nothing.
+     * Header actions: "more" opens the section's own target when it has one.
      */
-    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener = new StoreAlgorithmTopView.StoreAlgorithmTopListener() {
-        @Override
-        public void onMoreClick() {
-            if (sectionInfo == null || !sectionInfo.isMore()) {
-                return;
-            }
-            JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
-                    sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
-        }
-
-        @Override
-        public void onSwitchClick() {
-        }
-    };
+    private final StoreAlgorithmTopView.StoreAlgorithmTopListener titleListener =
+            SectionMoreLinks.titleListener(() -> SectionMoreLinks.openMore(getContext(), sectionInfo, logInfo));
 }

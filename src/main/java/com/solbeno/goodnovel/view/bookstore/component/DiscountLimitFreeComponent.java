@@ -17,7 +17,6 @@ import com.solbeno.goodnovel.model.SectionInfo;
 
 import com.solbeno.goodnovel.adapter.DiscountLimitFreeAdapter;
 import com.solbeno.goodnovel.utils.DimensionPixelUtil;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 import com.solbeno.goodnovel.view.itemdecoration.StoreItemDecoration;
 
 import java.util.ArrayList;
@@ -84,10 +83,6 @@ public class DiscountLimitFreeComponent extends RelativeLayout {
      * sections do).
      */
     private void onMoreClick() {
-        if (sectionInfo == null || !sectionInfo.isMore()) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
-                sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
+        SectionMoreLinks.openMore(getContext(), sectionInfo, logInfo);
     }
 }

@@ -16,7 +16,6 @@ import com.solbeno.goodnovel.model.SectionInfo;
 
 import com.solbeno.goodnovel.adapter.EditorRecommendAdapter;
 import com.solbeno.goodnovel.utils.GridManagerSnapHelper;
-import com.solbeno.goodnovel.utils.JumpPageUtils;
 
 import java.util.ArrayList;
 
@@ -80,10 +79,6 @@ public class EditorRecommendComponent extends ConstraintLayout {
      * sections do).
      */
     private void onMoreClick() {
-        if (sectionInfo == null || !sectionInfo.isMore()) {
-            return;
-        }
-        JumpPageUtils.storeCommonClick(getContext(), sectionInfo.getActionType(), sectionInfo.getAction(), sectionInfo.getAction(),
-                sectionInfo.getChannelId() + "", sectionInfo.getColumnId() + "", null, logInfo);
+        SectionMoreLinks.openMore(getContext(), sectionInfo, logInfo);
     }
 }
