@@ -17,6 +17,10 @@ final class Books {
     static final String[] TAGS = {
             "Magic", "Adventure", "Second Chance", "Seaside", "Detective", "Urban", "Space", "Found Family"};
 
+    /** The ad placements the server configures (the ad network's public test units): unlock page, reader banner. */
+    static final String AD_UNLOCK_UNIT = "ca-app-pub-3940256099942544/5224354917";
+    static final String READER_BANNER_UNIT = "ca-app-pub-3940256099942544/6300978111";
+
     /** One book of the library; chapter texts are plain paragraphs separated by blank lines. */
     static final class Book {
         final String id;
@@ -32,6 +36,8 @@ final class Books {
         int price;
         /** 1 = a locked chapter can also be opened for free after waiting ({@link Store#WAIT_MS}). */
         int waitModel;
+        /** A locked chapter can also be opened by watching a rewarded ad of {@link Books#AD_UNLOCK_UNIT}. */
+        boolean adUnlock;
         int rgb;
         long views;
         String ratings;
@@ -102,6 +108,7 @@ final class Books {
                 "In the mountain town of Vell every lantern holds a memory. When the lanterns start going dark one by"
                         + " one, the keeper's apprentice has seven nights to learn why.",
                 false, 3, 12, 1, 48210, "4.6", "Magic", "Adventure");
+        b.adUnlock = true;
         chapter(b, "The Last Lit Street",
                 "Nessa climbed the lamp post with the oil can in her teeth, the way old Harrow had told her never to do."
                         + " Below her, Copper Street was the only lit road left in Vell.\n\n"

@@ -109,7 +109,8 @@ final class Routes {
         s.route("book/share/url", r -> m("shareUrl", StubServer.base() + "share/" + r.book().id + "?u=" + r.user.uid));
         s.route("reader/init", r -> {
             r.book();
-            return m("bottomBannerAd", null, "infoAd", null);
+            return m("bottomBannerAd", m("adUnitId", Books.READER_BANNER_UNIT, "id", "YDQBANNER", "intervalChapterCount", 0,
+                    "position", 0), "infoAd", null);
         });
     }
 
@@ -841,8 +842,8 @@ final class Routes {
     }
 
     static Map<String, Object> orderInfo(Store st, Store.User u, Books.Book b, Books.Chapter c) {
-        return m("adUnlock", false, "amountTotal", c.price, "originalAmountTotal", c.price, "bonus", u.bonus,
-                "coins", u.coins, "promotionType", 0, "reductionRatio", 0, "adUnitId", "", "freeCount", 0,
+        return m("adUnlock", b.adUnlock, "amountTotal", c.price, "originalAmountTotal", c.price, "bonus", u.bonus,
+                "coins", u.coins, "promotionType", 0, "reductionRatio", 0, "adUnitId", b.adUnlock ? Books.AD_UNLOCK_UNIT : "", "freeCount", 0,
                 "chargeCount", 1, "waitCountdown", b.waitModel == 1 ? (int) Math.max(0, (st.waitExpire(u, b) - System.currentTimeMillis()) / 1000) : 0,
                 "waitTime", b.waitModel == 1 ? (int) (Store.WAIT_MS / 60000) : 0,
                 "waitExpireTimestamp", st.waitExpire(u, b));
