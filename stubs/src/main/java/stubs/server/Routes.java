@@ -42,6 +42,8 @@ final class Routes {
                 case "notify": return "{\"isShowNotify\":true}";
                 case "genres": return "{\"genresStyle\":0}";
                 case "rechargePage": return "{\"rechargeStyle\":1}";
+                // payments go through Google Play only (pay way 2): no PayPal web recharge page
+                case "global": return "{\"paypalStatus\":0}";
                 case "classify": return "{\"isShow\":false,\"type\":1,\"msg\":\"\"}";
                 case "playerSwitch": return "{\"switchState\":0}";
                 case "writeSwitch": return "{\"writeState\":true}";
@@ -1134,7 +1136,9 @@ final class Routes {
                         "limitTime", 0, "rechargeNum", 0, "discountPrice", p[1], "realDiscountPrice", p[1], "currencyCode", "USD",
                         "activityId", "", "consumeRefId", "", "productId", "coins_" + p[0], "money1", p[1], "realMoney", p[1],
                         "supportPayTypeIds", List.of("2"), "payTypeList", List.of(m("id", "2", "addition", 0, "support", true, "img", "")),
-                        "endTime", 0, "conner1", "", "baseDiscount", 0, "baseDiscountExtra", ""));
+                        "endTime", 0, "conner1", "",
+                        // the app shows the bonus as this percent of the coins
+                        "baseDiscount", Integer.parseInt(p[3]) * 100 / Integer.parseInt(p[2]), "baseDiscountExtra", ""));
             }
             return m("rechargeList", list, "rechargeMoneyList", list, "paymentList", list,
                     "payWayList", List.of(m("id", "2", "name", "Google Play", "addition", 0, "support", true, "img", "")),
