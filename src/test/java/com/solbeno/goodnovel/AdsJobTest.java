@@ -35,6 +35,6 @@ public class AdsJobTest extends JobTest {
         assertTrue(host.current() instanceof ReaderActivity);
         MobBanner banner = (MobBanner) host.find("bannerAd");
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals("ca-app-pub-3940256099942544/6300978111", ((AdView) banner.getChildAt(0)).getAdUnitId());
+        assertEquals("ca-app-pub-0000000000000000/1000000002", ((AdView) banner.getChildAt(0)).getAdUnitId());
     }
 }

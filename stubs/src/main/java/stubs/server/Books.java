@@ -17,9 +17,9 @@ final class Books {
     static final String[] TAGS = {
             "Magic", "Adventure", "Second Chance", "Seaside", "Detective", "Urban", "Space", "Found Family"};
 
-    /** The ad placements the server configures (the ad network's public test units): unlock page, reader banner. */
-    static final String AD_UNLOCK_UNIT = "ca-app-pub-3940256099942544/5224354917";
-    static final String READER_BANNER_UNIT = "ca-app-pub-3940256099942544/6300978111";
+    /** The ad placements the server configures (placeholders of the ad network's unit-id form): unlock page, reader banner. */
+    static final String AD_UNLOCK_UNIT = "ca-app-pub-0000000000000000/1000000001";
+    static final String READER_BANNER_UNIT = "ca-app-pub-0000000000000000/1000000002";
 
     /** One book of the library; chapter texts are plain paragraphs separated by blank lines. */
     static final class Book {
