@@ -39,6 +39,8 @@ public class AppHost {
     /** Starts the server stand-in and the app from its launcher; returns when the start has settled. */
     public void start() throws Exception {
         server = startServer();
+        // as the system does, a bound service of the app is created and its own binder handed to the caller
+        System.setProperty("robolectric.bindRealServices", "true");
         Application app = RuntimeEnvironment.getApplication();
         createProviders(app);
         // what the app's own RxJava error handler would swallow is reported too

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
  * in the same process would inherit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostJobScheduler.class)
+@Config(shadows = {HostJobScheduler.class, HostMediaSession.Session.class, HostMediaSession.Controller.class})
 public abstract class JobTest {
     static final String BOOK = "The Lantern Keeper of Vell";
     final AppHost host = new AppHost();

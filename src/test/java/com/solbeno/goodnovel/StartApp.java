@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostJobScheduler.class)
+@Config(shadows = {HostJobScheduler.class, HostMediaSession.Session.class, HostMediaSession.Controller.class})
 public class StartApp {
     private final AppHost host = new AppHost();
 

@@ -32,6 +32,8 @@ final class Books {
         int price;
         /** 1 = a locked chapter can also be opened for free after waiting ({@link Store#WAIT_MS}). */
         int waitModel;
+        /** The id of the book's audio edition (a voice sample can be listened to); null when it has none. */
+        String voiceBookId;
         int rgb;
         long views;
         String ratings;
@@ -179,6 +181,7 @@ final class Books {
                 "On the ninth floor of the city archive nobody speaks above a whisper. So when a clerk is found with a"
                         + " page torn from a sealed file, the only witness is the silence itself.",
                 false, 99, 0, 0, 22890, "4.2", "Detective", "Urban");
+        b.voiceBookId = "50003";
         chapter(b, "Floor Nine",
                 "Inspector Dana Wolk had never been inside the archive. She had expected dust. Instead she found white"
                         + " light, grey carpet and forty people who all stopped typing at once.\n\n"

@@ -507,7 +507,7 @@ final class Routes {
                     "commentSort", List.of(m("key", "HOT", "value", "Hot"), m("key", "NEW", "value", "New")),
                     "comments", comments(s, u, b.id, 0, "", 0, 1, 3),
                     "bookOrderInfo", bookOrder(st, u, b), "gemFansAvatarList", fans,
-                    "gemFansCountDisplay", String.valueOf(fans.size()), "voiceSample", 0,
+                    "gemFansCountDisplay", String.valueOf(fans.size()), "voiceSample", b.voiceBookId == null ? 0 : 1,
                     "highestGemName", "", "highestGemId", "", "userGemCount", u.gems, "joinChristmas", false, "trafficId", 0);
         });
         s.route("chapter/list", r -> {
@@ -669,8 +669,13 @@ final class Routes {
             return m("bonus", amount, "allBonus", r.user.bonus);
         });
         s.route("chapter/load/voice/sample", r -> {
-            r.book();
-            throw new ApiError(1, "no voice sample for this book");
+            Books.Book b = r.book();
+            if (b.voiceBookId == null) {
+                throw new ApiError(1, "no voice sample for this book");
+            }
+            // the files are made by StubServer.voice: the sample, then the clip that ends the audition
+            String voice = StubServer.base() + "voice/" + b.id + "/";
+            return m("voiceSampleUrl", voice + "sample.wav", "auditionEndUrl", voice + "end.wav", "voiceBookId", b.voiceBookId);
         });
 
         // shelf

@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * POST + JSON endpoints under {@code hwycclient/} that APP.net.RequestService and the payment
  * library's RequstService call, wrapping every answer in the BaseEntity envelope
  * {status (0 = success), msg, data, path, timestamp, ip, prov}, and serves from the same host the
- * book covers and avatars (placeholder PNGs drawn here), chapter files and the H5 pages.
+ * book covers and avatars (placeholder PNGs drawn here), chapter files, voice samples (silent WAVs made here)
+ * and the H5 pages.
  * Answers are computed from the request, the small library in {@link Books} and the state kept in
  * {@link Store}. Payments are never completed: orders can be created but stay unpaid.
  * Binds 127.0.0.1 only. Run: {@code java stubs.server.StubServer [port]} (default 8899).
@@ -344,6 +345,8 @@ public class StubServer {
             send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/content/") && p.length == 3) {
             chapterFile(ex, p[1], last);
+        } else if (path.startsWith("/voice/") && p.length == 3 && store.book(p[1]) != null && store.book(p[1]).voiceBookId != null) {
+            voice(ex, store.book(p[1]), last);
         } else {
             String title = path.length() > 1 ? last.replace('_', ' ') : "Home";
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
@@ -391,6 +394,32 @@ public class StubServer {
         } else {
             send(ex, 200, "text/plain; charset=utf-8", encode(c).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The audio of a book's voice sample, made here as a silent WAV (8 kHz, 8-bit mono): "sample" lasts as long as
+     * its first chapter takes to read aloud (150 words a minute, 3 to 20 seconds), "end" (the clip that closes the
+     * audition) 2 seconds.
+     */
+    private void voice(HttpExchange ex, Books.Book b, String name) throws IOException {
+        List<Books.Chapter> chapters = b.published();
+        int seconds = "end".equals(name) ? 2 : "sample".equals(name) && !chapters.isEmpty()
+                ? Math.max(3, Math.min(20, chapters.get(0).words() * 60 / 150)) : 0;
+        if (seconds == 0) {
+            send(ex, 404, "text/plain", "no such audio".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int rate = 8000;
+        int size = rate * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        while (wav.hasRemaining()) {
+            wav.put((byte) 0x80);
+        }
+        send(ex, 200, "audio/wav", wav.array());
     }
 
     static String encode(Books.Chapter c) {

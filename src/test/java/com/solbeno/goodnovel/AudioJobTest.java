@@ -1,0 +1,75 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+import com.google.android.exoplayer2.Player;
+import com.lib.player.PlayerListener;
+import com.lib.player.PlayerManager;
+import com.solbeno.goodnovel.ui.detail.BookDetailActivity;
+import com.solbeno.goodnovel.ui.player.SamplePlayerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * A book with audio offers listening on its detail page: the player screen asks the server for the book's voice
+ * sample, hands it to the player service, which plays it (then the clip that ends the audition) and reports
+ * its state to the screen.
+ */
+public class AudioJobTest extends JobTest {
+    @Test
+    public void voiceSampleOfTheBookPlaysInThePlayerScreen() throws Exception {
+        host.steps("tap:store", "tap:The Quiet Floor");
+        assertTrue(host.current() instanceof BookDetailActivity);
+        host.steps("tap:tvListen");
+        assertTrue(host.current() instanceof SamplePlayerActivity);
+        assertNotNull(host.find("The Quiet Floor"));
+        String voice = "http://127.0.0.1:" + host.server.getPort() + "/voice/10003/";
+        // the sample played to its end, and on that report the screen went on to the audition's closing clip
+        assertEquals(voice + "end.wav", item());
+        assertEquals(Player.STATE_ENDED, player().getPlaybackState());
+
+        // playing it again from the screen: each time the player says it plays or stops, the screen shows it (this
+        // listener comes after the screen's own, so it sees what the screen made of each report)
+        List<String> seen = new ArrayList<>();
+        PlayerManager.getInstance().registerPlayerListener(new PlayerListener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                seen.add(isPlaying + " " + item().replace(voice, "") + " " + icon());
+            }
+        });
+        host.steps("tap:clPlayerController");
+        int play = R.drawable.ic_player_white_play;
+        int pause = R.drawable.ic_player_white_pause;
+        // (when the sample stops, the screen has already handed the closing clip to the player)
+        assertEquals(List.of("true sample.wav " + play, "false end.wav " + pause, "true end.wav " + play,
+                "false end.wav " + pause), seen);
+
+        host.steps("tap:top_close");
+        assertNull(player().getCurrentMediaItem());
+    }
+
+    private com.google.android.exoplayer2.SimpleExoPlayer player() {
+        try {
+            Object service = PlayerManager.getInstance().getPlayerBinder().getService();
+            java.lang.reflect.Field f = service.getClass().getDeclaredField("mPlayer");
+            f.setAccessible(true);
+            return (com.google.android.exoplayer2.SimpleExoPlayer) f.get(service);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String item() {
+        return player().getCurrentMediaItem() == null ? "" : String.valueOf(player().getCurrentMediaItem().playbackProperties.uri);
+    }
+
+    private int icon() {
+        return shadowOf(((ImageView) host.find("iv_player_play")).getDrawable()).getCreatedFromResId();
+    }
+}
