@@ -29,7 +29,8 @@ import stubs.server.StubServer;
  * localhost port, points the app at it through its own dev setting (SpData dev mode + test URL, read by
  * Global.getBaseURL), creates the manifest's content providers, launches the manifest's launcher activity and follows
  * the activities the app starts itself, runs the work it enqueues for its JobIntentServices, and reports what the
- * app throws. Steps: tap:ID_OR_TEXT, type:ID=TEXT (a rating bar takes the number), back, open:URI, wait:MS.
+ * app throws. Steps: tap:ID_OR_TEXT, touch:ID_OR_TEXT (a finger's tap on its middle), type:ID=TEXT (a rating bar takes
+ * the number), back, open:URI, wait:MS.
  */
 public class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
@@ -98,6 +99,18 @@ public class AppHost {
                 if (v == null) throw new IllegalStateException("no view " + arg);
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
+                break;
+            }
+            case "touch": {
+                // a finger's tap (down, up) on the middle of the view, given to the window as the system does
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long t = android.os.SystemClock.uptimeMillis();
+                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "type": {

@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.Player;
 import com.lib.player.PlayerListener;
 import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.ui.detail.BookDetailActivity;
+import com.solbeno.goodnovel.ui.player.PlayerActivity;
 import com.solbeno.goodnovel.ui.player.SamplePlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +19,12 @@ import org.junit.Test;
 
 /**
  * A book with audio offers listening on its detail page: the player screen asks the server for the book's voice
- * sample, hands it to the player service, which plays it (then the clip that ends the audition) and reports
- * its state to the screen.
+ * sample and hands it to the player service, which plays it (then the clip that ends the audition) and reports its
+ * state to the screen. From the reader, its listen button opens the chapter's player screen.
  */
 public class AudioJobTest extends JobTest {
     @Test
-    public void voiceSampleOfTheBookPlaysInThePlayerScreen() throws Exception {
+    public void bookIsListenedToFromItsDetailAndFromTheReader() throws Exception {
         host.steps("tap:store", "tap:The Quiet Floor");
         assertTrue(host.current() instanceof BookDetailActivity);
         host.steps("tap:tvListen");
@@ -52,6 +53,13 @@ public class AudioJobTest extends JobTest {
 
         host.steps("tap:top_close");
         assertNull(player().getCurrentMediaItem());
+
+        // the chapter being read, from the reader's listen button: the player screen shows the book and the chapter
+        // (its audio address is signed with the app's private key, which the sources do not carry)
+        host.steps("tap:tvRead", "touch:dzReader", "tap:menu_tts");
+        assertTrue(host.current() instanceof PlayerActivity);
+        assertNotNull(host.find("The Quiet Floor"));
+        assertNotNull(host.find("Floor Nine"));
     }
 
     private com.google.android.exoplayer2.SimpleExoPlayer player() {

@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * POST + JSON endpoints under {@code hwycclient/} that APP.net.RequestService and the payment
  * library's RequstService call, wrapping every answer in the BaseEntity envelope
  * {status (0 = success), msg, data, path, timestamp, ip, prov}, and serves from the same host the
- * book covers and avatars (placeholder PNGs drawn here), chapter files, voice samples (silent WAVs made here)
+ * book covers and avatars (placeholder PNGs drawn here), chapter files, voice samples and chapters read
+ * aloud (silent WAVs made here)
  * and the H5 pages.
  * Answers are computed from the request, the small library in {@link Books} and the state kept in
  * {@link Store}. Payments are never completed: orders can be created but stay unpaid.
@@ -347,6 +348,14 @@ public class StubServer {
             chapterFile(ex, p[1], last);
         } else if (path.startsWith("/voice/") && p.length == 3 && store.book(p[1]) != null && store.book(p[1]).voiceBookId != null) {
             voice(ex, store.book(p[1]), last);
+        } else if (path.startsWith("/voice/ttsbook/") && p.length == 5 && store.book(p[2]) != null && store.book(p[2]).voiceBookId != null) {
+            Books.Chapter c = store.chapter(store.book(p[2]), parseLong(p[3]));
+            if (c == null) {
+                send(ex, 404, "text/plain", "no such chapter".getBytes(StandardCharsets.UTF_8));
+            } else {
+                // a chapter read aloud (any voice): as long as its text takes at 150 words a minute, up to a minute
+                send(ex, 200, "audio/wav", silence(Math.max(3, Math.min(60, c.words() * 60 / 150))));
+            }
         } else {
             String title = path.length() > 1 ? last.replace('_', ' ') : "Home";
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
@@ -397,9 +406,8 @@ public class StubServer {
     }
 
     /**
-     * The audio of a book's voice sample, made here as a silent WAV (8 kHz, 8-bit mono): "sample" lasts as long as
-     * its first chapter takes to read aloud (150 words a minute, 3 to 20 seconds), "end" (the clip that closes the
-     * audition) 2 seconds.
+     * The audio of a book's voice sample, made here as a silent WAV: "sample" lasts as long as its first chapter
+     * takes to read aloud (150 words a minute, 3 to 20 seconds), "end" (the clip that closes the audition) 2 seconds.
      */
     private void voice(HttpExchange ex, Books.Book b, String name) throws IOException {
         List<Books.Chapter> chapters = b.published();
@@ -409,6 +417,11 @@ public class StubServer {
             send(ex, 404, "text/plain", "no such audio".getBytes(StandardCharsets.UTF_8));
             return;
         }
+        send(ex, 200, "audio/wav", silence(seconds));
+    }
+
+    /** A silent WAV (8 kHz, 8-bit mono) of this many seconds. */
+    static byte[] silence(int seconds) {
         int rate = 8000;
         int size = rate * seconds;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
@@ -419,7 +432,7 @@ public class StubServer {
         while (wav.hasRemaining()) {
             wav.put((byte) 0x80);
         }
-        send(ex, 200, "audio/wav", wav.array());
+        return wav.array();
     }
 
     static String encode(Books.Chapter c) {
@@ -495,7 +508,8 @@ public class StubServer {
                 "inLibrary", u != null && u.shelf.contains(b.id), "autoPay", u != null && u.autoPayBooks.contains(b.id),
                 "chapterListVersion", pub.size(), "chapterContentVersion", 1, "unit", "CHAPTER",
                 "contractStatus", "SIGNED", "publisher", "", "shareUrl", base + "share/" + b.id,
-                "typeTwoId", b.genreId, "typeTwoName", b.genreName(), "tts", 0, "ctime", date(b.ctime));
+                "typeTwoId", b.genreId, "typeTwoName", b.genreName(), "tts", b.voiceBookId == null ? 0 : 1,
+                "voices", b.voiceBookId == null ? null : List.of("F", "M"), "ctime", date(b.ctime));
     }
 
     /** A store item (StoreItemInfo) pointing at a book. */
