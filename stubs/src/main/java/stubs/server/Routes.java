@@ -33,7 +33,7 @@ final class Routes {
         Store st = s.store();
         s.route("app/bootstrap", r -> m("bindDevice", r.user.deviceId != null, "bindLogin", !r.user.guest,
                 "popup", false, "user", s.userInfo(r.user), "cdn", StubServer.base() + "voice/", "uiStyle", 0,
-                "bookCheckInfo", null, "bizInfo", null));
+                "bookCheckInfo", m(), "bizInfo", null));
         s.route("app/async", r -> m("uid", r.user.uid));
         s.route("app/custom/conf", r -> {
             switch (r.s("type")) {
@@ -70,7 +70,8 @@ final class Routes {
                 throw new ApiError(1, "already received");
             }
             st.reward(r.user, 10, "Welcome back");
-            return m("id", "return", "name", "Welcome back", "action", "10", "actionType", "BONUS");
+            return m("id", "return", "name", "Welcome back", "action", "10", "actionType", "BONUS", "bonus", 10,
+                    "description", "10 bonus added to your wallet");
         });
         s.route("invite-fans/window", r -> m("author", null));
         s.route("app/biz/info", r -> m("groupName", "", "campaignName", "", "campaign", ""));
