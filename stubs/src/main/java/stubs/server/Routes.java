@@ -40,7 +40,7 @@ final class Routes {
                 case "store": return "{\"tailNumber\":\"" + r.user.uid.substring(r.user.uid.length() - 1) + "\"}";
                 case "community": return "{\"isShowCommunity\":true}";
                 case "notify": return "{\"isShowNotify\":true}";
-                case "genres": return "{\"genresStyle\":0}";
+                case "genres": return "{\"genresStyle\":2}";
                 case "rechargePage": return "{\"rechargeStyle\":1}";
                 case "classify": return "{\"isShow\":false,\"type\":1,\"msg\":\"\"}";
                 case "playerSwitch": return "{\"switchState\":0}";
@@ -168,7 +168,11 @@ final class Routes {
                         "rankFilterList", Collections.emptyList(), "remark", "", "rankItemIcon", "",
                         "rankSelectedIcon", "", "rankUnSelectedIcon", ""));
             }
-            return m("rankItemInfos", items, "content", s.page(s.rows(ranked(st, rankId), r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
+            List<Object> rows = s.rows(ranked(st, rankId), r.user);
+            for (Object row : rows) {
+                ((Map<String, Object>) row).put("style", "RANK_TOP_BOOK"); // a book of the rank (not a topic image)
+            }
+            return m("rankItemInfos", items, "content", s.page(rows, r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("rank/history", r -> {
             List<String> months = new ArrayList<>();

@@ -108,6 +108,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
         // The cast needs clContent's parent to be a ConstraintLayout. Margin is in dp, e.g. 160 dp
         // is about 480 px at density 3.
         val params = mBinding.clContent.layoutParams as ConstraintLayout.LayoutParams
+        // set only on a change: new layout params ask for another layout, whose pass calls this again
+        if (params.bottomMargin == DimensionPixelUtil.dip2px(applicationContext, margin)) return
         params.bottomMargin =
             DimensionPixelUtil.dip2px(applicationContext, margin)
         mBinding.clContent.layoutParams = params
