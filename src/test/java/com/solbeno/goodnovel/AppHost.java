@@ -32,7 +32,9 @@ import stubs.server.StubServer;
  * app throws. Steps: tap:ID_OR_TEXT, type:ID=TEXT (a rating bar takes the number), back, open:URI, wait:MS.
  */
 public class AppHost {
-    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** What the app threw (reported) since the start, in order. */
+    static final List<Throwable> errors = java.util.Collections.synchronizedList(new ArrayList<>());
     StubServer server;
     private int shot;
 
@@ -176,6 +178,7 @@ public class AppHost {
 
     /** Prints what the app threw, with the app's own frames of it and of its causes. */
     private static void report(Throwable e) {
+        errors.add(e);
         System.out.println("!!!! the app threw: " + e);
         if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
         for (Throwable t = e; t != null; t = t.getCause()) {
