@@ -8,6 +8,7 @@ import com.facebook.ads.FullScreenAd;
 import com.lib.admanager.contract.AdEventListener;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -201,31 +202,28 @@ abstract class MetaFullScreenManager<A extends FullScreenAd> {
     }
 
     void onDisplayed(String metaPos) {
-        AdEventListener listener = showListeners.get(metaPos);
-        if (listener != null) {
-            listener.rewardedAdOpened(isRewarded(), metaPos, showPlacements.get(metaPos), "META");
-        }
+        toShowListener(metaPos, (listener, placement) -> listener.rewardedAdOpened(isRewarded(), metaPos, placement, "META"));
     }
 
     void onImpression(String metaPos) {
-        AdEventListener listener = showListeners.get(metaPos);
-        if (listener != null) {
-            listener.onAdRevenuePaid(isRewarded(), metaPos, "", showPlacements.get(metaPos), 0.0,
-                    "USD", 0.0, "");
-        }
+        toShowListener(metaPos, (listener, placement) -> listener.onAdRevenuePaid(isRewarded(), metaPos, "", placement,
+                0.0, "USD", 0.0, ""));
     }
 
     void onClicked(String metaPos) {
-        AdEventListener listener = showListeners.get(metaPos);
-        if (listener != null) {
-            listener.clickAd(isRewarded(), metaPos, showPlacements.get(metaPos), "META");
-        }
+        toShowListener(metaPos, (listener, placement) -> listener.clickAd(isRewarded(), metaPos, placement, "META"));
     }
 
     void onEarned(String metaPos) {
+        toShowListener(metaPos, (listener, placement) -> listener.earnedReward(isRewarded(), metaPos, placement, "META",
+                0.0, 0.0));
+    }
+
+    /** Hands an event of the shown ad to its show listener, if one waits, with the show's placement. */
+    private void toShowListener(String metaPos, BiConsumer<AdEventListener, String> event) {
         AdEventListener listener = showListeners.get(metaPos);
         if (listener != null) {
-            listener.earnedReward(isRewarded(), metaPos, showPlacements.get(metaPos), "META", 0.0, 0.0);
+            event.accept(listener, showPlacements.get(metaPos));
         }
     }
 
