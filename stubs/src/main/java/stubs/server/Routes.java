@@ -101,7 +101,7 @@ final class Routes {
             return m("language", r.user.language);
         });
         s.route("app/feedback", r -> {
-            if (r.s("content").trim().isEmpty() && r.s("ratings").isEmpty()) {
+            if (r.s("content").trim().isEmpty()) {
                 throw new ApiError(1, "empty feedback");
             }
             st.feedback.add(m("uid", r.user.uid, "content", r.s("content"), "ratings", r.s("ratings"),
