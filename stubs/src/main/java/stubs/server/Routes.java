@@ -1368,7 +1368,9 @@ final class Routes {
         // community
         s.route("community-news/list", r -> {
             List<Object> list = new ArrayList<>();
-            String only = r.s("userId");
+            // newsRange 1 = Follow (the reader's and the followed users' posts), 2 = Square (everyone's),
+            // 3 = a user page's posts (userId's); the app sends the reader's own id with the first two.
+            String only = "3".equals(r.s("newsRange")) ? r.s("userId") : "";
             boolean followed = "1".equals(r.s("newsRange"));
             for (Store.Post p : st.posts) {
                 long before = r.l("id", 0);
@@ -1471,7 +1473,8 @@ final class Routes {
                     books.add(b);
                 }
             }
-            return m("bookList", s.page(s.rows(books, r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
+            return m("authorInfo", s.author(s.user(uid), r.user),
+                    "bookList", s.page(s.rows(books, r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("community/user/notifications", r -> {
             // One summary row per day (type 1): likes, reminders (follows, comments, replies) and forwards.

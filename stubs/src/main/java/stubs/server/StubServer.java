@@ -592,7 +592,7 @@ public class StubServer {
         return m("id", a.uid, "pseudonym", a.nickname, "nickname", a.nickname, "avatar", avatar(a),
                 "bookCount", books, "avatarPicStatus", a.avatarVersion > 0, "role", books > 0 ? "WRITER" : "READER",
                 "follow", viewer.following.contains(a.uid), "followers", String.valueOf(followers(a)),
-                "following", String.valueOf(a.following.size()), "about", a.about, "email", "");
+                "following", String.valueOf(a.following.size()), "about", a.about, "email", a == viewer ? a.email : "");
     }
 
     int followers(Store.User a) {

@@ -21,8 +21,8 @@ import com.solbeno.goodnovel.view.SuperButton;
 import com.solbeno.goodnovel.view.nineLayout.AutoNineLayout;
 
 /**
- * Holds the 45 public views of layout_community. The implementation keeps one further view
- * privately, which makes 46 binding slots.
+ * Holds the 45 public views of layout_community. The implementation keeps two further views
+ * (the root and one container) privately, which makes 47 binding slots.
  */
 public abstract class LayoutCommunityBinding extends ViewDataBinding {
   @NonNull
@@ -156,7 +156,7 @@ public abstract class LayoutCommunityBinding extends ViewDataBinding {
   public final SuperButton forwardFollowBtn;
 
   /**
-   * forwardLayout is slot 0, the root of the inflated layout.
+   * forwardLayout is the forward header inside the root, shown only for a forwarded post.
    */
   @NonNull
   public final RelativeLayout forwardLayout;

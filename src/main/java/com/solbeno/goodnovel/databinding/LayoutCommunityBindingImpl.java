@@ -19,7 +19,7 @@ public class LayoutCommunityBindingImpl extends LayoutCommunityBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // The 40 ids take slots 6 to 45. Slots 0 to 5 are filled without this map: the root,
+        // The 41 ids take slots 6 to 46. Slots 0 to 5 are filled without this map: the root,
         // strokeLine, followLayout, followBookLayout, followBottomLayout and mboundView5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.follow_forward_avatar, 6);
@@ -62,6 +62,7 @@ public class LayoutCommunityBindingImpl extends LayoutCommunityBinding {
         sViewsWithIds.put(R.id.follow_renew, 43);
         sViewsWithIds.put(R.id.follow_renew_tv, 44);
         sViewsWithIds.put(R.id.follow_share, 45);
+        sViewsWithIds.put(R.id.forwardLayout, 46);
     }
 
     /**
@@ -70,11 +71,13 @@ public class LayoutCommunityBindingImpl extends LayoutCommunityBinding {
      */
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
 
     public LayoutCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {
-        // 46 equals 40 id-mapped slots plus slots 0 to 5. It must grow if a view is added to
+        // 47 equals 41 id-mapped slots plus slots 0 to 5. It must grow if a view is added to
         // either group.
-        this(bindingComponent, views, mapBindings(bindingComponent, views, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 47, sIncludes, sViewsWithIds));
     }
     private LayoutCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Every index must agree with sViewsWithIds and with the six unmapped slots. A mismatch
@@ -120,7 +123,7 @@ public class LayoutCommunityBindingImpl extends LayoutCommunityBinding {
             , (com.solbeno.goodnovel.view.SuperButton) bindings[33]
             , (android.widget.FrameLayout) bindings[11]
             , (com.solbeno.goodnovel.view.SuperButton) bindings[12]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[46]
             , (android.widget.TextView) bindings[31]
             , (android.widget.RelativeLayout) bindings[28]
             , (android.widget.TextView) bindings[30]
@@ -130,7 +133,8 @@ public class LayoutCommunityBindingImpl extends LayoutCommunityBinding {
         this.followBookLayout.setTag(null);
         this.followBottomLayout.setTag(null);
         this.followLayout.setTag(null);
-        this.forwardLayout.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Assigned after super() because the field lives in this class. The tag is cleared only
         // once the reference exists.
         this.mboundView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];

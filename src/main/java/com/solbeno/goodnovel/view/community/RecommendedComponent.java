@@ -135,7 +135,7 @@ public class RecommendedComponent extends LinearLayout {
     /**
      * This toggles the follow flag at pos, which must be a valid index. With more than three
      * entries, a newly followed entry is removed 300ms later, so the toggled state shows first.
-     * The callback runs only on that removal path.
+     * The callback runs after that removal, or at once with three entries or fewer.
      */
     public void setUpdataRecommendFollow(int pos,OnRecommendFollowListener onRecommendFollowListener) {
         if (adapter.getRecommendList().size() > 3) {
@@ -160,6 +160,7 @@ public class RecommendedComponent extends LinearLayout {
         } else {
             adapter.getRecommendList().get(pos).setFollowingFlag(!adapter.getRecommendList().get(pos).getFollowingFlag());
             adapter.notifyItemChanged(pos);
+            onRecommendFollowListener.onRecommendFollowListener();
         }
 
     }
