@@ -1290,7 +1290,7 @@ final class Routes {
         int total = st.gemTotal(b.id);
         return m("bookId", b.id, "gemFansCount", avatars.size(), "gemFansCountDisplay", String.valueOf(avatars.size()),
                 "gemFansAvatarList", avatars, "bookGemCount", String.valueOf(total), "bookGemCountDisplay", count(total),
-                "userGemCount", st.gemVotes.getOrDefault(b.id, new LinkedHashMap<>()).getOrDefault(u.uid, 0), "gemCount", u.gems);
+                "userGemCount", u.gems, "gemCount", u.gems);
     }
 
     // ---------------------------------------------------------------- comments, community, notifications

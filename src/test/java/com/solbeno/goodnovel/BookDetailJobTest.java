@@ -1,0 +1,41 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.solbeno.goodnovel.ui.detail.BookDetailActivity;
+import com.solbeno.goodnovel.ui.detail.TopFansActivity;
+import com.solbeno.goodnovel.utils.SpData;
+import org.junit.Test;
+
+/** Two books' detail pages show what the server holds of each; a reader's gem vote shows in the book's Top Fans. */
+public class BookDetailJobTest extends JobTest {
+    @Test
+    public void detailShowsTheServersBookAndAGemVoteShowsInTopFans() throws Exception {
+        login();
+        host.steps("tap:store", "tap:Salt and Starlight");
+        shows("10002");
+        host.steps("back", "tap:" + BOOK);
+        shows("10001");
+
+        int gems = SpData.getUserGem();
+        host.steps("tap:detail_get_gift", "wait:1500");
+        assertEquals(gems - 1, SpData.getUserGem());
+        assertEquals(gems - 1, WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt());
+        assertEquals("1 readers sent gifts", LoginJobTest.text(host, "detail_gift_num"));
+        host.steps("tap:detail_gift_contribution_parent");
+        assertTrue(host.current() instanceof TopFansActivity);
+        assertNotNull(host.find("Mira Sol"));
+    }
+
+    /** The detail page on screen shows the server's name, author and introduction of this book. */
+    private void shows(String bookId) throws Exception {
+        assertTrue(host.current() instanceof BookDetailActivity);
+        JsonObject book = WalletJobTest.server(host, "book/detail", "{\"bookId\":\"" + bookId + "\"}").getAsJsonObject("book");
+        assertEquals(book.get("bookName").getAsString(), LoginJobTest.text(host, "bookName"));
+        assertEquals(book.get("pseudonym").getAsString(), LoginJobTest.text(host, "author"));
+        assertEquals(book.get("introduction").getAsString(), LoginJobTest.text(host, "introduction"));
+    }
+}

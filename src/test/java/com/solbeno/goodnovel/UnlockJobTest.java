@@ -1,0 +1,40 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solbeno.goodnovel.ui.order.BulkOrderActivity;
+import com.solbeno.goodnovel.ui.order.WaitUnlockListActivity;
+import com.solbeno.goodnovel.utils.SpData;
+import org.junit.Test;
+
+/**
+ * A logged-in reader unlocks a book's locked chapters in bulk from its detail page: the wallet pays for just those
+ * chapters and their text is downloaded; the shelf's wait-to-unlock list loads the server's books.
+ */
+public class UnlockJobTest extends JobTest {
+    @Test
+    public void bulkUnlockChargesTheWalletAndTheWaitListLoads() throws Exception {
+        login();
+        host.steps("tap:store", "tap:Salt and Starlight", "tap:downBook");
+        assertTrue(host.current() instanceof BulkOrderActivity);
+        assertNotNull(host.find("30 coins for 3 episodes"));
+        int balance = balance();
+        host.steps("tap:tvBuyMore");
+        assertEquals(balance - 30, balance());
+        assertEquals(balance - 30, Integer.parseInt(SpData.getUserCoins()) + Integer.parseInt(SpData.getUserBonus()));
+        for (long id = 10002003L; id <= 10002005L; id++) {
+            assertNotNull(storedText("10002", id));
+        }
+
+        host.steps("back", "back", "tap:shelf", "tap:layout_lock");
+        assertTrue(host.current() instanceof WaitUnlockListActivity);
+        assertNotNull(host.find(BOOK));
+    }
+
+    /** The reader's coins and bonus on the server. */
+    private int balance() throws Exception {
+        return WalletJobTest.server(host, "profile/user/info", "{}").get("balance").getAsInt();
+    }
+}
