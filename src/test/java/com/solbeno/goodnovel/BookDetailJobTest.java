@@ -7,20 +7,28 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.solbeno.goodnovel.ui.detail.BookDetailActivity;
 import com.solbeno.goodnovel.ui.detail.TopFansActivity;
+import com.solbeno.goodnovel.ui.login.LoginActivity;
 import com.solbeno.goodnovel.utils.SpData;
 import org.junit.Test;
 
-/** Two books' detail pages show what the server holds of each; a reader's gem vote shows in the book's Top Fans. */
+/**
+ * Two books' detail pages show what the server holds of each; a visitor's gem vote asks for a login, and
+ * once logged in the reader's vote shows in the book's Top Fans.
+ */
 public class BookDetailJobTest extends JobTest {
     @Test
     public void detailShowsTheServersBookAndAGemVoteShowsInTopFans() throws Exception {
-        login();
         host.steps("tap:store", "tap:Salt and Starlight");
         shows("10002");
         host.steps("back", "tap:" + BOOK);
         shows("10001");
 
-        int gems = SpData.getUserGem();
+        // a visitor's vote asks for a login first
+        host.steps("tap:detail_get_gift");
+        assertTrue(host.current() instanceof LoginActivity);
+        host.steps("tap:loginEmail", "type:regEditEmail=mira@example.com", "type:regEditPassword=reader1", "tap:emailJoinBtn");
+        assertTrue(host.current() instanceof BookDetailActivity);
+        int gems = WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt();
         host.steps("tap:detail_get_gift", "wait:1500");
         assertEquals(gems - 1, SpData.getUserGem());
         assertEquals(gems - 1, WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt());
