@@ -609,9 +609,7 @@ import com.solbeno.goodnovel.databinding.ViewWritingPieBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingReleaseBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewWritingSettingBindingImpl;
 import com.solbeno.goodnovel.databinding.FragmentNewHomeShelfBindingImpl;
-import com.solbeno.goodnovel.databinding.FragmentShortRankListBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewBottomAdContianerLayoutBindingImpl;
-import com.solbeno.goodnovel.databinding.ViewComponentMayLikeBindingImpl;
 import com.solbeno.goodnovel.databinding.ViewComponentShortRecommendBindingImpl;
 
 /**
@@ -4456,7 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHORTRANKLIST: {
         if ("layout/fragment_short_rank_list_0".equals(tag)) {
-          return new FragmentShortRankListBindingImpl(component, view);
+          return null; // FragmentShortRankListBindingImpl is out of the build (build/out-of-build.txt)
         }
         throw new IllegalArgumentException("The tag for fragment_short_rank_list is invalid. Received: " + tag);
       }
@@ -5186,7 +5184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCOMPONENTMAYLIKE: {
         if ("layout/view_component_may_like_0".equals(tag)) {
-          return new ViewComponentMayLikeBindingImpl(component, new View[]{view});
+          return null; // ViewComponentMayLikeBindingImpl is out of the build (build/out-of-build.txt)
         }
         throw new IllegalArgumentException("The tag for view_component_may_like is invalid. Received: " + tag);
       }
@@ -7294,7 +7292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTMAYLIKE: {
           if ("layout/view_component_may_like_0".equals(tag)) {
-            return new ViewComponentMayLikeBindingImpl(component, views);
+            return null; // ViewComponentMayLikeBindingImpl is out of the build (build/out-of-build.txt)
           }
           throw new IllegalArgumentException("The tag for view_component_may_like is invalid. Received: " + tag);
         }

@@ -1313,33 +1313,4 @@ public class JumpPageUtils {
     private static boolean checkLogin() {
         return true;
     }
-
-    /**
-     * Opens the short-drama player on the book (and chapter, empty for the last watched one).
-     * keepGhInfo keeps the stored GH (tracking) info; from names the entry for the logs.
-     */
-    public static void launchVideoPlayerActivity(Activity activity, String bookId, String chapterId, boolean keepGhInfo, String from) {
-        if (CheckDoubleClick.isFastDoubleClick() || activity == null) {
-            return;
-        }
-        // By name: the player screen may be out of the build (build/out-of-build.txt).
-        Intent intent = new Intent().setClassName(activity, "com.cynonor.player.ui.home.VideoPlayerActivity");
-        intent.putExtra("mBookId", bookId);
-        intent.putExtra("mChapterId", chapterId);
-        intent.putExtra("isKeepGHInfo", keepGhInfo);
-        intent.putExtra("from", from);
-        activity.startActivity(intent);
-    }
-
-    /**
-     * Opens the detail page of a book offered to bring the reader back.
-     */
-    public static void launchReflowRecommendBookDetailActivity(Activity activity, Book book) {
-        if (activity == null || book == null) {
-            return;
-        }
-        Intent intent = new Intent().setClassName(activity, "com.solbeno.goodnovel.ui.reader.book.ReflowRecommendBookDetailActivity");
-        intent.putExtra("mBook", book);
-        activity.startActivity(intent);
-    }
 }

@@ -1,6 +1,5 @@
 package com.solbeno.goodnovel.view.bookstore;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,18 +57,6 @@ final class StoreItemViews {
         if (bookId != null) {
             open(context, actionType, null, bookId, logInfo, report);
         }
-    }
-
-    /**
-     * Opens the drama in the short-drama player, then reports the click ("2"); nothing while no
-     * drama is bound or when context is no activity.
-     */
-    static void openDrama(Context context, StoreItemInfo item, Report report) {
-        if (item == null || !(context instanceof Activity)) {
-            return;
-        }
-        JumpPageUtils.launchVideoPlayerActivity((Activity) context, item.getBookId(), "", false, "ssc");
-        report.send("2");
     }
 
     private static void open(Context context, String actionType, String action, String bookId, LogInfo logInfo,
