@@ -1,10 +1,11 @@
 package com.solbeno.goodnovel.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BookMarkInfo implements Serializable {
-    public List<BookMarkItem> list;
+    public List<BookMarkItem> list = new ArrayList<>();
     private String bookId;
     private String chapterId;
     private String chapterName;

@@ -24,9 +24,9 @@ public class CheckUtils {
         return TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ar");
     }
 
-    /** The genres tab is shown (config "global"). */
+    /** The genres tab is shown: the server's genres config gives it a genres page (style 1 or 2). */
     public static boolean isSupportGenres() {
-        return SpData.getShowGenres();
+        return isSupportRank();
     }
 
     /** The genres / rank tab is shown. */
