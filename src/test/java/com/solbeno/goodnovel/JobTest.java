@@ -2,11 +2,18 @@ package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Chapter;
 import com.solbeno.goodnovel.utils.DecryptUtils;
 import com.solbeno.goodnovel.utils.FileUtils;
 import com.solbeno.goodnovel.utils.SpData;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,5 +53,22 @@ public abstract class JobTest {
     static String storedText(String bookId, long chapterId) {
         Chapter c = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);
         return c == null || c.filePath == null ? null : DecryptUtils.getContentBody(FileUtils.load(c.filePath));
+    }
+
+    /** The data of the server's answer to a call made with the app's current login, as the app makes it. */
+    JsonObject serverData(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
+                + "/hwycclient/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SpData.getUserToken());
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data");
+        }
     }
 }

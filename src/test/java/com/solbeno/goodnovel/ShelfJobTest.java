@@ -1,16 +1,50 @@
 package com.solbeno.goodnovel;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
-/** A book added to the shelf from its detail page shows on the shelf tab. */
+/**
+ * A book added to the shelf from its detail page shows on the shelf tab (and on the server's shelf); Edit Books
+ * selects it and deletes it from both.
+ */
 public class ShelfJobTest extends JobTest {
     @Test
-    public void bookAddedFromDetailShowsOnTheShelf() throws Exception {
+    public void bookAddedFromDetailShowsOnTheShelfAndEditBooksDeletesIt() throws Exception {
         assertNull(host.find(BOOK));
         host.steps("tap:store", "tap:" + BOOK, "tap:addBook", "back", "tap:shelf");
-        assertNotNull(host.find(BOOK));
+        assertTrue(shelved(BOOK));
+        assertEquals(List.of("10001", "10002"), serverShelf());
+
+        host.steps("tap:ivMenu", "tap:Edit Books", "tap:" + BOOK);
+        assertNotNull(host.find("1 selected"));
+        host.steps("tap:Delete", "tap:Delete");
+        assertFalse(shelved(BOOK));
+        assertTrue(shelved("Salt and Starlight"));
+        assertEquals(List.of("10002"), serverShelf());
+    }
+
+    /** The book shows on the shelf (the store's pages, off the screen, show the same titles). */
+    private boolean shelved(String title) {
+        android.view.View v = host.find(title);
+        return v != null && v.getId() == R.id.tv_book_name;
+    }
+
+    /** The books the server keeps on the reader's shelf. */
+    private List<String> serverShelf() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : serverData("shelf/sync", "{}").getAsJsonArray("list")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.has("status") || !"USER_DELETE".equals(b.get("status").getAsString())) ids.add(b.get("bookId").getAsString());
+        }
+        return ids;
     }
 }

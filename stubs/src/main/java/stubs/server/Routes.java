@@ -1036,9 +1036,11 @@ final class Routes {
             return m("registerStatus", "REGISTERED");
         });
         s.route("user/email/password/reset", r -> {
-            if (st.byEmail(r.s("email")) == null) {
+            Store.User owner = st.byEmail(r.s("email"));
+            if (owner == null) {
                 throw new ApiError(11, "no account with this email");
             }
+            st.letter(owner, "Password reset", "A link to set a new password was sent to " + owner.email + ".");
             return m("registerStatus", "REGISTERED");
         });
         s.route("user/bind/email", r -> {
