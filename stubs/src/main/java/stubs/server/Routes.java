@@ -46,7 +46,8 @@ final class Routes {
                 case "global": return "{\"paypalStatus\":0}";
                 case "classify": return "{\"isShow\":false,\"type\":1,\"msg\":\"\"}";
                 case "playerSwitch": return "{\"switchState\":0}";
-                case "writeSwitch": return "{\"writeState\":true}";
+                // false: Me -> Author Center opens the app's own writer screens (AuthorCenterActivity), not the web page
+                case "writeSwitch": return "{\"writeState\":false}";
                 case "configSwitch": return "{\"openExchange\":true}";
                 case "social": return "{\"socialA\":\"\"}";
                 default: return "{}";
@@ -166,8 +167,10 @@ final class Routes {
             String rankId = r.s("itemId").isEmpty() ? "1" : r.s("itemId");
             List<Object> items = new ArrayList<>();
             for (String[] k : RANKS) {
-                items.add(m("type", 1, "rankId", k[0], "name", k[1], "title", k[1], "subTitle", k[2],
-                        "ruleDescr", k[2], "hasHistory", true, "selecteFilterId", rankId.equals(k[0]) ? k[0] : "",
+                // the gem-vote rank keeps monthly results: type 4, its history (rank/history) opens RankHistoryActivity
+                boolean history = "3".equals(k[0]);
+                items.add(m("type", history ? 4 : 1, "rankId", k[0], "name", k[1], "title", k[1], "subTitle", k[2],
+                        "ruleDescr", k[2], "hasHistory", history, "selecteFilterId", rankId.equals(k[0]) ? k[0] : "",
                         "rankFilterList", Collections.emptyList(), "remark", "", "rankItemIcon", "",
                         "rankSelectedIcon", "", "rankUnSelectedIcon", ""));
             }
@@ -399,8 +402,9 @@ final class Routes {
         for (Books.Book b : books) {
             items.add(s.item(b, columnId));
         }
+        // a section with more books than it shows opens its whole list (StoreSecondaryActivity: home/second/list/v1)
         return m("name", name, "columnId", columnId, "layerId", "", "more", books.size() > 3, "action", "",
-                "actionType", "", "channelId", "", "limit", 12, "slide", 0, "showPv", 0, "style", style,
+                "actionType", books.size() > 3 ? "PAGE_LIST" : "", "channelId", "", "limit", 12, "slide", 0, "showPv", 0, "style", style,
                 "showTitle", true, "index", 0, "bgColor", "", "titleColor", "", "items", items);
     }
 
@@ -453,6 +457,16 @@ final class Routes {
         if (r.i("pageNo", 1) <= 1) {
             Map<String, Object> banner = section(s, "Featured", "c_pick", "SLIDE_BANNER", section(s, r.user, ch, "c_pick"));
             records.add(banner);
+            if ("2".equals(ch) && "home/index/v1".equals(r.path)) {
+                records.add(tagModule(s, ch));
+            }
+            if ("3".equals(ch) && "home/index/v1".equals(r.path)) {
+                // the channel's resource library (NewStoreResourceActivity: resource/nav/list, resource/index/v1)
+                Map<String, Object> lib = section(s, "Worlds to explore", "c_lib", "BOOK3X1", section(s, r.user, ch, "c_pick"));
+                lib.put("actionType", "RESOURCE_STORE");
+                lib.put("action", ch);
+                records.add(lib);
+            }
             List<Books.Book> read = section(s, r.user, ch, "c_read");
             if (!read.isEmpty()) {
                 Map<String, Object> sec = section(s, sectionName("c_read") + " " + s.store().book(
@@ -472,6 +486,9 @@ final class Routes {
                 sec.put("channelId", ch);
                 sec.put("index", i++);
                 sec.put("layerId", "L" + ch);
+                if ("resource/index/v1".equals(r.path) && "PAGE_LIST".equals(sec.get("actionType"))) {
+                    sec.put("actionType", "RESOURCE_SECOND_LIST"); // NewStoreResourceSecondaryActivity: resource/showmore
+                }
             }
         }
         String name = "Store";
@@ -485,11 +502,42 @@ final class Routes {
                 "records", records);
     }
 
+    /** A TAG_MODULE section: the tags of the channel's books, its own genre's first (chips open TagSearchActivity). */
+    static Map<String, Object> tagModule(StubServer s, String ch) {
+        List<String> tags = new ArrayList<>();
+        for (Books.Book b : section(s, null, ch, "c_pick")) {
+            for (String l : b.labels) {
+                if (!tags.contains(l)) {
+                    tags.add(l);
+                }
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (String t : tags) {
+            int i = StubServer.indexOf(Books.TAGS, t);
+            items.add(m("id", (long) i + 1, "name", t, "hot", i < 2, "actionType", "", "action", "", "columnId", "c_tags"));
+        }
+        Map<String, Object> sec = section(s, "Popular tags", "c_tags", "TAG_MODULE", new ArrayList<>());
+        sec.put("items", items);
+        sec.put("more", true); // all tag groups: TagGatherActivity (label/group)
+        return sec;
+    }
+
     static Object secondary(StubServer s, Req r, String name, List<Books.Book> books) {
         Map<String, Object> page = s.page(s.rows(books, r.user), r.i("pageNo", 1), r.i("pageSize", 20));
-        return m("columnVo", m("columnName", name, "style", 1),
+        return m("columnVo", m("columnName", name, "style", "BOOK3X1"), // a list of books (SecondaryBookItemView)
                 "itemPage", m("records", page.get("records"), "pages", page.get("pages"), "current", page.get("current"),
                         "total", page.get("total")));
+    }
+
+    /** At a book's last chapter: the book its end page recommends (another one), as a scheme "B" book. */
+    static Map<String, Object> endScheme(Store st, Books.Book b, Books.Chapter c) {
+        List<Books.Chapter> pub = b.published();
+        List<Books.Book> others = similar(st, b);
+        if (c == null || pub.isEmpty() || pub.get(pub.size() - 1) != c || others.isEmpty()) {
+            return null;
+        }
+        return m("bookId", others.get(0).id, "schemeType", "B", "bonusCount", 0, "isSeriesBook", 0);
     }
 
     // ---------------------------------------------------------------- books, chapters, reading, shelf
@@ -654,14 +702,19 @@ final class Routes {
                     "praise", c != null && st.chapterPraise.getOrDefault(c.id, Collections.emptySet()).contains(r.user.uid),
                     "promotionType", 0, "bookGemCountDisplay", String.valueOf(st.gemTotal(b.id)), "status", 0,
                     "chapterListVersion", b.published().size(), "inLibrary", r.user.shelf.contains(b.id),
-                    "chapterEndLink", null, "cid", c == null ? "" : String.valueOf(c.id), "webSchemeBook", null,
+                    "chapterEndLink", null, "cid", c == null ? "" : String.valueOf(c.id), "webSchemeBook", endScheme(st, b, c),
                     "shortUser", "", "nsUser", "", "timesLimitedRemaining", 0);
         });
         Handler end = r -> {
+            // the book-end page: the list of other books (type A), or the next book to read with its first chapter
             Books.Book b = r.book();
-            List<Object> recs = s.rows(similar(st, b), r.user);
-            return m("type", b.completed ? "COMPLETED" : "ONGOING", "book", s.book(b, r.user), "recommendBooks", recs,
-                    "recommendBook", null, "firstChapter", null, "recommendChapters", Collections.emptyList(),
+            List<Books.Book> others = similar(st, b);
+            Books.Book next = others.isEmpty() ? null : others.get(0);
+            Books.Chapter first = next == null || next.published().isEmpty() ? null : next.published().get(0);
+            return m("type", "A".equals(r.s("type")) ? "A" : "B", "book", next == null ? null : s.book(next, r.user),
+                    "recommendBooks", s.rows(others, r.user), "recommendBook", null,
+                    "firstChapter", first == null ? null : m("content", StubServer.encode(first), "formatType", "NR",
+                            "bookId", next.id, "chapterName", first.name), "recommendChapters", Collections.emptyList(),
                     "topTip", b.completed ? "The end." : "More chapters are on the way.", "bottomTip", "",
                     "buttonText", "Read next", "prevBook", null);
         };

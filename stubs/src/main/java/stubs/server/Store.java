@@ -236,8 +236,9 @@ final class Store {
         return b.waitModel == 1 && System.currentTimeMillis() >= u.waitReadyAt.getOrDefault(b.id, 0L);
     }
 
+    /** When the book's next chapter unlocks by waiting: the end of the running wait, else now (no wait running). */
     long waitExpire(User u, Books.Book b) {
-        return b.waitModel == 1 ? u.waitReadyAt.getOrDefault(b.id, 0L) : 0L;
+        return b.waitModel == 1 ? u.waitReadyAt.getOrDefault(b.id, System.currentTimeMillis()) : 0L;
     }
 
     /** Spends bonus first, then coins. Returns {bonusUsed, coinsUsed}, or null when the balance is short. */

@@ -236,7 +236,14 @@ public class StubServer {
                 "timestamp", System.currentTimeMillis(), "ip", "127.0.0.1", "prov", "local");
         Handler h = routes.get(path);
         if (Boolean.getBoolean("stub.log")) System.out.println("stub server <- " + path + " " + body);
-        if (h == null) {
+        // -Dstub.minAppVersion: the lowest app version code served; the app sends its own in the appVersion header
+        String min = System.getProperty("stub.minAppVersion", "");
+        String version = ex.getRequestHeaders().getFirst("appVersion");
+        if (!min.isEmpty() && version != null && parseLong(version) < parseLong(min)) {
+            // the app is older than the lowest version this server supports: it must update
+            env.put("status", 999);
+            env.put("msg", "please update the app");
+        } else if (h == null) {
             env.put("status", 404);
             env.put("msg", "unknown api: " + path);
         } else {
