@@ -263,31 +263,32 @@ final class Routes {
             }
             return m("groups", List.of(m("id", "1", "name", "Tags", "labels", labels)));
         });
+        // two contests, the one with its results out first: "2" (finished: its awarded books and its entries) and "1"
+        // (running: its entries); each list shows its first 3 books, the contest's more lists the rest
         s.route("contest/activities", r -> {
             long now = System.currentTimeMillis();
-            List<Object> books = new ArrayList<>();
-            for (Books.Book b : st.visibleBooks()) {
-                Map<String, Object> row = s.row(b, r.user);
-                row.put("awardName", "");
-                row.put("gemCount", st.gemTotal(b.id));
-                row.put("gemCountDisplay", count(st.gemTotal(b.id)));
-                row.put("labelObjects", s.book(b, r.user).get("labelObjects"));
-                row.put("voices", Collections.emptyList());
-                row.put("authorId", parseLong(b.authorId));
-                books.add(row);
+            List<Object> records = new ArrayList<>();
+            for (String id : new String[]{"2", "1"}) {
+                boolean running = "1".equals(id);
+                List<Object> entries = contestRows(s, r, id, "participate");
+                List<Object> awarded = contestRows(s, r, id, "award");
+                Map<String, Object> info = m("id", id, "activityDesc", running
+                                ? "Write a story of at most five chapters about small lights." : "Stories of harbours and the sea.",
+                        "activityName", running ? "Small Lights Contest" : "Harbour Tales Contest",
+                        "activityStatus", running ? "Ongoing" : "Completed",
+                        "startTime", date(now - (running ? 7L : 60L) * 86400000), "endTime", date(now + (running ? 21L : -30L) * 86400000),
+                        "maxAwardAmount", "0", "maxAwardAmountDisplay", "0", "mlink", StubServer.base() + "contest/" + id,
+                        "mutexType", 0, "pcLink", "", "subjectCode", 1, "bgImg", "");
+                records.add(m("activityInfo", info, "awardBooks", awarded.subList(0, Math.min(3, awarded.size())),
+                        "participateBooks", entries.subList(0, Math.min(3, entries.size())),
+                        "isMore", entries.size() > 3 || awarded.size() > 3));
             }
-            Map<String, Object> info = m("id", "1", "activityDesc", "Write a story of at most five chapters about small lights.",
-                    "activityName", "Small Lights Contest", "activityStatus", "ONGOING",
-                    "startTime", date(now - 7L * 86400000), "endTime", date(now + 21L * 86400000),
-                    "maxAwardAmount", "0", "maxAwardAmountDisplay", "0", "mlink", StubServer.base() + "contest/1",
-                    "mutexType", 0, "pcLink", "", "subjectCode", 1, "bgImg", "");
-            List<Object> records = List.of(m("activityInfo", info, "awardBooks", Collections.emptyList(),
-                    "participateBooks", books, "isMore", false));
-            return m("webContestActivities", m("current", 1, "pages", 1, "size", 10, "total", 1, "records", records));
+            return m("webContestActivities", m("current", 1, "pages", 1, "size", 10, "total", records.size(), "records", records));
         });
-        Handler contestBooks = r -> m("webContestBooks", s.page(s.rows(st.visibleBooks(), r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
-        s.route("contest/books", contestBooks::handle);
-        s.route("contest/award/books", r -> m("webContestBooks", s.page(new ArrayList<>(), 1, r.i("pageSize", 20))));
+        s.route("contest/books", r -> m("webContestBooks",
+                s.page(contestRows(s, r, r.s("activityId"), "participate"), r.i("pageNo", 1), r.i("pageSize", 20))));
+        s.route("contest/award/books", r -> m("webContestBooks",
+                s.page(contestRows(s, r, r.s("activityId"), "award"), r.i("pageNo", 1), r.i("pageSize", 20))));
 
         // search
         s.route("book/search/recommend/v1", r -> searchRecommends(s, r));
@@ -317,6 +318,31 @@ final class Routes {
         };
         s.route("book/search1", search::handle);
         s.route("book/search", search::handle);
+    }
+
+    /**
+     * The books of a contest, newest first for sort 2, else by gems voted: every book entered both contests; the
+     * finished one (2) awarded each of them.
+     */
+    static List<Object> contestRows(StubServer s, Req r, String activityId, String list) {
+        Store st = s.store();
+        List<Object> out = new ArrayList<>();
+        if (!"1".equals(activityId) && !"2".equals(activityId) || "1".equals(activityId) && "award".equals(list)) {
+            return out;
+        }
+        List<Books.Book> books = ranked(st, "2".equals(r.s("orderType")) ? "4" : "3");
+        String[] awards = {"Gold", "Silver", "Bronze", "Honourable mention"};
+        for (Books.Book b : books) {
+            Map<String, Object> row = s.row(b, r.user);
+            row.put("awardName", "award".equals(list) ? awards[Math.min(out.size(), awards.length - 1)] : "");
+            row.put("gemCount", st.gemTotal(b.id));
+            row.put("gemCountDisplay", count(st.gemTotal(b.id)));
+            row.put("labelObjects", s.book(b, r.user).get("labelObjects"));
+            row.put("voices", Collections.emptyList());
+            row.put("authorId", parseLong(b.authorId));
+            out.add(row);
+        }
+        return out;
     }
 
     interface Handler extends StubServer.Handler {

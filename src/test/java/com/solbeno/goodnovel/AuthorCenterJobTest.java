@@ -1,0 +1,47 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.solbeno.goodnovel.ui.contest.MoreAwardedBooksActivity;
+import com.solbeno.goodnovel.ui.contest.MoreContestActivity;
+import com.solbeno.goodnovel.ui.login.LoginActivity;
+import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
+import org.junit.Test;
+
+/**
+ * Me -> Author Center asks a guest to log in, and opens the app's own author center for a reader; its contest tab
+ * shows the server's contests, and a contest's more lists its awarded books and its entries.
+ */
+public class AuthorCenterJobTest extends JobTest {
+    @Test
+    public void authorCenterShowsContestsAndTheirMoreLists() throws Exception {
+        host.steps("tap:mine", "tap:close", "tap:writerLayout");
+        assertTrue(host.current() instanceof LoginActivity);
+        host.steps("tap:loginEmail", "type:regEditEmail=mira@example.com", "type:regEditPassword=reader1", "tap:emailJoinBtn",
+                "tap:writerLayout");
+        assertTrue(host.current() instanceof AuthorCenterActivity);
+
+        host.steps("tap:Contest");
+        host.show("Contest"); // drawn, as the screen is, the pager scrolls to the tab's page
+        assertNotNull(host.find("Harbour Tales Contest"));
+        host.steps("tap:tv_more");
+        assertTrue(host.current() instanceof MoreAwardedBooksActivity);
+        assertNotNull(host.find("Gold"));
+        assertNotNull(host.find("Salt and Starlight"));
+
+        host.steps("back");
+        byId(host.find("shadowEntryBooks"), "tv_more").performClick();
+        host.settle(2500);
+        assertTrue(host.current() instanceof MoreContestActivity);
+        assertNotNull(host.find("Salt and Starlight"));
+    }
+
+    /** The view with this id name inside the given one (the contest's second list has its own "More"). */
+    private static View byId(View in, String name) {
+        View v = in.findViewById(in.getResources().getIdentifier(name, "id", in.getContext().getPackageName()));
+        assertNotNull(v);
+        return v;
+    }
+}
