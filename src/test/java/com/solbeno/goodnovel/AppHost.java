@@ -74,10 +74,11 @@ public class AppHost {
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
             // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
-            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
-                Robolectric.setupContentProvider(provider, p.authority);
-            }
+            // file providers are created with the manifest's entry, which grants their uri permissions
+            if (androidx.core.content.FileProvider.class.isAssignableFrom(provider)) Robolectric.buildContentProvider(provider).create(p);
+            else Robolectric.setupContentProvider(provider, p.authority);
         }
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
     }
 
     /** Runs the given steps, each followed by a settle. */
@@ -146,7 +147,146 @@ public class AppHost {
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("---> launching " + cls.getName());
+        // as the system does: the one below pauses, the new one comes to the front, then the one below stops
+        Activity below = started.isEmpty() ? null : current();
+        boolean pause = below != null && !below.isFinishing() && !stopped.contains(below);
+        if (pause) started.get(indexOf(below)).pause();
         started.add(Robolectric.buildActivity(cls, intent).setup());
+        if (pause) {
+            started.get(indexOf(below)).stop();
+            stopped.add(below);
+        }
+    }
+
+    /** Where the app started an activity for a result, the caller and the request, the result to hand it on finish. */
+    private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
+    /** Results waiting for their caller to come back to the front: caller -> [request intent, code, data] ... */
+    private final java.util.Map<Activity, List<Object[]>> results = new java.util.HashMap<>();
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+
+    private int indexOf(Activity a) {
+        for (int i = started.size() - 1; i >= 0; i--) if (started.get(i).get() == a) return i;
+        return -1;
+    }
+
+    /** An activity the app asked for: its own is started; another app's answers as it would here (see answer). */
+    private void startRequested(Intent next, int requestCode) throws Exception {
+        Activity caller = started.isEmpty() ? null : current();
+        Intent target = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0) != null) {
+            launch(next);
+            if (requestCode >= 0) requests.put(started.get(started.size() - 1).get(), new Object[] {caller, next, requestCode});
+        } else if (requestCode >= 0 && caller != null) {
+            // another app's screen: the caller goes below it and gets its answer when it comes back to the front
+            System.out.println("---> " + target + " is another app's: it answers " + answer(next, target, caller));
+            if (!stopped.contains(caller)) {
+                started.get(indexOf(caller)).pause().stop();
+                stopped.add(caller);
+            }
+        } else {
+            System.out.println("---> not opened here (another app's): " + target);
+        }
+    }
+
+    /**
+     * What another app's screen started for a result answers here: a gallery asked for a picture hands back one that
+     * the host writes; the others (Google's sign-in, the camera, a crop) can't work here and end cancelled, as when the
+     * user backs out of them.
+     */
+    private String answer(Intent request, Intent target, Activity caller) throws Exception {
+        String type = String.valueOf(target.getType()) + target.getData();
+        Intent data = null;
+        if ((Intent.ACTION_GET_CONTENT.equals(target.getAction()) || Intent.ACTION_PICK.equals(target.getAction()))
+                && type.contains("image")) {
+            File pic = new File(caller.getCacheDir(), "gallery/picture.png");
+            pic.getParentFile().mkdirs();
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xff3f7fbf);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            data = new Intent().setData(Uri.parse("content://" + Gallery.AUTHORITY + "/" + pic.getName()));
+        }
+        results.computeIfAbsent(caller, k -> new ArrayList<>()).add(new Object[] {request, data != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data});
+        return data != null ? String.valueOf(data.getData()) : "cancelled";
+    }
+
+    /** The gallery's side of a picked picture: serves the file the host wrote. */
+    public static class Gallery extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.gallery";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File f = new File(getContext().getCacheDir(), "gallery/" + uri.getLastPathSegment());
+            return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /**
+     * As the system does when activities finish: each finished one is paused, stopped and destroyed and its result is
+     * kept for its caller; the one now on top is restarted, gets its results and is resumed.
+     */
+    private void followFinished() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() || a.isDestroyed()) continue;
+            try {
+                if (!stopped.remove(a)) c.pause().stop();
+                c.destroy();
+            } catch (RuntimeException e) {
+                report(e);
+            }
+            Object[] request = requests.remove(a);
+            if (request != null && request[0] != null) {
+                results.computeIfAbsent((Activity) request[0], k -> new ArrayList<>()).add(new Object[] {request[1],
+                        shadowOf(a).getResultCode(), shadowOf(a).getResultIntent()});
+            }
+        }
+        Activity top = current();
+        if (top.isFinishing() || top.isDestroyed()) return;
+        ActivityController<? extends Activity> c = started.get(indexOf(top));
+        List<Object[]> waiting = results.remove(top);
+        try {
+            boolean restart = stopped.remove(top);
+            if (restart) c.restart();
+            if (waiting != null) {
+                for (Object[] r : waiting) shadowOf(top).receiveResult((Intent) r[0], (Integer) r[1], (Intent) r[2]);
+            }
+            if (restart) c.resume();
+        } catch (RuntimeException e) {
+            report(e);
+        }
     }
 
     /** Idles the main looper while background work finishes, and starts the activities the app asked for. */
@@ -161,14 +301,16 @@ public class AppHost {
             }
             runJobs();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null) {
+                int requestCode = shadowOf(current()).getNextStartedActivityForResult().requestCode;
                 try {
-                    launch(next);
+                    startRequested(next, requestCode);
                 } catch (RuntimeException e) {
                     report(e);
                 }
                 end = Math.max(end, System.currentTimeMillis() + 1500);
             }
+            followFinished();
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
