@@ -104,16 +104,68 @@ public class AppHost {
                 System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
                 break;
             }
-            case "touch": {
-                // a finger's tap (down, up) on the middle of the view, given to the window as the system does
-                View v = find(arg);
-                if (v == null) throw new IllegalStateException("no view " + arg);
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
-                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+            case "touch":
+            case "press": {
+                // a finger's tap (down, up) on the view's middle or at ID@X,Y inside it, given to the window as the
+                // system does; a press holds the finger down past the long-press time
+                String[] at = arg.split("@");
+                View v = find(at[0]);
+                if (v == null) throw new IllegalStateException("no view " + at[0]);
+                int[] xy = new int[2];
+                v.getLocationInWindow(xy);
+                float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+                if (at.length > 1) {
+                    x = xy[0] + Float.parseFloat(at[1].split(",")[0]);
+                    y = xy[1] + Float.parseFloat(at[1].split(",")[1]);
+                }
                 long t = android.os.SystemClock.uptimeMillis();
                 root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                if (verb.equals("press")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+                }
+                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis() + 50,
+                        android.view.MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "scroll": {
+                // finger swipes up the list until it ends, and one more at its end, as a user does for the next page
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                for (int i = 0; i < 20 && scrollable(v).canScrollVertically(1); i++) swipe(v, 0.8f, 0.2f);
+                swipe(v, 0.8f, 0.2f);
+                break;
+            }
+            case "pull": {
+                // a finger pulls the list down from its top, as a user does to refresh it
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                swipe(v, 0.1f, 0.9f);
+                break;
+            }
+            case "js": {
+                // the page's call of the app's JavaScript interface: js:NAME.METHOD=JSON on the foreground WebView,
+                // made on a thread of its own as the WebView's bridge does
+                String call = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+                String json = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null;
+                View web = search(root(), 0, null, false, android.webkit.WebView.class);
+                if (web == null) throw new IllegalStateException("no web view");
+                Object api = shadowOf((android.webkit.WebView) web).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+                String name = call.substring(call.indexOf('.') + 1);
+                java.lang.reflect.Method m = null;
+                for (java.lang.reflect.Method c : api.getClass().getMethods()) {
+                    if (c.getName().equals(name) && c.getParameterCount() == (json == null ? 0 : 1)) m = c;
+                }
+                if (m == null) throw new IllegalStateException("no method " + call);
+                java.lang.reflect.Method method = m;
+                Thread bridge = new Thread(() -> {
+                    try {
+                        System.out.println("page calls " + call + " -> " + (json == null ? method.invoke(api) : method.invoke(api, json)));
+                    } catch (Exception e) {
+                        report(e);
+                    }
+                }, "JavaBridge");
+                bridge.start();
+                bridge.join();
                 break;
             }
             case "type": {
@@ -369,30 +421,68 @@ public class AppHost {
         return current().getWindow().getDecorView();
     }
 
-    /** The view with this id name, or else with this text: one on the screen first (not on a pager's other page). */
+    /**
+     * The view with this id name, or else with this text: one on the screen first (not on a pager's other page);
+     * PARENT_ID>ID_OR_TEXT looks only inside the view with that id.
+     */
     View find(String idOrText) {
         View root = root();
+        if (idOrText.contains(">")) {
+            String parent = idOrText.substring(0, idOrText.indexOf('>'));
+            root = search(root, root.getResources().getIdentifier(parent, "id", RuntimeEnvironment.getApplication().getPackageName()), null, false, null);
+            if (root == null) return null;
+            idOrText = idOrText.substring(idOrText.indexOf('>') + 1);
+        }
         int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (boolean onScreen : new boolean[] {true, false}) {
-            View v = id != 0 ? search(root, id, null, onScreen) : null;
-            if (v == null) v = search(root, 0, idOrText, onScreen);
+            View v = id != 0 ? search(root, id, null, onScreen, null) : null;
+            if (v == null) v = search(root, 0, idOrText, onScreen, null);
             if (v != null) return v;
         }
         return null;
     }
 
-    private static View search(View v, int id, String text, boolean onScreen) {
+    /** A visible view with this id, or this text, or of this class. */
+    private static View search(View v, int id, String text, boolean onScreen, Class<?> cls) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        boolean match = id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        boolean match = cls != null ? cls.isInstance(v) : id != 0 ? v.getId() == id
+                : v instanceof TextView && text.contentEquals(((TextView) v).getText());
         if (match && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = search(g.getChildAt(i), id, text, onScreen);
+                View f = search(g.getChildAt(i), id, text, onScreen, cls);
                 if (f != null) return f;
             }
         }
         return null;
+    }
+
+    /** The view or the first view in it that scrolls vertically. */
+    private static View scrollable(View v) {
+        if (v.canScrollVertically(1) || v.canScrollVertically(-1) || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scrollable(((ViewGroup) v).getChildAt(i));
+            if (s.canScrollVertically(1) || s.canScrollVertically(-1)) return s;
+        }
+        return v;
+    }
+
+    /** A finger's swipe on the view from one height to another (fractions of its height), in small moves. */
+    private void swipe(View v, float from, float to) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = root();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, xy[1] + v.getHeight() * from, 0));
+        for (int i = 1; i <= 10; i++) {
+            float y = xy[1] + v.getHeight() * (from + (to - from) * i / 10);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 330, android.view.MotionEvent.ACTION_UP, x, xy[1] + v.getHeight() * to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     void show(String label) throws Exception {
