@@ -241,14 +241,20 @@ public class AppHost {
     }
 
     /**
-     * What another app's screen started for a result answers here: a gallery asked for a picture hands back one that
-     * the host writes; the others (Google's sign-in, the camera, a crop) can't work here and end cancelled, as when the
+     * What another app's screen started for a result answers here: the permission prompt allows, a gallery asked for a
+     * picture hands back one that the host writes; the others (Google's sign-in, the camera, a crop) can't work here and end cancelled, as when the
      * user backs out of them.
      */
     private String answer(Intent request, Intent target, Activity caller) throws Exception {
         String type = String.valueOf(target.getType()) + target.getData();
         Intent data = null;
-        if ((Intent.ACTION_GET_CONTENT.equals(target.getAction()) || Intent.ACTION_PICK.equals(target.getAction()))
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(target.getAction())) {
+            // the system's permission prompt: the user allows what the app asks for
+            String[] names = target.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        } else if ((Intent.ACTION_GET_CONTENT.equals(target.getAction()) || Intent.ACTION_PICK.equals(target.getAction()))
                 && type.contains("image")) {
             File pic = new File(caller.getCacheDir(), "gallery/picture.png");
             pic.getParentFile().mkdirs();
@@ -260,7 +266,7 @@ public class AppHost {
             data = new Intent().setData(Uri.parse("content://" + Gallery.AUTHORITY + "/" + pic.getName()));
         }
         results.computeIfAbsent(caller, k -> new ArrayList<>()).add(new Object[] {request, data != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data});
-        return data != null ? String.valueOf(data.getData()) : "cancelled";
+        return data == null ? "cancelled" : data.getData() == null ? "allowed" : data.getData().toString();
     }
 
     /** The gallery's side of a picked picture: serves the file the host wrote. */
@@ -329,15 +335,20 @@ public class AppHost {
         if (top.isFinishing() || top.isDestroyed()) return;
         ActivityController<? extends Activity> c = started.get(indexOf(top));
         List<Object[]> waiting = results.remove(top);
-        try {
-            boolean restart = stopped.remove(top);
-            if (restart) c.restart();
-            if (waiting != null) {
-                for (Object[] r : waiting) shadowOf(top).receiveResult((Intent) r[0], (Integer) r[1], (Intent) r[2]);
+        boolean restart = stopped.remove(top);
+        // each step on its own: what the app throws in one is reported and the next still runs
+        List<Runnable> steps = new ArrayList<>();
+        if (restart) steps.add(c::restart);
+        if (waiting != null) {
+            for (Object[] r : waiting) steps.add(() -> shadowOf(top).receiveResult((Intent) r[0], (Integer) r[1], (Intent) r[2]));
+        }
+        if (restart) steps.add(c::resume);
+        for (Runnable step : steps) {
+            try {
+                step.run();
+            } catch (RuntimeException e) {
+                report(e);
             }
-            if (restart) c.resume();
-        } catch (RuntimeException e) {
-            report(e);
         }
     }
 

@@ -46,7 +46,7 @@ final class Routes {
                 case "global": return "{\"paypalStatus\":0}";
                 case "classify": return "{\"isShow\":false,\"type\":1,\"msg\":\"\"}";
                 case "playerSwitch": return "{\"switchState\":0}";
-                case "writeSwitch": return "{\"writeState\":true}";
+                case "writeSwitch": return "{\"writeState\":false}";
                 case "configSwitch": return "{\"openExchange\":true}";
                 case "social": return "{\"socialA\":\"\"}";
                 default: return "{}";

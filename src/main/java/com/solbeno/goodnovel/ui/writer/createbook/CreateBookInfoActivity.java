@@ -719,6 +719,17 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
         }
     }
 
+    /**
+     * The answer to the permission request of selectPhoto / requestPermission goes to its listener.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionUtils != null) {
+            permissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
