@@ -28,9 +28,12 @@ import stubs.server.StubServer;
  * The app's host under Robolectric (used by StartApp and the job tests): starts the server stand-in on a free
  * localhost port, points the app at it through its own dev setting (SpData dev mode + test URL, read by
  * Global.getBaseURL), creates the manifest's content providers, launches the manifest's launcher activity and follows
- * the activities the app starts itself, runs the work it enqueues for its JobIntentServices, and reports what the
- * app throws. Steps: tap:ID_OR_TEXT, touch:ID_OR_TEXT (a finger's tap on its middle), type:ID=TEXT (a rating bar takes
- * the number), back, open:URI, wait:MS.
+ * the activities the app starts itself with their lifecycle and results (other apps' screens answer as they would
+ * here), runs the work it enqueues for its JobIntentServices, and reports what the app throws. Steps: tap:ID_OR_TEXT,
+ * touch:ID_OR_TEXT[@X,Y] (a finger's tap on its middle or at a point in it), press:ID_OR_TEXT[@X,Y] (a long press),
+ * type:ID=TEXT (a rating bar takes the number), scroll:ID (to the list's end), pull:ID (pull to refresh),
+ * js:NAME.METHOD[=JSON] (the foreground page's call of the app's JavaScript interface), back, open:URI, wait:MS;
+ * PARENT_ID>ID_OR_TEXT names a view inside another.
  */
 public class AppHost {
     final List<ActivityController<? extends Activity>> started = new ArrayList<>();

@@ -42,6 +42,21 @@ public abstract class JobTest {
         assertTrue(SpData.getLoginStatus());
     }
 
+    /** The data of the server's answer (JSON text) to a call made with the user's login, as the app makes it. */
+    String server(String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:"
+                + host.server.getPort() + "/hwycclient/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SpData.getUserToken());
+        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data").toString();
+        }
+    }
+
     /** The text of a chapter of the book as the app stored it when it downloaded it (the reader shows this file). */
     static String storedText(String bookId, long chapterId) {
         Chapter c = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);

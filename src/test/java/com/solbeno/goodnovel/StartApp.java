@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * "Start the app" under Robolectric, its host here (AppHost): the server stand-in, the app's dev setting pointing
  * at it, the launcher activity and the activities the app starts itself. Optional steps (system property "steps",
- * separated by ';'): tap:ID_OR_TEXT, type:ID=TEXT (a rating bar takes the number), back, open:URI, wait:MS.
+ * separated by ';'): tap, touch, press, type, scroll, pull, js, back, open, wait (AppHost, README).
  * After the start and after each step it prints the foreground activity, its dialogs and visible views, and
  * saves a screenshot under target/start/. Run: mvn -q -Pstart test [-Dsteps="..."] (README).
  */

@@ -1,0 +1,19 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solbeno.goodnovel.ui.home.RecentReadActivity;
+import org.junit.Test;
+
+/** A chapter read and closed: the reader sends its read record when it closes, and the book shows on the Viewed list. */
+public class ViewedJobTest extends JobTest {
+    @Test
+    public void bookReadAndClosedShowsOnTheViewedList() throws Exception {
+        host.steps("tap:store", "tap:" + BOOK, "tap:read", "back", "tap:tvCancel", "back", "tap:mine", "tap:close",
+                "tap:viewedLayout");
+        assertTrue(host.current() instanceof RecentReadActivity);
+        assertNotNull(host.find("tvBookName>" + BOOK));
+        assertTrue(server("shelf/list/recently", "{\"pageNo\":1,\"pageSize\":20}").contains("\"bookId\":\"10001\""));
+    }
+}

@@ -1,0 +1,39 @@
+package com.solbeno.goodnovel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
+import com.solbeno.goodnovel.ui.writer.ChapterListActivity;
+import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoLastActivity;
+import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoNextActivity;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A writer creates a book with a cover picked from the album (Next -> Last -> Done): the server keeps it and the
+ * author center lists it; a chapter published from its chapter list shows there on return.
+ * Real graphics, as the start command has: the app decodes and scales the picked picture.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WriterJobTest extends JobTest {
+    @Test
+    public void bookCreatedWithCoverAndChapterPublished() throws Exception {
+        login();
+        host.steps("tap:writerLayout", "tap:imgRight", "tap:bookCoverClick", "tap:rlAlbum", "type:editText=The Glass Orchard",
+                "tap:Female", "tap:All ages", "tap:tvNextBtn");
+        assertTrue(host.current() instanceof CreateBookInfoNextActivity);
+        host.steps("tap:mGenreView", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout", "tap:Magic", "tap:tvDone",
+                "type:editTextSynopsis=An orchard of glass trees grows behind the old inn, and every fruit holds a memory"
+                        + " that someone in the village has lost and wants back.", "tap:tvCompleteBtn");
+        assertTrue(host.current() instanceof CreateBookInfoLastActivity);
+        host.steps("tap:tvCompleteBtn");
+        assertTrue(host.current() instanceof AuthorCenterActivity);
+        assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").contains("The Glass Orchard"));
+        host.steps("tap:The Glass Orchard", "tap:createChapter", "type:chapterName=The Humming Apple",
+                "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
+                "tap:next", "tap:confirm");
+        assertTrue(host.current() instanceof ChapterListActivity);
+        assertNotNull(host.find("The Humming Apple"));
+    }
+}
