@@ -31,7 +31,8 @@ public class AdsJobTest extends JobTest {
         assertTrue(watchAd.isEnabled());
         assertNull(storedText("10001", 10001004L));
         // the reader's bottom banner asks the ad SDK for the placement the server's reader config names
-        host.steps("back", "tap:read");
+        // back on the detail page its catalog still shows over it: closed first
+        host.steps("back", "back", "tap:read");
         assertTrue(host.current() instanceof ReaderActivity);
         MobBanner banner = (MobBanner) host.find("bannerAd");
         assertEquals(View.VISIBLE, banner.getVisibility());
