@@ -368,7 +368,8 @@ public class AppHost {
             runJobs();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
-                int requestCode = shadowOf(current()).getNextStartedActivityForResult().requestCode;
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current()).getNextStartedActivityForResult();
+                int requestCode = forResult == null ? -1 : forResult.requestCode;
                 try {
                     startRequested(next, requestCode);
                 } catch (RuntimeException e) {
