@@ -28,9 +28,12 @@ import stubs.server.StubServer;
  * The app's host under Robolectric (used by StartApp and the job tests): starts the server stand-in on a free
  * localhost port, points the app at it through its own dev setting (SpData dev mode + test URL, read by
  * Global.getBaseURL), creates the manifest's content providers, launches the manifest's launcher activity and follows
- * the activities the app starts itself, runs the work it enqueues for its JobIntentServices, and reports what the
- * app throws. Steps: tap:ID_OR_TEXT, touch:ID_OR_TEXT (a finger's tap on its middle), type:ID=TEXT (a rating bar takes
- * the number), back, open:URI, wait:MS.
+ * the activities the app starts itself with their lifecycle and results (other apps' screens answer as they would
+ * here), runs the work it enqueues for its JobIntentServices, and reports what the app throws. Steps: tap:ID_OR_TEXT,
+ * touch:ID_OR_TEXT[@X,Y] (a finger's tap on its middle or at a point in it), press:ID_OR_TEXT[@X,Y] (a long press),
+ * type:ID=TEXT (a rating bar takes the number), scroll:ID (to the list's end), pull:ID (pull to refresh),
+ * js:NAME.METHOD[=JSON] (the foreground page's call of the app's JavaScript interface), back, open:URI, wait:MS;
+ * PARENT_ID>ID_OR_TEXT names a view inside another.
  */
 public class AppHost {
     final List<ActivityController<? extends Activity>> started = new ArrayList<>();
@@ -74,10 +77,11 @@ public class AppHost {
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Class<? extends android.content.ContentProvider> provider = Class.forName(p.name).asSubclass(android.content.ContentProvider.class);
             // file providers only serve shared files; Robolectric's set-up would not grant their uri permissions
-            if (!androidx.core.content.FileProvider.class.isAssignableFrom(provider)) {
-                Robolectric.setupContentProvider(provider, p.authority);
-            }
+            // file providers are created with the manifest's entry, which grants their uri permissions
+            if (androidx.core.content.FileProvider.class.isAssignableFrom(provider)) Robolectric.buildContentProvider(provider).create(p);
+            else Robolectric.setupContentProvider(provider, p.authority);
         }
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
     }
 
     /** Runs the given steps, each followed by a settle. */
@@ -103,16 +107,68 @@ public class AppHost {
                 System.out.println("tapped " + v.getClass().getSimpleName() + " -> " + v.performClick());
                 break;
             }
-            case "touch": {
-                // a finger's tap (down, up) on the middle of the view, given to the window as the system does
-                View v = find(arg);
-                if (v == null) throw new IllegalStateException("no view " + arg);
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
-                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+            case "touch":
+            case "press": {
+                // a finger's tap (down, up) on the view's middle or at ID@X,Y inside it, given to the window as the
+                // system does; a press holds the finger down past the long-press time
+                String[] at = arg.split("@");
+                View v = find(at[0]);
+                if (v == null) throw new IllegalStateException("no view " + at[0]);
+                int[] xy = new int[2];
+                v.getLocationInWindow(xy);
+                float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+                if (at.length > 1) {
+                    x = xy[0] + Float.parseFloat(at[1].split(",")[0]);
+                    y = xy[1] + Float.parseFloat(at[1].split(",")[1]);
+                }
                 long t = android.os.SystemClock.uptimeMillis();
                 root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                if (verb.equals("press")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+                }
+                root().dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis() + 50,
+                        android.view.MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "scroll": {
+                // finger swipes up the list until it ends, and one more at its end, as a user does for the next page
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                for (int i = 0; i < 20 && scrollable(v).canScrollVertically(1); i++) swipe(v, 0.8f, 0.2f);
+                swipe(v, 0.8f, 0.2f);
+                break;
+            }
+            case "pull": {
+                // a finger pulls the list down from its top, as a user does to refresh it
+                View v = find(arg);
+                if (v == null) throw new IllegalStateException("no view " + arg);
+                swipe(v, 0.1f, 0.9f);
+                break;
+            }
+            case "js": {
+                // the page's call of the app's JavaScript interface: js:NAME.METHOD=JSON on the foreground WebView,
+                // made on a thread of its own as the WebView's bridge does
+                String call = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+                String json = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null;
+                View web = search(root(), 0, null, false, android.webkit.WebView.class);
+                if (web == null) throw new IllegalStateException("no web view");
+                Object api = shadowOf((android.webkit.WebView) web).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+                String name = call.substring(call.indexOf('.') + 1);
+                java.lang.reflect.Method m = null;
+                for (java.lang.reflect.Method c : api.getClass().getMethods()) {
+                    if (c.getName().equals(name) && c.getParameterCount() == (json == null ? 0 : 1)) m = c;
+                }
+                if (m == null) throw new IllegalStateException("no method " + call);
+                java.lang.reflect.Method method = m;
+                Thread bridge = new Thread(() -> {
+                    try {
+                        System.out.println("page calls " + call + " -> " + (json == null ? method.invoke(api) : method.invoke(api, json)));
+                    } catch (Exception e) {
+                        report(e);
+                    }
+                }, "JavaBridge");
+                bridge.start();
+                bridge.join();
                 break;
             }
             case "type": {
@@ -146,7 +202,157 @@ public class AppHost {
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("---> launching " + cls.getName());
+        // as the system does: the one below pauses, the new one comes to the front, then the one below stops
+        Activity below = started.isEmpty() ? null : current();
+        boolean pause = below != null && !below.isFinishing() && !stopped.contains(below);
+        if (pause) started.get(indexOf(below)).pause();
         started.add(Robolectric.buildActivity(cls, intent).setup());
+        if (pause) {
+            started.get(indexOf(below)).stop();
+            stopped.add(below);
+        }
+    }
+
+    /** Where the app started an activity for a result, the caller and the request, the result to hand it on finish. */
+    private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
+    /** Results waiting for their caller to come back to the front: caller -> [request intent, code, data] ... */
+    private final java.util.Map<Activity, List<Object[]>> results = new java.util.HashMap<>();
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+
+    private int indexOf(Activity a) {
+        for (int i = started.size() - 1; i >= 0; i--) if (started.get(i).get() == a) return i;
+        return -1;
+    }
+
+    /** An activity the app asked for: its own is started; another app's answers as it would here (see answer). */
+    private void startRequested(Intent next, int requestCode) throws Exception {
+        Activity caller = started.isEmpty() ? null : current();
+        Intent target = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0) != null) {
+            launch(next);
+            if (requestCode >= 0) requests.put(started.get(started.size() - 1).get(), new Object[] {caller, next, requestCode});
+        } else if (requestCode >= 0 && caller != null) {
+            // another app's screen: the caller goes below it and gets its answer when it comes back to the front
+            System.out.println("---> " + target + " is another app's: it answers " + answer(next, target, caller));
+            if (!stopped.contains(caller)) {
+                started.get(indexOf(caller)).pause().stop();
+                stopped.add(caller);
+            }
+        } else {
+            System.out.println("---> not opened here (another app's): " + target);
+        }
+    }
+
+    /**
+     * What another app's screen started for a result answers here: the permission prompt allows, a gallery asked for a
+     * picture hands back one that the host writes; the others (Google's sign-in, the camera, a crop) can't work here and end cancelled, as when the
+     * user backs out of them.
+     */
+    private String answer(Intent request, Intent target, Activity caller) throws Exception {
+        String type = String.valueOf(target.getType()) + target.getData();
+        Intent data = null;
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(target.getAction())) {
+            // the system's permission prompt: the user allows what the app asks for
+            String[] names = target.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        } else if ((Intent.ACTION_GET_CONTENT.equals(target.getAction()) || Intent.ACTION_PICK.equals(target.getAction()))
+                && type.contains("image")) {
+            File pic = new File(caller.getCacheDir(), "gallery/picture.png");
+            pic.getParentFile().mkdirs();
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xff3f7fbf);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            data = new Intent().setData(Uri.parse("content://" + Gallery.AUTHORITY + "/" + pic.getName()));
+        }
+        results.computeIfAbsent(caller, k -> new ArrayList<>()).add(new Object[] {request, data != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data});
+        return data == null ? "cancelled" : data.getData() == null ? "allowed" : data.getData().toString();
+    }
+
+    /** The gallery's side of a picked picture: serves the file the host wrote. */
+    public static class Gallery extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.gallery";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File f = new File(getContext().getCacheDir(), "gallery/" + uri.getLastPathSegment());
+            return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /**
+     * As the system does when activities finish: each finished one is paused, stopped and destroyed and its result is
+     * kept for its caller; the one now on top is restarted, gets its results and is resumed.
+     */
+    private void followFinished() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() || a.isDestroyed()) continue;
+            try {
+                if (!stopped.remove(a)) c.pause().stop();
+                c.destroy();
+            } catch (RuntimeException e) {
+                report(e);
+            }
+            Object[] request = requests.remove(a);
+            if (request != null && request[0] != null) {
+                results.computeIfAbsent((Activity) request[0], k -> new ArrayList<>()).add(new Object[] {request[1],
+                        shadowOf(a).getResultCode(), shadowOf(a).getResultIntent()});
+            }
+        }
+        Activity top = current();
+        if (top.isFinishing() || top.isDestroyed()) return;
+        ActivityController<? extends Activity> c = started.get(indexOf(top));
+        List<Object[]> waiting = results.remove(top);
+        boolean restart = stopped.remove(top);
+        // each step on its own: what the app throws in one is reported and the next still runs
+        List<Runnable> steps = new ArrayList<>();
+        if (restart) steps.add(c::restart);
+        if (waiting != null) {
+            for (Object[] r : waiting) steps.add(() -> shadowOf(top).receiveResult((Intent) r[0], (Integer) r[1], (Intent) r[2]));
+        }
+        if (restart) steps.add(c::resume);
+        for (Runnable step : steps) {
+            try {
+                step.run();
+            } catch (RuntimeException e) {
+                report(e);
+            }
+        }
     }
 
     /** Idles the main looper while background work finishes, and starts the activities the app asked for. */
@@ -161,14 +367,17 @@ public class AppHost {
             }
             runJobs();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current()).getNextStartedActivityForResult();
+                int requestCode = forResult == null ? -1 : forResult.requestCode;
                 try {
-                    launch(next);
+                    startRequested(next, requestCode);
                 } catch (RuntimeException e) {
                     report(e);
                 }
                 end = Math.max(end, System.currentTimeMillis() + 1500);
             }
+            followFinished();
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -227,30 +436,68 @@ public class AppHost {
         return current().getWindow().getDecorView();
     }
 
-    /** The view with this id name, or else with this text: one on the screen first (not on a pager's other page). */
+    /**
+     * The view with this id name, or else with this text: one on the screen first (not on a pager's other page);
+     * PARENT_ID>ID_OR_TEXT looks only inside the view with that id.
+     */
     View find(String idOrText) {
         View root = root();
+        if (idOrText.contains(">")) {
+            String parent = idOrText.substring(0, idOrText.indexOf('>'));
+            root = search(root, root.getResources().getIdentifier(parent, "id", RuntimeEnvironment.getApplication().getPackageName()), null, false, null);
+            if (root == null) return null;
+            idOrText = idOrText.substring(idOrText.indexOf('>') + 1);
+        }
         int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (boolean onScreen : new boolean[] {true, false}) {
-            View v = id != 0 ? search(root, id, null, onScreen) : null;
-            if (v == null) v = search(root, 0, idOrText, onScreen);
+            View v = id != 0 ? search(root, id, null, onScreen, null) : null;
+            if (v == null) v = search(root, 0, idOrText, onScreen, null);
             if (v != null) return v;
         }
         return null;
     }
 
-    private static View search(View v, int id, String text, boolean onScreen) {
+    /** A visible view with this id, or this text, or of this class. */
+    private static View search(View v, int id, String text, boolean onScreen, Class<?> cls) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        boolean match = id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        boolean match = cls != null ? cls.isInstance(v) : id != 0 ? v.getId() == id
+                : v instanceof TextView && text.contentEquals(((TextView) v).getText());
         if (match && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = search(g.getChildAt(i), id, text, onScreen);
+                View f = search(g.getChildAt(i), id, text, onScreen, cls);
                 if (f != null) return f;
             }
         }
         return null;
+    }
+
+    /** The view or the first view in it that scrolls vertically. */
+    private static View scrollable(View v) {
+        if (v.canScrollVertically(1) || v.canScrollVertically(-1) || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scrollable(((ViewGroup) v).getChildAt(i));
+            if (s.canScrollVertically(1) || s.canScrollVertically(-1)) return s;
+        }
+        return v;
+    }
+
+    /** A finger's swipe on the view from one height to another (fractions of its height), in small moves. */
+    private void swipe(View v, float from, float to) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = root();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, xy[1] + v.getHeight() * from, 0));
+        for (int i = 1; i <= 10; i++) {
+            float y = xy[1] + v.getHeight() * (from + (to - from) * i / 10);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 330, android.view.MotionEvent.ACTION_UP, x, xy[1] + v.getHeight() * to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     void show(String label) throws Exception {
