@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 import com.solbeno.goodnovel.ui.login.LoginActivity;
 import com.solbeno.goodnovel.utils.SpData;
 import org.junit.Test;
@@ -32,7 +31,4 @@ public class AccountJobTest extends JobTest {
         assertEquals("0", text("wallet_tv_coins"));
     }
 
-    private String text(String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
 }

@@ -28,11 +28,11 @@ public class BookDetailJobTest extends JobTest {
         assertTrue(host.current() instanceof LoginActivity);
         host.steps("tap:loginEmail", "type:regEditEmail=mira@example.com", "type:regEditPassword=reader1", "tap:emailJoinBtn");
         assertTrue(host.current() instanceof BookDetailActivity);
-        int gems = WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt();
+        int gems = server("profile/gem/history", "{}").get("gemCount").getAsInt();
         host.steps("tap:detail_get_gift", "wait:1500");
         assertEquals(gems - 1, SpData.getUserGem());
-        assertEquals(gems - 1, WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt());
-        assertEquals("1 readers sent gifts", LoginJobTest.text(host, "detail_gift_num"));
+        assertEquals(gems - 1, server("profile/gem/history", "{}").get("gemCount").getAsInt());
+        assertEquals("1 readers sent gifts", text("detail_gift_num"));
         host.steps("tap:detail_gift_contribution_parent");
         assertTrue(host.current() instanceof TopFansActivity);
         assertNotNull(host.find("Mira Sol"));
@@ -41,9 +41,9 @@ public class BookDetailJobTest extends JobTest {
     /** The detail page on screen shows the server's name, author and introduction of this book. */
     private void shows(String bookId) throws Exception {
         assertTrue(host.current() instanceof BookDetailActivity);
-        JsonObject book = WalletJobTest.server(host, "book/detail", "{\"bookId\":\"" + bookId + "\"}").getAsJsonObject("book");
-        assertEquals(book.get("bookName").getAsString(), LoginJobTest.text(host, "bookName"));
-        assertEquals(book.get("pseudonym").getAsString(), LoginJobTest.text(host, "author"));
-        assertEquals(book.get("introduction").getAsString(), LoginJobTest.text(host, "introduction"));
+        JsonObject book = server("book/detail", "{\"bookId\":\"" + bookId + "\"}").getAsJsonObject("book");
+        assertEquals(book.get("bookName").getAsString(), text("bookName"));
+        assertEquals(book.get("pseudonym").getAsString(), text("author"));
+        assertEquals(book.get("introduction").getAsString(), text("introduction"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solbeno.goodnovel.ui.community.CommunityDetailActivity;
 import com.solbeno.goodnovel.ui.community.CreatePostActivity;
 import com.solbeno.goodnovel.ui.community.FollowersListActivity;
@@ -15,15 +14,9 @@ import com.solbeno.goodnovel.ui.community.HomeCommunityActivity;
 import com.solbeno.goodnovel.ui.detail.UserPageActivity;
 import com.solbeno.goodnovel.ui.setting.EditProfileActivity;
 import com.solbeno.goodnovel.utils.SpData;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * A logged-in reader opens Community from the profile: Follow shows a followed writer's post, a recommended user is
@@ -81,9 +74,6 @@ public class CommunityJobTest extends JobTest {
         assertEquals("Mira Lune", ((TextView) host.find("name")).getText().toString());
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
-    }
 
     /** The texts of the posts of a feed (1 Follow, 2 Square) on the server, as the reader asks for it. */
     private List<String> feed(int newsRange) throws Exception {
@@ -106,20 +96,4 @@ public class CommunityJobTest extends JobTest {
         return out;
     }
 
-    /** The data of the server's answer to a call made with the reader's login, as the app makes it. */
-    private JsonObject server(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
-                + "/hwycclient/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", SpData.getUserToken());
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data");
-        }
-    }
 }

@@ -36,9 +36,4 @@ public class FeedbackJobTest extends JobTest {
         return (List<Map<String, Object>>) field(field(host.server, "store"), "feedback");
     }
 
-    private static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 }

@@ -11,11 +11,11 @@ public class GemsJobTest extends JobTest {
     @Test
     public void gemsScreenShowsTheReadersGemsFromTheServer() throws Exception {
         login();
-        int gems = WalletJobTest.server(host, "profile/gem/history", "{}").get("gemCount").getAsInt();
+        int gems = server("profile/gem/history", "{}").get("gemCount").getAsInt();
         host.steps("tap:mine");
-        assertEquals(String.valueOf(gems), LoginJobTest.text(host, "gems_count"));
+        assertEquals(String.valueOf(gems), text("gems_count"));
         host.steps("tap:gemsLayout");
         assertTrue(host.current() instanceof GemsDetailActivity);
-        assertEquals(gems + " Gems", LoginJobTest.text(host, "gems_total_count"));
+        assertEquals(gems + " Gems", text("gems_total_count"));
     }
 }

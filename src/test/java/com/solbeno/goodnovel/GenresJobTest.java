@@ -24,7 +24,7 @@ public class GenresJobTest extends JobTest {
         assertEquals("Genres", pages.getAdapter().getPageTitle(1));
         pages.setCurrentItem(1, false);
         host.steps("wait:1000");
-        for (JsonElement g : serverData("genres/page", "{}").getAsJsonArray("oneLevelList")) {
+        for (JsonElement g : server("genres/page", "{}").getAsJsonArray("oneLevelList")) {
             assertNotNull(host.find(g.getAsJsonObject().get("name").getAsString()));
         }
         // a genre of its list opens the genre's books

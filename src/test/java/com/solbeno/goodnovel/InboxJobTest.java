@@ -32,9 +32,4 @@ public class InboxJobTest extends JobTest {
         assertEquals("The lantern scenes glow", ((Map<?, ?>) held.get(0)).get("content"));
     }
 
-    private static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 }

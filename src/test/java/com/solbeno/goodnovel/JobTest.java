@@ -49,20 +49,6 @@ public abstract class JobTest {
         assertTrue(SpData.getLoginStatus());
     }
 
-    /** The data of the server's answer (JSON text) to a call made with the user's login, as the app makes it. */
-    String server(String path, String body) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:"
-                + host.server.getPort() + "/hwycclient/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", SpData.getUserToken());
-        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (java.io.InputStream in = c.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("data").toString();
-        }
-    }
 
     /** The text of a chapter of the book as the app stored it when it downloaded it (the reader shows this file). */
     static String storedText(String bookId, long chapterId) {
@@ -70,8 +56,8 @@ public abstract class JobTest {
         return c == null || c.filePath == null ? null : DecryptUtils.getContentBody(FileUtils.load(c.filePath));
     }
 
-    /** The data of the server's answer to a call made with the app's current login, as the app makes it. */
-    JsonObject serverData(String path, String body) throws Exception {
+    /** The data of the server's answer to a call made with the user's login, as the app makes it. */
+    JsonObject server(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
                 + "/hwycclient/" + path).openConnection();
         c.setRequestMethod("POST");
@@ -85,5 +71,28 @@ public abstract class JobTest {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
                     .getAsJsonObject("data");
         }
+    }
+
+    /** A field of the server stand-in's state (its data is package-private to it). */
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The text of the view with this id on the screen. */
+    String text(String id) {
+        return ((android.widget.TextView) host.find(id)).getText().toString();
+    }
+
+    /** The text of the app's last toast (its own toast view). */
+    static String toast() {
+        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** The reader's coins and bonus as the app last stored them from the server's answer. */
+    static int wallet() {
+        return Integer.parseInt(SpData.getUserCoins()) + Integer.parseInt(SpData.getUserBonus());
     }
 }

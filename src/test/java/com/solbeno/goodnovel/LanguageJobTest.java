@@ -35,9 +35,4 @@ public class LanguageJobTest extends JobTest {
         return ((Map<?, ?>) field(field(host.server, "store"), "users")).get(SpData.getUserId());
     }
 
-    private static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 import com.solbeno.goodnovel.ui.login.EmailLoginActivity;
 import com.solbeno.goodnovel.utils.SpData;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Email login: an empty password and a wrong one are refused, the right one logs the reader in; the profile tab
@@ -27,17 +25,10 @@ public class LoginJobTest extends JobTest {
 
         host.steps("type:regEditPassword=reader1", "tap:emailJoinBtn", "tap:mine");
         assertTrue(SpData.getLoginStatus());
-        assertEquals("Mira Sol", text(host, "mine_userName"));
-        assertEquals("ID: 20000001", text(host, "mine_id"));
-        assertEquals("20000001", WalletJobTest.server(host, "profile/user/info", "{}").get("uid").getAsString());
+        assertEquals("Mira Sol", text("mine_userName"));
+        assertEquals("ID: 20000001", text("mine_id"));
+        assertEquals("20000001", server("profile/user/info", "{}").get("uid").getAsString());
     }
 
-    static String text(AppHost host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
 
-    /** The text of the app's last toast (its own toast view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
-    }
 }

@@ -31,7 +31,7 @@ public class PasswordResetJobTest extends JobTest {
 
         host.steps("type:regEditEmail=mira@example.com", "type:regEditPassword=reader1", "tap:emailJoinBtn");
         int resets = 0;
-        for (JsonElement letter : serverData("inbox/list", "{\"pageNo\":1,\"pageSize\":100}").getAsJsonObject("letters").getAsJsonArray("records")) {
+        for (JsonElement letter : server("inbox/list", "{\"pageNo\":1,\"pageSize\":100}").getAsJsonObject("letters").getAsJsonArray("records")) {
             resets += "Password reset".equals(letter.getAsJsonObject().get("title").getAsString()) ? 1 : 0;
         }
         assertEquals(1, resets);

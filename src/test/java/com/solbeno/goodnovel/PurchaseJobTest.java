@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.solbeno.goodnovel.ui.order.UnlockChapterActivity;
 import com.solbeno.goodnovel.ui.reader.ReaderActivity;
-import com.solbeno.goodnovel.utils.SpData;
 import org.junit.Test;
 
 /** A logged-in reader buys a locked chapter with coins, and the chapter opens in the reader. */
@@ -21,10 +20,5 @@ public class PurchaseJobTest extends JobTest {
         assertTrue(host.current() instanceof ReaderActivity);
         assertTrue(storedText("10002", 10002003L).startsWith("They worked out a truce"));
         assertTrue(wallet() <= wallet - 10);
-    }
-
-    /** The reader's coins and bonus as the app last stored them from the server's answer. */
-    private static int wallet() {
-        return Integer.parseInt(SpData.getUserCoins()) + Integer.parseInt(SpData.getUserBonus());
     }
 }

@@ -7,16 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solbeno.goodnovel.ui.dialog.DialogCommonOne;
 import com.solbeno.goodnovel.ui.recharge.RechargeActivity;
-import com.solbeno.goodnovel.utils.SpData;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
  * shows its failure state and the wallet keeps its coins.
  */
 public class RechargeJobTest extends JobTest {
+    private static final String PAGE = "{\"pageNo\":1,\"pageSize\":100}";
+
     @Test
     public void packageTappedCreatesAnOrderThatStaysUnpaid() throws Exception {
         login();
@@ -50,15 +44,11 @@ public class RechargeJobTest extends JobTest {
         assertEquals(onServer, serverWallet());
     }
 
-    /** The reader's coins and bonus as the app last stored them from the server's answer. */
-    private static int wallet() {
-        return Integer.parseInt(SpData.getUserCoins()) + Integer.parseInt(SpData.getUserBonus());
-    }
 
     /** The letters the server wrote to the reader's inbox for the recharge orders made for it. */
     private int orderLetters() throws Exception {
         int n = 0;
-        for (JsonElement letter : server("inbox/list").getAsJsonObject("letters").getAsJsonArray("records")) {
+        for (JsonElement letter : server("inbox/list", PAGE).getAsJsonObject("letters").getAsJsonArray("records")) {
             n += "Order created".equals(letter.getAsJsonObject().get("title").getAsString()) ? 1 : 0;
         }
         return n;
@@ -66,23 +56,7 @@ public class RechargeJobTest extends JobTest {
 
     /** The reader's coins and bonus on the server. */
     private int serverWallet() throws Exception {
-        return server("profile/user/info").get("balance").getAsInt();
+        return server("profile/user/info", PAGE).get("balance").getAsInt();
     }
 
-    /** The data of the server's answer to a call made with the reader's login, as the app makes it. */
-    private JsonObject server(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
-                + "/hwycclient/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", SpData.getUserToken());
-        try (OutputStream os = c.getOutputStream()) {
-            os.write("{\"pageNo\":1,\"pageSize\":100}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data");
-        }
-    }
 }

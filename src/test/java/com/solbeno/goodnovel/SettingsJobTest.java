@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 import com.solbeno.goodnovel.ui.setting.PushManagerActivity;
 import com.solbeno.goodnovel.utils.SpData;
 import java.io.File;
@@ -49,7 +48,4 @@ public class SettingsJobTest extends JobTest {
         assertFalse(host.current().findViewById(R.id.switch_push_all).isEnabled());
     }
 
-    private String text(String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
 }

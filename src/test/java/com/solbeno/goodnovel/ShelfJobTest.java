@@ -41,7 +41,7 @@ public class ShelfJobTest extends JobTest {
     /** The books the server keeps on the reader's shelf. */
     private List<String> serverShelf() throws Exception {
         List<String> ids = new ArrayList<>();
-        for (JsonElement e : serverData("shelf/sync", "{}").getAsJsonArray("list")) {
+        for (JsonElement e : server("shelf/sync", "{}").getAsJsonArray("list")) {
             JsonObject b = e.getAsJsonObject();
             if (!b.has("status") || !"USER_DELETE".equals(b.get("status").getAsString())) ids.add(b.get("bookId").getAsString());
         }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.solbeno.goodnovel.ui.order.BulkOrderActivity;
 import com.solbeno.goodnovel.ui.order.WaitUnlockListActivity;
 import com.solbeno.goodnovel.ui.recharge.RechargeActivity;
-import com.solbeno.goodnovel.utils.SpData;
 import org.junit.Test;
 
 /**
@@ -34,7 +33,7 @@ public class UnlockJobTest extends JobTest {
         balance = balance();
         host.steps("tap:tvBuyMore");
         assertEquals(balance - 30, balance());
-        assertEquals(balance - 30, Integer.parseInt(SpData.getUserCoins()) + Integer.parseInt(SpData.getUserBonus()));
+        assertEquals(balance - 30, wallet());
         for (long id = 10002003L; id <= 10002005L; id++) {
             assertNotNull(storedText("10002", id));
         }
@@ -46,6 +45,6 @@ public class UnlockJobTest extends JobTest {
 
     /** The reader's coins and bonus on the server. */
     private int balance() throws Exception {
-        return WalletJobTest.server(host, "profile/user/info", "{}").get("balance").getAsInt();
+        return server("profile/user/info", "{}").get("balance").getAsInt();
     }
 }

@@ -14,6 +14,6 @@ public class ViewedJobTest extends JobTest {
                 "tap:viewedLayout");
         assertTrue(host.current() instanceof RecentReadActivity);
         assertNotNull(host.find("tvBookName>" + BOOK));
-        assertTrue(server("shelf/list/recently", "{\"pageNo\":1,\"pageSize\":20}").contains("\"bookId\":\"10001\""));
+        assertTrue(server("shelf/list/recently", "{\"pageNo\":1,\"pageSize\":20}").toString().contains("\"bookId\":\"10001\""));
     }
 }

@@ -29,7 +29,7 @@ public class WriterJobTest extends JobTest {
         assertTrue(host.current() instanceof CreateBookInfoLastActivity);
         host.steps("tap:tvCompleteBtn");
         assertTrue(host.current() instanceof AuthorCenterActivity);
-        assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").contains("The Glass Orchard"));
+        assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").toString().contains("The Glass Orchard"));
         host.steps("tap:The Glass Orchard", "tap:createChapter", "type:chapterName=The Humming Apple",
                 "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
                 "tap:next", "tap:confirm");
