@@ -196,6 +196,11 @@ public class AppHost {
     }
 
     private void launch(Intent intent) throws Exception {
+        launch(intent, null);
+    }
+
+    /** caller: the activity that started this one for a result (its calling activity), or null. */
+    private void launch(Intent intent, Activity caller) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         if (intent.getComponent() == null) {
             intent.setComponent(app.getPackageManager().resolveActivity(intent, 0).getComponentInfo().getComponentName());
@@ -206,7 +211,9 @@ public class AppHost {
         Activity below = started.isEmpty() ? null : current();
         boolean pause = below != null && !below.isFinishing() && !stopped.contains(below);
         if (pause) started.get(indexOf(below)).pause();
-        started.add(Robolectric.buildActivity(cls, intent).setup());
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        if (caller != null) shadowOf(c.get()).setCallingActivity(caller.getComponentName());
+        started.add(c.setup());
         if (pause) {
             started.get(indexOf(below)).stop();
             stopped.add(below);
@@ -229,7 +236,7 @@ public class AppHost {
         Activity caller = started.isEmpty() ? null : current();
         Intent target = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
         if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0) != null) {
-            launch(next);
+            launch(next, requestCode >= 0 ? caller : null);
             if (requestCode >= 0) requests.put(started.get(started.size() - 1).get(), new Object[] {caller, next, requestCode});
         } else if (requestCode >= 0 && caller != null) {
             // another app's screen: the caller goes below it and gets its answer when it comes back to the front

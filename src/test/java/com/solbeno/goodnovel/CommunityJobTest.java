@@ -73,10 +73,10 @@ public class CommunityJobTest extends JobTest {
         host.steps("back", "tap:setting", "type:edit_name=", "tap:done");
         assertTrue(host.current() instanceof EditProfileActivity);
         assertEquals(host.current().getString(R.string.str_name_cant_empty), toast());
-        assertEquals("Mira Sol", server("profile/user/info", "{}").get("nickname").getAsString());
+        assertEquals("Mira Sol", communityData("profile/user/info", "{}").get("nickname").getAsString());
         host.steps("type:edit_name=Mira Lune", "tap:done");
         assertEquals(host.current().getString(R.string.str_completado), toast());
-        assertEquals("Mira Lune", server("profile/user/info", "{}").get("nickname").getAsString());
+        assertEquals("Mira Lune", communityData("profile/user/info", "{}").get("nickname").getAsString());
         host.steps("back", "tap:userPfp");
         assertEquals("Mira Lune", ((TextView) host.find("name")).getText().toString());
     }
@@ -87,7 +87,7 @@ public class CommunityJobTest extends JobTest {
 
     /** The texts of the posts of a feed (1 Follow, 2 Square) on the server, as the reader asks for it. */
     private List<String> feed(int newsRange) throws Exception {
-        JsonObject list = server("community-news/list", "{\"newsRange\":" + newsRange + ",\"userId\":\""
+        JsonObject list = communityData("community-news/list", "{\"newsRange\":" + newsRange + ",\"userId\":\""
                 + SpData.getUserId() + "\",\"pageSize\":100}").getAsJsonObject("list");
         List<String> out = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray("records")) {
@@ -99,7 +99,7 @@ public class CommunityJobTest extends JobTest {
     /** The names of the users the reader follows on the server. */
     private List<String> following() throws Exception {
         List<String> out = new ArrayList<>();
-        for (JsonElement e : server("community/user/notice/list", "{\"noticeType\":1}").getAsJsonObject("notices")
+        for (JsonElement e : communityData("community/user/notice/list", "{\"noticeType\":1}").getAsJsonObject("notices")
                 .getAsJsonArray("records")) {
             out.add(e.getAsJsonObject().get("nickname").getAsString());
         }
@@ -107,7 +107,7 @@ public class CommunityJobTest extends JobTest {
     }
 
     /** The data of the server's answer to a call made with the reader's login, as the app makes it. */
-    private JsonObject server(String path, String body) throws Exception {
+    private JsonObject communityData(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
                 + "/hwycclient/" + path).openConnection();
         c.setRequestMethod("POST");
