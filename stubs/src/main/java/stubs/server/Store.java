@@ -150,6 +150,12 @@ final class Store {
         Comment c = comment("10002", 0, "", 0, mira.uid, "The boat yard scenes feel like a real summer.");
         c.rate = "5";
         comment("10001", 0, "", 0, ada.uid, "Lanterns that keep memories: I am hooked.").rate = "5";
+        // the writers' posts of their books' chapters, oldest first: the Square feed has more than one page
+        for (Books.Book b : books.values()) {
+            for (Books.Chapter ch : b.published()) {
+                post(b.authorId, "New chapter of " + b.name + ": " + ch.name + ".", 0);
+            }
+        }
         Post p = post(ivo.uid, "Chapter six of The Lantern Keeper of Vell is out. Nessa has a choice to make.", 0);
         p.likes.add(mira.uid);
         post(ada.uid, "Writing the last dinner scene on the Mallory made me hungry.", 0);
