@@ -58,6 +58,11 @@ public abstract class JobTest {
 
     /** The data of the server's answer to a call made with the user's login, as the app makes it. */
     JsonObject server(String path, String body) throws Exception {
+        return serverData(path, body).getAsJsonObject();
+    }
+
+    /** The same answer's data, of any JSON kind (a list, an object ...). */
+    com.google.gson.JsonElement serverData(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + host.server.getPort()
                 + "/hwycclient/" + path).openConnection();
         c.setRequestMethod("POST");
@@ -68,8 +73,7 @@ public abstract class JobTest {
             os.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data");
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
         }
     }
 

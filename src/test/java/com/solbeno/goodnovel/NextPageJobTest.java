@@ -18,7 +18,7 @@ public class NextPageJobTest extends JobTest {
         login();
         host.steps("tap:mine", "tap:communityLayout", "tap:Square");
         // the server's oldest post, past the app's page of 12
-        JsonArray all = serverData("community-news/list", "{\"newsRange\":2,\"pageSize\":100}").getAsJsonObject("list")
+        JsonArray all = server("community-news/list", "{\"newsRange\":2,\"pageSize\":100}").getAsJsonObject("list")
                 .getAsJsonArray("records");
         assertTrue(all.size() > 12);
         String oldest = all.get(all.size() - 1).getAsJsonObject().getAsJsonObject("originNewsResponse")

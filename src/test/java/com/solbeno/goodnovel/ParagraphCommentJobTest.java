@@ -14,11 +14,11 @@ public class ParagraphCommentJobTest extends JobTest {
         login();
         host.steps("tap:store", "tap:" + BOOK, "tap:read");
         String counts = "{\"bookId\":\"10001\",\"chapterId\":\"10001001\"}";
-        assertFalse(server("comment/book/paragraph/comments", counts).toString().contains("\"commentCount\":1"));
+        assertFalse(serverData("comment/book/paragraph/comments", counts).toString().contains("\"commentCount\":1"));
         host.steps("press:recyclerView_vertical@160,130");
         assertTrue(host.current() instanceof AddParagraphActivity);
         host.steps("type:editText=The lamp post climb is my favourite part", "tap:addComment");
         assertTrue(host.current() instanceof ReaderActivity);
-        assertTrue(server("comment/book/paragraph/comments", counts).toString().contains("\"commentCount\":1"));
+        assertTrue(serverData("comment/book/paragraph/comments", counts).toString().contains("\"commentCount\":1"));
     }
 }

@@ -23,7 +23,6 @@ public class RechargeJobTest extends JobTest {
     @Test
     public void packageTappedCreatesAnOrderThatStaysUnpaid() throws Exception {
         login();
-        int wallet = wallet();
         int onServer = serverWallet();
         int orders = orderLetters();
         host.steps("tap:mine", "tap:wallet_recharge_btn");
@@ -40,10 +39,10 @@ public class RechargeJobTest extends JobTest {
                 ((TextView) failure.findViewById(R.id.tvDesc)).getText().toString());
 
         host.steps("tap:tvBtn", "back");
-        assertEquals(wallet, wallet());
         assertEquals(onServer, serverWallet());
+        // the profile, resumed, shows the wallet the server holds
+        assertEquals(onServer, wallet());
     }
-
 
     /** The letters the server wrote to the reader's inbox for the recharge orders made for it. */
     private int orderLetters() throws Exception {

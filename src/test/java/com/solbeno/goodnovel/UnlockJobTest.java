@@ -33,12 +33,14 @@ public class UnlockJobTest extends JobTest {
         balance = balance();
         host.steps("tap:tvBuyMore");
         assertEquals(balance - 30, balance());
-        assertEquals(balance - 30, wallet());
         for (long id = 10002003L; id <= 10002005L; id++) {
             assertNotNull(storedText("10002", id));
         }
 
-        host.steps("back", "back", "tap:shelf", "tap:layout_lock");
+        // back on the main screen, the profile has read the charged wallet the server holds
+        host.steps("back", "back");
+        assertEquals(balance - 30, wallet());
+        host.steps("tap:shelf", "tap:layout_lock");
         assertTrue(host.current() instanceof WaitUnlockListActivity);
         assertNotNull(host.find(BOOK));
     }

@@ -24,7 +24,7 @@ public class WalletJobTest extends JobTest {
         assertTrue(server("profile/consume/history/list", "{}").getAsJsonArray("records").toString()
                 .contains("\"chapterName\":\"Low Tide\""));
 
-        host.steps("back", "back", "tap:mine", "tap:mine_wallet_info", "tap:wallet_expense");
+        host.steps("back", "back", "back", "tap:mine", "tap:mine_wallet_info", "tap:wallet_expense");
         assertTrue(host.current() instanceof ExpenseRecordActivity);
         assertNotNull(host.find("Low Tide"));
         host.steps("back", "tap:wallet_manger_unlock");
