@@ -199,13 +199,17 @@ public class AppHost {
         launch(intent, null);
     }
 
-    /** caller: the activity that started this one for a result (its calling activity), or null. */
-    private void launch(Intent intent, Activity caller) throws Exception {
+    /**
+     * caller: the activity that started this one for a result (its calling activity), or null. False where a running
+     * instance got the intent (its launch mode) instead of a new one.
+     */
+    private boolean launch(Intent intent, Activity caller) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         if (intent.getComponent() == null) {
             intent.setComponent(app.getPackageManager().resolveActivity(intent, 0).getComponentInfo().getComponentName());
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (reuse(cls, intent, app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode)) return false;
         System.out.println("---> launching " + cls.getName());
         // as the system does: the one below pauses, the new one comes to the front, then the one below stops
         Activity below = started.isEmpty() ? null : current();
@@ -218,6 +222,39 @@ public class AppHost {
             started.get(indexOf(below)).stop();
             stopped.add(below);
         }
+        return true;
+    }
+
+    /** New intents for running instances, handed over when they come back to the front (see followFinished). */
+    private final java.util.Map<Activity, Intent> newIntents = new java.util.HashMap<>();
+
+    /**
+     * As the system does for the launch mode: a singleTask activity running in the task, or a singleTop one on top,
+     * gets the intent (onNewIntent) instead of a new instance, and the activities above it finish; true then. A new
+     * task cleared (NEW_TASK | CLEAR_TASK) finishes every activity before the new one starts.
+     */
+    private boolean reuse(Class<? extends Activity> cls, Intent intent, int mode) {
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            for (ActivityController<? extends Activity> c : started) if (!c.get().isFinishing()) c.get().finish();
+            return false;
+        }
+        if (mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || started.isEmpty()) return false;
+        Activity top = current();
+        int i = started.size() - 1;
+        while (i >= 0 && (started.get(i).get().getClass() != cls || started.get(i).get().isFinishing())) i--;
+        if (i < 0 || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && started.get(i).get() != top) return false;
+        Activity a = started.get(i).get();
+        System.out.println("---> " + cls.getName() + " (running) gets the new intent");
+        for (int j = started.size() - 1; j > i; j--) if (!started.get(j).get().isFinishing()) started.get(j).get().finish();
+        if (a == top && !stopped.contains(a)) {
+            // the resumed top is paused for its new intent, then resumed
+            started.get(i).pause().newIntent(intent).resume();
+        } else {
+            newIntents.put(a, intent);
+        }
+        return true;
     }
 
     /** Where the app started an activity for a result, the caller and the request, the result to hand it on finish. */
@@ -236,8 +273,7 @@ public class AppHost {
         Activity caller = started.isEmpty() ? null : current();
         Intent target = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
         if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(target, 0) != null) {
-            launch(next, requestCode >= 0 ? caller : null);
-            if (requestCode >= 0) requests.put(started.get(started.size() - 1).get(), new Object[] {caller, next, requestCode});
+            if (launch(next, requestCode >= 0 ? caller : null) && requestCode >= 0) requests.put(started.get(started.size() - 1).get(), new Object[] {caller, next, requestCode});
         } else if (requestCode >= 0 && caller != null) {
             // another app's screen: the caller goes below it and gets its answer when it comes back to the front
             System.out.println("---> " + target + " is another app's: it answers " + answer(next, target, caller));
@@ -345,10 +381,12 @@ public class AppHost {
         if (top.isFinishing() || top.isDestroyed()) return;
         ActivityController<? extends Activity> c = started.get(indexOf(top));
         List<Object[]> waiting = results.remove(top);
+        Intent newIntent = newIntents.remove(top);
         boolean restart = stopped.remove(top);
         // each step on its own: what the app throws in one is reported and the next still runs
         List<Runnable> steps = new ArrayList<>();
         if (restart) steps.add(c::restart);
+        if (newIntent != null) steps.add(() -> c.newIntent(newIntent));
         if (waiting != null) {
             for (Object[] r : waiting) steps.add(() -> shadowOf(top).receiveResult((Intent) r[0], (Integer) r[1], (Intent) r[2]));
         }

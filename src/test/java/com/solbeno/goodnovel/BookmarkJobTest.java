@@ -1,7 +1,7 @@
 package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public class BookmarkJobTest extends JobTest {
         assertEquals(R.id.bookMark_title, host.find("The Last Lit Street").getId());
         host.steps("tap:icon_bookmark");
         assertTrue(host.current() instanceof ReaderActivity);
-        assertNotSame(reader, host.current());
+        assertSame(reader, host.current());
         assertEquals("10001001", ((ReaderActivity) host.current()).getDocument().chapterId);
     }
 }

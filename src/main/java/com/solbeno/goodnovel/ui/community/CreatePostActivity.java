@@ -415,6 +415,15 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The answer to "Add picture"'s request opens the picker through the listener it registered.
+        if (permissionUtils == null)
+            permissionUtils = new PermissionUtils();
+        permissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /**
      * 判断当前EditText是否可竖向滚动
      *
