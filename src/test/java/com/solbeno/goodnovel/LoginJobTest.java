@@ -19,7 +19,7 @@ public class LoginJobTest extends JobTest {
                 "tap:emailJoinBtn");
         assertEquals(host.current().getString(R.string.str_des_password_malformed), toast());
         host.steps("type:regEditPassword=reader2", "tap:emailJoinBtn");
-        assertEquals(host.current().getString(R.string.str_fail), toast());
+        assertEquals(host.current().getString(R.string.str_des_incorrect_password), toast());
         assertTrue(host.current() instanceof EmailLoginActivity);
         assertFalse(SpData.getLoginStatus());
 

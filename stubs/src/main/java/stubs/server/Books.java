@@ -42,6 +42,7 @@ final class Books {
         String voiceBookId;
         int rgb;
         long views;
+        /** The readers' rating, out of 5 (StubServer.tenPoint: out of 10 where the app draws stars). */
         String ratings;
         /** 0 draft, 1 published (writers' books start as drafts). */
         int status = 1;

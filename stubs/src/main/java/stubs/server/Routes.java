@@ -6,7 +6,6 @@ import static stubs.server.StubServer.m;
 import static stubs.server.StubServer.parseLong;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -170,25 +169,34 @@ final class Routes {
                 // the gem-vote rank keeps monthly results: type 4, its history (rank/history) opens RankHistoryActivity
                 boolean history = "3".equals(k[0]);
                 items.add(m("type", history ? 4 : 1, "rankId", k[0], "name", k[1], "title", k[1], "subTitle", k[2],
-                        "ruleDescr", k[2], "hasHistory", history, "selecteFilterId", rankId.equals(k[0]) ? k[0] : "",
+                        "ruleDescr", k[2], "hasHistory", history, "selecteFilterId", "", // no filters: none chosen
                         "rankFilterList", Collections.emptyList(), "remark", "", "rankItemIcon", "",
                         "rankSelectedIcon", "", "rankUnSelectedIcon", ""));
             }
-            List<Object> rows = s.rows(ranked(st, rankId), r.user);
-            for (Object row : rows) {
-                ((Map<String, Object>) row).put("style", "RANK_TOP_BOOK"); // a book of the rank (not a topic image)
-            }
+            List<Object> rows = rankRows(s, r, ranked(st, rankId), null);
             return m("rankItemInfos", items, "content", s.page(rows, r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("rank/history", r -> {
+            // the gem votes' months before this one, newest first; a request without a month (the first) gets the
+            // newest one's ranking and the month list, later ones the asked month's ranking only
             List<String> months = new ArrayList<>();
-            Calendar c = Calendar.getInstance();
-            for (int i = 0; i < 3; i++) {
-                c.add(Calendar.MONTH, -1);
-                months.add(String.format(Locale.US, "%d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1));
+            for (Store.GemVote v : st.gemLog) {
+                if (month(v.time).compareTo(month(System.currentTimeMillis())) < 0 && !months.contains(month(v.time))) {
+                    months.add(month(v.time));
+                }
             }
-            return m("bookList", s.page(s.rows(ranked(st, r.s("rankId")), r.user), r.i("pageNo", 1), r.i("pageSize", 20)),
-                    "rankHistoryMonths", months);
+            months.sort(Comparator.reverseOrder());
+            String month = r.s("rankMonth").isEmpty() && !months.isEmpty() ? months.get(0) : r.s("rankMonth");
+            Map<String, Integer> gems = new LinkedHashMap<>();
+            for (Store.GemVote v : st.gemLog) {
+                if (month(v.time).equals(month)) {
+                    gems.merge(v.bookId, v.count, Integer::sum);
+                }
+            }
+            List<Books.Book> books = st.visibleBooks();
+            books.sort(Comparator.comparingInt((Books.Book b) -> gems.getOrDefault(b.id, 0)).reversed());
+            return m("bookList", s.page(rankRows(s, r, books, gems), r.i("pageNo", 1), r.i("pageSize", 20)),
+                    "rankHistoryMonths", r.s("rankMonth").isEmpty() ? months : null);
         });
         s.route("genres/search", r -> {
             List<Object> types = new ArrayList<>();
@@ -216,6 +224,9 @@ final class Routes {
                     "content", s.page(s.rows(list, r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("genres/page", r -> {
+            // the chips are the genres; the list below is the chosen one's (the first one's, which the app marks
+            // chosen, when none is asked)
+            String chosen = r.s("dataId").isEmpty() ? Books.GENRES[0][0] : r.s("dataId");
             List<Object> one = new ArrayList<>();
             List<Object> two = new ArrayList<>();
             for (String[] g : Books.GENRES) {
@@ -226,7 +237,9 @@ final class Routes {
                     }
                 }
                 one.add(m("name", g[1], "id", g[0], "type", "GENRE", "imgs", imgs));
-                two.add(m("name", g[1], "id", g[0], "imgs", imgs));
+                if (g[0].equals(chosen)) {
+                    two.add(m("name", g[1], "id", g[0], "imgs", imgs));
+                }
             }
             return m("oneLevelList", one, "twoLevelList", two, "bannerList", Collections.emptyList());
         });
@@ -301,7 +314,7 @@ final class Routes {
                 for (Books.Book b : st.visibleBooks()) {
                     if (b.name.toLowerCase(Locale.ROOT).contains(k) || b.author.toLowerCase(Locale.ROOT).contains(k)) {
                         out.add(m("bookId", b.id, "bookName", b.name, "pseudonym", b.author, "cover", s.cover(b),
-                                "authorId", b.authorId, "type", 1, "labels", b.labels, "viewCount", (int) b.views, "viewType", 0));
+                                "authorId", b.authorId, "type", "BOOK", "labels", b.labels, "viewCount", (int) b.views, "viewType", 0));
                     }
                 }
             }
@@ -351,6 +364,29 @@ final class Routes {
     static final String[][] RANKS = {
             {"1", "Most Read", "By views"}, {"2", "Top Rated", "By reader rating"},
             {"3", "Gem Votes", "By gems voted"}, {"4", "New", "Newest first"}};
+
+    /**
+     * A rank's rows: books of the rank (not topic images) with their gems (this month's, or the given month's) and
+     * their rating as the rank shows it, a bare number out of 5.
+     */
+    static List<Object> rankRows(StubServer s, Req r, List<Books.Book> books, Map<String, Integer> monthGems) {
+        List<Object> rows = new ArrayList<>();
+        for (Books.Book b : books) {
+            Map<String, Object> row = s.row(b, r.user);
+            int gems = monthGems == null ? s.store().gemTotal(b.id) : monthGems.getOrDefault(b.id, 0);
+            row.put("style", "RANK_TOP_BOOK");
+            row.put("ratings", b.ratings);
+            row.put("gemCount", gems);
+            row.put("gemCountDisplay", count(gems));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The month ("yyyy-MM") of a time. */
+    static String month(long time) {
+        return String.format(Locale.US, "%tY-%<tm", time);
+    }
 
     static List<Books.Book> ranked(Store st, String rankId) {
         List<Books.Book> list = st.visibleBooks();
@@ -1066,11 +1102,9 @@ final class Routes {
             Store.User u;
             if ("email".equalsIgnoreCase(type)) {
                 u = st.byEmail(r.s("email").isEmpty() ? r.s("bindId") : r.s("email"));
-                if (u == null) {
-                    throw new ApiError(11, "no account with this email");
-                }
-                if (u.password == null || !u.password.equals(r.s("password"))) {
-                    throw new ApiError(12, "wrong password");
+                // the app's code for a wrong account or password (it shows "Incorrect password")
+                if (u == null || u.password == null || !u.password.equals(r.s("password"))) {
+                    throw new ApiError(110008, "wrong email or password");
                 }
             } else {
                 if (r.s("bindId").isEmpty()) {
@@ -1117,7 +1151,7 @@ final class Routes {
         s.route("user/email/password/reset", r -> {
             Store.User owner = st.byEmail(r.s("email"));
             if (owner == null) {
-                throw new ApiError(11, "no account with this email");
+                throw new ApiError(1, "no account with this email"); // the app's code for an illegal argument
             }
             st.letter(owner, "Password reset", "A link to set a new password was sent to " + owner.email + ".");
             return m("registerStatus", "REGISTERED");
@@ -1307,6 +1341,7 @@ final class Routes {
             }
             r.user.gems -= n;
             st.gemVotes.computeIfAbsent(b.id, k -> new LinkedHashMap<>()).merge(r.user.uid, n, Integer::sum);
+            st.gemLog.add(new Store.GemVote(b.id, r.user.uid, n, System.currentTimeMillis()));
             r.user.gemHistory.add(0, m("title", "Voted for " + b.name, "recordTime", System.currentTimeMillis(),
                     "gemCountDisplay", "-" + n));
             return gemInfo(s, r.user, b);
@@ -1482,10 +1517,21 @@ final class Routes {
         });
         s.route("community-news/add", r -> {
             String text = r.s("content").trim();
-            if (text.isEmpty()) {
+            if (text.isEmpty() && r.files.isEmpty()) {
                 throw new ApiError(50, "post is empty");
             }
             Store.Post p = st.post(r.user.uid, text, 0);
+            for (byte[] picture : r.files) {
+                String id = String.valueOf(st.newId());
+                st.pictures.put(id, picture);
+                p.pictures.add(id);
+            }
+            try {
+                double scale = Double.parseDouble(r.s("imgScale")); // the first picture's width / height
+                p.imgScale = Double.isFinite(scale) ? scale : 0;
+            } catch (NumberFormatException e) {
+                p.imgScale = 0;
+            }
             for (Store.User u : st.users.values()) {
                 if (u.following.contains(r.user.uid)) {
                     st.notify(u, r.user, "NEWS", text);
@@ -1581,6 +1627,10 @@ final class Routes {
     static Map<String, Object> post(StubServer s, Store.User viewer, Store.Post p) {
         Store st = s.store();
         Store.User by = st.users.get(p.userId);
+        List<Object> pictures = new ArrayList<>();
+        for (String id : p.pictures) {
+            pictures.add(m("multifunctionField", StubServer.base() + "picture/" + id, "imgScale", p.imgScale, "extendObj", null));
+        }
         int forwards = 0;
         for (Store.Post x : st.posts) {
             if (x.forwardId == p.id) {
@@ -1591,7 +1641,7 @@ final class Routes {
                 "avatar", StubServer.avatar(by), "content", p.content, "contentType", p.contentType, "ctime", p.ctime,
                 "likeFlag", p.likes.contains(viewer.uid), "likeCount", String.valueOf(p.likes.size()),
                 "followingFlag", viewer.following.contains(p.userId), "reminderFlag", false, "reminderCount", "0",
-                "forwardCount", String.valueOf(forwards), "viewCount", String.valueOf(p.views), "profileList", Collections.emptyList());
+                "forwardCount", String.valueOf(forwards), "viewCount", String.valueOf(p.views), "profileList", pictures);
         Store.Post orig = p.forwardId > 0 ? st.post(p.forwardId) : null;
         return m("id", (int) p.id, "source", orig == null ? 1 : 2, "likeFlag", p.likes.contains(viewer.uid),
                 "msgUnfold", false, "sBUnfold", false,

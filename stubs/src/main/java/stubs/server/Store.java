@@ -96,6 +96,24 @@ final class Store {
         long ctime = System.currentTimeMillis();
         int views;
         final Set<String> likes = new HashSet<>();
+        /** Ids of the post's pictures in {@link Store#pictures}, and the first one's width / height. */
+        final List<String> pictures = new ArrayList<>();
+        double imgScale;
+    }
+
+    /** One gem vote, kept with its time: the Gem Votes rank of a month counts the votes of that month. */
+    static final class GemVote {
+        final String bookId;
+        final String uid;
+        final int count;
+        final long time;
+
+        GemVote(String bookId, String uid, int count, long time) {
+            this.bookId = bookId;
+            this.uid = uid;
+            this.count = count;
+            this.time = time;
+        }
     }
 
     static final class Order {
@@ -123,6 +141,10 @@ final class Store {
     final List<Comment> comments = new ArrayList<>();
     final Map<Long, Set<String>> chapterPraise = new HashMap<>();
     final Map<String, LinkedHashMap<String, Integer>> gemVotes = new HashMap<>();
+    /** Every gem vote with its time, the earlier months' included (gemVotes holds this month's). */
+    final List<GemVote> gemLog = new ArrayList<>();
+    /** Uploaded post pictures by id. */
+    final Map<String, byte[]> pictures = new HashMap<>();
     final List<Post> posts = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -159,6 +181,16 @@ final class Store {
         Post p = post(ivo.uid, "Chapter six of The Lantern Keeper of Vell is out. Nessa has a choice to make.", 0);
         p.likes.add(mira.uid);
         post(ada.uid, "Writing the last dinner scene on the Mallory made me hungry.", 0);
+        // the readers' gem votes of the last three months (months back, voter, book, gems): each month its own ranking
+        String[][] votes = {{"1", mira.uid, "10004", "5"}, {"1", ada.uid, "10001", "3"}, {"1", ivo.uid, "10002", "1"},
+                {"2", ivo.uid, "10002", "6"}, {"2", mira.uid, "10003", "4"}, {"2", ada.uid, "10001", "2"},
+                {"3", ada.uid, "10003", "7"}, {"3", mira.uid, "10001", "3"}, {"3", ivo.uid, "10004", "2"}};
+        for (String[] v : votes) {
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.MONTH, -Integer.parseInt(v[0]));
+            day.set(java.util.Calendar.DAY_OF_MONTH, 10);
+            gemLog.add(new GemVote(v[2], v[1], Integer.parseInt(v[3]), day.getTimeInMillis()));
+        }
     }
 
     long newId() {

@@ -79,6 +79,8 @@ public class StubServer {
         final JsonObject body;
         final Headers headers;
         Store.User user;
+        /** The file parts of a multipart body, in their order. */
+        List<byte[]> files = new ArrayList<>();
 
         Req(String path, JsonObject body, Headers headers) {
             this.path = path;
@@ -225,8 +227,9 @@ public class StubServer {
         byte[] raw = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         JsonObject body;
+        List<byte[]> files = new ArrayList<>();
         if (type != null && type.startsWith("multipart/")) {
-            body = multipart(raw, type);
+            body = multipart(raw, type, files);
         } else {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             JsonElement e = text.isEmpty() ? null : JsonParser.parseString(text);
@@ -249,6 +252,7 @@ public class StubServer {
         } else {
             synchronized (store) {
                 Req r = new Req(path, body, ex.getRequestHeaders());
+                r.files = files;
                 r.user = caller(r);
                 try {
                     env.put("data", h.handle(r));
@@ -290,8 +294,8 @@ public class StubServer {
         return store.users.get(uid);
     }
 
-    /** Text parts of a multipart body as JSON fields; file parts as "<name>.size". */
-    private static JsonObject multipart(byte[] raw, String type) {
+    /** Text parts of a multipart body as JSON fields; the bytes of its file parts go to files. */
+    private static JsonObject multipart(byte[] raw, String type, List<byte[]> files) {
         JsonObject o = new JsonObject();
         String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         String all = new String(raw, StandardCharsets.ISO_8859_1);
@@ -304,7 +308,7 @@ public class StubServer {
             String value = part.substring(split + 4).replaceAll("\r\n$", "");
             String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
-                o.addProperty(name + ".size", value.length());
+                files.add(value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 o.addProperty(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -342,6 +346,9 @@ public class StubServer {
             send(ex, 200, "image/png", png(300, 400, b.rgb, b.name));
         } else if (path.startsWith("/avatar/")) {
             send(ex, 200, "image/png", png(120, 120, 0x8899AA ^ last.hashCode() & 0x3F3F3F, null));
+        } else if (path.startsWith("/picture/") && store.pictures.containsKey(last)) {
+            byte[] pic = store.pictures.get(last);
+            send(ex, 200, pic.length > 1 && (pic[0] & 0xFF) == 0xFF && (pic[1] & 0xFF) == 0xD8 ? "image/jpeg" : "image/png", pic);
         } else if (path.startsWith("/banner/") && store.book(last) != null) {
             Books.Book b = store.book(last);
             send(ex, 200, "image/png", png(720, 300, b.rgb, b.name));
@@ -510,7 +517,7 @@ public class StubServer {
                 "chapterCount", pub.size(), "totalCatalog", pub.size(),
                 "latestChapterId", lastCh == null ? 0 : lastCh.id, "totalWords", (long) b.words(),
                 "lastUpdateTimeDisplay", date(lastCh == null ? b.ctime : lastCh.ctime),
-                "ratings", b.ratings, "grade", b.ratings, "viewCountDisplay", count(b.views),
+                "ratings", tenPoint(b.ratings), "grade", b.ratings, "viewCountDisplay", count(b.views),
                 "commentCount", comments, "bookGemCountDisplay", String.valueOf(store.gemTotal(b.id)),
                 "inLibrary", u != null && u.shelf.contains(b.id), "autoPay", u != null && u.autoPayBooks.contains(b.id),
                 "chapterListVersion", pub.size(), "chapterContentVersion", 1, "unit", "CHAPTER",
@@ -523,7 +530,7 @@ public class StubServer {
     Map<String, Object> item(Books.Book b, String columnId) {
         return m("id", parseLong(b.id), "bookId", b.id, "bookName", b.name, "name", b.name,
                 "actionType", "BOOK", "action", b.id, "cover", cover(b), "image", base + "banner/" + b.id + ".png",
-                "introduction", b.intro, "labels", b.labels, "pseudonym", b.author, "ratings", b.ratings,
+                "introduction", b.intro, "labels", b.labels, "pseudonym", b.author, "ratings", tenPoint(b.ratings),
                 "viewCountDisplay", count(b.views), "columnId", columnId, "bookType", 0,
                 "bannerBackgroundColor", String.format("#%06X", b.rgb), "titleColor", "#FFFFFF", "hot", b.views > 40000,
                 "rankItems", null);
@@ -597,7 +604,7 @@ public class StubServer {
             }
         }
         return m("id", a.uid, "pseudonym", a.nickname, "nickname", a.nickname, "avatar", avatar(a),
-                "bookCount", books, "avatarPicStatus", a.avatarVersion > 0, "role", books > 0 ? "WRITER" : "READER",
+                "bookCount", books, "avatarPicStatus", a.avatarVersion > 0, "role", books > 0 ? "rw" : "READER",
                 "follow", viewer.following.contains(a.uid), "followers", String.valueOf(followers(a)),
                 "following", String.valueOf(a.following.size()), "about", a.about, "email", a == viewer ? a.email : "");
     }
@@ -610,6 +617,18 @@ public class StubServer {
             }
         }
         return n;
+    }
+
+    /**
+     * A book's rating (out of 5) as the app's book, store item and list fields carry it: out of 10, of which the app
+     * draws half as stars (4.6 -> "9.2", four and a half stars).
+     */
+    static String tenPoint(String ratings) {
+        try {
+            return String.format(Locale.US, "%.1f", Double.parseDouble(ratings) * 2);
+        } catch (RuntimeException e) {
+            return ratings;
+        }
     }
 
     static String count(long n) {
