@@ -40,7 +40,7 @@ public class AppHost {
     /** What the app threw (reported) since the start, in order. */
     static final List<Throwable> errors = java.util.Collections.synchronizedList(new ArrayList<>());
     StubServer server;
-    private int shot;
+    private int shot, toasts;
 
     /** Starts the server stand-in and the app from its launcher; returns when the start has settled. */
     public void start() throws Exception {
@@ -139,10 +139,17 @@ public class AppHost {
                 break;
             }
             case "pull": {
-                // a finger pulls the list down from its top, as a user does to refresh it
+                // a finger pulls the list down from its top, as a user does to refresh it; the screen draws its frames
+                // meanwhile: the spinner's view animation runs on them, and at its end the list's refresh listener
                 View v = find(arg);
                 if (v == null) throw new IllegalStateException("no view " + arg);
-                swipe(v, 0.1f, 0.9f);
+                org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+                try {
+                    swipe(v, 0.1f, 0.9f);
+                    frames();
+                } finally {
+                    org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+                }
                 break;
             }
             case "js": {
@@ -188,7 +195,7 @@ public class AppHost {
                 launch(i);
                 break;
             case "wait":
-                settle(Long.parseLong(arg));
+                settle(Long.parseLong(arg), null, true);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -362,13 +369,32 @@ public class AppHost {
         }
     }
 
-    /** Idles the main looper while background work finishes, and starts the activities the app asked for. */
+    /**
+     * Runs the app until it has settled (the host waits for the app, not for the clock): the main looper's clock moves
+     * on by at least millis (the app's timers of that much run, e.g. the splash delay), only while nothing else is in
+     * flight, and the settle ends when for a quiet while (20 turns, half a second of that clock) the app has nothing
+     * in flight (busy). The activities the app asks for are started on the way. At most a minute, so that a step that
+     * hangs still ends.
+     */
     void settle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
+        settle(millis, null, false);
+    }
+
+    /** Settles (as above) until the app has reached by itself a state it reaches later (the player at a clip's end). */
+    void until(java.util.function.BooleanSupplier done) throws Exception {
+        settle(0, done, false);
+    }
+
+    /** fixed: a fixed wall time (the wait:MS step), the main looper's clock moving on with it, the app running meanwhile. */
+    private void settle(long millis, java.util.function.BooleanSupplier done, boolean fixed) throws Exception {
+        long end = System.currentTimeMillis() + (fixed ? millis : 60_000), clock = android.os.SystemClock.uptimeMillis() + millis;
+        int quiet = 0;
         while (System.currentTimeMillis() < end) {
+            String busy = fixed ? null : busy();
             // the app's timers (the splash delay ...) run on the main looper's clock: let it advance too
             try {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+                if (busy == null) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+                else shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException e) {
                 report(e);
             }
@@ -385,9 +411,41 @@ public class AppHost {
                 end = Math.max(end, System.currentTimeMillis() + 1500);
             }
             followFinished();
-            Thread.sleep(25);
+            if (next != null) {
+                // a new screen's own timers run too
+                clock = Math.max(clock, android.os.SystemClock.uptimeMillis() + 1000);
+                busy = "an activity start";
+            }
+            quiet = busy == null ? quiet + 1 : 0;
+            if (!fixed && quiet >= 20 && android.os.SystemClock.uptimeMillis() >= clock && (done == null || done.getAsBoolean())) return;
+            Thread.sleep(fixed ? 25 : busy == null ? 5 : 10);
         }
+        if (!fixed) System.out.println("!!!! not settled in a minute: " + busy());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What the app has in flight, or null: a request on the server stand-in, a queued job, something due on the main
+     * looper, or a thread of its background work (HTTP calls, RxJava, jobs, the player's loading ...) that runs now
+     * rather than waits for work or for the clock; a call sent but not yet taken by the server runs on its thread.
+     */
+    private String busy() {
+        if (server != null && server.inFlight() > 0) return "a request on the server stand-in";
+        synchronized (HostJobScheduler.WORK) {
+            if (!HostJobScheduler.WORK.isEmpty()) return "a queued job";
+        }
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) return "the main looper";
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
+            StackTraceElement[] s = e.getValue();
+            if (t == Thread.currentThread() || s.length == 0 || t.getState() != Thread.State.RUNNABLE && t.getState() != Thread.State.BLOCKED) continue;
+            // these wait, though the JVM says they run: for the GC's references, in a selector (the server's
+            // dispatcher), and the test runner's own threads
+            String at = s[0].getClassName() + "." + s[0].getMethodName();
+            if (at.endsWith("waitForReferencePendingList") || at.startsWith("sun.nio.ch.EPoll") || t.getName().startsWith("surefire-")) continue;
+            return "thread " + t.getName() + " at " + s[0];
+        }
+        return null;
     }
 
     /** Runs the work the app enqueued for its JobIntentServices in a created service, off the main thread, as the system does. */
@@ -480,6 +538,17 @@ public class AppHost {
         return null;
     }
 
+    /** The texts a view shows, one after another. */
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = ((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE ? texts(((ViewGroup) v).getChildAt(i)) : "";
+            if (!t.isEmpty()) all.append(all.length() > 0 ? " " : "").append(t);
+        }
+        return all.toString();
+    }
+
     /** The view or the first view in it that scrolls vertically. */
     private static View scrollable(View v) {
         if (v.canScrollVertically(1) || v.canScrollVertically(-1) || !(v instanceof ViewGroup)) return v;
@@ -488,6 +557,26 @@ public class AppHost {
             if (s.canScrollVertically(1) || s.canScrollVertically(-1)) return s;
         }
         return v;
+    }
+
+    /**
+     * The screen draws its frames, each at its drawing time as the window's view root sets it, while the app works and
+     * for 40 frames after: the view animations (the refresh spinner's) run on them to their end. At most a minute.
+     */
+    private void frames() throws Exception {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root().getWidth(), root().getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        long end = System.currentTimeMillis() + 60_000;
+        for (int quiet = 0; quiet < 40 && System.currentTimeMillis() < end; ) {
+            boolean busy = busy() != null;
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root(), "mAttachInfo"),
+                    "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            root().draw(frame);
+            if (busy) shadowOf(Looper.getMainLooper()).idle();
+            else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            quiet = busy ? 0 : quiet + 1;
+            if (busy) Thread.sleep(10);
+        }
     }
 
     /** A finger's swipe on the view from one height to another (fractions of its height), in small moves. */
@@ -512,6 +601,12 @@ public class AppHost {
         System.out.println("==== [" + label + "] foreground activity: " + a.getClass().getName());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (ownDialog(d)) System.out.println("dialog: " + d.getClass().getName());
+        }
+        // the toasts shown since the last look: the text of the app's own toast view, or the toast's text
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; this.toasts < toasts.size(); this.toasts++) {
+            android.widget.Toast t = toasts.get(this.toasts);
+            System.out.println("toast: " + (t.getView() != null ? texts(t.getView()) : org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text")));
         }
         View root = root();
         if (root.getWidth() == 0) {

@@ -31,7 +31,9 @@ public class AudioJobTest extends JobTest {
         assertTrue(host.current() instanceof SamplePlayerActivity);
         assertNotNull(host.find("The Quiet Floor"));
         String voice = "http://127.0.0.1:" + host.server.getPort() + "/voice/10003/";
-        // the sample played to its end, and on that report the screen went on to the audition's closing clip
+        // the sample played to its end, and on that report the screen went on to the audition's closing clip (the
+        // player gets there by itself, later than the step settles)
+        host.until(() -> item().equals(voice + "end.wav") && player().getPlaybackState() == Player.STATE_ENDED);
         assertEquals(voice + "end.wav", item());
         assertEquals(Player.STATE_ENDED, player().getPlaybackState());
 
@@ -45,6 +47,7 @@ public class AudioJobTest extends JobTest {
             }
         });
         host.steps("tap:clPlayerController");
+        host.until(() -> seen.size() >= 4);
         int play = R.drawable.ic_player_white_play;
         int pause = R.drawable.ic_player_white_pause;
         // (when the sample stops, the screen has already handed the closing clip to the player)

@@ -58,6 +58,8 @@ public class StubServer {
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    /** Requests taken and not yet answered. */
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
 
     interface Handler {
         Object handle(Req r);
@@ -169,6 +171,11 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The requests it is answering now (the host waits until there are none). */
+    public int inFlight() {
+        return open.get();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -203,6 +210,7 @@ public class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith(PREFIX) || "POST".equals(ex.getRequestMethod())) {
@@ -218,6 +226,7 @@ public class StubServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            open.decrementAndGet();
         }
     }
 
