@@ -37,9 +37,11 @@ public class UnlockJobTest extends JobTest {
             assertNotNull(storedText("10002", id));
         }
 
-        // back on the main screen, the profile has read the charged wallet the server holds
+        // back on the main screen, the profile reads (by itself, later than the step settles) the charged wallet the server holds
         host.steps("back", "back");
-        assertEquals(balance - 30, wallet());
+        int charged = balance - 30;
+        host.until(() -> wallet() == charged);
+        assertEquals(charged, wallet());
         host.steps("tap:shelf", "tap:layout_lock");
         assertTrue(host.current() instanceof WaitUnlockListActivity);
         assertNotNull(host.find(BOOK));
