@@ -576,15 +576,10 @@ public class AppHost {
         return null;
     }
 
-    /** The texts a view shows, one after another. */
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = ((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE ? texts(((ViewGroup) v).getChildAt(i)) : "";
-            if (!t.isEmpty()) all.append(all.length() > 0 ? " " : "").append(t);
-        }
-        return all.toString();
+    /** A toast's text: that of the app's own toast view (its toast_tv), or a plain toast's. */
+    static String text(android.widget.Toast t) {
+        return t.getView() != null ? ((TextView) t.getView().findViewById(R.id.toast_tv)).getText().toString()
+                : String.valueOf(org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text"));
     }
 
     /** The view or the first view in it that scrolls vertically. */
@@ -643,8 +638,7 @@ public class AppHost {
         // the toasts shown since the last look: the text of the app's own toast view, or the toast's text
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; this.toasts < toasts.size(); this.toasts++) {
-            android.widget.Toast t = toasts.get(this.toasts);
-            System.out.println("toast: " + (t.getView() != null ? texts(t.getView()) : org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text")));
+            System.out.println("toast: " + text(toasts.get(this.toasts)));
         }
         View root = root();
         if (root.getWidth() == 0) {

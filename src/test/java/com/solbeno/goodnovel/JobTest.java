@@ -91,8 +91,7 @@ public abstract class JobTest {
 
     /** The text of the app's last toast (its own toast view). */
     static String toast() {
-        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
-                .findViewById(R.id.toast_tv)).getText().toString();
+        return AppHost.text(org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
     /** The reader's coins and bonus as the app last stored them from the server's answer. */

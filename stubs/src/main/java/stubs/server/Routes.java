@@ -179,14 +179,16 @@ final class Routes {
         s.route("rank/history", r -> {
             // the gem votes' months before this one, newest first; a request without a month (the first) gets the
             // newest one's ranking and the month list, later ones the asked month's ranking only
+            String now = month(System.currentTimeMillis()), asked = r.s("rankMonth");
             List<String> months = new ArrayList<>();
             for (Store.GemVote v : st.gemLog) {
-                if (month(v.time).compareTo(month(System.currentTimeMillis())) < 0 && !months.contains(month(v.time))) {
-                    months.add(month(v.time));
+                String voted = month(v.time);
+                if (voted.compareTo(now) < 0 && !months.contains(voted)) {
+                    months.add(voted);
                 }
             }
             months.sort(Comparator.reverseOrder());
-            String month = r.s("rankMonth").isEmpty() && !months.isEmpty() ? months.get(0) : r.s("rankMonth");
+            String month = asked.isEmpty() && !months.isEmpty() ? months.get(0) : asked;
             Map<String, Integer> gems = new LinkedHashMap<>();
             for (Store.GemVote v : st.gemLog) {
                 if (month(v.time).equals(month)) {
@@ -196,7 +198,7 @@ final class Routes {
             List<Books.Book> books = st.visibleBooks();
             books.sort(Comparator.comparingInt((Books.Book b) -> gems.getOrDefault(b.id, 0)).reversed());
             return m("bookList", s.page(rankRows(s, r, books, gems), r.i("pageNo", 1), r.i("pageSize", 20)),
-                    "rankHistoryMonths", r.s("rankMonth").isEmpty() ? months : null);
+                    "rankHistoryMonths", asked.isEmpty() ? months : null);
         });
         s.route("genres/search", r -> {
             List<Object> types = new ArrayList<>();
