@@ -41,6 +41,8 @@ public class AppHost {
     static final List<Throwable> errors = java.util.Collections.synchronizedList(new ArrayList<>());
     StubServer server;
     private int shot, toasts;
+    /** The WebView's bridge thread, a looper thread of its own as on a device. */
+    private android.os.HandlerThread bridge;
 
     /** Starts the server stand-in and the app from its launcher; returns when the start has settled. */
     public void start() throws Exception {
@@ -154,7 +156,7 @@ public class AppHost {
             }
             case "js": {
                 // the page's call of the app's JavaScript interface: js:NAME.METHOD=JSON on the foreground WebView,
-                // made on a thread of its own as the WebView's bridge does
+                // made on the bridge's own looper thread as the WebView's JavaBridge handler thread does
                 String call = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
                 String json = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null;
                 View web = search(root(), 0, null, false, android.webkit.WebView.class);
@@ -167,15 +169,20 @@ public class AppHost {
                 }
                 if (m == null) throw new IllegalStateException("no method " + call);
                 java.lang.reflect.Method method = m;
-                Thread bridge = new Thread(() -> {
+                if (bridge == null) {
+                    bridge = new android.os.HandlerThread("JavaBridge");
+                    bridge.start();
+                }
+                java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+                new android.os.Handler(bridge.getLooper()).post(() -> {
                     try {
                         System.out.println("page calls " + call + " -> " + (json == null ? method.invoke(api) : method.invoke(api, json)));
                     } catch (Exception e) {
                         report(e);
                     }
-                }, "JavaBridge");
-                bridge.start();
-                bridge.join();
+                    done.countDown();
+                });
+                done.await();
                 break;
             }
             case "type": {
@@ -237,8 +244,9 @@ public class AppHost {
 
     /**
      * As the system does for the launch mode: a singleTask activity running in the task, or a singleTop one on top,
-     * gets the intent (onNewIntent) instead of a new instance, and the activities above it finish; true then. A new
-     * task cleared (NEW_TASK | CLEAR_TASK) finishes every activity before the new one starts.
+     * gets the intent (onNewIntent) instead of a new instance, and the activities above it finish; true then. So does
+     * one running in the task for CLEAR_TOP, but a standard one without SINGLE_TOP finishes too and a new one starts. A
+     * new task cleared (NEW_TASK | CLEAR_TASK) finishes every activity before the new one starts.
      */
     private boolean reuse(Class<? extends Activity> cls, Intent intent, int mode) {
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
@@ -246,15 +254,20 @@ public class AppHost {
             for (ActivityController<? extends Activity> c : started) if (!c.get().isFinishing()) c.get().finish();
             return false;
         }
-        if (mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        if (!clearTop && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || started.isEmpty()) return false;
         Activity top = current();
         int i = started.size() - 1;
         while (i >= 0 && (started.get(i).get().getClass() != cls || started.get(i).get().isFinishing())) i--;
-        if (i < 0 || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && started.get(i).get() != top) return false;
+        if (i < 0 || !clearTop && mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && started.get(i).get() != top) return false;
         Activity a = started.get(i).get();
-        System.out.println("---> " + cls.getName() + " (running) gets the new intent");
         for (int j = started.size() - 1; j > i; j--) if (!started.get(j).get().isFinishing()) started.get(j).get().finish();
+        if (mode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            a.finish();
+            return false;
+        }
+        System.out.println("---> " + cls.getName() + " (running) gets the new intent");
         if (a == top && !stopped.contains(a)) {
             // the resumed top is paused for its new intent, then resumed
             started.get(i).pause().newIntent(intent).resume();

@@ -37,11 +37,10 @@ public class UnlockJobTest extends JobTest {
             assertNotNull(storedText("10002", id));
         }
 
-        // back on the main screen, the profile reads (by itself, later than the step settles) the charged wallet the server holds
-        host.steps("back", "back");
-        int charged = balance - 30;
-        host.until(() -> wallet() == charged);
-        assertEquals(charged, wallet());
+        // back on the main screen, the Me tab opened (as a user looks at the wallet) re-reads the profile and shows the
+        // charged wallet the server holds
+        host.steps("back", "back", "tap:mine");
+        assertEquals(balance - 30, Integer.parseInt(text("wallet_tv_coins")) + Integer.parseInt(text("wallet_tv_bonus")));
         host.steps("tap:shelf", "tap:layout_lock");
         assertTrue(host.current() instanceof WaitUnlockListActivity);
         assertNotNull(host.find(BOOK));
