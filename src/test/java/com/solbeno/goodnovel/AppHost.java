@@ -536,6 +536,12 @@ public class AppHost {
     private View root() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (ownDialog(d) && d.getWindow() != null) return d.getWindow().getDecorView();
+        // a popup window (a drop-down menu) shown over the foreground activity
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        android.content.Context c = top == null ? null : top.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        if (top != null && top.getClass().getName().endsWith("PopupDecorView") && c == current()) return top;
         return current().getWindow().getDecorView();
     }
 

@@ -65,7 +65,7 @@ final class Routes {
             }
             return m("activities", Collections.emptyList(), "id", "", "christmasUrl", "",
                     "lastNotificationsId", lastNotification(r.user), "newNoticeNewsCount", unread,
-                    "signAward", 5, "hasWaitUnlockBook", waiting);
+                    "signAward", Integer.parseInt(Store.GEM_GRANTS[0][1]), "hasWaitUnlockBook", waiting);
         });
         s.route("app/activity/bonus", r -> {
             if (!r.user.bonusTaken.add("return")) {
@@ -165,15 +165,23 @@ final class Routes {
         s.route("rank/search", r -> {
             String rankId = r.s("itemId").isEmpty() ? "1" : r.s("itemId");
             List<Object> items = new ArrayList<>();
+            List<Object> filters = new ArrayList<>();
+            for (String f : RANK_FILTERS) {
+                filters.add(m("id", f, "name", f)); // the app shows the chosen filter's id on its button
+            }
             for (String[] k : RANKS) {
-                // the gem-vote rank keeps monthly results: type 4, its history (rank/history) opens RankHistoryActivity
+                // the gem-vote rank keeps monthly results: type 4, its history (rank/history) opens RankHistoryActivity;
+                // the others rank all books or those of one writing status (the filter, sent back as timeRange)
                 boolean history = "3".equals(k[0]);
                 items.add(m("type", history ? 4 : 1, "rankId", k[0], "name", k[1], "title", k[1], "subTitle", k[2],
-                        "ruleDescr", k[2], "hasHistory", history, "selecteFilterId", "", // no filters: none chosen
-                        "rankFilterList", Collections.emptyList(), "remark", "", "rankItemIcon", "",
+                        "ruleDescr", k[2], "hasHistory", history, "selecteFilterId", history ? "" : RANK_FILTERS[0],
+                        "rankFilterList", history ? Collections.emptyList() : filters, "remark", "", "rankItemIcon", "",
                         "rankSelectedIcon", "", "rankUnSelectedIcon", ""));
             }
-            List<Object> rows = rankRows(s, r, ranked(st, rankId), null);
+            String filter = r.s("timeRange");
+            List<Books.Book> books = ranked(st, rankId);
+            books.removeIf(b -> "Ongoing".equals(filter) && b.completed || "Completed".equals(filter) && !b.completed);
+            List<Object> rows = rankRows(s, r, books, null);
             return m("rankItemInfos", items, "content", s.page(rows, r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("rank/history", r -> {
@@ -253,8 +261,11 @@ final class Routes {
                 }
             }
             sort(st, list, r.s("popular"));
-            return m("attribute", m("bookWordsOptions", List.of(m("id", "0", "image", "", "name", "All")),
-                    "populars", List.of(m("id", "1", "image", "", "name", "Popular"), m("id", "2", "image", "", "name", "New"))),
+            // the filters go with a list's first answer only: the app takes the first options of any answer that has
+            // them as its filters
+            boolean first = r.s("popular").isEmpty() && r.s("bookWords").isEmpty() && r.i("pageNo", 1) == 1;
+            return m("attribute", first ? m("bookWordsOptions", List.of(m("id", "0", "image", "", "name", "All")),
+                    "populars", List.of(m("id", "1", "image", "", "name", "Popular"), m("id", "2", "image", "", "name", "New"))) : null,
                     "content", s.page(s.rows(list, r.user), r.i("pageNo", 1), r.i("pageSize", 20)));
         });
         s.route("label/search/v1", r -> {
@@ -366,6 +377,9 @@ final class Routes {
     static final String[][] RANKS = {
             {"1", "Most Read", "By views"}, {"2", "Top Rated", "By reader rating"},
             {"3", "Gem Votes", "By gems voted"}, {"4", "New", "Newest first"}};
+
+    /** The filters of a rank (not the gem votes'): all its books, or the ongoing or the completed ones. */
+    static final String[] RANK_FILTERS = {"All", "Ongoing", "Completed"};
 
     /**
      * A rank's rows: books of the rank (not topic images) with their gems (this month's, or the given month's) and
@@ -1143,7 +1157,7 @@ final class Routes {
                 throw new ApiError(10, "an email and a password of 6 or more characters are needed");
             }
             if (st.byEmail(email) != null) {
-                throw new ApiError(13, "email already registered");
+                throw new ApiError(1010, "email already registered"); // the app's code for a registered email
             }
             Store.User u = st.addUser(String.valueOf(20000000 + st.users.size() + 1), email.substring(0, email.indexOf('@')),
                     email, r.s("password"));
@@ -1268,7 +1282,9 @@ final class Routes {
             }
             return m("rechargeList", list, "rechargeMoneyList", list, "paymentList", list,
                     "payWayList", List.of(m("id", "2", "name", "Google Play", "addition", 0, "support", true, "img", "")),
-                    "currentRateInfo", "", "logExtStr", "", "showType", 0, "banner", "", "QA", "", "identical", false,
+                    "currentRateInfo", "", "logExtStr", "", "showType", 0, "banner", "", "QA", "1. Coins unlock locked chapters. A package's bonus comes on top of its coins and is"
+                            + " spent first.\n2. Bonus expires " + Store.BONUS_MS / 86400000 + " days after it is given.\n3. Your"
+                            + " top-ups, bonus and unlocked chapters are listed in your wallet.", "identical", false,
                     "ptv", List.of(m("id", "2", "localNativePay", true, "addition", 0, "extraDiscountMoney", 0,
                             "extraDiscountMoneyRatio", "0", "extraDiscountMoneyString", "", "selected", true)));
         });
@@ -1370,21 +1386,14 @@ final class Routes {
             return out;
         });
         s.route("profile/gem/history", r -> m("gemHistorys", s.page(new ArrayList<>(r.user.gemHistory), r.i("pageNo", 1),
-                r.i("pageSize", 20)), "grantList", grants(r.user), "gemCount", r.user.gems));
+                r.i("pageSize", 20)), "grantList", grants(), "gemCount", r.user.gems));
     }
 
-    /** Gems received, summed per kind of grant. */
-    static List<Object> grants(Store.User u) {
-        Map<String, Integer> sum = new LinkedHashMap<>();
-        for (Map<String, Object> h : u.gemHistory) {
-            String d = String.valueOf(h.get("gemCountDisplay"));
-            if (d.startsWith("+")) {
-                sum.merge(String.valueOf(h.get("title")), Integer.parseInt(d.substring(1)), Integer::sum);
-            }
-        }
+    /** The ways to get gems and the gems each gives ({@link Store#GEM_GRANTS}). */
+    static List<Object> grants() {
         List<Object> out = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : sum.entrySet()) {
-            out.add(m("name", e.getKey(), "count", e.getValue()));
+        for (String[] g : Store.GEM_GRANTS) {
+            out.add(m("name", g[0], "count", Integer.parseInt(g[1])));
         }
         return out;
     }

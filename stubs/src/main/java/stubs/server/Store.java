@@ -23,6 +23,9 @@ final class Store {
     /** A wait-to-unlock book frees one locked chapter per hour. */
     static final long WAIT_MS = 60L * 60 * 1000;
 
+    /** A bonus grant expires 30 days after it is given. */
+    static final long BONUS_MS = 30L * 24 * 60 * 60 * 1000;
+
     static final class User {
         final String uid;
         String token;
@@ -133,6 +136,9 @@ final class Store {
     static final String[][] PACKAGES = {
             {"m1", "0.99", "99", "0"}, {"m2", "4.99", "500", "50"}, {"m3", "9.99", "1000", "150"},
             {"m4", "19.99", "2000", "400"}};
+
+    /** The ways to get gems, named as the app's gems page matches them, and the gems each gives. */
+    static final String[][] GEM_GRANTS = {{"check_in", "5"}, {"reading_task", "3"}, {"top_up", "10"}};
 
     final LinkedHashMap<String, Books.Book> books = new LinkedHashMap<>();
     final LinkedHashMap<String, User> users = new LinkedHashMap<>();
@@ -345,7 +351,9 @@ final class Store {
 
     void reward(User u, int bonus, String des) {
         u.bonus += bonus;
-        u.rewards.add(0, record(null, "+" + bonus, des));
+        Map<String, Object> r = record(null, "+" + bonus, des);
+        r.put("expriedTime", System.currentTimeMillis() + BONUS_MS);
+        u.rewards.add(0, r);
     }
 
     void letter(User u, String title, String text) {

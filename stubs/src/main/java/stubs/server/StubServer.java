@@ -247,7 +247,8 @@ public class StubServer {
         Map<String, Object> env = m("status", 0, "msg", "success", "data", null, "path", "/" + path,
                 "timestamp", System.currentTimeMillis(), "ip", "127.0.0.1", "prov", "local");
         Handler h = routes.get(path);
-        if (Boolean.getBoolean("stub.log")) System.out.println("stub server <- " + path + " " + body);
+        if (Boolean.getBoolean("stub.log")) System.out.println("stub server <- " + path + " " + body
+                + " currentLanguage=" + ex.getRequestHeaders().getFirst("currentLanguage"));
         // -Dstub.minAppVersion: the lowest app version code served; the app sends its own in the appVersion header
         String min = System.getProperty("stub.minAppVersion", "");
         String version = ex.getRequestHeaders().getFirst("appVersion");

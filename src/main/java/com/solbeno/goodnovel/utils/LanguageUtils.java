@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.solbeno.goodnovel.config.Global;
+
 import java.util.Locale;
 
 /**
@@ -115,6 +117,7 @@ public class LanguageUtils {
             return;
         }
         SpData.setAppLanguage(language);
+        Global.updateLanguage(language);
         applyLanguage(context, language);
         if (context != null && context.getApplicationContext() != null) {
             applyLanguage(context.getApplicationContext(), language);
