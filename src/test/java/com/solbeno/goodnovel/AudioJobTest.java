@@ -63,6 +63,11 @@ public class AudioJobTest extends JobTest {
         assertTrue(host.current() instanceof PlayerActivity);
         assertNotNull(host.find("The Quiet Floor"));
         assertNotNull(host.find("Floor Nine"));
+        // its Contents lists the book's chapters, the one playing marked by its animation (an asset the app loads)
+        int errors = AppHost.errors.size();
+        host.steps("tap:tvCatalogue");
+        assertNotNull(host.find("The Ninth Desk"));
+        assertEquals(errors, AppHost.errors.size());
     }
 
     private com.google.android.exoplayer2.SimpleExoPlayer player() {
