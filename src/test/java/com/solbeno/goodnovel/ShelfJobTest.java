@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * A book added to the shelf from its detail page shows on the shelf tab (and on the server's shelf); Edit Books
- * selects it and deletes it from both.
+ * selects it and deletes it from both. A shelf book never read opens at its first chapter.
  */
 public class ShelfJobTest extends JobTest {
     @Test
@@ -30,6 +30,9 @@ public class ShelfJobTest extends JobTest {
         assertFalse(shelved(BOOK));
         assertTrue(shelved("Salt and Starlight"));
         assertEquals(List.of("10002"), serverShelf());
+        // on the shelf from the start, never read: Read Now opens its first chapter (the chapter list is then local)
+        host.steps("tap:store", "tap:Salt and Starlight", "tap:chaptersLayout", "back", "tap:read");
+        assertNotNull(storedText("10002", 10002001L));
     }
 
     /** The book shows on the shelf (the store's pages, off the screen, show the same titles). */

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 import stubs.server.StubServer.ApiError;
 import stubs.server.StubServer.Req;
@@ -1957,17 +1958,22 @@ final class Routes {
         });
         s.route("profile/update/calendar", r -> {
             List<Object> books = new ArrayList<>();
-            List<Object> updates = new ArrayList<>();
+            Map<String, Integer> days = new TreeMap<>(); // the words written each day of the month asked
             long words = 0;
             for (Books.Book b : st.books.values()) {
                 if (b.authorId.equals(r.user.uid) && !b.deleted) {
                     books.add(m("bookId", b.id, "bookName", b.name));
                     words += b.words();
                     for (Books.Chapter c : b.chapters) {
-                        updates.add(m("day", date(c.ctime).substring(0, 10), "bookId", b.id, "wordCount", c.words()));
+                        String day = date(c.ctime).substring(0, 10);
+                        if (day.startsWith(r.s("month"))) {
+                            days.merge(day, c.words(), Integer::sum);
+                        }
                     }
                 }
             }
+            List<Object> updates = new ArrayList<>();
+            days.forEach((day, n) -> updates.add(m("day", day, "totalWords", n)));
             return m("bookList", books, "calendarTips", "", "currentDay", date(System.currentTimeMillis()).substring(0, 10),
                     "currentBook", r.s("bookId"), "updateList", updates, "totalWordsTips", "", "totalWords", words, "fullTimeRewardsTips", "");
         });
@@ -1987,6 +1993,7 @@ final class Routes {
         m.put("status", b.status == 1 ? "PUBLISHED" : "DRAFT");
         m.put("typeTwoId", b.genreId);
         m.put("chapterCount", b.published().size());
+        m.put("totalWordsFromat", count(b.words())); // as the app shows word counts (StringUtil.changeNumToKOrM)
         m.put("ctime", date(b.ctime));
         return m;
     }

@@ -504,10 +504,14 @@ public class StubServer {
         return base + "cover/" + b.id + ".png";
     }
 
-    /** The db entity Book as the server sends it (detail, shelf, quick open, reader end ...). */
+    /**
+     * The db entity Book as the server sends it (detail, shelf, quick open, reader end ...). Its latestChapterId is
+     * the user's own place, the chapter last read (0 where none): the app's shelf sync makes it its reading place.
+     */
     Map<String, Object> book(Books.Book b, Store.User u) {
         List<Books.Chapter> pub = b.published();
         Books.Chapter lastCh = pub.isEmpty() ? null : pub.get(pub.size() - 1);
+        long[] last = u == null ? null : u.recent.get(b.id);
         List<Object> labelObjects = new ArrayList<>();
         for (String l : b.labels) {
             labelObjects.add(m("id", (long) indexOf(Books.TAGS, l) + 1, "name", l, "hot", false, "labelGroup", "1"));
@@ -525,7 +529,7 @@ public class StubServer {
                 "writeStatus", b.completed ? "Completed" : "Ongoing", "bookStatus", b.completed ? 1 : 0,
                 "free", b.freeChapters >= pub.size() ? 1 : 0, "marketStatus", 1, "status", "",
                 "chapterCount", pub.size(), "totalCatalog", pub.size(),
-                "latestChapterId", lastCh == null ? 0 : lastCh.id, "totalWords", (long) b.words(),
+                "latestChapterId", last == null ? 0 : last[0], "totalWords", (long) b.words(),
                 "lastUpdateTimeDisplay", date(lastCh == null ? b.ctime : lastCh.ctime),
                 "ratings", tenPoint(b.ratings), "grade", b.ratings, "viewCountDisplay", count(b.views),
                 "commentCount", comments, "bookGemCountDisplay", String.valueOf(store.gemTotal(b.id)),
