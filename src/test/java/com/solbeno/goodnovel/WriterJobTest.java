@@ -11,8 +11,9 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A writer creates a book with a cover picked from the album (Next -> Last -> Done): the server keeps it and the
- * author center lists it; a chapter published from its chapter list shows there on return.
+ * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
+ * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list shows
+ * there on return.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +24,9 @@ public class WriterJobTest extends JobTest {
         host.steps("tap:writerLayout", "tap:imgRight", "tap:bookCoverClick", "tap:rlAlbum", "type:editText=The Glass Orchard",
                 "tap:Female", "tap:All ages", "tap:tvNextBtn");
         assertTrue(host.current() instanceof CreateBookInfoNextActivity);
-        host.steps("tap:mGenreView", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout", "tap:Magic", "tap:tvDone",
+        // the page opens scrolled to the synopsis: a finger brings the rows back, then taps the genre row's right part
+        host.steps("pull:mScrollView", "touch:mGenreView@280,22", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout",
+                "tap:Magic", "tap:tvDone",
                 "type:editTextSynopsis=An orchard of glass trees grows behind the old inn, and every fruit holds a memory"
                         + " that someone in the village has lost and wants back.", "tap:tvCompleteBtn");
         assertTrue(host.current() instanceof CreateBookInfoLastActivity);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solbeno.goodnovel.R;
 
 /**
- * Exposes four views of view_writer_genre_layout, including the root llBookTitle. One tagged
- * TextView is held only by the implementing class.
+ * Exposes four views of view_writer_genre_layout: the title area llBookTitle (label and tip icon)
+ * and the right part. The root and one tagged TextView are held only by the implementing class.
  */
 public abstract class ViewWriterGenreLayoutBinding extends ViewDataBinding {
   @NonNull

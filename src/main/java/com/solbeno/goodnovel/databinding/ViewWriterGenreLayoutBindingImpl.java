@@ -15,29 +15,33 @@ public class ViewWriterGenreLayoutBindingImpl extends ViewWriterGenreLayoutBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Only imgBookTips (slot 3) and tvRightDesc (slot 4) are found by id. Slots 0 to 2 are
-        // matched by tag, so the total is 5.
+        // imgBookTips (slot 3), tvRightDesc (slot 4) and llBookTitle (slot 5) are found by id.
+        // Slots 0 to 2 are matched by tag, so the total is 6.
         sViewsWithIds.put(R.id.imgBookTips, 3);
         sViewsWithIds.put(R.id.tvRightDesc, 4);
+        sViewsWithIds.put(R.id.llBookTitle, 5);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
 
     public ViewWriterGenreLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
     private ViewWriterGenreLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // llBookTitle is the root in slot 0 and llRightLayout is slot 1. The order here follows
-        // the superclass parameters, not the slots.
+        // The row's root is slot 0, llRightLayout slot 1 and the title area llBookTitle slot 5.
+        // The order here follows the superclass parameters, not the slots.
         super(bindingComponent, roots[0]
             , 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.llBookTitle.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.llRightLayout.setTag(null);
         // The TextView in slot 2 has no public field, so it is kept here only so its tag can be
         // cleared.
