@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,12 @@ import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoLastActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoNextActivity;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
- * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list shows
- * there on return.
+ * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list (the
+ * release sheet's Cancel closes it first) shows there on return.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +37,9 @@ public class WriterJobTest extends JobTest {
         assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").toString().contains("The Glass Orchard"));
         host.steps("tap:The Glass Orchard", "tap:createChapter", "type:chapterName=The Humming Apple",
                 "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
-                "tap:next", "tap:confirm");
+                "tap:next", "tap:cancel");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        host.steps("tap:next", "tap:confirm");
         assertTrue(host.current() instanceof ChapterListActivity);
         assertNotNull(host.find("The Humming Apple"));
     }

@@ -140,7 +140,7 @@ public class WritingReleaseView extends ConstraintLayout {
     }
 
     /**
-     * Confirm passes the switch state as a Boolean. Cancel passes null.
+     * Confirm passes the switch state as a Boolean. Cancel passes only the view.
      */
     public void setOnConfirmListener(GNClickListener gnClickListener) {
         mBinding.confirm.setOnClickListener(v -> {
@@ -153,7 +153,7 @@ public class WritingReleaseView extends ConstraintLayout {
 
     public void setOnCancelListener(GNClickListener gnClickListener) {
         mBinding.cancel.setOnClickListener(v -> {
-            gnClickListener.click(v, null);
+            gnClickListener.click(v);
         });
     }
 }
