@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,12 @@ import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoLastActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoNextActivity;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A writer creates a book with a cover picked from the album (Next -> Last -> Done): the server keeps it and the
- * author center lists it; a chapter published from its chapter list shows there on return.
+ * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
+ * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list (the
+ * release sheet's Cancel closes it first) shows there on return.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +26,9 @@ public class WriterJobTest extends JobTest {
         host.steps("tap:writerLayout", "tap:imgRight", "tap:bookCoverClick", "tap:rlAlbum", "type:editText=The Glass Orchard",
                 "tap:Female", "tap:All ages", "tap:tvNextBtn");
         assertTrue(host.current() instanceof CreateBookInfoNextActivity);
-        host.steps("tap:mGenreView", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout", "tap:Magic", "tap:tvDone",
+        // the page opens scrolled to the synopsis: a finger brings the rows back, then taps the genre row's right part
+        host.steps("pull:mScrollView", "touch:mGenreView@280,22", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout",
+                "tap:Magic", "tap:tvDone",
                 "type:editTextSynopsis=An orchard of glass trees grows behind the old inn, and every fruit holds a memory"
                         + " that someone in the village has lost and wants back.", "tap:tvCompleteBtn");
         assertTrue(host.current() instanceof CreateBookInfoLastActivity);
@@ -32,7 +37,9 @@ public class WriterJobTest extends JobTest {
         assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").toString().contains("The Glass Orchard"));
         host.steps("tap:The Glass Orchard", "tap:createChapter", "type:chapterName=The Humming Apple",
                 "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
-                "tap:next", "tap:confirm");
+                "tap:next", "tap:cancel");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        host.steps("tap:next", "tap:confirm");
         assertTrue(host.current() instanceof ChapterListActivity);
         assertNotNull(host.find("The Humming Apple"));
     }
