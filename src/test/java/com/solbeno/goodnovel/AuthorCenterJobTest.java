@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,11 +9,14 @@ import com.solbeno.goodnovel.ui.contest.MoreAwardedBooksActivity;
 import com.solbeno.goodnovel.ui.contest.MoreContestActivity;
 import com.solbeno.goodnovel.ui.login.LoginActivity;
 import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /**
  * Me -> Author Center asks a guest to log in, and opens the app's own author center for a reader; its contest tab
- * shows the server's contests, and a contest's more lists its awarded books and its entries.
+ * shows the server's contests, and a contest's more lists its awarded books and its entries, whose filter picks each order.
  */
 public class AuthorCenterJobTest extends JobTest {
     @Test
@@ -36,6 +40,14 @@ public class AuthorCenterJobTest extends JobTest {
         host.settle(2500);
         assertTrue(host.current() instanceof MoreContestActivity);
         assertNotNull(host.find("Salt and Starlight"));
+
+        // Its filter menu lists its options one below another: a finger picks each in turn (the order the list asks for).
+        List<Object> chosen = new ArrayList<>();
+        for (String filter : new String[] {"Ongoing", "Ended", "All"}) {
+            host.steps("touch:ivRight", "touch:" + filter);
+            chosen.add(field(host.current(), "orderType"));
+        }
+        assertEquals(Arrays.asList(2, 3, 1), chosen);
     }
 
     /** The view with this id name inside the given one (the contest's second list has its own "More"). */

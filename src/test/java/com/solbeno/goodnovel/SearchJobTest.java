@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.ui.detail.BookDetailActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -14,7 +15,8 @@ import org.junit.Test;
 
 /**
  * Search from the store: a word finds the server's books that match it, a word that matches none shows the
- * no-result view, an empty query asks the server nothing, and a result opens its book's detail.
+ * no-result view, an empty query asks the server nothing, and a result opens its book's detail (then in the search
+ * history, which its clear deletes).
  */
 public class SearchJobTest extends JobTest {
     @Test
@@ -37,6 +39,10 @@ public class SearchJobTest extends JobTest {
         host.steps("type:search_edit=Ivo Penn", "tap:search", "tap:The Quiet Floor");
         assertTrue(host.current() instanceof BookDetailActivity);
         assertEquals("The Quiet Floor", ((TextView) host.find("bookName")).getText().toString());
+
+        // The opened result is in the search history; its clear asks to "Delete" it, and does.
+        host.steps("back", "back", "tap:clearHistory", "tap:Delete");
+        assertTrue(DBUtils.getSearchInstance().getSearchHistory().isEmpty());
     }
 
     /** The requests the server stand-in logs (stub.log) while these steps run. */

@@ -16,10 +16,10 @@ import com.solbeno.goodnovel.R;
  */
 public abstract class ViewContestMenuBinding extends ViewDataBinding {
     @NonNull
-    public final com.solbeno.goodnovel.view.ViewPager2Layout parentLayout;
+    public final android.widget.LinearLayout parentLayout;
 
     protected ViewContestMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.solbeno.goodnovel.view.ViewPager2Layout parentLayout) {
+            android.widget.LinearLayout parentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.parentLayout = parentLayout;
     }

@@ -31,7 +31,7 @@ public class ViewContestMenuBindingImpl extends ViewContestMenuBinding  {
     }
     private ViewContestMenuBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (com.solbeno.goodnovel.view.ViewPager2Layout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
