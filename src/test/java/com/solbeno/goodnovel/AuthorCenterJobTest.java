@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Me -> Author Center asks a guest to log in, and opens the app's own author center for a reader; its contest tab
- * shows the server's contests, and a contest's more lists its awarded books and its entries, whose filter picks each order.
+ * shows the server's contests, and a contest's more lists its awarded books and its entries, whose filter keeps all, the
+ * ongoing or the ended ones.
  */
 public class AuthorCenterJobTest extends JobTest {
     @Test
@@ -41,11 +42,14 @@ public class AuthorCenterJobTest extends JobTest {
         assertTrue(host.current() instanceof MoreContestActivity);
         assertNotNull(host.find("Salt and Starlight"));
 
-        // Its filter menu lists its options one below another: a finger picks each in turn (the order the list asks for).
+        // Its filter menu lists its options one below another: a finger picks each in turn (the order the list asks for),
+        // and the list shows the entries of that writing status: Salt and Starlight is completed, The Quiet Floor ongoing.
         List<Object> chosen = new ArrayList<>();
         for (String filter : new String[] {"Ongoing", "Ended", "All"}) {
             host.steps("touch:ivRight", "touch:" + filter);
             chosen.add(field(host.current(), "orderType"));
+            assertEquals(filter, !"Ongoing".equals(filter), host.find("Salt and Starlight") != null);
+            assertEquals(filter, !"Ended".equals(filter), host.find("The Quiet Floor") != null);
         }
         assertEquals(Arrays.asList(2, 3, 1), chosen);
     }

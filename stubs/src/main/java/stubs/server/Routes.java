@@ -348,8 +348,8 @@ final class Routes {
     }
 
     /**
-     * The books of a contest, newest first for sort 2, else by gems voted: every book entered both contests; the
-     * finished one (2) awarded each of them.
+     * The books of a contest by gems voted: every book entered both contests; the finished one (2) awarded each of
+     * them. The entries' filter (orderType) keeps the ongoing books for 2, the completed ones for 3, else all.
      */
     static List<Object> contestRows(StubServer s, Req r, String activityId, String list) {
         Store st = s.store();
@@ -357,7 +357,9 @@ final class Routes {
         if (!"1".equals(activityId) && !"2".equals(activityId) || "1".equals(activityId) && "award".equals(list)) {
             return out;
         }
-        List<Books.Book> books = ranked(st, "2".equals(r.s("orderType")) ? "4" : "3");
+        String filter = "award".equals(list) ? "" : r.s("orderType");
+        List<Books.Book> books = ranked(st, "3");
+        books.removeIf(b -> "2".equals(filter) && b.completed || "3".equals(filter) && !b.completed);
         String[] awards = {"Gold", "Silver", "Bronze", "Honourable mention"};
         for (Books.Book b : books) {
             Map<String, Object> row = s.row(b, r.user);
