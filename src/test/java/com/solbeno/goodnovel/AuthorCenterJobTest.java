@@ -2,6 +2,7 @@ package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,11 @@ public class AuthorCenterJobTest extends JobTest {
             chosen.add(field(host.current(), "orderType"));
         }
         assertEquals(Arrays.asList(2, 3, 1), chosen);
+
+        // The menu dims the whole list: a finger well below its options closes it and opens no book under it.
+        host.steps("touch:ivRight", "touch:contestFilterMenu@160,250");
+        assertTrue(host.current() instanceof MoreContestActivity);
+        assertNull(host.find("contestFilterMenu"));
     }
 
     /** The view with this id name inside the given one (the contest's second list has its own "More"). */
