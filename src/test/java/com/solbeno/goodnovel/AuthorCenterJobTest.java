@@ -2,6 +2,7 @@ package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,6 +53,11 @@ public class AuthorCenterJobTest extends JobTest {
             assertEquals(filter, !"Ended".equals(filter), host.find("The Quiet Floor") != null);
         }
         assertEquals(Arrays.asList(2, 3, 1), chosen);
+
+        // The menu dims the whole list: a finger well below its options closes it and opens no book under it.
+        host.steps("touch:ivRight", "touch:contestFilterMenu@160,250");
+        assertTrue(host.current() instanceof MoreContestActivity);
+        assertNull(host.find("contestFilterMenu"));
     }
 
     /** The view with this id name inside the given one (the contest's second list has its own "More"). */
