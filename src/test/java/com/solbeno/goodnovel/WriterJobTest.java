@@ -1,5 +1,6 @@
 package com.solbeno.goodnovel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
  * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list (the
- * release sheet's Cancel closes it first) shows there on return.
+ * release sheet's Cancel closes it first) shows there on return. The Update Calendar shows the words of one book, the
+ * first at its start, then the one picked by a finger.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +44,16 @@ public class WriterJobTest extends JobTest {
         host.steps("tap:next", "tap:confirm");
         assertTrue(host.current() instanceof ChapterListActivity);
         assertNotNull(host.find("The Humming Apple"));
+    }
+
+    @Test
+    // another graphics mode, so a sandbox of its own: the app keeps state that a second start in one would inherit
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void updateCalendarShowsThePickedBooksWords() throws Exception {
+        host.steps("tap:mine", "tap:close", "tap:userPfp", "tap:loginEmail", "type:regEditEmail=ivo@example.com",
+                "type:regEditPassword=writer1", "tap:emailJoinBtn", "tap:mine", "tap:writerLayout", "tap:Update Calendar");
+        assertEquals("Updated 450 words", text("tvTip"));
+        host.steps("touch:tvBooks", "touch:The Quiet Floor");
+        assertEquals("Updated 209 words", text("tvTip"));
     }
 }

@@ -1957,25 +1957,28 @@ final class Routes {
                     "readTimeTrendInfoResponse", item);
         });
         s.route("profile/update/calendar", r -> {
+            // one book's calendar: the book asked for, or the first of the writer's books where none is (the app's
+            // first request); the book list holds them all
+            Books.Book book = r.s("bookId").isEmpty() ? null : mine(st, r);
             List<Object> books = new ArrayList<>();
-            Map<String, Integer> days = new TreeMap<>(); // the words written each day of the month asked
-            long words = 0;
             for (Books.Book b : st.books.values()) {
                 if (b.authorId.equals(r.user.uid) && !b.deleted) {
                     books.add(m("bookId", b.id, "bookName", b.name));
-                    words += b.words();
-                    for (Books.Chapter c : b.chapters) {
-                        String day = date(c.ctime).substring(0, 10);
-                        if (day.startsWith(r.s("month"))) {
-                            days.merge(day, c.words(), Integer::sum);
-                        }
-                    }
+                    book = book == null ? b : book;
+                }
+            }
+            Map<String, Integer> days = new TreeMap<>(); // the book's words written each day of the month asked
+            for (Books.Chapter c : book == null ? Collections.<Books.Chapter>emptyList() : book.chapters) {
+                String day = date(c.ctime).substring(0, 10);
+                if (day.startsWith(r.s("month"))) {
+                    days.merge(day, c.words(), Integer::sum);
                 }
             }
             List<Object> updates = new ArrayList<>();
             days.forEach((day, n) -> updates.add(m("day", day, "totalWords", n)));
             return m("bookList", books, "calendarTips", "", "currentDay", date(System.currentTimeMillis()).substring(0, 10),
-                    "currentBook", r.s("bookId"), "updateList", updates, "totalWordsTips", "", "totalWords", words, "fullTimeRewardsTips", "");
+                    "currentBook", book == null ? "" : book.id, "updateList", updates, "totalWordsTips", "",
+                    "totalWords", book == null ? 0 : book.words(), "fullTimeRewardsTips", "");
         });
     }
 
