@@ -506,12 +506,15 @@ public class StubServer {
 
     /**
      * The db entity Book as the server sends it (detail, shelf, quick open, reader end ...). Its latestChapterId is
-     * the user's own place, the chapter last read (0 where none): the app's shelf sync makes it its reading place.
+     * the user's own place, the chapter last read, and its chapterIndex that chapter's number counted from 1 (the app
+     * reports it from 0 but keeps it from 1 on its shelf: the 2nd of 6 is 2, the cover shows 33%); both 0 where none.
+     * The app's shelf sync makes them its reading place and the cover's progress.
      */
     Map<String, Object> book(Books.Book b, Store.User u) {
         List<Books.Chapter> pub = b.published();
         Books.Chapter lastCh = pub.isEmpty() ? null : pub.get(pub.size() - 1);
         long[] last = u == null ? null : u.recent.get(b.id);
+        int lastIndex = last == null ? -1 : pub.indexOf(store.chapter(b, last[0]));
         List<Object> labelObjects = new ArrayList<>();
         for (String l : b.labels) {
             labelObjects.add(m("id", (long) indexOf(Books.TAGS, l) + 1, "name", l, "hot", false, "labelGroup", "1"));
@@ -529,7 +532,7 @@ public class StubServer {
                 "writeStatus", b.completed ? "Completed" : "Ongoing", "bookStatus", b.completed ? 1 : 0,
                 "free", b.freeChapters >= pub.size() ? 1 : 0, "marketStatus", 1, "status", "",
                 "chapterCount", pub.size(), "totalCatalog", pub.size(),
-                "latestChapterId", last == null ? 0 : last[0], "totalWords", (long) b.words(),
+                "latestChapterId", last == null ? 0 : last[0], "chapterIndex", lastIndex + 1, "totalWords", (long) b.words(),
                 "lastUpdateTimeDisplay", date(lastCh == null ? b.ctime : lastCh.ctime),
                 "ratings", tenPoint(b.ratings), "grade", b.ratings, "viewCountDisplay", count(b.views),
                 "commentCount", comments, "bookGemCountDisplay", String.valueOf(store.gemTotal(b.id)),
