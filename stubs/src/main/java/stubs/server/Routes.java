@@ -929,8 +929,7 @@ final class Routes {
                     continue;
                 }
                 long[] last = r.user.recent.get(id);
-                Books.Chapter c = st.chapter(b, last[0]);
-                int idx = c == null ? 0 : b.published().indexOf(c) + 1;
+                int idx = s.readPosition(b, r.user);
                 rows.add(m("bookId", b.id, "bookName", b.name, "cover", s.cover(b), "introduction", b.intro,
                         "recentlyProgress", idx + "/" + b.published().size(), "labels", b.labels, "pseudonym", b.author,
                         "promotionInfo", null, "id", parseLong(b.id), "inLibrary", r.user.shelf.contains(b.id),

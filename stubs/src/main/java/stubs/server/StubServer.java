@@ -514,7 +514,6 @@ public class StubServer {
         List<Books.Chapter> pub = b.published();
         Books.Chapter lastCh = pub.isEmpty() ? null : pub.get(pub.size() - 1);
         long[] last = u == null ? null : u.recent.get(b.id);
-        int lastIndex = last == null ? -1 : pub.indexOf(store.chapter(b, last[0]));
         List<Object> labelObjects = new ArrayList<>();
         for (String l : b.labels) {
             labelObjects.add(m("id", (long) indexOf(Books.TAGS, l) + 1, "name", l, "hot", false, "labelGroup", "1"));
@@ -532,7 +531,7 @@ public class StubServer {
                 "writeStatus", b.completed ? "Completed" : "Ongoing", "bookStatus", b.completed ? 1 : 0,
                 "free", b.freeChapters >= pub.size() ? 1 : 0, "marketStatus", 1, "status", "",
                 "chapterCount", pub.size(), "totalCatalog", pub.size(),
-                "latestChapterId", last == null ? 0 : last[0], "chapterIndex", lastIndex + 1, "totalWords", (long) b.words(),
+                "latestChapterId", last == null ? 0 : last[0], "chapterIndex", readPosition(b, u), "totalWords", (long) b.words(),
                 "lastUpdateTimeDisplay", date(lastCh == null ? b.ctime : lastCh.ctime),
                 "ratings", tenPoint(b.ratings), "grade", b.ratings, "viewCountDisplay", count(b.views),
                 "commentCount", comments, "bookGemCountDisplay", String.valueOf(store.gemTotal(b.id)),
@@ -541,6 +540,12 @@ public class StubServer {
                 "contractStatus", "SIGNED", "publisher", "", "shareUrl", base + "share/" + b.id,
                 "typeTwoId", b.genreId, "typeTwoName", b.genreName(), "tts", b.voiceBookId == null ? 0 : 1,
                 "voices", b.voiceBookId == null ? null : List.of("F", "M"), "ctime", date(b.ctime));
+    }
+
+    /** The user's last-read chapter of the book, counted from 1 among the published ones (0 where none). */
+    int readPosition(Books.Book b, Store.User u) {
+        long[] last = u == null ? null : u.recent.get(b.id);
+        return last == null ? 0 : b.published().indexOf(store.chapter(b, last[0])) + 1;
     }
 
     /** A store item (StoreItemInfo) pointing at a book. */
