@@ -48,10 +48,10 @@ public class BackRecomemdAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (isClearData) {
             this.items.clear();
         }
-        // dataSize is taken from the list passed in here. getItemCount and the modulo mapping in
-        // onBindViewHolder both rely on it.
-        dataSize = items.size();
+        // dataSize is taken from the whole stored list after the new items are added. getItemCount
+        // and the modulo mapping in onBindViewHolder both rely on it.
         this.items.addAll(items);
+        dataSize = this.items.size();
         notifyDataSetChanged();
     }
 
