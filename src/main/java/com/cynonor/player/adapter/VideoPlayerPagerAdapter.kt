@@ -24,6 +24,7 @@ class VideoPlayerPagerAdapter(
      * Ad and player pages are chosen per index of this list.
      */
     private var chapters: ArrayList<Chapter> = ArrayList()
+    private var dataVersion = 0L
 
     /**
      * 设置数据源
@@ -41,7 +42,10 @@ class VideoPlayerPagerAdapter(
     ) {
         this.shareUrl = shareUrl
         this.isHorizontalShort = isHorizontalShort
-        // Keeps the caller's list itself, not a copy, and rebuilds every page.
+        // Keeps the caller's list itself, not a copy; pages are rebuilt when earlier chapters change.
+        if (isClear || mData.size < chapters.size || chapters.indices.any { mData[it] != chapters[it] }) {
+            dataVersion++
+        }
         chapters = mData
         notifyDataSetChanged()
     }
@@ -129,5 +133,13 @@ class VideoPlayerPagerAdapter(
 
     override fun getItemCount(): Int {
         return if (!ListUtils.isEmpty(chapters)) chapters.size else 0
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (dataVersion shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == dataVersion && (itemId and 0xFFFFFFFFL) < itemCount
     }
 }
