@@ -146,7 +146,7 @@ object VideoResourceManager {
         var urlResult = url
         val regex = if (url.contains(".m3u8")) ".m3u8" else ".mp4"
         if (url.contains(regex)) {
-            val tempUrl = url.split(regex.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val tempUrl = url.split(regex).dropLastWhile { it.isEmpty() }.toTypedArray()
             urlResult = tempUrl[0] + regex
         }
         return urlResult
