@@ -91,15 +91,15 @@ public class FastImageCache {
         return bitmapCache.get(href);
     }
 
-    public String getLoadingFlag(Long key) {
+    public synchronized String getLoadingFlag(Long key) {
         return loadingIds.get(key);
     }
 
-    public void markLoading(Long key) {
+    public synchronized void markLoading(Long key) {
         loadingIds.put(key, "1");
     }
 
-    public void removeLoading(Long key) {
+    public synchronized void removeLoading(Long key) {
         loadingIds.remove(key);
     }
 
