@@ -281,6 +281,11 @@ public class PBRecommendHelper {
         //已经有数据不走倒计时
         if (recommendInfo != null) return;
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         // Starts from the remaining countdownMillis, not always 30000, and ticks every second.
         countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
