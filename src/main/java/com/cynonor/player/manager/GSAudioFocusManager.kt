@@ -66,7 +66,7 @@ class GSAudioFocusManager(context: Context) {
         // abandonAudioFocusRequest needs the same object.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val playbackAttributes = AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_GAME)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build()
             focusRequest = AudioFocusRequest.Builder(
