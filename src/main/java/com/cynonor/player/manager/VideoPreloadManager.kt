@@ -119,6 +119,7 @@ object VideoPreloadManager {
                     LogUtils.d("VideoPreloadManager  cleanup")
                 }
                 exoPlayer?.removeListener(this)
+                exoPlayer?.stop()
                 preloadListener = null
                 VideoPreloadManager.cdnList = null
                 currentIndex = 0
