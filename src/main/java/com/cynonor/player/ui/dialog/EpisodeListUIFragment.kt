@@ -157,8 +157,11 @@ open class EpisodeListUIFragment :
         }
         binding.recyclerView.adapter = mAdapter
 
-        binding.recyclerView.setPadding(
-            0, 0, 0, DensityUtils.dpToPx(
+        binding.recyclerView.setPaddingRelative(
+            if (columnNum == 4) binding.recyclerView.paddingStart else 0,
+            0,
+            if (columnNum == 4) binding.recyclerView.paddingEnd else 0,
+            DensityUtils.dpToPx(
                 AppHolder.context, 10
             )
         )
