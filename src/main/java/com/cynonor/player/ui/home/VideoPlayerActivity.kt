@@ -893,7 +893,7 @@ class VideoPlayerActivity :
         // 画中画模式
         if (PipHelper.isInPipMode(this)) return
 
-        val newBookId = intent?.getStringExtra("mBookId").toString()
+        val newBookId = intent?.getStringExtra("mBookId") ?: ""
         if (TextUtils.isEmpty(newBookId)) return
 
         // The chapter list is always cleared, but the book and chapter records are cleared only
