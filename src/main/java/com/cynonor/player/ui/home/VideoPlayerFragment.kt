@@ -424,9 +424,9 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
             if (CommonUtils.isDebug) {
                 CommonUtils.logD("ShortVideo jamie \u8ba1\u65f6 pause\u7ed3\u675f diffTime\uff1a$diffTime")
             }
-            // Set to -1 rather than 0. resumeContent starts a new span only when the value is 0,
-            // so this value does not restart timing there.
-            startPlayTimestamp = -1L
+            // Reset to 0. resumeContent starts a new span only when the value is 0,
+            // so timing restarts on the next resume.
+            startPlayTimestamp = 0L
         }
         // A stall is reported only if the player is not playing and timing had started.
         if (this::player.isInitialized && !player.isPlaying && bufferStartTime > 0L) {
@@ -1424,7 +1424,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
             }
 
             510011 -> {
-                if (player.isPlaying) {
+                if (this::player.isInitialized && player.isPlaying) {
                     pausePlay(false, true)
                 }
             }
@@ -1512,7 +1512,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
                         }
                         return
                     }
-                    if (player.isPlaying) {
+                    if (this::player.isInitialized && player.isPlaying) {
                         pausePlay(false, false)
                     }
                 }
