@@ -157,11 +157,13 @@ class ControllerWidget(context: Context, attrs: AttributeSet) : RelativeLayout(c
                             f.recommendModel.praiseCount.toString()
                     }
                 } else {
-                    // Liking in 0..998 raises the count but leaves praiseCountDisplay unchanged.
+                    // Liking in 0..998 raises the count and shows the plain number.
                     // 999 becomes 1000 and shows "1K". 1000 becomes 1001 with the display
                     // unchanged. Counts above 1000 are not touched.
                     if (f.recommendModel.praiseCount in 0..998) {
                         f.recommendModel.praiseCount = f.recommendModel.praiseCount + 1
+                        f.recommendModel.praiseCountDisplay =
+                            f.recommendModel.praiseCount.toString()
                     } else if (f.recommendModel.praiseCount == 999) {
                         f.recommendModel.praiseCount = f.recommendModel.praiseCount + 1
                         f.recommendModel.praiseCountDisplay = "1K"
@@ -206,10 +208,13 @@ class ControllerWidget(context: Context, attrs: AttributeSet) : RelativeLayout(c
     }
 
     /**
-     * Flips the local liked flag, which is kept separately from recommendModel.isPraise.
+     * Sets the liked flag to the opposite of recommendModel.isPraise when a model is present,
+     * otherwise flips it.
      */
     private fun reversePraiseState() {
-        liked = !liked
+        val model = (listener as? PlayerControllerListener)?.fragment
+            ?.let { (it as? VideoPlayerFragment)?.recommendModel }
+        liked = if (model != null) !model.isPraise else !liked
         val drawableId = if (liked) {
             R.drawable.ic_skit_star
         } else {
