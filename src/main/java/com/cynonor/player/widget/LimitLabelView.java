@@ -180,7 +180,7 @@ public class LimitLabelView extends LinearLayout {
      */
     public final void updateLabels(String puhsLevel, List<String> labels) {
 
-        if (getContext() == null && CheckUtils.activityIsDestroy((Activity) getContext())) {
+        if (getContext() == null || (getContext() instanceof Activity && CheckUtils.activityIsDestroy((Activity) getContext()))) {
 
             return;
         }
