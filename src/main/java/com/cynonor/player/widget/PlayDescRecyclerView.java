@@ -53,8 +53,10 @@ public class PlayDescRecyclerView extends RecyclerView {
                 }
                 lastTouchY = event.getY();  // 更新最后的触摸位置
             } else {
-                // 滑动距离过小，继续启用拖动
-                setDraggable(true);
+                // 滑动距离过小，仅在列表位于顶部时启用拖动，否则保持当前状态
+                if (!canScrollVertically(-1)) {
+                    setDraggable(true);
+                }
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // 手指抬起时，重新启用拖动
