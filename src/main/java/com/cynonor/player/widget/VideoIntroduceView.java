@@ -70,7 +70,7 @@ public class VideoIntroduceView extends ConstraintLayout {
                 binding.tvIntroduction.setMaxLines(12);
                 TextViewUtils.setText(binding.tvIntroduction, introduction);
                 if (shrinkExpandListener != null) {
-                    shrinkExpandListener.onIntroduceStateChanged(false);
+                    shrinkExpandListener.onIntroduceStateChanged(true);
                 }
             } else {
                 //收起简介
@@ -108,6 +108,7 @@ public class VideoIntroduceView extends ConstraintLayout {
     public void setBindData(String introduce) {
         //过滤首尾空格
         rawIntroduction = introduce.trim();
+        introduction = rawIntroduction;
         //统一换行符
         if (!TextUtils.isEmpty(rawIntroduction)) {
             introduction = rawIntroduction.replace("\n\r", "\n");
