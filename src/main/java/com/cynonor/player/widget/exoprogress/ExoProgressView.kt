@@ -42,7 +42,7 @@ class ExoProgressView : View {
     private var progressListener: ProgressListener? = null
     private val exclusionRects = mutableListOf<Rect>()
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : this(context!!, null)
 
     @JvmOverloads
     constructor(
