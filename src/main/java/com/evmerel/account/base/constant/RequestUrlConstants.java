@@ -39,9 +39,9 @@ public class RequestUrlConstants {
                     UrlUtils.InUsysUrl inUrl = new UrlUtils.InUsysUrl();
                     usrsysDomain = inUrl.getHost() + "." + inUrl.getBrand() + "." + inUrl.getDomain();
                     break;
-                // String switch matching is case-sensitive, so "RU" or "ru" falls through to the
-                // default branch.
-                case "Ru":
+                // String switch matching is case-sensitive, so only "RU" matches here; other casings
+                // fall through to the default branch.
+                case "RU":
                     UrlUtils.RuUsysUrl ruUrl = new UrlUtils.RuUsysUrl();
                     usrsysDomain = ruUrl.getHost() + "." + ruUrl.getBrand() + "." + ruUrl.getDomain();
                     break;
