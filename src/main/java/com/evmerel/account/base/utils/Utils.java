@@ -324,7 +324,7 @@ public class Utils {
     public static boolean isVosSystem() {
     	String romVersion = getRomVersion();
         Logger.info(TAG, " romVersion is: " + romVersion);
-        if (romVersion.startsWith("vos")) {
+        if (romVersion != null && romVersion.startsWith("vos")) {
             return true;
         }
         return false;
@@ -333,7 +333,7 @@ public class Utils {
     public static Object jsonEnclose(Object obj) {
         try {
             if (obj instanceof Map) {
-                Map<String, Object> map = (HashMap<String, Object>) obj;
+                Map<String, Object> map = (Map<String, Object>) obj;
                 JSONStringer jsonString = new JSONStringer();
                 Iterator<Map.Entry<String, Object>> it = map.entrySet().iterator();
                 jsonString = jsonString.object();
