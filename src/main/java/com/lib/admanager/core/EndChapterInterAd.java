@@ -44,6 +44,7 @@ public class EndChapterInterAd {
      */
     private void showInterAdIfResumed(AppCompatActivity activity, String bookId, String chapterId) {
         if (CheckUtils.activityIsDestroy(activity) || activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || !InterstitialMob.getInstance().isAutoShowEnabled()) {
+            setEndChapterOpen(false);
             return;
         }
         // Marks the ad as playing before the show call so endInterAdPlaying() already reports true
