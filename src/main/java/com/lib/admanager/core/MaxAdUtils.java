@@ -2,6 +2,7 @@ package com.lib.admanager.core;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
@@ -824,6 +825,7 @@ public class MaxAdUtils {
     }
 
     private static void logException(Exception e) {
+        AdLog.d(TAG + ": " + Log.getStackTraceString(e));
     }
 
     public static void playNativeManualAd(Activity activity, String adId, String positionStr, boolean isForce, String placement, String customData, HashMap<String, Object> trackingData, String adMark, View adView, MaxAdUtilListener adListener) {
@@ -1235,6 +1237,9 @@ public class MaxAdUtils {
             AdSchedulers.post(() -> startRewardedAdByVo(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener));
         } catch (Exception e) {
             logException(e);
+            if (adUtilListener != null) {
+                adUtilListener.failToShow("");
+            }
         }
     }
 
@@ -1289,6 +1294,9 @@ public class MaxAdUtils {
             }
         } catch (Exception e) {
             logException(e);
+            if (adUtilListener != null) {
+                adUtilListener.failToShow("");
+            }
         }
     }
 
