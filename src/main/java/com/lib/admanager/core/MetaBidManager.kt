@@ -517,8 +517,8 @@ object MetaBidManager {
             requestState.completeForComparison(adUnitId, quote.auctionId)
         }) ?: return null
         if (AdLog.isDebuggable()) AdLog.d("muccc  advanceEnabled = \$14   adUnitId = $adUnitId  completion.shouldReportAuctionResult = ${completion.shouldReportAuctionResult}")
-        // Reported only when a completion was produced.
-        reportAuctionResult(completion.quote, true, clearingPriceMicros, winPriceMicros)
+        // Reported only when a completion was produced and it asks for the result to be reported.
+        if (completion.shouldReportAuctionResult) reportAuctionResult(completion.quote, true, clearingPriceMicros, winPriceMicros)
         return completion
     }
 
