@@ -166,6 +166,7 @@ internal class MetaBidQuoteStore(
             // playbackFailed blocks consumeIfAuction until a later claim clears it; resetting
             // comparisonCompleted makes that claim a loser.
             quotes[adUnitId] = cached.copy(
+                payloadClaimed = false,
                 playbackFailed = true,
                 comparisonCompleted = false
             )
