@@ -34,6 +34,8 @@ abstract class MetaFullScreenManager<A extends FullScreenAd> {
     final ConcurrentHashMap<String, AdEventListener> pendingListeners = new ConcurrentHashMap<>();
     /** Placement id asked for by preload, per Meta position. */
     final ConcurrentHashMap<String, String> preloadRequests = new ConcurrentHashMap<>();
+    /** Ad being shown, per Meta position. */
+    final ConcurrentHashMap<String, A> shownAds = new ConcurrentHashMap<>();
 
     private final AtomicInteger showIds = new AtomicInteger(0);
 
@@ -145,8 +147,10 @@ abstract class MetaFullScreenManager<A extends FullScreenAd> {
         }
         showPlacements.put(metaPos, placementId == null ? "" : placementId);
         playing.put(metaPos, Boolean.TRUE);
+        shownAds.put(metaPos, ad);
         if (!showSdkAd(ad)) {
             playing.remove(metaPos);
+            shownAds.remove(metaPos);
             showListeners.remove(metaPos);
             showPlacements.remove(metaPos);
             if (listener != null) {
@@ -232,8 +236,10 @@ abstract class MetaFullScreenManager<A extends FullScreenAd> {
         AdEventListener listener = showListeners.remove(metaPos);
         String placementId = showPlacements.remove(metaPos);
         playing.remove(metaPos);
-        A ad = ads.remove(metaPos);
-        adLoadTimes.remove(metaPos);
+        A ad = shownAds.remove(metaPos);
+        if (ad != null && ads.remove(metaPos, ad)) {
+            adLoadTimes.remove(metaPos);
+        }
         if (ad != null) {
             destroySdkAd(ad);
         }
