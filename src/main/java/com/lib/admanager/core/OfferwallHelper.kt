@@ -17,6 +17,7 @@ import io.privonor.sdk.PlaytimeOptions
 import io.privonor.sdk.PlaytimeParams
 import io.privonor.sdk.studio.PlaytimeStudio
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.lib.ads.utils.TapjoyInitListener as OfferwallInitListener
@@ -762,9 +763,10 @@ class OfferwallHelper {
     }
 
     private fun monitorOnPause(activity: Activity) {
+        ofwTimeoutJob?.cancel()
+        setOfwCanOpen(0, "")
+        mHasCancel = false
         if (activity is AppCompatActivity) {
-            setOfwCanOpen(0, "")
-            mHasCancel = false
             // 协程的超时逻辑: 超时前回调 onPause mCanOpenOfw = 101, 前台等待15s超时 mCanOpenOfw = 100
             val runnable = activity.lifecycle.coroutineScope.launch {
                 delay(OFW_TIMEOUT)
@@ -773,6 +775,7 @@ class OfferwallHelper {
                     setOfwCanOpen(100, "timeout_15s")
                 }
             }
+            ofwTimeoutJob = runnable
             // The field holds only the most recent observer, and each observer removes itself on
             // the first pause.
             lifecycleObserver = object : DefaultLifecycleObserver {
@@ -783,9 +786,7 @@ class OfferwallHelper {
                         runnable.cancel()
                         setOfwCanOpen(101, "page_switched")
                     }
-                    lifecycleObserver?.let {
-                        activity.lifecycle.removeObserver(it)
-                    }
+                    activity.lifecycle.removeObserver(this)
                 }
             }
 
@@ -796,6 +797,8 @@ class OfferwallHelper {
 
     // 内部观察者
     internal var lifecycleObserver: DefaultLifecycleObserver? = null
+
+    private var ofwTimeoutJob: Job? = null
 
     // 清除卡片点击记录
     fun onHostResumeReset() {
