@@ -145,6 +145,9 @@ class PlayerInterstitialAdHelper(
             return false
         }
 
+        // 0.2 已展示过插屏的集不再展示
+        if (shownEpisodeSet.contains(episodeIndex)) return false
+
         val adConf = config ?: return false
         
         // 1. 检查开关
