@@ -6,4 +6,4 @@ package com.lib.admanager.model
 data class AdPositionKey(
     val adUnitIds: List<String>,
     private val unsharedLocation: String? = null
-)
+) : java.io.Serializable

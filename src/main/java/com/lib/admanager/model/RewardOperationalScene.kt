@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 data class RewardOperationalScene(
     val positionKey: AdPositionKey,
-    val activity: java.lang.ref.WeakReference<android.app.Activity>,
+    @Transient val activity: java.lang.ref.WeakReference<android.app.Activity>,
     val config: AdIdNewConfVo,
     val location: String,
     val tracksMap: HashMap<String, Any>?,
