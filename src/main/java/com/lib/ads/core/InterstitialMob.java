@@ -300,6 +300,7 @@ public class InterstitialMob {
                         cachedAds.remove(adId);
                     }
                 }
+                ad.destroy();
                 // The reload is one-shot. The flag is cleared before reloadAd so later hides do
                 // not chain more reloads, and the reloaded ad is cache-only.
                 Boolean shouldReload = pendingVideoMap.get(adId);
