@@ -520,6 +520,7 @@ public static RewardedMob instance;
                 // it.
                 setDisplaying(adId,true);
                 this.playedFromCache=true;
+                this.rewardGranted=false;
                 ad.showAd(userId,customData);
             }else {
                 if (AdLog.isDebuggable()) {
