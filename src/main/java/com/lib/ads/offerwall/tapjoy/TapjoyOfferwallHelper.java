@@ -100,12 +100,14 @@ public class TapjoyOfferwallHelper {
             }
             if (!TextUtils.equals(placementName, placement)) {
                 placementName = placement;
+                this.placement = null;
                 requestContent();
             }
             return;
         }
 
         this.userId = uid;
+        this.placementName = placement;
         // Reset before connecting. Until the new connect succeeds, show() does not fetch for the
         // old user and old cached content cannot be shown.
         this.connected = false;
