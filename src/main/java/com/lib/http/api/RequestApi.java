@@ -12,6 +12,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -46,6 +47,9 @@ public class RequestApi {
         // newBuilder() derives a client that shares the global client's connection pool and
         // dispatcher.
         OkHttpClient.Builder okbuild = generateOkClient();
+        if (connectTimeout > 0) {
+            okbuild.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        }
         Retrofit.Builder builder = generateRetrofit();
 
         okHttpClient = okbuild.build();
