@@ -19,14 +19,13 @@ public class NRKeyManager {
         if (!TextUtils.equals(AppIdentity.packageName, "-1")) {
             packageName = AppIdentity.packageName;
         } else {
-            // A null context caches "", so later calls keep using "" even when given a valid
-            // context.
+            // A null context uses "" for this call only and leaves the package name uncached.
             if (context == null) {
-                AppIdentity.packageName = "";
+                packageName = "";
             } else {
                 AppIdentity.packageName = context.getPackageName();
+                packageName = AppIdentity.packageName;
             }
-            packageName = AppIdentity.packageName;
         }
         return KeyEncoder.encode(sb.append(packageName).toString());
     }
