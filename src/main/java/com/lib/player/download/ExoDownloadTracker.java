@@ -138,7 +138,7 @@ public class ExoDownloadTracker {
   public void sendAddDownload(MediaItem mediaItem,String url,String title,int[] downloadBitrate) {
     Download download = downloads.get(url);
     if (download != null ) {
-      DownloadRequest request  = getDownloadRequest(url);
+      DownloadRequest request  = download.request;
       DownloadService.sendAddDownload(context,ExoDownloadService.class,request,false);
     }else {
       toggleDownload(mediaItem,url,title,downloadBitrate);
@@ -162,7 +162,7 @@ public class ExoDownloadTracker {
   public void toggleDownload(
           MediaItem mediaItem,
          String url) {
-    Download download = downloads.get(Assertions.checkNotNull(mediaItem.playbackProperties).uri);
+    Download download = downloads.get(Assertions.checkNotNull(mediaItem.playbackProperties).uri.toString());
     if (download != null ) {
       if(download.state == Download.STATE_FAILED){
         //失败时移除下载
@@ -236,13 +236,15 @@ public class ExoDownloadTracker {
                   }
                 }
               }
-              download(title,url,downloadHelper);
             }
+            download(title,url,downloadHelper);
           }
 
           // Preparation errors queue nothing and send no listener event.
           @Override
           public void onPrepareError(@NonNull DownloadHelper downloadHelper, @NonNull IOException e) {
+            Log.e(TAG, "Failed to prepare download", e);
+            downloadHelper.release();
           }
         });
   }
