@@ -77,7 +77,9 @@ public class AudioAndFocusManager {
     }
 
     /**
-     * 停止时-释放焦点
+     * 停止时-释放焦点. The service calls this only from onDestroy, so the media button receiver is
+     * unregistered here: releaseMediaSession also runs when the notification is closed, and playback
+     * can start again after that.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void abandonAudioFocus() {
@@ -86,6 +88,9 @@ public class AudioAndFocusManager {
             boolean result = (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioFocus);
             if (PlayerLogUtils.isDebuggable())
                 PlayerLogUtils.d("AudioAndFocusManagerabandonAudioFocus: result=" + result);
+        }
+        if (null != mediaButtonReceiver) {
+            audioManager.unregisterMediaButtonEventReceiver(mediaButtonReceiver);
         }
     }
 
