@@ -26,6 +26,9 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
         // 耳机操控事件
         else if (Intent.ACTION_MEDIA_BUTTON.equals(intentAction)) {
             KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return;
+            }
             int keyCode = event.getKeyCode();
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
