@@ -195,13 +195,12 @@ public class AudioPlayerService extends Service {
                         playNext();
                         break;
                     case "com.solbeno.goodnovel.notify.close":
-                        // The notification, session and focus are released before pausing. Because
-                        // of this, the pause's session update runs against a session that has just
-                        // been released.
+                        // Playback is paused first, so the pause's session update runs against a
+                        // live session. The notification, session and focus are released after.
+                        pause();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             releaseServiceUiAndStop();
                         }
-                        pause();
                         for (PlayerListener playerListener : mAudioPlayerBiner.getPlayerListeners()) {
                             playerListener.onNotificationClickChanged("com.solbeno.goodnovel.notify.close");
                         }
@@ -624,7 +623,6 @@ public class AudioPlayerService extends Service {
         mPlayer.pause();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mSessionManager.updatePlaybackState();
-            mAudioFocusManager.requestAudioFocus();
         }
     }
 
@@ -857,7 +855,9 @@ public class AudioPlayerService extends Service {
             if(isRunningForeground){
                 initNotification();
                 mSessionManager.updatePlaybackState();
-                mAudioFocusManager.requestAudioFocus();
+                if (isPlay) {
+                    mAudioFocusManager.requestAudioFocus();
+                }
             }
         }
     }
@@ -866,9 +866,13 @@ public class AudioPlayerService extends Service {
         mButtonBroadcastReceiver = new ButtonBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solbeno.goodnovel.action");
-        // The receiver is not exported, so only broadcasts addressed to this package, like those
-        // from retrievePlaybackAction, reach it.
-        registerReceiver(mButtonBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        // From Android 13 the receiver is not exported, so only broadcasts addressed to this package,
+        // like those from retrievePlaybackAction, reach it. The flags overload is absent below API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mButtonBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mButtonBroadcastReceiver, intentFilter);
+        }
     }
 
     public void setContentIntentAvailable(boolean contentIntentAvailable) {
