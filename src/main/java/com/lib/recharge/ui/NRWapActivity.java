@@ -235,7 +235,7 @@ public class NRWapActivity extends Activity
     webSetting.setDatabaseEnabled(true);
     webSetting.setDomStorageEnabled(true);
 
-    webSetting.setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    webSetting.setMixedContentMode( WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
     this.webView.setBackgroundColor(0);
     this.webView.setFocusable(true);
