@@ -50,6 +50,11 @@ public class CategoryPageAdapter extends FragmentStatePagerAdapter {
         return list.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Appends without clearing, and list and titleList are filled in step so their indices match.
      * Call removeAllTab first or the tabs are duplicated. A style other than 1 or 2 leaves only
