@@ -55,6 +55,7 @@ public class DetailSmallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.highlightItem = highlightItem;
         this.showPrice = showPrice;
         this.showTag = showTag;
+        this.showMore = showMore;
         this.spanCount = spanCount;
         this.itemList.addAll(items);
         notifyDataSetChanged();
