@@ -52,6 +52,7 @@ public class DiscountLimitFreeAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         this.recommendReason=recommendReason;
         this.highlightItem = highlightItem;
+        this.showMore = showMore;
         this.showPrice = showPrice;
         this.showTag = showTag;
         this.spanCount = spanCount;
