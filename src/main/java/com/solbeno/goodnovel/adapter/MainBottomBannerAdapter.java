@@ -37,14 +37,13 @@ public class MainBottomBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int typeLogin = 0;
     public int typePush = 1;
     /**
-     * This field is static. Every instance and holder uses the listener given to the most recently
-     * built adapter.
+     * Each adapter keeps its own listener and hands it to its holders when they are bound.
      */
-    public static OnBannerClickListener clickListener;
+    public OnBannerClickListener clickListener;
 
     public MainBottomBannerAdapter(Context context, OnBannerClickListener clickListener) {
         this.context = context;
-        MainBottomBannerAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public List<BottomBannerBean> getBanners() {
@@ -89,6 +88,7 @@ public class MainBottomBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((MyViewHolder) holder).clickListener = clickListener;
         ((MyViewHolder) holder).bind(context, banners.get(position).getType());
     }
 
@@ -117,6 +117,7 @@ public class MainBottomBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView bonusText;
         public LinearLayout buttonLayout;
         public ImageView closeButton;
+        private OnBannerClickListener clickListener;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
