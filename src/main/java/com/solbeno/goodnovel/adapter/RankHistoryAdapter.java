@@ -83,6 +83,7 @@ public class RankHistoryAdapter extends RecyclerView.Adapter<RankHistoryAdapter.
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             this.itemView = (SmallBookItemView) itemView;
+            initListener();
         }
 
         RecordsBean recordsBean;
