@@ -101,15 +101,18 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 hashMap.put(pos,data.getBookId());
             }else {
                 // A rank is computed only when the record has none. The result is written back
-                // into the record, so later binds keep it. It depends on which recommended rows
-                // have been bound so far. Example: recommended rows at positions 0 and 1 give
+                // into the record, so later binds keep it. It depends on the recommended and topic
+                // rows above it in the list. Example: recommended rows at positions 0 and 1 give
                 // position 2 the rank 2 - 2 + 1 = 1.
                 if (data.getRankNum() == 0){
-                    if (recommendPos < 0) {
-                        data.setRankNum(pos+1);
-                    }else {
-                        data.setRankNum(pos - hashMap.size() + 1);
+                    int skipped = 0;
+                    for (int i = 0; i < pos; i++) {
+                        RecordsBean r = mList.get(i);
+                        if (r.getViewType() == 50 || TextUtils.equals(r.getBookSource(),"CUSTOM")) {
+                            skipped++;
+                        }
                     }
+                    data.setRankNum(pos - skipped + 1);
                 }
             }
             int bookType = 0;
