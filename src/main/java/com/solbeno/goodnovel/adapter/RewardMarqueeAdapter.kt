@@ -35,8 +35,8 @@ class RewardMarqueeAdapter @JvmOverloads constructor(val infinite: Boolean = fal
         // In infinite mode, real records start after the placeholders. With 5 records and a
         // fakeCount of 3, position 3 shows record 0 and position 9 shows record 1.
         val newPosition = if(infinite) (position - fakeCount) % items.size else position
-        // The first fakeCount positions are bound to placeholder records instead of real ones.
-        if(position >= fakeCount) {
+        // In infinite mode, the first fakeCount positions are bound to placeholder records instead of real ones.
+        if(!infinite || position >= fakeCount) {
             holder.bind(items[newPosition])
         } else {
             holder.bind(RewardGiftRecord("","","fakeItem",0,""))
