@@ -106,6 +106,7 @@ public class SlidePagerAdapter extends PagerAdapter {
                     tvBookLabels.setText("");
                 }
             } else {
+                llLimited.setVisibility(View.GONE);
                 tvBookLabels.setText("");
             }
 
