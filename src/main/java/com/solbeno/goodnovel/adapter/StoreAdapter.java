@@ -95,10 +95,9 @@ public class StoreAdapter extends BaseRecyclerAnimAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int p) {
-        // Math.max stops position 0 from reading index -1. At p = 0 the previous type is the
-        // item's own, so sameType is 1, and isFirstFromType is true when that item is type 2 or
-        // 13.
-        int lastSectionType = getItemViewType(Math.max(p-1, 0));
+        // Position 0 has no previous section, so -1 is used and matches no view type. At p = 0
+        // sameType is 0 and isFirstFromType is false.
+        int lastSectionType = p > 0 ? getItemViewType(p-1) : -1;
         // 上一个模块是小封面或标签模块
         boolean isFirstFromType = lastSectionType == 2 || lastSectionType == 13;
         // 1 when the previous section has the same view type. For example, two type-17 sections in
