@@ -147,6 +147,14 @@ public class StorePageAdapter extends FragmentStatePagerAdapter {
         if (itemInfos == null || itemInfos.size() == 0) {
             return super.getPageTitle(position);
         }
-        return itemInfos.get(position).getTitle();
+        int count = -1;
+        for (NavItemInfo info : itemInfos) {
+            if (TextUtils.equals(info.getPageType(), "NATIVE") || TextUtils.equals(info.getPageType(), "WEB")) {
+                if (++count == position) {
+                    return info.getTitle();
+                }
+            }
+        }
+        return super.getPageTitle(position);
     }
 }
