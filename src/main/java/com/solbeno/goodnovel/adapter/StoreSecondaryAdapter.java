@@ -43,10 +43,15 @@ public class StoreSecondaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return ("BOOK3X1".equals(pageType) || "CLASSIFY_LIST".equals(pageType)) ? 1 : 0;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // getItemViewType is not overridden, so all rows share one view type, and this test alone
-        // decides the holder class.
-        if ("BOOK3X1".equals(pageType) || "CLASSIFY_LIST".equals(pageType)) {
+        // getItemViewType follows pageType, so holders of the other class are not reused for rows
+        // of a different kind.
+        if (viewType == 1) {
             SecondaryBookItemView bookView = new SecondaryBookItemView(mActivity);
             BookViewHolder bookViewHolder = new BookViewHolder(bookView);
             return bookViewHolder;
@@ -60,8 +65,8 @@ public class StoreSecondaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Must use the same test as onCreateViewHolder, because the holder is cast to the class
-        // created there.
+        // Must use the same test as getItemViewType, because the holder is cast to the class
+        // created for that view type.
         if ("BOOK3X1".equals(pageType) || "CLASSIFY_LIST".equals(pageType)) {
             ((BookViewHolder) holder).setData(mList.get(position), position);
         } else {
