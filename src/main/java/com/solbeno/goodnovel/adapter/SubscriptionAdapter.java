@@ -33,6 +33,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public boolean ready = false;
     public long countdownSeconds;
     public int retainMode;
+    private int updateGeneration;
 
     public SubscriptionAdapter(Context context, OnSubV2ClickListener listener) {
         this.guideMode = 0;
@@ -144,6 +145,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void updateList(List<SubPaymentListModel> newList) {
+        final int generation = ++updateGeneration;
         if (guideMode == 2 && ListUtils.isNotEmpty(newList)) {
             if (LogUtils.isDebuggable()) {
                 LogUtils.d("NewPayWayStyle appPayNowGuide ==2, add all new List, newList.size : " + newList.size());
@@ -191,7 +193,11 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!waitingToDisplayItem.isEmpty()) {
                     // Deferred items are inserted after a 60 ms delay, so the immediate items
                     // appear first and the later inserts animate.
-                    GnSchedulers.mainDelay(() -> insertItems(waitingToDisplayItem), 60);
+                    GnSchedulers.mainDelay(() -> {
+                        if (generation == updateGeneration) {
+                            insertItems(waitingToDisplayItem);
+                        }
+                    }, 60);
                 }
             }
         } else {
@@ -233,7 +239,11 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 notifyDataSetChanged();
 
                 if (!waitingToDisplayItem.isEmpty()) {
-                    GnSchedulers.mainDelay(() -> insertRetainItems(waitingToDisplayItem), 60);
+                    GnSchedulers.mainDelay(() -> {
+                        if (generation == updateGeneration) {
+                            insertRetainItems(waitingToDisplayItem);
+                        }
+                    }, 60);
                 }
             }
         }
