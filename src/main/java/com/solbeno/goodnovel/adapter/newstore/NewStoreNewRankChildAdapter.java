@@ -86,7 +86,7 @@ public class NewStoreNewRankChildAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * isRefresh clears first. A null or empty list then adds nothing and returns before notifying.
+     * isRefresh clears first. A null or empty list then adds nothing and notifies only if cleared.
      */
     public void addItems(List<RankItemsInfo> list, boolean isRefresh) {
         if (isRefresh) {
@@ -94,6 +94,9 @@ public class NewStoreNewRankChildAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         if(ListUtils.isEmpty(list)){
+            if (isRefresh) {
+                notifyDataSetChanged();
+            }
             return;
         }
         mRankItems.addAll(list);
