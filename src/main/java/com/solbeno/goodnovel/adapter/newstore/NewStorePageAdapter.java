@@ -77,6 +77,7 @@ public class NewStorePageAdapter extends FragmentStatePagerAdapter {
      */
     private void createFragmentList() {
         list.clear();
+        titleStringList.clear();
         for (int i = 0; i < itemInfos.size(); i++) {
             NavItemInfo itemInfo = itemInfos.get(i);
             titleStringList.add(itemInfos.get(i).getTitle());
@@ -149,6 +150,7 @@ public class NewStorePageAdapter extends FragmentStatePagerAdapter {
     public void removeAllTab() {
         list.clear();
         itemInfos.clear();
+        titleStringList.clear();
         notifyDataSetChanged();
     }
 
