@@ -165,7 +165,7 @@ class ShortAdapter(
             notifyDataSetChanged()
 
         } else {
-            val oldSize = sections.size
+            val oldSize = itemCount
             sections.addAll(data.filterNotNull())
             refreshMayLikeSection()
 
@@ -179,7 +179,7 @@ class ShortAdapter(
                 notifyDataSetChanged()
             } else {
                 // The new rows start at the old end of the list.
-                notifyItemRangeInserted(oldSize, data.size)
+                notifyItemRangeInserted(oldSize, itemCount - oldSize)
             }
         }
     }
