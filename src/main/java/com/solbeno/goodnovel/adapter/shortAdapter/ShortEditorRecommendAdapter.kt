@@ -72,9 +72,9 @@ class ShortEditorRecommendAdapter(private val context: Context) :
             columnId,
             columnName,
             columnPos,
-            layerId,
+            moduleType,
             position,
-            moduleType
+            layerId
         )
     }
 
