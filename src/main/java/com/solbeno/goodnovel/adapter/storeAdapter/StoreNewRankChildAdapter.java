@@ -91,6 +91,9 @@ public class StoreNewRankChildAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         if (ListUtils.isEmpty(list)) {
+            if (isClear) {
+                notifyDataSetChanged();
+            }
             return;
         }
 
