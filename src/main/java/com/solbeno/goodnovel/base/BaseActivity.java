@@ -348,8 +348,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 }
                 if (!mLoadingDialog.isShowing()) {
                     mLoadingDialog.show();
-                } else {
-                    mLoadingDialog.dismiss();
                 }
             }
         });
@@ -425,9 +423,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /**
      * Each class name (getTagName) keeps at most getMaxSize live instances. With the default of 3,
-     * opening a fourth instance finishes the oldest one. The finished activity leaves the list in
-     * its own onDestroy through activityStackRemove. A getMaxSize below 1 turns tracking off here
-     * and in activityStackRemove.
+     * opening a fourth instance finishes the oldest one and takes it off the list at once, so a
+     * quick fifth open does not pick the same one again. A getMaxSize below 1 turns tracking off
+     * here and in activityStackRemove.
      */
     public void activityStackAdd() {
         if (getMaxSize() >= 1) {
@@ -441,7 +439,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 Activity a = lists.getFirst();
                 if (!a.equals(this)) {
                     a.finish();
-                    lists.remove(this);
+                    lists.remove(a);
                 }
             }
             lists.add(this);
@@ -532,7 +530,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (manager.mCurrentChapterId > 0 && !TextUtils.isEmpty(manager.mCurrentBookId)) {
                 Chapter mChapter = ChapterManager.getInstance().findChapterInfo(manager.mCurrentBookId, manager.mCurrentChapterId);
                 //2 处理自动加载，音频小于2秒
-                if (2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L) && mChapter.nextChapterId > 0) {
+                if (mChapter == null) {
+                    // 本地未找到章节，不处理自动加载
+                } else if (2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L) && mChapter.nextChapterId > 0) {
                     Chapter nextChapter = ChapterManager.getInstance().findChapterInfo(mChapter.bookId, mChapter.nextChapterId);
                     if (nextChapter != null && !nextChapter.isCharge()) {
                         PlayLoader.getInstance().loadSingleChapter(this, BookManager.getInstance().findBookInfo(nextChapter.bookId), nextChapter, false, false, BookManager.getInstance().findBookInfo(nextChapter.bookId).autoPay);
