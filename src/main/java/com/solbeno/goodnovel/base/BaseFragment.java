@@ -187,11 +187,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             mDispose.dispose();
             mDispose = null;
         }
-        // The dialog is cleared and dismissed only if showing, but the reference is dropped either
-        // way.
+        // The dialog is cleared and dismissed if showing, or destroyed if not, and the reference is
+        // dropped either way.
         if (dialogWebView != null && dialogWebView.isShowing()) {
             dialogWebView.clear();
             dialogWebView.dismiss();
+        } else if (dialogWebView != null) {
+            dialogWebView.destory();
         }
         if (null != dialogWebView) {
             dialogWebView=null;
