@@ -85,7 +85,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         B binding = DataBindingUtil.getBinding(holder.itemView);
         onBindItem(binding, items.get(position), position);
-        // Replaced on every bind. The click reports the position captured at that bind and reads
+        // Replaced on every bind. The click reports the holder's current adapter position and reads
         // the item from the current list at that index.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,8 +97,9 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding>
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(v, position, getItems().get(position));
+                int currentPosition = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(v, currentPosition, getItems().get(currentPosition));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
