@@ -459,6 +459,7 @@ public class BookLoader extends BaseLoader {
                 }
 
                 boolean success = false;
+                int targetIndex = 0;
                 for (int i = 0; i < chapterList.size(); i++) {
                     Chapter quickChapter = chapterList.get(i);
 
@@ -497,13 +498,13 @@ public class BookLoader extends BaseLoader {
                         // when lastChapterId is 0 or less, otherwise the chapter with that id.
                         if ((lastChapterId <= 0 && i == 0) || (lastChapterId > 0 && quickChapter.id == lastChapterId)) {
                             success = true;
+                            targetIndex = i;
                         }
                     }
                 }
                 if (success) {
-                    // The listener always gets the list's first chapter as read back from the
-                    // database, not necessarily the lastChapterId chapter.
-                    Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterList.get(0).id);
+                    // The listener gets the target chapter as read back from the database.
+                    Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterList.get(targetIndex).id);
                     quickOpenBookListener.onSuccess(bookId, chapter);
                 } else {
                     quickOpenBookListener.onFail("Chapter content is null");
@@ -585,8 +586,10 @@ public class BookLoader extends BaseLoader {
          */
         void start() {
             synchronized (this) {
-                GnSchedulers.child(this);
-                started = true;
+                if (!started) {
+                    GnSchedulers.child(this);
+                    started = true;
+                }
             }
         }
 
