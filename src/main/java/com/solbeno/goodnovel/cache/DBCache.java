@@ -147,11 +147,11 @@ public class DBCache implements CacheInterface {
                 List<Cache> cacheList = CacheManager.getInstance().getAllCache();
                 CacheManager.getInstance().detachCache();
                 List<String> list = new ArrayList<>();
-                // Keeps indices 0 to 48 in getAllCache order, so at most 49 rows remain. Example:
-                // with 60 rows, keys 49 to 59 are deleted. With fewer than 50 rows the list is
+                // Keeps indices 0 to 49 in getAllCache order, so at most 50 rows remain. Example:
+                // with 60 rows, keys 50 to 59 are deleted. With 50 rows or fewer the list is
                 // empty.
-                if (cacheList.size() >= CACHE_MAX_NUM) {
-                    for (int i = CACHE_MAX_NUM - 1; i < cacheList.size(); i++) {
+                if (cacheList.size() > CACHE_MAX_NUM) {
+                    for (int i = CACHE_MAX_NUM; i < cacheList.size(); i++) {
                         list.add(cacheList.get(i).getKey());
                     }
                 }
