@@ -36,7 +36,7 @@ public class MMCache {
      * @param object                 要缓存的对象
      * @param validPeriodMilliSecond 有效期(单位毫秒)
      */
-    public static void putCache(String cacheKey, Object object, long validPeriodMilliSecond) {
+    public synchronized static void putCache(String cacheKey, Object object, long validPeriodMilliSecond) {
         // A non-positive period falls back to 30 minutes, so there is no way to store an entry
         // that never expires.
         if (validPeriodMilliSecond <= 0) {
@@ -76,7 +76,7 @@ public class MMCache {
      * @param cacheKey 缓存key
      * @return 缓存对象
      */
-    public static Object getCache(String cacheKey) {
+    public synchronized static Object getCache(String cacheKey) {
         if (TextUtils.isEmpty(cacheKey)) {
             return null;
         }
@@ -149,7 +149,7 @@ public class MMCache {
         deleteCache(deleteKey);
     }
 
-    public static void deleteCache(String cacheKey) {
+    public synchronized static void deleteCache(String cacheKey) {
         if (TextUtils.isEmpty(cacheKey)) {
             LogUtils.d("delete cache fail, key=null");
             return;
@@ -164,7 +164,7 @@ public class MMCache {
         }
     }
 
-    public static void clear() {
+    public synchronized static void clear() {
         cacheMap.clear();
         keyList.clear();
         CACHE_CURRENT_NUM.set(0);
