@@ -35,7 +35,7 @@ public class Global {
     private static String dev = "http://api.dev.stagehost.example/";
     public static String spe = "http://www.spe.stagehost.example/";
     /**
-     * hot is the default base returned by getBaseURL.
+     * hot is a staging base; getBaseURL defaults to onlineUrl.
      */
     private static String hot = "http://www.hot.stagehost.example/";
     //鬼怪
@@ -89,11 +89,11 @@ public class Global {
     }
 
     /**
-     * Returns hot unless dev mode is on and a non-empty test URL is saved. Every page path is
+     * Returns onlineUrl unless dev mode is on and a non-empty test URL is saved. Every page path is
      * appended directly, so a saved test URL must end with "/".
      */
     public static String getBaseURL() {
-        String url = hot;
+        String url = onlineUrl;
         String testUrl = SpData.getTestUrl();
         if (SpData.getDevModStatus() && !TextUtils.isEmpty(testUrl)) {
             url = testUrl;
