@@ -14,7 +14,7 @@ import reader.xo.model.XoFile;
  * Reads and writes bookmarks, located by bookId, chapterId and start position.
  */
 public class BookMarkManager extends BaseDaoManager<BookMarkDao> {
-    private static BookMarkManager instance;
+    private static volatile BookMarkManager instance;
 
     public static BookMarkManager getInstance() {
         if (instance == null) {
