@@ -146,6 +146,15 @@ class AuthorizationHelper private constructor(arg: String)  {
             }
         }
 
+        // The process may outlive the day of the last show, so the per-day and per-scene counters
+        // are zeroed here too, in memory only, as in loadAuthorizationInfo.
+        if (!TimeUtils.isSameDay(System.currentTimeMillis(), authorizeInfo!!.lastShowTime)) {
+            authorizeInfo!!.timesDay = 0
+            authorizeInfo!!.timesShelf = 0
+            authorizeInfo!!.timesReadThreeChapter = 0
+            authorizeInfo!!.timesExitReader = 0
+        }
+
         // Scenes not listed here fall through and show nothing.
         when (scenes) {
             "ydqwwc" -> {
