@@ -14,6 +14,7 @@ object FollowUpTimerHelper {
 
     private var listener: OnTimerListener? = null
     private var timerTask: CountdownTask? = null
+    private var timer: Timer? = null
     private var remainingTime: Long = 0
     private var source = "unknown"
 
@@ -39,7 +40,9 @@ object FollowUpTimerHelper {
             timerTask = null
         }
         timerTask = CountdownTask()
+        this.timer?.cancel()
         val timer = Timer()
+        this.timer = timer
         // The first tick runs at once, then every 1000 ms.
         timer.schedule(timerTask, Date(), 1000)
     }
@@ -78,6 +81,8 @@ object FollowUpTimerHelper {
                 LogUtils.e( "FollowUpTimerHelper：task置空")
             }
         }
+        timer?.cancel()
+        timer = null
         listener = null
         remainingTime = 0
         if (LogUtils.isDebuggable()) {
