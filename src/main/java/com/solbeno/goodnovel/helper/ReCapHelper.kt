@@ -192,10 +192,17 @@ object ReCapHelper {
 
             // checkTimes is 1 here, because resetState sets it to 0 and one attempt adds 1. This
             // allows exactly one retry per round.
-            if (checkTimes < 2) {
+            val retry = synchronized(this) {
+                if (checkTimes < 2) {
+                    checkTimes++
+                    lastCheckTime = System.currentTimeMillis()
+                    true
+                } else {
+                    false
+                }
+            }
+            if (retry) {
                 //在这个条件下第二次检测打点
-                checkTimes++
-                lastCheckTime = System.currentTimeMillis()
 
                 if (LogUtils.isDebuggable()) {
                     LogUtils.w("[RECHelper] second check.")
@@ -307,10 +314,13 @@ object ReCapHelper {
         }
     }
 
+    @Volatile
     private var isChecking: Boolean = false
 
+    @Volatile
     private var checkTimes: Int = 0
 
+    @Volatile
     private var lastCheckTime: Long = 0L
 
     private fun logRecaptchaEvent(
@@ -346,6 +356,7 @@ object ReCapHelper {
         SensorLog.getInstance().logEvent("CloudflareCheck", JsonUtils.mapToJsonObject(paramsMap))
     }
 
+    @Synchronized
     private fun resetState() {
         checkTimes = 0
         isChecking = false
