@@ -232,13 +232,14 @@ public class ReplenishAttributeHelper {
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             break;
                     }
-                    referrerClient.endConnection();
-                    LogUtils.d("====> endConnection");
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     LogUtils.d("====> RemoteException：" + e.getMessage());
                 } catch (Exception e) {
                     LogUtils.d("====> Exception：" + e.getMessage());
+                } finally {
+                    referrerClient.endConnection();
+                    LogUtils.d("====> endConnection");
                 }
             }
 
