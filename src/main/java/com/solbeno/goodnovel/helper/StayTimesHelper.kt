@@ -24,6 +24,7 @@ object StayTimesHelper {
      */
     private var timePoints: List<String>? = null
     private var timerTask: MyTimerTask? = null
+    private val timer = Timer()
 
     /**
      * APP后台停止打点
@@ -53,8 +54,8 @@ object StayTimesHelper {
                 LogUtils.e("StayTimesHelper：APP 前台继续打点")
             }
             timerTask = MyTimerTask()
-            // A new Timer runs the task at once and then every 1000 ms.
-            Timer().schedule(timerTask, Date(), 1000)
+            // The shared Timer runs the task at once and then every 1000 ms.
+            timer.schedule(timerTask, Date(), 1000)
         }
     }
 
@@ -73,7 +74,7 @@ object StayTimesHelper {
                 // The timer starts here only in the foreground. Otherwise resumeTimer starts it.
                 if (AppContext.getInstance() != null && AppContext.getInstance().isForeground()) {
                     timerTask = MyTimerTask()
-                    Timer().schedule(timerTask, Date(), 1000)
+                    timer.schedule(timerTask, Date(), 1000)
                 }
             }
         }
