@@ -21,8 +21,7 @@ public class WebViewSafeHelper {
             if (name.contains("MissingWebViewPackageException")
                     || msg.contains("No WebView installed")
                     || msg.contains("WebView package")
-                    || msg.contains("webview")
-                    || msg.contains("WebView")) {
+                    || msg.contains("webview")) {
                 return true;
             }
             t = t.getCause() == t ? null : t.getCause();
