@@ -16,7 +16,7 @@ import com.solbeno.goodnovel.config.Global;
  */
 public class AdjustLog {
 
-    private static AppEventsLogger logger;
+    private static volatile AppEventsLogger logger;
 
     /**
      * Creates the Facebook logger on first use from the application context, so Global must
@@ -25,7 +25,9 @@ public class AdjustLog {
     public static AppEventsLogger getFbLogger() {
         if (logger == null) {
             synchronized (AdjustLog.class) {
-                logger = AppEventsLogger.newLogger(Global.getApplication());
+                if (logger == null) {
+                    logger = AppEventsLogger.newLogger(Global.getApplication());
+                }
             }
         }
         return logger;
