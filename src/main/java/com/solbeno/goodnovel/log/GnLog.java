@@ -352,10 +352,12 @@ public class GnLog {
                         content_id, content_name, content_pos, content_type, model_id, log_id, exp_id, promotionType);
                 // logKeys is never cleared here, so each key is sent at most once per process. Two
                 // different field sets with the same String hashCode also suppress each other.
-                if (logKeys.size() > 0 && logKeys.contains(logKey)) {
-                    return;
-                } else {
-                    logKeys.add(logKey);
+                synchronized (logKeys) {
+                    if (logKeys.size() > 0 && logKeys.contains(logKey)) {
+                        return;
+                    } else {
+                        logKeys.add(logKey);
+                    }
                 }
                 SensorLog.getInstance().itemExposure(layerId, module, action, channel_id, channel_name, channel_pos, column_id,
                         column_name, column_pos, content_id, content_name, content_pos, content_type, trigger_time,
@@ -559,10 +561,11 @@ public class GnLog {
                                 logUrl = LOG_URL_V3;
                             }
                             Request request = new Request.Builder().url(logUrl).post(requestBody).build();
-                            Response response = FirebasePerfOkHttpClient.execute(mOkHttpClient.newCall(request));
-                            if (response.isSuccessful()) {
-                                LogUtils.e("GnLog post log success:(" + workTag + ")  LogUrl：" + logUrl + "  +LogContent：： " + log.log);
-                                continue;
+                            try (Response response = FirebasePerfOkHttpClient.execute(mOkHttpClient.newCall(request))) {
+                                if (response.isSuccessful()) {
+                                    LogUtils.e("GnLog post log success:(" + workTag + ")  LogUrl：" + logUrl + "  +LogContent：： " + log.log);
+                                    continue;
+                                }
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
