@@ -351,7 +351,7 @@ public class SensorLog {
         if (!isInit) {
             return;
         }
-        LogUtils.e(TAG + "  event=" + eventName + "; json= " + param.toString());
+        LogUtils.e(TAG + "  event=" + eventName + "; json= " + param);
         try {
             if (!TextUtils.isEmpty(eventName) && param != null) {
                 SensorsDataAPI.sharedInstance().track(eventName, param);
