@@ -60,6 +60,9 @@ public class NRTaskManager {
         try {
             runnable = taskQueue.take();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             LogUtils.e("takeTrackEventTask error:" + e.getMessage());
         }
         return runnable;
