@@ -40,6 +40,9 @@ public class NRTaskManagerThread implements Runnable{
             // more task arrives.
             while (!stopped) {
                 Runnable runnable = taskManager.takeTask();
+                if (runnable == null) {
+                    break;
+                }
                 executor.execute(runnable);
             }
             // After stopping, the rest of the queue is drained without blocking. poll returns null
