@@ -101,6 +101,9 @@ public class TimeValidatorUtils {
             return time;
         } catch (Exception e) {
             LogUtils.e("Exception： " + e.getMessage());
+            if (socket != null) {
+                socket.close();
+            }
         }
 
         return 0;
