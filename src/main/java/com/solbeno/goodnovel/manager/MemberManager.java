@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MemberManager {
 
-    public static MemberManager instance;
+    public static volatile MemberManager instance;
 
     public String memberSource = "";
 
