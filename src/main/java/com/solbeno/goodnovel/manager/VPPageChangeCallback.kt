@@ -23,13 +23,13 @@ class VPPageChangeCallback: ViewPager2.OnPageChangeCallback() {
 
     override fun onPageSelected(position: Int) {
         manager.pageStates[position]?.isViewed = true
-        manager.pageStates[position]?.currentPage = true
         // selectedPosition still holds the previous page here, so its flag is cleared before it is
         // updated.
         manager.pageStates[selectedPosition]?.currentPage = false
+        manager.pageStates[position]?.currentPage = true
 
         if (LogUtils.isDebuggable()) {
-            LogUtils.d("${manager.logTag } 当前页面${selectedPosition} target页面${manager.pageStates[position]!!.currentPage}")
+            LogUtils.d("${manager.logTag } 当前页面${selectedPosition} target页面${manager.pageStates[position]?.currentPage}")
         }
         selectedPosition = position
     }
