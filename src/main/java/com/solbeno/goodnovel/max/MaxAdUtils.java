@@ -400,6 +400,7 @@ public class MaxAdUtils {
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
                             NRTrackLog.logAd(11, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, reason + "", "", tracksDatas, 0, 0);
+                            listener.failToShow(str6);
                         }
 
                         @Override
