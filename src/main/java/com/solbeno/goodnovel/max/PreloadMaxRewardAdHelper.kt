@@ -939,8 +939,8 @@ class PreloadMaxRewardAdHelper {
                 }
             }
         }
-        // True only with view sorting on, at least one ready unit, and a non-empty view order.
-        return viewSortFlag && readyAdList.size > 0 && viewSortList.size > 0
+        // True only with view sorting on and at least one ready unit from the view order.
+        return viewSortFlag && readyAdList.any { viewSortList.contains(it.adUnitId) }
     }
 
 
