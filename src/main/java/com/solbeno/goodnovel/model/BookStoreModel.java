@@ -121,7 +121,7 @@ public class BookStoreModel implements Serializable {
             SectionInfo info = it.next();
             if (info == null || TextUtils.isEmpty(info.getStyle())) {
                 it.remove();
-                break;
+                continue;
             }
             switch (info.getStyle()) {
                 case "BOOK_TITLE_PACKAGE":
@@ -210,7 +210,7 @@ public class BookStoreModel implements Serializable {
                     it.remove();
                     break;
             }
-            info.setExtInfo(layerId, productId);
+            info.setExtInfo(this.layerId, productId);
         }
         // Banner state comes only from page 1: enabled when the first remaining section is a
         // SLIDE_BANNER, colour taken from that section's first item.
