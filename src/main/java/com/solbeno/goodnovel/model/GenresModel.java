@@ -35,7 +35,7 @@ public class GenresModel implements Serializable {
      * Filter option lists for genres. Each list is independent and stays null until set; none is
      * defaulted to empty.
      */
-    public static class AttributeBean {
+    public static class AttributeBean implements Serializable {
         private List<CategoryFilterBean> types;
         private List<CategoryFilterBean> populars;
         private List<CategoryFilterBean> bookStatusOptions;
