@@ -62,7 +62,7 @@ public class RankModel implements Serializable {
             RecordsBean data = iterator.next();
             if (data == null) {
                 iterator.remove();
-                break;
+                continue;
             }
 
             // RANK_TOP_BOOK gets view type 51 and RANK_TOPIC_IMG gets 50. Any other style is
