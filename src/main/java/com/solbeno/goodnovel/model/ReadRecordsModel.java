@@ -17,7 +17,7 @@ public class ReadRecordsModel implements Serializable {
      * Inside this class, this nested RecordsBean shadows the package-level RecordsBean.
      * promotionInfo is null until assigned.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         public String bookId;
         public String bookName;
         public String cover;
