@@ -35,7 +35,7 @@ public class ReaderGlobalConfig implements Serializable {
      * One reader ad slot: unit id, slot id, a chapter interval count and a position, each set on
      * its own.
      */
-    public static class ReaderAd {
+    public static class ReaderAd implements Serializable {
         private String adUnitId;
         private String id;
         private int intervalChapterCount;
