@@ -93,7 +93,7 @@ public class StatisticInfo implements Serializable {
      * One shape shared by every section. Each section fills only the fields it uses, and the rest
      * keep their defaults of 0 or null.
      */
-    public static class ItemInfo {
+    public static class ItemInfo implements Serializable {
         //作品的发布数据统计返回
         private int wordCount;
         private double viewCountRate;//日平均浏览数
@@ -234,7 +234,7 @@ public class StatisticInfo implements Serializable {
      * One chart point whose value is kept as raw text. The field is named val while its accessors
      * say value, so if instances are filled by field name, renaming val changes which key binds.
      */
-    public static class ArrayInfo {
+    public static class ArrayInfo implements Serializable {
         private String key;
         private String val;
         private List<MarkInfo> markInfos;
@@ -288,7 +288,7 @@ public class StatisticInfo implements Serializable {
      * The accessors are spelled getChanelName and setChanelName while the field is channelName.
      * Callers must use the accessor spelling.
      */
-    public static class MarkInfo {
+    public static class MarkInfo implements Serializable {
 
         private String channelName;
         private String columnName;
