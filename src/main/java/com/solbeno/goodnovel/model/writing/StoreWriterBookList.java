@@ -109,7 +109,7 @@ public class StoreWriterBookList implements Serializable {
         this.splitBookWordDesc = splitBookWordDesc;
     }
 
-    public static class ContractWordsLimitVo{
+    public static class ContractWordsLimitVo implements Serializable {
         private int contractWordsLimit;
         private String contractWordsLimitTips;
         private String bookLanguage;
