@@ -40,6 +40,7 @@ public class WriterBookInfoData {
         if (dataInfo != null) {
             //服务器返回数据
             List<WriterActivitiesItemInfo> invitationActivityVos = dataInfo.getInvitationActivityVos();
+            if (invitationActivityVos == null) invitationActivityVos = new ArrayList<>();
             if (!ListUtils.isEmpty(invitationActivityVos)) {
                 // This appends to dataInfo's own list, so each call adds the selected items to it
                 // again. An empty server list is left as is.
