@@ -2053,7 +2053,7 @@ public class RequestApiLib {
     public void removeShelfBooks(java.util.List<String> bookIds, java.util.List<String> recommendedBookIds, BaseObserver<Object> observer) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bookIds", bookIds);
-        params.put("recommendedBookIds", recommendedBookIds);
+        params.put("recommendBookIds", recommendedBookIds);
         RequestApi requestApi = HttpGlobal.getApi().build();
         requestApi.callWhitRetry(requestApi.create(RequestService.class).deleteBatchShelfRequest(params)).subscribe(observer);
     }
