@@ -293,13 +293,14 @@ object PushHelper {
         builder.setGroupSummary(false)
         val groupKey = getGroupKey(notificationBean.isFullIntent, notifyId)
         builder.setGroup(groupKey)
-        // Any Throwable from build() or notify() is dropped. The notification simply does not
-        // appear, and onNotify is not reported.
+        // Any Throwable from build() or notify() is printed to the log. The notification simply
+        // does not appear, and onNotify is not reported.
         try {
             val notification = builder.build()
             notificationManager?.notify(notifyId, notification)
             PushAutoTrackHelper.onNotify(notificationManager, notifyId, notification)
         } catch (e: Throwable) {
+            e.printStackTrace()
         }
     }
 
@@ -598,10 +599,12 @@ object PushHelper {
                 }
 
             val pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            PushAutoTrackHelper.hookIntentGetActivity(context, 0, resultIntent, pendingFlags)
+            val fullRequestCode = generateNotificationId()
+            val clickRequestCode = generateNotificationId()
+            PushAutoTrackHelper.hookIntentGetActivity(context, fullRequestCode, resultIntent, pendingFlags)
             val resultPendingIntent: PendingIntent =
-                PendingIntent.getActivity(context, 0, resultIntent, pendingFlags)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(resultPendingIntent, context, 0, resultIntent, pendingFlags)
+                PendingIntent.getActivity(context, fullRequestCode, resultIntent, pendingFlags)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(resultPendingIntent, context, fullRequestCode, resultIntent, pendingFlags)
 
             // click to open activity
             val inboxIntent = Intent(context, SplashActivity::class.java)
@@ -613,10 +616,10 @@ object PushHelper {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
-            PushAutoTrackHelper.hookIntentGetActivity(context, 1, inboxIntent, pendingFlags)
+            PushAutoTrackHelper.hookIntentGetActivity(context, clickRequestCode, inboxIntent, pendingFlags)
             val clickPendingIntent: PendingIntent =
-                PendingIntent.getActivity(context, 1, inboxIntent, pendingFlags)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(clickPendingIntent, context, 1, inboxIntent, pendingFlags)
+                PendingIntent.getActivity(context, clickRequestCode, inboxIntent, pendingFlags)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(clickPendingIntent, context, clickRequestCode, inboxIntent, pendingFlags)
 
             var guideBitmap: Bitmap? = null
             // The guide image is requested at 400 and rounded at 13dp. Its failure is logged with
