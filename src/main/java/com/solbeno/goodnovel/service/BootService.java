@@ -157,7 +157,7 @@ public class BootService extends JobIntentService {
                     // while that flag stays false.
                     initBook();
 
-                    LogUtils.d(data.getBookCheckInfo().toString());
+                    LogUtils.d(String.valueOf(data.getBookCheckInfo()));
 
                     if(data.getBizInfo() != null) {
                         Intent internalReportIntent = new Intent(getApplicationContext(), AdjustInternalService.class);
