@@ -72,6 +72,11 @@ public class BlurBitmapUtil {
         //Copy the final bitmap created by the out Allocation to the outBitmap
        allOut.copyTo(outBitmap);
 
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
+
         return outBitmap;
 
 
