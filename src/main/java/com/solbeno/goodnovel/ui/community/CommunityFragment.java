@@ -237,7 +237,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                     }
                 } else if ("REMINDER".equals(action)) {
                     if (authorId.equals(id + "")) {
-                        if (source == 2) {
+                        if (source == 2 && !"isOrigin".equals(isOrigin)) {
                             boolean reminderFlag = forwardNewsResponse.isReminderFlag();
                             if (!reminderFlag) {
                                 forwardNewsResponse.setReminderCount(forwardNewsResponse.getReminderCount() + 1);
@@ -260,8 +260,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                 } else if ("DELETE".equals(action)) {
                     if (authorId.equals(id + "")) {
                         adapter.getmList().remove(followRecordsBean);
-                        adapter.notifyItemRemoved(i);
-                        adapter.notifyItemRangeChanged(i, adapter.getmList().size() - i);
+                        adapter.notifyItemRemoved(i + adapter.getHeaderCount());
+                        adapter.notifyItemRangeChanged(i + adapter.getHeaderCount(), adapter.getmList().size() - i);
                         // Removing the last loaded row triggers a load-more request rather than
                         // showing the empty state right away.
                         if (adapter.getmList().size() == 0) {
@@ -269,9 +269,9 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                         }
                         break;
                     } else {
-                        // A row whose id does not match keeps going unless its original and its
-                        // forward share one author. Then the embedded original is cleared, that
-                        // row is redrawn and the loop ends.
+                        // A row whose id does not match has its embedded original cleared and is
+                        // redrawn when that original is the deleted post and shares the forward's
+                        // author. The loop goes on to the deleted post's own row.
                         String userId = null;
                         if (originNewsResponse != null) {
                             userId = originNewsResponse.getUserId();
@@ -280,10 +280,9 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                         if (forwardNewsResponse != null) {
                             forUserId = forwardNewsResponse.getUserId();
                         }
-                        if (userId != null && userId.equals(forUserId)) {
+                        if (userId != null && userId.equals(forUserId) && authorId.equals(originNewsResponse.getId() + "")) {
                             adapter.getmList().get(i).setOriginNewsResponse(null);
                             adapter.notifyItemChanged(i + adapter.getHeaderCount());
-                            break;
                         }
                     }
                 }
@@ -341,10 +340,9 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                     int pos = bean.getPostion();
                     // 150: recommended-users layout
                     if (150 == bean.getLayoutType() && pos >= 0) {
-                        // Assumes the recommended-users block is the first child on screen. If
-                        // that child is not a RecommendedHolder, nothing updates and the loading
-                        // dialog stays open.
-                        View view = ((LinearLayoutManager) mBinding.followRv.getLayoutManager()).getChildAt(0);
+                        // Looks for the recommended-users block among the children on screen. If
+                        // none is shown, nothing updates and the loading dialog is dismissed.
+                        View view = findRecommendedView();
                         if (view != null) {
                             RecyclerView.ViewHolder holder = mBinding.followRv.getRecyclerView().getChildViewHolder(view);
                             if (holder instanceof CommunityAdapter.RecommendedHolder) {
@@ -361,6 +359,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                                     }
                                 });
                             }
+                        } else {
+                            mViewModel.setDissmissDialog(true);
                         }
                     } else {
                         mViewModel.setDissmissDialog(true);
@@ -732,6 +732,17 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
 
     private void setHasMore(boolean hasMore) {
         mBinding.followRv.setHasMore(hasMore);
+    }
+
+    private View findRecommendedView() {
+        RecyclerView recyclerView = mBinding.followRv.getRecyclerView();
+        for (int c = 0; c < recyclerView.getChildCount(); c++) {
+            View child = recyclerView.getChildAt(c);
+            if (recyclerView.getChildViewHolder(child) instanceof CommunityAdapter.RecommendedHolder) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /**
