@@ -73,7 +73,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     String content = mBinding.content.getText().toString();
                     SpannableString spannableString = new SpannableString(content);
                     for (String word : sensitiveWords) {
-                        Pattern pattern = Pattern.compile(word);
+                        Pattern pattern = Pattern.compile(Pattern.quote(word));
                         Matcher matcher = pattern.matcher(content);
                         while (matcher.find()) {
                             int start = matcher.start();
