@@ -238,10 +238,11 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
             mBinding.maskBg.performClick();
         });
         // Puts the collapsed "see more" text back and hides the mask. Tapping "see more" shows the
-        // full text and the mask again, so taps switch between the two states. recordsBean and its
-        // origin response are read without checks.
+        // full text and the mask again, so taps switch between the two states. The text is only
+        // reset when recordsBean has an origin response.
         mBinding.maskBg.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(recordsBean.getOriginNewsResponse().getContent()) &&
+            if (recordsBean != null && recordsBean.getOriginNewsResponse() != null &&
+                    !TextUtils.isEmpty(recordsBean.getOriginNewsResponse().getContent()) &&
                     !TextUtils.isEmpty(recordsBean.getOriginNewsResponse().getContent().trim())) {
                 SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder(recordsBean.getOriginNewsResponse().getContent());
                 TextViewUtils.limitMoreSpannableString(builder.create(), mBinding.tvContent, getString(R.string.str_see_more), getResources().getColor(R.color.white), dimensionPixelSize, new TextViewUtils.OnMoreSpannableClickListener() {
