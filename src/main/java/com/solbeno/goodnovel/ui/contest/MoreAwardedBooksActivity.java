@@ -169,6 +169,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     private void netRequest(boolean isRefresh) {
         // When offline the view model is never called.
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.recycleView.setPullLoadMoreCompleted();
             showNetErrorView();
             return;
         }
