@@ -299,6 +299,9 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
                 shelfAction.setValue(false);
             }
         }
+        if (detail == null || detail.book == null) {
+            return;
+        }
         //设置书籍基本信息
         this.book = detail.book;
         binding.toolBar.setData(detail.book);
