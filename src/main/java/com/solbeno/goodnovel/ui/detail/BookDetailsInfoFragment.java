@@ -160,11 +160,13 @@ public class BookDetailsInfoFragment extends BaseFragment<FragmentBookDetailsInf
     }
 
     /**
-     * Retry registers the observers directly, without checking isObserving first.
+     * Retry registers the observers only when isObserving shows they are not yet registered.
      */
     @Override
     public final void onListRetry() {
-        observeViewModel();
+        if (!isObserving) {
+            observeViewModel();
+        }
     }
 
     @Override
