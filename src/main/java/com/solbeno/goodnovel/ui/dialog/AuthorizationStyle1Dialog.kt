@@ -86,7 +86,7 @@ class AuthorizationStyle1Dialog(
      * running until stopPointTipsAnimation clears it.
      */
     fun showDialog() {
-        if (activity != null && !activity.isDestroyed) {
+        if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
             if (binding?.pointTips != null) {
                 val tranDown =
                     TranslateAnimation(
@@ -98,9 +98,9 @@ class AuthorizationStyle1Dialog(
                 tranDown.repeatMode = Animation.REVERSE
                 binding?.pointTips?.startAnimation(tranDown)
             }
+            show()
+            callback?.onShow()
         }
-        show()
-        callback?.onShow()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
