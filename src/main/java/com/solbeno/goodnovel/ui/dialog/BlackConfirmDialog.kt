@@ -28,21 +28,21 @@ class BlackConfirmDialog(
     val activity: Activity
 
     /**
-     * The view fields are only assigned in setupViews. The ?.let blocks below run only if those
-     * views are already set by this point.
+     * The view fields are only assigned in setupViews. The blocks below look the views up
+     * directly when those fields are not yet set by this point.
      */
     init {
         setContentView(R.layout.dialog_black_confirm)
         activity = context
 
-        blockTitleView?.let {
+        (blockTitleView ?: findViewById<TextView>(R.id.block_title))?.let {
             val format =
                 (this.context.getString(R.string.str_block_title))
             // str_block_title takes one %s, which is filled with name.
             it.text = java.lang.String.format(format, "${name}")
         }
 
-        blockHintView?.let {
+        (blockHintView ?: findViewById<TextView>(R.id.block_hint))?.let {
             val format =
                 (this.context.getString(R.string.str_block_hint))
             // str_block_hint is formatted with name twice, for two placeholders.
