@@ -249,7 +249,7 @@ public class CatalogBottomDialog extends BaseDialog {
             public void run() {
 
                 int index = mAdapter.getIndex("" + book.currentCatalogId);
-                if (index >= 0 && index >= mAdapter.getItemCount()) {
+                if (index < 0 || index >= mAdapter.getItemCount()) {
                     return;
                 }
                 mRecyclerView.scrollToPosition(index);
