@@ -273,9 +273,9 @@ public class CommunityShareDialog extends BaseDialog {
                         SpannableString spannableText = new SpannableString(finalContent);
 
                         for (String keyword : sensitiveWords) {
-                            // Each word is compiled as a regular expression, not matched
-                            // literally. Every occurrence gets its own red span.
-                            Pattern pattern = Pattern.compile(keyword);
+                            // Each word is matched literally. Every occurrence gets its own
+                            // red span.
+                            Pattern pattern = Pattern.compile(Pattern.quote(keyword));
                             Matcher matcher = pattern.matcher(finalContent);
                             while (matcher.find()) {
                                 int startIndex = matcher.start();
