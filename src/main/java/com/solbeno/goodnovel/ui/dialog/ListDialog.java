@@ -171,6 +171,12 @@ public class ListDialog extends BaseDialog {
         }
 
         @Override
+        public int getItemViewType(int position) {
+            // Night and day rows use separate view types, so a night-styled view is never reused as a day row.
+            return isNight ? 1 : 0;
+        }
+
+        @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ItemViewHolder(new IconItemView(parent.getContext()));
         }
@@ -214,7 +220,7 @@ public class ListDialog extends BaseDialog {
 
             public void setData(IconModel model, int type) {
                 if (model != null) {
-                   // Night styling is only ever applied here, never removed.
+                   // Night styling is only ever applied here, never removed; such views keep their own view type.
                    if(isNight) {
                        mIconItemView.setNight();
                    }
