@@ -53,6 +53,7 @@ public class ReaderChaptersPayDialog extends BaseDialog {
 
     public ReaderChaptersPayDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
