@@ -198,6 +198,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
         if (found != null && found.isAddBook == 1 && !"RECOMMENDED".equals(found.bookMark)) {
             // Book is already in library
             GnSchedulers.main(() -> {
+                if (holder.itemView.getTag(R.id.tvLibraryStatus) != book) return;
                 TextViewUtils.setText(
                         holder.libraryStatusView,
                         holder.libraryStatusView.getContext().getResources()
@@ -211,6 +212,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
 
         // Add click listeners
         GnSchedulers.main(() -> {
+            if (holder.itemView.getTag(R.id.tvLibraryStatus) != book) return;
             bindLibraryButton(holder, book);
         });
     }
@@ -314,6 +316,7 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
         }
 
         // Check library status
+        holder.itemView.setTag(R.id.tvLibraryStatus, book);
         GnSchedulers.child(() -> checkLibraryStatus(book, holder));
 
         // Load cover image
