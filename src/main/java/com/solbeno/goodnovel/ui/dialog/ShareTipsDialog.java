@@ -149,8 +149,9 @@ public class ShareTipsDialog extends BaseDialog {
         dexCheck = findViewById(R.id.tips6);
         speCheck = findViewById(R.id.tips7);
         sitCheck = findViewById(R.id.tips8);
-        // checkBoxList must already exist. The order added here fixes the mapping used by
+        // checkBoxList is created here. The order added here fixes the mapping used by
         // selectHostUrl: index i is position i + 1, so position 3 checks onlineCheck at index 2.
+        checkBoxList = new LinkedList<>();
         checkBoxList.add(devCheck);
         checkBoxList.add(qatCheck);
         checkBoxList.add(onlineCheck);
