@@ -210,7 +210,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                request.deny();
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
@@ -328,6 +328,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                         handler.proceed();
                     }
                 });
+                // The cancel button, the close icon and the back key refuse the page
+                dialog.setOnCancelListener(() -> handler.cancel());
+                dialog.setOnCancelListener(d -> handler.cancel());
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show(getString(R.string.str_warm_tips),
                         getString(R.string.str_ssl_tips),
