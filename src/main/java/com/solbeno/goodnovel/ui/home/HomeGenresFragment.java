@@ -174,7 +174,7 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeCategoryBinding
             return;
         }
         // Out-of-range positions are ignored; the jump itself does not scroll smoothly.
-        if (pos >= mBinding.viewpager.getChildCount()) {
+        if (pageAdapter == null || pos >= pageAdapter.getCount()) {
             return;
         }
         mBinding.viewpager.setCurrentItem(pos, false);
