@@ -189,7 +189,7 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Rank
     public void onResume() {
         super.onResume();
 
-        if (!DensityUtils.isActivityAlive(getActivity())) {
+        if (DensityUtils.isActivityAlive(getActivity())) {
             showStatusBar(true);
             showNavigationBar(true);
         }
@@ -218,6 +218,9 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Rank
             StringBuilder builder = new StringBuilder("Home-Rank-List isRefresh : ").append(isRefresh).append(", mixPopular : ")
                     .append(mixPopular).append(", rankPopularBean : ");
             LogUtils.appendAndLog(rankPopularBean != null ? rankPopularBean.toString() : "null", builder);
+        }
+        if (binding == null) {
+            return;
         }
         resetTitleBar();
 
