@@ -479,6 +479,7 @@ class NewHomeShelfFragment : BaseFragment<FragmentNewHomeShelfBinding, NewHomeSh
                 return
             }
         }else if(visibility==0 && binding!!.viewPendant.visibility == View.VISIBLE && !pendantFirstShow) {
+            pendantTimer?.takeIf { !it.isDisposed }?.dispose()
             pendantTimer = RxTask.delay(ShelfRunnable(this, 0), 600L)
         }
     }
