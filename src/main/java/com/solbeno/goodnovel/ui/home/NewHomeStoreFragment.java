@@ -98,7 +98,7 @@ public class NewHomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBindi
     public void initData() {
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         mBinding.appBarLayout.setPadding(0, statusBarHeight, 0, 0);
-        if (NewStoreResourceActivity.class.getSimpleName().equals(moduleTag)) {
+        if (getActivity() instanceof NewStoreResourceActivity) {
             moduleTag = "zyk";
         } else {
             moduleTag = "nsc";
@@ -228,7 +228,7 @@ public class NewHomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBindi
             }
         } else if (busEvent.action == 10003) {
             LogUtils.d("CODE_BIND_DEVICE: 书城");
-            netRequest(false);
+            netRequest(true);
         }else if(busEvent.action == 10039){
             // A refresh while hidden is deferred to onResume, which clears the tabs and reloads.
             if(isVisible){
