@@ -164,6 +164,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
             if (pos <= -1 || pos == categoryTopAdapter.getSelectedPos()) {
                 return;
             }
+            isRefresh = true;
             categoryTopAdapter.selectItem(pos);
             mBinding.tagRecyclerView.smoothScrollToPosition(pos);
             netRequest();
@@ -434,10 +435,11 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
     }
 
     /**
-     * Loads the given category with empty filters as a non-refresh request.
+     * Loads the given category with empty filters as a refreshing request.
      */
     public void upCategoryData(String catId) {
-        isRefresh = false;
+        isRefresh = true;
+        mViewModel.setIndex(isRefresh);
         showLoading();
         mViewModel.getBookLIst(catId, "", "", "");
     }
