@@ -2,6 +2,7 @@ package com.solbeno.goodnovel.ui.home.category;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,18 +75,18 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
         mViewModel.getHasMore().observe(this, aBoolean -> mBinding.recycleView.setHasMore(aBoolean));
 
-        // Whenever a response carries attribute data, the first word-count and first popularity
-        // option ids become the filters for later requests. An empty option list keeps the
-        // previous id.
+        // When a response carries attribute data and no filter is chosen yet, the first word-count
+        // and first popularity option ids become the filters for later requests. An empty option
+        // list keeps the previous id.
         mViewModel.categorySecondList.observe(this, categorySecondListModel -> {
             CategorySecondListModel.AttributeBean attribute = categorySecondListModel.getAttribute();
             if (attribute != null && headerView != null) {
                 List<CategorySecondListModel.AttributeBean.BookWordsOptionsBean> bookWordsOptions = attribute.getBookWordsOptions();
                 List<CategorySecondListModel.AttributeBean.PopularsBean> populars = attribute.getPopulars();
-                if (!ListUtils.isEmpty(bookWordsOptions) && bookWordsOptions.size() > 0) {
+                if (TextUtils.isEmpty(bookWords) && !ListUtils.isEmpty(bookWordsOptions) && bookWordsOptions.size() > 0) {
                     bookWords = bookWordsOptions.get(0).getId();
                 }
-                if (!ListUtils.isEmpty(populars) && populars.size() > 0) {
+                if (TextUtils.isEmpty(popular) && !ListUtils.isEmpty(populars) && populars.size() > 0) {
                     popular = populars.get(0).getId();
                 }
                 headerView.bindData(attribute);
