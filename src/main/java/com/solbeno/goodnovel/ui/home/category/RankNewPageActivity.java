@@ -118,7 +118,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 // Arms the genre tab listener so that its next callback is skipped.
                 // openGenresRank(0, true) below loads the first genre directly.
                 fromTabClick=false;
-                logInfo.setModule("xbdfe");
+                logInfo.setModule(femaleDefault ? "xbdfe" : "xbdma");
                 // tvFemale always holds the default gender (see initGenderTabs), so the id it
                 // selects depends on femaleDefault. Tapping the gender already shown returns early
                 // without reloading.
@@ -138,7 +138,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                     genderId = "1";
                     femaleSelected=false;
                 }
-                logInfo.setModule("xbdfe");
+                logInfo.setModule(femaleDefault ? "xbdfe" : "xbdma");
                 mBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_18050F));
                 mBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_89929C));
                 TextViewUtils.setPopSemiBoldStyle(mBinding.tvFemale);
@@ -154,7 +154,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
             @Override
             public void onClick(View view) {
                 fromTabClick=false;
-                logInfo.setModule("xbdma");
+                logInfo.setModule(femaleDefault ? "xbdma" : "xbdfe");
                 if (femaleDefault) {
                     //默认是女频
                     if (genderId.equals("1")) {
@@ -614,11 +614,11 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
         if (genres != null && genres.size() > 0) {
             this.genres.clear();
             this.genresNames.clear();
-            this.genres.addAll(genres);
             //过滤名称为空的数据
-            for (GenresInfoModel model : this.genres) {
+            for (GenresInfoModel model : genres) {
                 String name = model.getName();
                 if (!TextUtils.isEmpty(name)) {
+                    this.genres.add(model);
                     this.genresNames.add(name);
                 }
             }
@@ -684,7 +684,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
     /**
      * Runs on the main thread, whatever thread delivered the model. Rank categories fill the left
      * list only while nothing is selected there, so a later response never resets the user's pick.
-     * Genre lists are appended to the cached ones rather than replaced.
+     * Genre lists replace the cached ones.
      */
     public final void handleRankModel(RankModel rankModel) {
         GnSchedulers.main(new Runnable() {
@@ -705,13 +705,13 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
                 if (rankModel.getGenresFemaleInfos() != null &&
                         !ListUtils.isEmpty(rankModel.getGenresFemaleInfos())) {
                     if (!ListUtils.isEmpty(rankModel.getGenresFemaleInfos())) {
-                        femaleGenres.addAll(rankModel.getGenresFemaleInfos());
+                        femaleGenres = new ArrayList<>(rankModel.getGenresFemaleInfos());
                     }
                 }
 
                 if (rankModel.getGenresMaleInfos()!=null && !ListUtils.isEmpty(rankModel.getGenresMaleInfos())) {
                     if (!ListUtils.isEmpty(rankModel.getGenresMaleInfos())) {
-                        maleGenres.addAll(rankModel.getGenresMaleInfos());
+                        maleGenres = new ArrayList<>(rankModel.getGenresMaleInfos());
                     }
                     // Gender tab visibility is re-evaluated only when a response carries male
                     // genres. A response with female genres alone leaves the tabs as they were.
@@ -998,7 +998,8 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
             if (moduleData != null) {
                 String genInfoId = moduleData.getBookTypeTwoId(); //id
                 String genName = moduleData.getName();
-                openGenresRank(genderId, genInfoId, genderName, genName, position, moduleData.getRankItemInfos(), load);
+                String keyName = "1".equals(genderId) ? "Male" : ("2".equals(genderId) ? "Female" : genderName);
+                openGenresRank(genderId, genInfoId, keyName, genName, position, moduleData.getRankItemInfos(), load);
             }
         }
     }
