@@ -152,7 +152,7 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
         //选择女生频道，点击事件
         mBinding.tvFemale.setOnClickListener(v -> {
             genresChanged = false;
-            logInfo.setModule("xbdfe");
+            logInfo.setModule(isFemaleTab ? "xbdfe" : "xbdma");
             if (isFemaleTab) {
                 if (genderCode.equals("2")) {
                     return;
@@ -167,7 +167,7 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
                 isFemale = false;
             }
 
-            logInfo.setModule("xbdfe");
+            logInfo.setModule(isFemaleTab ? "xbdfe" : "xbdma");
             mBinding.tvFemale.setTextColor(getResources().getColor(R.color.color_100_18050F));
             mBinding.tvMale.setTextColor(getResources().getColor(R.color.color_100_89929C));
             TextViewUtils.setPopBoldStyle(mBinding.tvFemale);
@@ -182,7 +182,7 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
         //选择男生频道，点击事件
         mBinding.tvMale.setOnClickListener(v -> {
             genresChanged = false;
-            logInfo.setModule("xbdma");
+            logInfo.setModule(isFemaleTab ? "xbdma" : "xbdfe");
             if (isFemaleTab) {
                 if (genderCode.equals("1")) {
                     return;
@@ -693,8 +693,9 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
 
     //加载排行
     private void loadGenreBooks(int position, boolean echo) {
-        if (position < genresList.size()) {
-            GenresInfoModel genres = genresList.get(position);
+        int index = genreIndexForTab(position);
+        if (index < genresList.size()) {
+            GenresInfoModel genres = genresList.get(index);
             if (genres != null) {
                 String genresCode = genres.getBookTypeTwoId();
                 String genresName = genres.getName();
@@ -702,6 +703,17 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
             }
 
         }
+    }
+
+    // Tabs are built only for genres with a name, so a tab position is mapped back to its genre.
+    private int genreIndexForTab(int tab) {
+        for (int i = 0; i < genresList.size(); i++) {
+            GenresInfoModel bean = genresList.get(i);
+            if (bean != null && !TextUtils.isEmpty(bean.getName()) && tab-- == 0) {
+                return i;
+            }
+        }
+        return genresList.size();
     }
 
     /**
@@ -788,8 +800,8 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
 
     private void showRightNetworkError() {
         // Rows already shown are kept on a load-more failure; the error view replaces the list
-        // only when it is empty.
-        if (topAdapter == null || topAdapter.getItemCount() <= 0) {
+        // on a full refresh or when it is empty.
+        if (refreshing || topAdapter == null || topAdapter.getItemCount() <= 0) {
             mBinding.rightStatusView.showNetErrorSmall(getResources().getString(R.string.hw_network_connection_no), getResources().getString(R.string.str_retry));
             mBinding.rankRightRecycler.setVisibility(View.GONE);
         }
@@ -948,8 +960,10 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
             searchKeyword = (String) event.object;
             int position = leftAdapter.findPositionByRankId(searchKeyword);
             // The event object is used as a rank id. Nothing happens when it is not found or is
-            // already selected. refreshing keeps its previous value here.
+            // already selected. A new rank is loaded as a full refresh.
             if (position > -1 && position != leftAdapter.getSelectedPosition()) {
+                refreshing = true;
+                selectedPosition = position;
                 leftAdapter.setSelectedPosition(position);
                 refreshRankList();
             }
