@@ -208,7 +208,9 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
             if(pos <= -1 || pos == leftAdapter.getSelectedPos())
                 return;
             leftAdapter.selectItem(pos);
+            isRefresh = true;
             netRequest();
+            setRankTopView(leftAdapter.getSelectItem());
         }
     }
 
