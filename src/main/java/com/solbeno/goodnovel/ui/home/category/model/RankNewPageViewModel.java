@@ -59,8 +59,7 @@ public class RankNewPageViewModel extends BaseViewModel {
                 // shows the network error state.
                 if (page > 1) {
                     page--;
-                }
-                if (page == 1) {
+                } else if (page == 1) {
                     setIsServeError(true);
                 }
                 setLoadFinish(true);
