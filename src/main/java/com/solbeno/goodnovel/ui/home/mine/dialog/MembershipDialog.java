@@ -157,7 +157,7 @@ public class MembershipDialog extends BaseDialog {
      */
     public static void showPopup(MembershipDialog activity, View v, String message) {
         Context context = activity.getContext();
-        MembershipPopupWindow popup = new MembershipPopupWindow(context);
+        MembershipPopupWindow popup = new MembershipPopupWindow(context, message);
         popup.tipText = message;
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
