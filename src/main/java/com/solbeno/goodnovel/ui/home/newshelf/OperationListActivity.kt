@@ -173,6 +173,7 @@ class OperationListActivity : BaseActivity<ActivityOperationListBinding, Operati
             // Each emission replaces the whole list rather than appending to it.
             adapter?.items?.clear()
             adapter?.items?.addAll(it)
+            recommendBooks = it.filterIsInstance<RecommendBookVo>()
             adapter?.notifyDataSetChanged()
             // Keeps every page alive by setting the limit to the item count. The limit is 0 when
             // there is no adapter.
@@ -298,8 +299,8 @@ class OperationListActivity : BaseActivity<ActivityOperationListBinding, Operati
         adapter?.items = mutableListOf<Any>()
         binding.rvOperationList.adapter = adapter
 
-        // A cached OperationBookInfo is posted straight to operationTurning and no request is
-        // made. With no cached value, the data is loaded instead. Any other cached type leads to
+        // A cached OperationBookInfo is posted straight to operationTurning and the data is then
+        // loaded as well. With no cached value, the data is loaded. Any other cached type leads to
         // neither.
         val tempObject =CacheUtils.getObject("operation_book_" + DensityUtils.getUserId())
         if (tempObject == null){
@@ -307,6 +308,7 @@ class OperationListActivity : BaseActivity<ActivityOperationListBinding, Operati
         }else{
             if (tempObject is OperationBookInfo){
                 viewModel.operationTurning.value = tempObject
+                loadOperationData()
             }
         }
 
