@@ -253,6 +253,7 @@ public class NewShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // shelf has no rows and no add button. books keeps the caller's list, and getBookCount
         // counts it without the placeholder.
         items.clear();
+        prePosition = -1;
         this.books = books;
         if (!ListUtils.isEmpty(books)) {
             items.addAll(books);
@@ -283,7 +284,7 @@ public class NewShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             int percent = 0;
             //根据章节计算进度
-            if (data.chapterIndex > 0 && data.chapterCount > 0 && data.chapterIndex < data.chapterCount) {
+            if (data.chapterIndex > 0 && data.chapterCount > 0) {
                 percent = Math.round(data.chapterIndex * 100f / data.chapterCount);
             }
             int promotionType = 0;
