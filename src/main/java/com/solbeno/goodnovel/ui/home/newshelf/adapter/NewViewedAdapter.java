@@ -80,6 +80,11 @@ public class NewViewedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (!TextUtils.isEmpty(itemBookId)
                             && recordsBean != null
                             && itemBookId.equals(recordsBean.bookId)) {
+                        if (i == checkedPosition) {
+                            checkedPosition = -1;
+                        } else if (i < checkedPosition) {
+                            checkedPosition--;
+                        }
                         records.remove(recordsBean);
                         // the next record has moved into index i, so check it again
                         i--;
@@ -110,6 +115,7 @@ public class NewViewedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void exitEditMode() {
         this.editMode = 1;
+        checkedPosition = -1;
         if (managerModeListener != null) {
             managerModeListener.onManagerModeExit();
         }
