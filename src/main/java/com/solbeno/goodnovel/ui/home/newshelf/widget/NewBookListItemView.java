@@ -46,8 +46,8 @@ import listener.OnItemLongClickListener;
 public class NewBookListItemView extends LinearLayout {
     public final ViewListItemBookNewBinding binding;
     /**
-     * These ids keep the values from an earlier bindData call on this view until a later call
-     * overwrites them.
+     * These ids are cleared by each bindData call for a recommended book and then filled from its
+     * extendedInfo, if any.
      */
     public String recId = "", modelId = "", logId = "", expId = "", extInfo = "";
     public int position;
@@ -150,8 +150,8 @@ public class NewBookListItemView extends LinearLayout {
             binding.tvBookProgress.setVisibility(View.GONE);
 
             String page, block, blockPosition;
-            // On the cloud shelf, extendedInfo is not parsed, so the tracking ids keep their
-            // earlier values.
+            recId = modelId = logId = expId = this.extInfo = "";
+            // On the cloud shelf, extendedInfo is not parsed, so the tracking ids stay empty.
             if (cloudShelf) {
                 page = "CloudShelf";
                 block = "CloudRecommend";
