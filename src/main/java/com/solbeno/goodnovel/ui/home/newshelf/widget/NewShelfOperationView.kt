@@ -214,6 +214,7 @@ class NewShelfOperationView : FrameLayout {
                         }
                         ImageLoader.with(context)
                             .load((banner.books[0] as Book).cover, binding.ivSignBookCover, null, R.drawable.default_cover)
+                        binding.tvSignBookHot.visibility = VISIBLE
                         if ((banner.books[0] as Book).promotionInfo != null) {
                             val promotionType: Int =
                                 (banner.books[0] as Book).promotionInfo.promotionType
@@ -287,7 +288,7 @@ class NewShelfOperationView : FrameLayout {
                                 this,
                                 source,
                                 banner,
-                                NO_STYLE
+                                1
                             )
                         )
                     }
@@ -316,7 +317,7 @@ class NewShelfOperationView : FrameLayout {
                             this,
                             source,
                             banner,
-                            NO_STYLE + 1
+                            2
                         )
                     )
                     trackBanner("1", source, banner)
