@@ -427,6 +427,17 @@ public class RankNativeFragment extends BaseFragment<FragmentRankNativeBinding, 
             rightAdapter.logInfo = logInfo;
             rightAdapter.items.addAll(records);
             rightAdapter.notifyDataSetChanged();
+            // The cache keeps every page loaded so far, stored as a first page so it replaces the list when restored.
+            String cacheKey = makeCacheKey(genresModel.getId(), selectedTypeModel.getId());
+            RankListBookContentInfo cached = dataCache.get(cacheKey);
+            if (contentInfo.isLoadMore && cached != null && cached != contentInfo) {
+                List<RecordsBean> merged = new ArrayList<>(cached.getRecords());
+                merged.addAll(records);
+                records.clear();
+                records.addAll(merged);
+            }
+            contentInfo.isLoadMore = false;
+            dataCache.put(cacheKey, contentInfo);
         }
     }
 
