@@ -326,6 +326,17 @@ public class ShortStoreRankListActivity extends BaseActivity<ActivityShortStoreR
         bookAdapter.logInfo = logInfo;
         bookAdapter.list.addAll(records);
         bookAdapter.notifyDataSetChanged();
+        // The cache keeps every page loaded so far, stored as a first page so it replaces the list when restored.
+        String cacheKey = buildCacheKey(currentRank.getId(), currentGenre.getId());
+        ShortRankListBookContentInfo cached = contentCache.get(cacheKey);
+        if (models.isLoadMore && cached != null && cached != models) {
+            List<RecordsBean> merged = new ArrayList<>(cached.getRecords());
+            merged.addAll(records);
+            records.clear();
+            records.addAll(merged);
+        }
+        models.isLoadMore = false;
+        contentCache.put(cacheKey, models);
     }
 
     public final void loadCurrentRank() {
