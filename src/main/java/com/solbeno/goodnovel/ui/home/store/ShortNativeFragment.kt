@@ -200,7 +200,9 @@ class ShortNativeFragment :
         }
 
 
-        binding!!.recyclerView.setStaggeredGridLayout(2)
+        if (selectedType != 2) {
+            binding!!.recyclerView.setStaggeredGridLayout(2)
+        }
         val animator: SimpleItemAnimator =
             binding!!.recyclerView.recyclerView.itemAnimator as SimpleItemAnimator
         // With change animations off, an item update rebinds in place instead of cross-fading.
