@@ -180,6 +180,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
         // When offline, no request is sent and the error view appears. Its retry listeners call
         // back into this method.
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.recycleView.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
             mBinding.titleBar.getRightView().setAlpha(0.3f);
         } else {
