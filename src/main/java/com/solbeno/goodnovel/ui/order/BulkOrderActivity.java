@@ -183,6 +183,7 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
     public void upData(BulkOrderInfo info) {
         if (info != null) {
             mViewModel.bindBulkOrderInfo(info);
+            mBulkOrderInfo = info;
 
             // An empty list returns early, so setFormatData is not called for it.
             if (ListUtils.isEmpty(info.list)) {
@@ -235,8 +236,8 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
     }
 
     public void onTogglePriceHint(BulkOrderItemModel itemModel) {
-        // The hint compares against the balance of the info received in the intent, not the info
-        // last passed to upData. The order is affordable when sumAll is at least the item price:
+        // The hint compares against the balance of the info last passed to upData.
+        // The order is affordable when sumAll is at least the item price:
         // sumAll 100 and price 100 shows the buy label.
         if (mBulkOrderInfo != null&&mBulkOrderInfo.balance!=null&&itemModel != null&&mBulkOrderInfo.balance.sumAll >= itemModel.coins) {
             showBottom(R.string.str_buy_more_now);
