@@ -1026,6 +1026,9 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mObjectAnimator != null) {
+            mObjectAnimator.cancel();
+        }
         // Listener removal and unbind pair with the registration in onServiceConnected and the
         // bind in initPlayer.
         if (mPlayerManager != null) {
