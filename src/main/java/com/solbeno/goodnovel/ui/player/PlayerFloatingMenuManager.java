@@ -172,6 +172,11 @@ public class PlayerFloatingMenuManager {
             return;
         }
         if (activity.isDestroyed()) {
+            if (playerFloatingMenuView != null && playerFloatingMenuView.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) playerFloatingMenuView.getParent();
+                parent.setLayoutTransition(null);
+                parent.removeView(playerFloatingMenuView);
+            }
             activityFloatingVisibleMap.remove(activity.getTagName());
             return;
         }
