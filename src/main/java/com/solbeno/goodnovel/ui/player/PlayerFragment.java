@@ -466,10 +466,13 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
             playChapter();
             playSpeed(Float.parseFloat(mViewModel.speed.getValue().replace("X", "")));
         }
+        if (mCurrentChapter == null) {
+            return;
+        }
         // Within 2 whole seconds of the end, the next chapter is loaded. A free chapter goes
         // through PlayLoader; a charged one uses playNext. A next id of 0 means there is no
         // following chapter.
-        if (2L >= Math.abs(
+        if (mPlayerManager.getDuration() > 0 && 2L >= Math.abs(
                 (mPlayerManager.getDuration() / 1000) - (mPlayerManager.getCurrentMs() / 1000))
                 && mCurrentChapter.nextChapterId > 0) {
             ChapterManager.getInstance().findChapterInfo(mCurrentChapter.bookId, mCurrentChapter.nextChapterId, new ChapterObserver() {
@@ -558,8 +561,8 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
 
                     @Override
                     protected void success(Chapter chapter) {
-                        Book book = BookManager.getInstance().findBookInfo(chapter.bookId);
                         if (chapter != null && !chapter.isCharge()) {
+                            Book book = BookManager.getInstance().findBookInfo(chapter.bookId);
                             PlayLoader.getInstance().loadSingleChapter((BaseActivity) getContext(),
                                     book, chapter, false, false, book.autoPay);
                         } else {
@@ -581,8 +584,8 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
             ChapterManager.getInstance().findChapterInfo(mCurrentChapter.bookId, mCurrentChapter.nextChapterId, new ChapterObserver() {
                 @Override
                 protected void success(Chapter chapter) {
-                    Book book = BookManager.getInstance().findBookInfo(chapter.bookId);
                     if (chapter != null && !chapter.isCharge()) {
+                        Book book = BookManager.getInstance().findBookInfo(chapter.bookId);
                         PlayLoader.getInstance().loadSingleChapter((BaseActivity) getContext(),
                                 book, chapter, false, false, book.autoPay);
                     }
@@ -865,7 +868,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
         if (mBinding == null) {
             return;
         }
-        if (mPlayerManager.getDuration() > 0) {
+        if (mPlayerManager.getDuration() / 1000 > 0) {
             // The percent is computed from whole seconds. For example, 90500 ms of 600000 ms gives
             // 90 * 100 / 600 = 15.
             mBinding.seekbarProgress.setProgress((int) (((long) (mPlayerManager.getCurrentMs() / 1000)) * 100 / (mPlayerManager.getDuration() / 1000)));
