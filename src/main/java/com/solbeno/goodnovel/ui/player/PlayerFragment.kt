@@ -517,11 +517,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding, PlayerViewModel>(),
         if (player != null && currentChapter != null &&
             player!!.duration() - player!!.position() < 15000
         ) {
-            ChapterManager.getInstance().findChapterInfo(
-                currentChapter!!.bookId,
-                currentChapter!!.nextChapterId,
-                ChapterLoadCallback(this, 0)
-            )
+            if (currentChapter!!.nextChapterId != 0) {
+                ChapterManager.getInstance().findChapterInfo(
+                    currentChapter!!.bookId,
+                    currentChapter!!.nextChapterId,
+                    ChapterLoadCallback(this, 0)
+                )
+            }
             // When paused with no successor, only the "no more" toast is shown.
             if (player!!.isPlaying() || currentChapter!!.nextChapterId != 0) {
                 if (player!!.isPlaying()) {
@@ -578,7 +580,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding, PlayerViewModel>(),
         }
         // Near the end of the chapter (within 2 whole seconds) with a successor, the next chapter
         // is loaded. For example, 185,400 ms duration and 183,900 ms position give 185 - 183 = 2.
-        if (2 >= abs(player!!.duration() / 1000 - player!!.position() / 1000) &&
+        val nearEnd = 2 >= abs(player!!.duration() / 1000 - player!!.position() / 1000)
+        if (nearEnd && currentChapter != null &&
             currentChapter!!.nextChapterId > 0
         ) {
             ChapterManager.getInstance().findChapterInfo(
@@ -586,7 +589,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding, PlayerViewModel>(),
                 currentChapter!!.nextChapterId,
                 ChapterLoadCallback(this, 1)
             )
-        } else if (currentChapter!!.nextChapterId == 0) {
+        } else if (nearEnd && currentChapter != null && currentChapter!!.nextChapterId == 0) {
             ToastUtils.show(R.string.str_player_no_more_behind)
         }
     }
