@@ -336,7 +336,7 @@ class ReadFragment : BaseFragment<FragmentReadBinding, ReadViewModel>() {
                 val end = info.point_end
                 if (begin != null && end != null) {
                     if (positionMs < end) {
-                        if (positionMs > begin) {
+                        if (positionMs >= begin) {
                             index = mid
                             break
                         }
@@ -351,6 +351,8 @@ class ReadFragment : BaseFragment<FragmentReadBinding, ReadViewModel>() {
                         index = mid
                         break
                     }
+                } else {
+                    break
                 }
             }
         }
