@@ -92,7 +92,7 @@ public class BottomNoteMoreDialogActivity extends BaseActivity<ActivityBottomNot
         CharSequence authorText;
         // The "author says" label uses the book's language, not the app's. "ARABIC" and "ARAB"
         // both map to Arabic, and unknown names fall back to the app locale.
-        switch (bookLanguage) {
+        switch (bookLanguage == null ? "" : bookLanguage) {
             case "ARABIC":
                 authorText = LocaleUtils.getLocaleString(this, R.string.str_author_say, new Locale("ar"));
                 break;
