@@ -1304,7 +1304,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                             chapterInfo.index + 1, chapterInfo.chapterName, chapterInfo.wordNum, bookStatus,
                             isFirstBook, isFirstChapter, chapterInfo.buyWay, chapterInfo.payWay, style, fontSize,
                             chapterInfo.readTime, chapterInfo.type);
-                    ChapterReadTimeUtil.setChapterTime(3, bookId, mDoc.chapterId);
+                    ChapterReadTimeUtil.setChapterTime(3, bookId, cid);
                 }
             },100L);
         } catch (Exception e) {
@@ -1313,7 +1313,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
     }
 
     /**
-     * Reports read time and the quit event for the current document, then resets readNum,
+     * Reports read time and the quit event for the current document and resets readNum,
      * singleReadTime and startReadTime for the next session. Does nothing before any document is
      * open.
      */
@@ -1321,34 +1321,40 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         if (mDoc == null) {
             return;
         }
+        final XoFile doc = mDoc;
+        final long readTime = singleReadTime;
+        final int readTotalNum = totalNum;
 
-        // mDoc is read inside the background task, so it reflects the document at the moment the
-        // task runs.
+        //1.上报数据：阅读时间
+        logSingleReaderTime(readTime);
+        //清理每次退出阅读器统计的数据
+        readNum = 0;
+        singleReadTime = 0;
+        startReadTime = System.currentTimeMillis();
+
+        // The document and counters are captured before the background task runs.
         GnSchedulers.child(()->{
-            Book book = BookManager.getInstance().findBookInfo(mDoc.bookId);
+            Book book = BookManager.getInstance().findBookInfo(doc.bookId);
             if (book == null) {
                 return;
             }
-            mViewModel.saveBookReadRecords(mDoc, singleReadTime);
-
-            //1.上报数据：阅读时间
-            logSingleReaderTime(singleReadTime);
+            mViewModel.saveBookReadRecords(doc, readTime);
 
             ReaderConfig config = ReaderConfig.getInstance();
             int fontSize = config.getFontSize();
             String style = config.getAnimStyleIndex() == 0 ? "Scroll" : "Slide";
-            final String bookId = mDoc.bookId;
-            final String bookName = mDoc.bookName;
+            final String bookId = doc.bookId;
+            final String bookName = doc.bookName;
             // The read record and read time are already handled above this check, so they go out
             // even when the chapter id is empty.
-            if (TextUtils.isEmpty(mDoc.chapterId)) {
+            if (TextUtils.isEmpty(doc.chapterId)) {
                 return;
             }
             try {
-                // A chapter id that is not a number throws here. The quit event and the counter
-                // reset below are then skipped.
-                final long chapterId = Long.parseLong(mDoc.chapterId);
-                int percentage = getPercentStr(mDoc);
+                // A chapter id that is not a number throws here. The quit event below is then
+                // skipped.
+                final long chapterId = Long.parseLong(doc.chapterId);
+                int percentage = getPercentStr(doc);
                 if (!TextUtils.isEmpty(bookId) && chapterId != 0) {
                     Chapter chapterInfo = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);
                     if (chapterInfo == null) {
@@ -1360,14 +1366,10 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
                     SensorLog.getInstance().readNovelQuit(bookId, bookName, chapterId,
                             chapterInfo.index + 1, chapterInfo.chapterName, chapterInfo.wordNum, bookStatus,
-                            isFirstBook, isFirstChapter, totalNum, chapterInfo.buyWay,
-                            percentage, style, fontSize, singleReadTime, chapterInfo.type);
+                            isFirstBook, isFirstChapter, readTotalNum, chapterInfo.buyWay,
+                            percentage, style, fontSize, readTime, chapterInfo.type);
                 }
                 SpData.setGlobalFirstBook(false);
-                //清理每次退出阅读器统计的数据
-                readNum = 0;
-                singleReadTime = 0;
-                startReadTime = System.currentTimeMillis();
             } catch (Exception e) {
             }
         });
