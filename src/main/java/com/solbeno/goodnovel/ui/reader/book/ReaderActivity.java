@@ -11,6 +11,7 @@ import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -1715,9 +1716,9 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         } else if (type == 10108) {
             if (xoFile != null) {
                 if (ViewUtils.isLoggedIn()) {
-                    BookNavigator.openWeb(this, AppHolder.getWebHost() + "?sourceType=2&bookId=" + xoFile.bookId
-                            + "&content=" + xoFile.content + "&chapterId=" + xoFile.chapterId + "&bookName="
-                            + xoFile.bookName, "readdetail", null);
+                    BookNavigator.openWeb(this, AppHolder.getWebHost() + "?sourceType=2&bookId=" + Uri.encode(xoFile.bookId)
+                            + "&content=" + Uri.encode(xoFile.content) + "&chapterId=" + Uri.encode(xoFile.chapterId)
+                            + "&bookName=" + Uri.encode(xoFile.bookName), "readdetail", null);
                 } else {
                     BookNavigator.openLogin(this);
                 }
@@ -2554,7 +2555,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                     floatingNextView.setNextColor(getResources().getColor(R.color.color_100_102802));
                     tvFloatingNextHor.setTextColor(getResources().getColor(R.color.color_100_102802));
                     floatingNextView.setBackgroundResourceShape(R.drawable.shap_floating_next_2);
-                    llFloatingNextHor.setBackgroundResource(R.drawable.shap_floating_next_1);
+                    llFloatingNextHor.setBackgroundResource(R.drawable.shap_floating_next_2);
                     flNextHor.setBackgroundResource(R.color.color_100_DEEDD6);
                     break;
             }
