@@ -182,7 +182,7 @@ public class ReflowReaderManyBookRecommendActivity extends BaseActivity<ReflowRe
         if (bookList.size() == 1) {
             initPosition = 0;
         } else if (bookList.size() == 2) {
-            initPosition = 1;
+            initPosition = 0;
         } else {
             // Picks the slot where book 0 landed: size 5 gives (5+1)/2-1 = 2, and size 4 gives
             // 4/2-1 = 1.
