@@ -264,7 +264,7 @@ public class ReflowRecommendBookDetailActivity extends BaseActivity<ActivityRefl
                 if (TextUtils.isEmpty(book.writeStatus)) {
                     // Only PLUS4, PLUS12, PLUS16 and PLUS18 add an age label. Any other grade
                     // leaves the status line without one.
-                    switch (book.grade) {
+                    switch (book.grade == null ? "" : book.grade) {
                         case "PLUS4":
                             ageText = "4+";
                             break;
@@ -287,7 +287,7 @@ public class ReflowRecommendBookDetailActivity extends BaseActivity<ActivityRefl
                     }
                 } else {
                     statusText = StringBuilderUtils.newBuilder(statusText, " · ").append(book.writeStatus).toString();
-                    switch (book.grade) {
+                    switch (book.grade == null ? "" : book.grade) {
                         case "PLUS4":
                             ageText = "4+";
                             break;
@@ -312,7 +312,7 @@ public class ReflowRecommendBookDetailActivity extends BaseActivity<ActivityRefl
                 if (!TextUtils.isEmpty(book.writeStatus)) {
                     statusText = book.writeStatus;
 
-                    switch (book.grade) {
+                    switch (book.grade == null ? "" : book.grade) {
                         case "PLUS4":
                             ageText = "4+";
                             break;
@@ -333,7 +333,7 @@ public class ReflowRecommendBookDetailActivity extends BaseActivity<ActivityRefl
                         statusText = StringFormatUtils.concat(statusText, " · ", ageText);
                     }
                 } else {
-                    switch (book.grade) {
+                    switch (book.grade == null ? "" : book.grade) {
                         case "PLUS4":
                             ageText = "4+";
                             break;
