@@ -82,8 +82,8 @@ public class StoreHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // With zero or one record nothing is bound, and the view keeps whatever it showed before.
-        if (records.size()>1){
+        // With no records nothing is bound, and the view keeps whatever it showed before.
+        if (records.size()>0){
             RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
             // Position wraps by the record count: with 5 records, position 12 binds record 2.
             recordViewHolder.bind(records.get(position % records.size()), position, position % records.size(), clickListener);
