@@ -95,8 +95,8 @@ public class BookMarkFragment extends BaseFragment<FragmentBookMarkBinding, Book
         // Query the marks of the current book and pass the result to the view model
         BookMarkViewModel markViewModel = (BookMarkViewModel) viewModel;
         io.reactivex.Single.create(new BookMarkRequest(bookId, 0, false))
-                .subscribeOn(SchedulerProvider.mainThread())
-                .observeOn(ApiEventRegistry.scheduler)
+                .subscribeOn(ApiEventRegistry.scheduler)
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ActionListener(markViewModel, 3));
     }
 
