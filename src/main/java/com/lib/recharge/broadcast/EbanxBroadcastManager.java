@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,9 +47,13 @@ public class EbanxBroadcastManager {
 
         public void register(Context context, IntentFilter filter) {
             if (!isRegister) {
-                // RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this app reach the
-                // receiver.
-                context.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                // From Android 13 RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this
+                // app reach the receiver. The flags overload is absent below API 26.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(mReceiver, filter);
+                }
                 isRegister = true;
             }
         }
