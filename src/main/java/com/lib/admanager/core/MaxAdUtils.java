@@ -737,6 +737,7 @@ public class MaxAdUtils {
             @Override
             public void failToShow(boolean isMax, int errorCode, String networkName, String adFormat, String adUnitId, String errorMsg) {
                 AdManager.getTracker().logAd(11, "max", positionStr, "APPOPEN", adUnitId, networkName, adFormat, isMax, String.valueOf(errorCode), errorMsg, "", "", tracksMapSafe, 0, virtual);
+                maxAdListener.failToShow(adMark);
             }
 
             @Override
