@@ -712,8 +712,8 @@ public class MaxAdUtils {
     }
 
     /**
-     * This parses a single-id request. Any exception, malformed JSON included, is swallowed and
-     * the listener gets no error callback.
+     * This parses a single-id request. Any exception, malformed JSON included, is reported to the
+     * listener as a failed show.
      */
     public static void startPlayRewardedAd(String dataJson, Activity activity, MaxAdUtilListener listener) {
         // A fast repeat tap returns before dataJson is parsed, so the web callback is not replaced
@@ -768,7 +768,10 @@ public class MaxAdUtils {
                     AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo2, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomDate, tracksData, "", "", true, 0, listener);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.failToShow("");
+            }
         }
     }
 
@@ -864,8 +867,10 @@ public class MaxAdUtils {
                 // reads it from the JSON.
                 AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo22, adPositionLocation3, true, AdPositionUtil.getMaxPlacementInfo(location2), maxCustomData2, tracksData2, "", "", true, 0, maxAdUtilListener);
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            if (maxAdUtilListener != null) {
+                maxAdUtilListener.failToShow("");
+            }
         }
     }
 
