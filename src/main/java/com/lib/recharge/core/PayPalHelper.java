@@ -59,6 +59,7 @@ public class PayPalHelper extends BasePay implements EbanxStatusListener {
             listener.rechargeStatus(3);
             WapPayActivity.launch(mContext, t.getRedirectUrl(), payload, "8");
         } else {
+            listener.rechargeStatus(2);
             listener.onResult(new ResultInfo().error(20, "mark order failed"));
         }
     }
