@@ -63,6 +63,7 @@ public class StripPayHelper extends BasePay implements EbanxStatusListener {
             listener.rechargeStatus(3);
             WapPayActivity.launch(mContext, t.getRedirectUrl(), payload, "8");
         } else {
+            listener.rechargeStatus(2);
             listener.onResult(new ResultInfo().error(20, "mark order failed"));
         }
     }
