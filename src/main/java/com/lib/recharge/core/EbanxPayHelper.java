@@ -78,6 +78,7 @@ public class EbanxPayHelper extends BasePay implements EbanxStatusListener {
         // An empty redirect URL gives the same error 20 as a failed order; the receiver stays
         // unregistered.
         if (orderInfo == null ||TextUtils.isEmpty(orderInfo.getRedirectUrl())) {
+            listener.rechargeStatus(2);
             listener.onResult(new ResultInfo<>().error(20, "\u4e0b\u8a02\u55ae\u5931\u6557"));
         } else {
             // Registered before the page opens so the result broadcast can reach this helper.
