@@ -464,12 +464,14 @@ public class SensorLog {
         // Because action is part of the key, a show and a click of the same slot use separate
         // keys, and each is sent once. Nothing in this class removes keys, so a repeat is dropped
         // for the rest of this instance's life.
-        if (itemKeys.size() > 0 && itemKeys.contains(itemKey)) {
-            return;
+        synchronized (itemKeys) {
+            if (itemKeys.size() > 0 && itemKeys.contains(itemKey)) {
+                return;
+            }
+            // The key is recorded before the event is built. It therefore counts as sent even when
+            // track drops the event, for example before initSDK has run.
+            itemKeys.add(itemKey);
         }
-        // The key is recorded before the event is built. It therefore counts as sent even when
-        // track drops the event, for example before initSDK has run.
-        itemKeys.add(itemKey);
         JSONObject object = new JSONObject();
         try {
             object.put("item_id", getEmptyString(itemId));
