@@ -875,7 +875,7 @@ public class BootManager {
                 sendDirectRecharge();
 
                 if (LogUtils.isDebuggable()) {
-                    LogUtils.d(bootStrpModel.getBookCheckInfo().toString());
+                    LogUtils.d(String.valueOf(bootStrpModel.getBookCheckInfo()));
                 }
                 AttributeHelper.getHelper().setPendingClip(bootStrpModel.getBizInfo());
 
