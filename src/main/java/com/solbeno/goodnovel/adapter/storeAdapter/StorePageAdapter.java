@@ -63,7 +63,7 @@ public class StorePageAdapter extends FragmentStatePagerAdapter {
                 bundle.putString("layerId", navItemInfo.getLayerId());
                 bundle.putString("logExt", navItemInfo.getLogExtStr());
                 bundle.putString("channelName", navItemInfo.getTitle());
-                // This is the index in itemInfos, which idToPos and getPageTitle also use.
+                // This is the index in itemInfos, which idToPos also uses.
                 bundle.putInt("channelPos", i);
                 StoreNativeFragment fragment = new StoreNativeFragment();
                 fragment.setListener(listener);
@@ -156,6 +156,14 @@ public class StorePageAdapter extends FragmentStatePagerAdapter {
         if (itemInfos == null || itemInfos.size() == 0) {
             return super.getPageTitle(position);
         }
-        return itemInfos.get(position).getTitle();
+        int count = -1;
+        for (NavItemInfo info : itemInfos) {
+            if (TextUtils.equals(info.getPageType(), "NATIVE") || TextUtils.equals(info.getPageType(), "WEB")) {
+                if (++count == position) {
+                    return info.getTitle();
+                }
+            }
+        }
+        return super.getPageTitle(position);
     }
 }
