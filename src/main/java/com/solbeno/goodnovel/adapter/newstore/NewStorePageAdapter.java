@@ -80,8 +80,8 @@ public class NewStorePageAdapter extends FragmentStatePagerAdapter {
         titleStringList.clear();
         for (int i = 0; i < itemInfos.size(); i++) {
             NavItemInfo itemInfo = itemInfos.get(i);
-            titleStringList.add(itemInfos.get(i).getTitle());
             if (TextUtils.equals(itemInfo.getPageType(), "NATIVE")) {
+                titleStringList.add(itemInfo.getTitle());
                 NewStoreNativeFragment fragment = new NewStoreNativeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("channelId", itemInfo.getChannelId());
@@ -96,6 +96,7 @@ public class NewStorePageAdapter extends FragmentStatePagerAdapter {
                 list.add(fragment);
 
             } else if (TextUtils.equals(itemInfo.getPageType(), "WEB")) {
+                titleStringList.add(itemInfo.getTitle());
                 StoreWebFragment fragment = new StoreWebFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", itemInfo.getUrl());
@@ -209,8 +210,8 @@ public class NewStorePageAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        if (itemInfos != null && itemInfos.size() != 0) {
-        return itemInfos.get(position).getTitle();
+        if (!titleStringList.isEmpty()) {
+        return titleStringList.get(position);
         }
         return super.getPageTitle(position);
     }
