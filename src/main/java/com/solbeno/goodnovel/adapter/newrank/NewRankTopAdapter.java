@@ -23,7 +23,7 @@ public class NewRankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<RecordsBean> records;
     /**
      * -1 means no custom or topic row has been bound yet. bookIds maps the positions of those rows
-     * to their book ids, and its size is how many unranked rows to skip.
+     * to their book ids.
      */
     public int selectedIndex = -1;
     public HashMap<Integer, String> bookIds;
@@ -109,8 +109,8 @@ public class NewRankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * The rank is worked out once and stored on the record, and it counts only the custom and
-         * topic rows bound so far.
+         * The rank is worked out once and stored on the record, and it skips the custom and topic
+         * rows above it in the list.
          */
         public void bindRecord(RecordsBean record, int position, LogInfo info) {
             if (TextUtils.equals(record.getBookSource(), "CUSTOM")) {
@@ -119,13 +119,16 @@ public class NewRankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 // Rank numbers skip the custom and topic entries placed before this one
                 if (record.getRankNum() == 0) {
-                    // Example: a custom row at 0 and a book at 2 with one topic at 1 gives bookIds
-                    // size 2, so rank = 2 - 2 + 1 = 1.
-                    if (selectedIndex < 0) {
-                        record.setRankNum(position + 1);
-                    } else {
-                        record.setRankNum(position - bookIds.size() + 1);
+                    // Example: a custom row at 0 and a book at 2 with one topic at 1 skip 2 rows,
+                    // so rank = 2 - 2 + 1 = 1.
+                    int skipped = 0;
+                    for (int i = 0; i < position; i++) {
+                        RecordsBean r = records.get(i);
+                        if (r.getViewType() == 50 || TextUtils.equals(r.getBookSource(), "CUSTOM")) {
+                            skipped++;
+                        }
                     }
+                    record.setRankNum(position - skipped + 1);
                 }
             }
 
@@ -153,8 +156,6 @@ public class NewRankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bindTopic(RecordsBean record, int position, LogInfo info) {
             this.topicView.bindData(record, position, info, rankPage);
-            // Topic rows join the skip bookkeeping, so the books after them are numbered without
-            // counting them.
             selectedIndex = position;
             bookIds.put(position, record.getBookId());
         }
