@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for secondary resource lists. The row view is chosen by pageType, not by viewType, so
- * all rows share one view type.
+ * Adapter for secondary resource lists. The row view is chosen by pageType, which also gives the
+ * view type.
  */
 public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mActivity;
@@ -42,16 +42,21 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
         this.contentSource = contentSource;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return ("BOOK3X1".equals(pageType) || "CLASSIFY_LIST".equals(pageType)) ? 1 : "RESOUCRE_SECOND_LIST_BOOK".equals(pageType) ? 2 : 0;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The pageType checks here must stay in step with onBindViewHolder, which casts the holder
-        // to the class picked here. Any other pageType, including null, gets the feature/banner
-        // view.
-        if ("BOOK3X1".equals(pageType) || "CLASSIFY_LIST".equals(pageType)) {
+        // getItemViewType follows pageType, so holders of another class are not reused for rows
+        // of a different kind; onBindViewHolder casts the holder to the class picked here. Any
+        // other pageType, including null, gets the feature/banner view.
+        if (viewType == 1) {
             return new BookViewHolder(
                     new SecondaryBookItemView(mActivity));
-        } else if ("RESOUCRE_SECOND_LIST_BOOK".equals(pageType)) {
+        } else if (viewType == 2) {
             return new ResourceViewHolder(
                     new NewStoreSecondaryBookItemView(mActivity));
         }
