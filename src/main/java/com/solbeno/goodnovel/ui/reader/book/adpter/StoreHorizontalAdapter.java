@@ -42,10 +42,10 @@ public class StoreHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Holders are bound only when there are at least two records. The guard also keeps the
-        // modulo below from dividing by zero on an empty list. Example: with 5 records, position
-        // 12 shows record 2 (12 % 5), which is passed as realPosition.
-        if (mList.size() > 1) {
+        // Holders are bound when there is at least one record. The guard also keeps the modulo
+        // below from dividing by zero on an empty list. Example: with 5 records, position 12
+        // shows record 2 (12 % 5), which is passed as realPosition.
+        if (mList.size() > 0) {
             RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
             recordViewHolder.bindData(mList.get(position % mList.size()), position, position % mList.size(), clickListener);
         }
