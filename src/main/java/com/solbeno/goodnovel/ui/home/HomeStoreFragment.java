@@ -298,7 +298,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentHomeStoreBinding, Ho
             }
         } else if (event.action == 10003) {
             LogUtils.d("CODE_BIND_DEVICE: 书城");
-            netRequest(false);
+            netRequest(true);
         } else if (event.action == 10039) {
             if (isVisible) {
                 netRequest(true);
