@@ -742,7 +742,7 @@ public class RankNewPageActivity extends BaseActivity<ActivityNewPageRankBinding
     }
 
     public final void showRightNoNetwork() {
-        if (topAdapter == null || topAdapter.getItemCount() <= 0) {
+        if (refresh || topAdapter == null || topAdapter.getItemCount() <= 0) {
             mBinding.rightStatusView.showNetError(getResources().getString(R.string.hw_network_connection_no), getResources().getString(R.string.str_retry));
             mBinding.rankRightRecycler.setVisibility(View.GONE);
         }
