@@ -184,6 +184,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
      */
     private void netRequest(boolean isRefresh) {
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.recycleView.setPullLoadMoreCompleted();
             dismissLoadingDialog();
             showNetErrorView();
             return;
