@@ -752,6 +752,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
      */
     private void netRequest(boolean isRefresh, boolean isLoadmore) {
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.followRv.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
         } else {
             this.isRefresh = isRefresh;
