@@ -193,6 +193,7 @@ public class FollowersListActivity extends BaseActivity<ActivityFollowersListBin
     private void netRequest(boolean isRefresh) {
         // Offline, no request is made and the status view shows the network error instead.
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
             return;
         }
