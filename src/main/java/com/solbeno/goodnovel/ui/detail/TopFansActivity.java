@@ -206,6 +206,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
     private void netRequest(boolean isRefresh) {
         // Offline, no request is sent and the status view switches to the network error.
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.fansRv.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
             return;
         }
