@@ -181,6 +181,7 @@ public class AuthorBookFragment extends BaseFragment<FragmentAuthorBookBinding, 
     private void netRequest(boolean isRefresh) {
 
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.recyclerView.setPullLoadMoreCompleted();
             ((FragmentAuthorBookBinding) mBinding).statusView.showNetError();
             return;
         }
