@@ -155,6 +155,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding, 
 
     private void netRequest(boolean isRefresh) {
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.gemsHistoryRv.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
             return;
         }
