@@ -191,6 +191,7 @@ public class StoreNativeFragment
         if (NetworkUtils.getInstance().checkNet()) {
             mViewModel.getStoreInfo(isRefresh, channelId, layerId, false);
         } else {
+            mBinding.recyclerView.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
         }
     }
