@@ -183,6 +183,7 @@ public class NewStoreNativeFragment extends BaseFragment<FragmentStoreNativeBind
     private void netRequest(boolean isRefresh) {
         this.isRefresh = isRefresh;
         if (!NetworkUtils.getInstance().checkNet()) {
+            mBinding.recyclerView.setPullLoadMoreCompleted();
             mBinding.statusView.showNetError();
         } else {
             mViewModel.getStoreInfo(isRefresh, channelId, layerId, false);
