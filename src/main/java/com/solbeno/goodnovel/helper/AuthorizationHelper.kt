@@ -339,7 +339,7 @@ class AuthorizationHelper private constructor(arg: String)  {
     }
 
     private fun showDialogForStyle(activity: Activity?) {
-        if (activity == null) return
+        if (activity == null || activity.isDestroyed || activity.isFinishing) return
 
         // Any style other than "1" to "6", including the "-1" default, shows Style 1, while style
         // keeps the raw value for tracking.
