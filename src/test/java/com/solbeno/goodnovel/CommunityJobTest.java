@@ -2,6 +2,7 @@ package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -52,6 +53,13 @@ public class CommunityJobTest extends JobTest {
         assertTrue(host.current() instanceof HomeCommunityActivity);
         assertNotNull(host.find(MY_POST));
         assertTrue(feed(1).contains(MY_POST) && feed(1).contains(ADA_POST) && feed(2).contains(IVO_POST));
+        // her post forwarded by herself, then the post deleted: its row goes, the forward above it stays
+        long mine = server("community-news/list", "{\"newsRange\":3,\"userId\":\"" + SpData.getUserId() + "\"}")
+                .getAsJsonObject("list").getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsLong();
+        server("community-news/forward", "{\"forwardId\":" + mine + ",\"content\":\"Still true.\"}");
+        host.steps("back", "tap:communityLayout", "tap:follow_delete", "tap:Delete", "tap:Delete");
+        assertNull(host.find(MY_POST));
+        assertNotNull(host.find("Still true."));
 
         host.steps("back", "back", "tap:userPfp");
         assertTrue(host.current() instanceof UserPageActivity);
