@@ -657,7 +657,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
         long currentMs = mPlayerManager.getCurrentMs() / 1000;
         long totalMs = mPlayerManager.getDuration() / 1000;
 
-        if (2L >= Math.abs(totalMs - currentMs)
+        if (mPlayerManager.getDuration() > 0 && 2L >= Math.abs(totalMs - currentMs)
                 && mCurrentChapter.nextChapterId > 0) {
             ChapterManager.getInstance()
                     .findChapterInfo(mCurrentChapter.bookId, mCurrentChapter.nextChapterId,
@@ -937,7 +937,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
             if (mCurrentChapter != null && mPlayerManager.getPlayerBinder() != null) {
                 mPlayerTextDrawable.setDuration(mPlayerManager.getCurrentMs(),
                         mPlayerManager.getDuration());
-                if (mPlayerManager.getDuration() > 0) {
+                if (mPlayerManager.getDuration() / 1000 > 0) {
                     // Position and duration are cut to whole seconds before the percentage is
                     // taken. For example, 95000 ms of 300000 ms gives 95 * 100 / 300 = 31.
                     long progressTime =
