@@ -680,7 +680,8 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
 
                                 }
                             });
-        } else if (mCurrentChapter.nextChapterId == 0) {
+        } else if (mCurrentChapter.nextChapterId == 0 && mPlayerManager.getDuration() > 0
+                && 2L >= Math.abs(totalMs - currentMs)) {
             ToastAlone.showShort(R.string.str_player_no_more_behind);
         }
 
