@@ -495,7 +495,8 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
 
                 }
             });
-        } else if (mCurrentChapter.nextChapterId == 0) {
+        } else if (mCurrentChapter.nextChapterId == 0 && mPlayerManager.getDuration() > 0 && 2L >= Math.abs(
+                (mPlayerManager.getDuration() / 1000) - (mPlayerManager.getCurrentMs() / 1000))) {
             ToastAlone.showShort(R.string.str_player_no_more_behind);
         }
     }
