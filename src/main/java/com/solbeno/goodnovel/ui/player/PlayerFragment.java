@@ -237,6 +237,14 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
         setThemeStyle();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mObjectAnimator != null) {
+            mObjectAnimator.cancel();
+        }
+    }
+
 
     private void initPlayerData() {
         Book book = BookManager.getInstance().findBookInfo(currentBid);
