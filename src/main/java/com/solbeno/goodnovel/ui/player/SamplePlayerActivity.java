@@ -544,6 +544,9 @@ public class SamplePlayerActivity extends BaseActivity<ActivitySamplePlayerBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mObjectAnimator != null) {
+            mObjectAnimator.cancel();
+        }
         if(mPlayerManager != null) {
             mPlayerManager.unRegisterPlayerListener(this);
         }
