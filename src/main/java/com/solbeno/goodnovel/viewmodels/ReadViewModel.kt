@@ -39,7 +39,8 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Expects the list ordered by time. Returns the index of the subtitle whose range holds
-     * currentPosition, or -1 for a null or empty list or when the search runs out.
+     * currentPosition, or -1 for a null or empty list, when the search runs out or when it meets
+     * an entry without both times.
      */
     fun findSubtitleIndex(
         subtitleInfoList: MutableList<SubtitleInfo>?,
@@ -57,7 +58,7 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
             val subtitle: SubtitleInfo = subtitleInfoList.get(mid)
             if (subtitle.point_begin != null && subtitle.point_end != null) {
                 if (currentPosition < subtitle.point_end!!) {
-                    if (currentPosition > subtitle.point_begin!!) {
+                    if (currentPosition >= subtitle.point_begin!!) {
                         return mid
                     }
                     right = mid - 1
@@ -71,6 +72,8 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
                 ) {
                     return mid
                 }
+            } else {
+                break
             }
         }
 
