@@ -532,7 +532,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 //2 处理自动加载，音频小于2秒
                 if (mChapter == null) {
                     // 本地未找到章节，不处理自动加载
-                } else if (2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L) && mChapter.nextChapterId > 0) {
+                } else if (manager.getDuration() > 0 && 2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L) && mChapter.nextChapterId > 0) {
                     Chapter nextChapter = ChapterManager.getInstance().findChapterInfo(mChapter.bookId, mChapter.nextChapterId);
                     if (nextChapter != null && !nextChapter.isCharge()) {
                         PlayLoader.getInstance().loadSingleChapter(this, BookManager.getInstance().findBookInfo(nextChapter.bookId), nextChapter, false, false, BookManager.getInstance().findBookInfo(nextChapter.bookId).autoPay);
