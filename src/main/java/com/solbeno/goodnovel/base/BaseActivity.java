@@ -540,7 +540,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         //处理自动加载
                         manager.playNext();
                     }
-                } else if (mChapter.nextChapterId == 0) {
+                } else if (mChapter.nextChapterId == 0 && manager.getDuration() > 0
+                        && 2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L)) {
                     ToastAlone.showShort(R.string.str_player_no_more_behind);
                 }
             }
