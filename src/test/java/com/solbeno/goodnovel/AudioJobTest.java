@@ -3,9 +3,12 @@ package com.solbeno.goodnovel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.widget.ImageView;
 import com.google.android.exoplayer2.Player;
 import com.lib.player.PlayerListener;
@@ -16,6 +19,7 @@ import com.solbeno.goodnovel.ui.player.SamplePlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A book with audio offers listening on its detail page: the player screen asks the server for the book's voice
@@ -54,8 +58,13 @@ public class AudioJobTest extends JobTest {
         assertEquals(List.of("true sample.wav " + play, "false end.wav " + pause, "true end.wav " + play,
                 "false end.wav " + pause), seen);
 
+        // closing it pauses the player, which asks for no audio focus (the app has nothing to play; what another app
+        // plays goes on)
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        Object focus = shadowOf(audio).getLastAudioFocusRequest();
         host.steps("tap:top_close");
         assertNull(player().getCurrentMediaItem());
+        assertSame(focus, shadowOf(audio).getLastAudioFocusRequest());
 
         // the chapter being read, from the reader's listen button: the player screen shows the book and the chapter
         // (its audio address is signed with the app's private key, which the sources do not carry)
