@@ -327,7 +327,7 @@ public class LogConstants {
     public static final String MODULE_SC = "sc";
     public static final String MODULE_XFL = "xfl";
     public static final String MODULE_SC_EJ = "scej";
-    public static final String MODULE_NSC_EJ = "scej";
+    public static final String MODULE_NSC_EJ = "nscej";
     public static final String MODULE_XFL_EJLB = "xflejlby";
     public static final String ZONE_SS_SSJGTJ = "ssjgtj";
     public static final String ZONE_FL_DBSXX = "fldbsxx";
