@@ -530,9 +530,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (manager.mCurrentChapterId > 0 && !TextUtils.isEmpty(manager.mCurrentBookId)) {
                 Chapter mChapter = ChapterManager.getInstance().findChapterInfo(manager.mCurrentBookId, manager.mCurrentChapterId);
                 //2 处理自动加载，音频小于2秒
+                boolean nearEnd = manager.getDuration() > 0
+                        && 2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L);
                 if (mChapter == null) {
                     // 本地未找到章节，不处理自动加载
-                } else if (manager.getDuration() > 0 && 2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L) && mChapter.nextChapterId > 0) {
+                } else if (nearEnd && mChapter.nextChapterId > 0) {
                     Chapter nextChapter = ChapterManager.getInstance().findChapterInfo(mChapter.bookId, mChapter.nextChapterId);
                     if (nextChapter != null && !nextChapter.isCharge()) {
                         PlayLoader.getInstance().loadSingleChapter(this, BookManager.getInstance().findBookInfo(nextChapter.bookId), nextChapter, false, false, BookManager.getInstance().findBookInfo(nextChapter.bookId).autoPay);
@@ -540,8 +542,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         //处理自动加载
                         manager.playNext();
                     }
-                } else if (mChapter.nextChapterId == 0 && manager.getDuration() > 0
-                        && 2 >= Math.abs(manager.getDuration() / 1000L - manager.getCurrentMs() / 1000L)) {
+                } else if (nearEnd && mChapter.nextChapterId == 0) {
                     ToastAlone.showShort(R.string.str_player_no_more_behind);
                 }
             }

@@ -656,9 +656,9 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
         // or pause tap.
         long currentMs = mPlayerManager.getCurrentMs() / 1000;
         long totalMs = mPlayerManager.getDuration() / 1000;
+        boolean nearEnd = mPlayerManager.getDuration() > 0 && 2L >= Math.abs(totalMs - currentMs);
 
-        if (mPlayerManager.getDuration() > 0 && 2L >= Math.abs(totalMs - currentMs)
-                && mCurrentChapter.nextChapterId > 0) {
+        if (nearEnd && mCurrentChapter.nextChapterId > 0) {
             ChapterManager.getInstance()
                     .findChapterInfo(mCurrentChapter.bookId, mCurrentChapter.nextChapterId,
                             new ChapterObserver() {
@@ -680,8 +680,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
 
                                 }
                             });
-        } else if (mCurrentChapter.nextChapterId == 0 && mPlayerManager.getDuration() > 0
-                && 2L >= Math.abs(totalMs - currentMs)) {
+        } else if (nearEnd && mCurrentChapter.nextChapterId == 0) {
             ToastAlone.showShort(R.string.str_player_no_more_behind);
         }
 

@@ -480,9 +480,9 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
         // Within 2 whole seconds of the end, the next chapter is loaded. A free chapter goes
         // through PlayLoader; a charged one uses playNext. A next id of 0 means there is no
         // following chapter.
-        if (mPlayerManager.getDuration() > 0 && 2L >= Math.abs(
-                (mPlayerManager.getDuration() / 1000) - (mPlayerManager.getCurrentMs() / 1000))
-                && mCurrentChapter.nextChapterId > 0) {
+        boolean nearEnd = mPlayerManager.getDuration() > 0 && 2L >= Math.abs(
+                (mPlayerManager.getDuration() / 1000) - (mPlayerManager.getCurrentMs() / 1000));
+        if (nearEnd && mCurrentChapter.nextChapterId > 0) {
             ChapterManager.getInstance().findChapterInfo(mCurrentChapter.bookId, mCurrentChapter.nextChapterId, new ChapterObserver() {
                 @Override
                 protected void success(Chapter chapter) {
@@ -503,8 +503,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
 
                 }
             });
-        } else if (mCurrentChapter.nextChapterId == 0 && mPlayerManager.getDuration() > 0 && 2L >= Math.abs(
-                (mPlayerManager.getDuration() / 1000) - (mPlayerManager.getCurrentMs() / 1000))) {
+        } else if (nearEnd && mCurrentChapter.nextChapterId == 0) {
             ToastAlone.showShort(R.string.str_player_no_more_behind);
         }
     }
