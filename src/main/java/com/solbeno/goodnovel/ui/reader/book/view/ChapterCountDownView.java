@@ -72,7 +72,7 @@ public class ChapterCountDownView extends RelativeLayout {
             // Any earlier countdown is cancelled before a new one is subscribed, so only one
             // ticks.
             cancelCountDown();
-            RxCountDown.interval(1, 1, TimeUnit.SECONDS, SchedulerProvider.mainThread()).subscribe(new CountDownConsumer(this, 4));
+            countDownDisposable = RxCountDown.interval(1, 1, TimeUnit.SECONDS, SchedulerProvider.mainThread()).subscribe(new CountDownConsumer(this, 4));
         }
     }
 }
