@@ -42,6 +42,8 @@ public class EndRecommendIntoView extends View {
                 // Raw screen coordinates keep the delta independent of this view's own position.
                 downX = (int) event.getRawX();
                 downY = (int) event.getRawY();
+                deltaX = 0;
+                deltaY = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 deltaX = (int) event.getRawX() - downX;
