@@ -361,9 +361,8 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("bid", document.bookId);
-                HashMap<String, Object> params2 = new HashMap<>();
                 if (book != null) {
-                    params2.put("bookType", book.bookType);
+                    map.put("bookType", book.bookType);
                 }
                 EventTracker.getInstance().logEvent("zdjsj", map);
                 finish();
@@ -596,7 +595,9 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                     }
                     break;
                 case 10050:
-                    BookNavigator.openBook(this, document.bookId);
+                    if (null != document) {
+                        BookNavigator.openBook(this, document.bookId);
+                    }
                     break;
 
                 case 10021:
