@@ -25,8 +25,6 @@ import common.ViewUtils;
 import compat.ViewTagHelper;
 import compat.WindowInsetsHelper;
 
-import currency.CurrencyFormatter;
-
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -156,8 +154,8 @@ public class ComicReaderCatalogActivity extends BaseActivity<ActivityComicReader
 
     @Override
     public final BaseViewModel createViewModel() {
-        mViewModel = (CurrencyFormatter) getSharedViewModel();
-        return (CatalogViewModel) obtainViewModel(CatalogViewModel.class);
+        mViewModel = (CatalogViewModel) obtainViewModel(CatalogViewModel.class);
+        return mViewModel;
     }
 
     @Override
