@@ -68,7 +68,7 @@ public class ComicCatalogFragment extends BaseFragment<FragmentCatalogBinding, C
         bundle.getString("percent");
         isAuthor = bundle.getBoolean("isAuthor", false);
         bundle.getInt("waitModel", 0);
-        bundle.getLong("lastAbleWaitChapterId", 0);
+        lastWaitChapterId = bundle.getLong("lastAbleWaitChapterId", 0);
         promotionType = bundle.getInt("promotionType", 0);
         FragmentActivity activity = getActivity();
         CatalogAdapter adapter = new CatalogAdapter();
