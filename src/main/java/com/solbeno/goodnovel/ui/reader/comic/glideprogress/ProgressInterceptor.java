@@ -1,6 +1,7 @@
 package com.solbeno.goodnovel.ui.reader.comic.glideprogress;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public class ProgressInterceptor implements Interceptor {
      * Keyed by the full request URL string. A listener applies only when its key equals
      * request.url().toString() exactly.
      */
-    public static final Map<String, ProgressListener> listeners = new HashMap<>();
+    public static final Map<String, ProgressListener> listeners = Collections.synchronizedMap(new HashMap<>());
 
     public static void addListener(String url,ProgressListener listener){
         listeners.put(url,listener);
