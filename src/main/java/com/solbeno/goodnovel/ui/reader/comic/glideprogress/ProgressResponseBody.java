@@ -76,7 +76,12 @@ public class ProgressResponseBody extends ResponseBody {
 
 
             // For example, 512 of 2048 bytes gives 25.
-            int percent = (int) (totalBytes * 100.0f / contentLength);
+            int percent;
+            if (contentLength > 0) {
+                percent = (int) (totalBytes * 100.0f / contentLength);
+            } else {
+                percent = bytesRead == -1 ? 100 : lastPercent;
+            }
             Log.d("ProgressResponseBody", "download progress is " + percent);
 
             // lastPercent starts at 0, so a first reading of 0 is not reported.
