@@ -335,7 +335,7 @@ public class ComicReaderUtils {
                             if (LogUtils.isDebuggable()) {
                                 LogUtils.d(" chapterInfo.isUnvailable 先进行下载，再进入阅读器");
                             }
-                            loadChapter(activity, bookInfo, chapterInfo, isSubAuto, false, source);
+                            loadChapter(activity, bookInfo, chapterInfo, false, isSubAuto, source);
                         }
                         // The index is stored on both paths, before any download finishes.
                         DBUtils.getBookInstance().putBookIndex(bookId, chapterInfo.index);
