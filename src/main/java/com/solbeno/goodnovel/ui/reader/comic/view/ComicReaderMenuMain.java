@@ -121,6 +121,8 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
             return;
         ComicReaderActivity activity = (ComicReaderActivity) getContext();
         XoFile xoFile = activity.getDocument();
+        if (xoFile == null)
+            return;
         BookNavigator.openComment((Activity) getContext(), xoFile.bookId, xoFile.chapterId);
         activity.closePanel();
     }
