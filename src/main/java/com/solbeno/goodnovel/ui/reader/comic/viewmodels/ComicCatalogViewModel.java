@@ -71,7 +71,7 @@ public class ComicCatalogViewModel extends BaseViewModel {
         RequestApiLib.getInstance().getChapterWaitList(bookId, new BaseObserver<ChapterWaitModel>() {
             @Override
             public void onNetError(int i, String remark) {
-
+                batchLoadResult.postValue(false);
             }
 
             @Override
