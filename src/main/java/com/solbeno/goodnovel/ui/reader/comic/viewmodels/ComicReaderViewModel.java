@@ -1010,7 +1010,7 @@ public class ComicReaderViewModel extends BaseViewModel {
         RequestApiLib.getInstance().getChapterWaitInfo(bookId, new BaseObserver<ChapterWaitModel>() {
             @Override
             public void onNetSuccess(ChapterWaitModel model) {
-                if (model != null && ListUtils.isEmpty(model.getList())) {
+                if (model != null && !ListUtils.isEmpty(model.getList())) {
                     chapterWaitLiveData.setValue(model);
                     BookLoader.getInstance().updateWaitChapters(bookId, model.getList(), null);
                 }
