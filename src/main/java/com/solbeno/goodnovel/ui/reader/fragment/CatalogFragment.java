@@ -124,7 +124,7 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding, Catalo
             @Override
             public void run() {
                 int position = mAdapter.getIndex(""+book.currentCatalogId);
-                if (position >= 0 && position >=mAdapter.getItemCount()) {
+                if (position < 0 || position >=mAdapter.getItemCount()) {
                    return;
                 }
                 mBinding.catalogRecycle.scrollToPosition(position);
