@@ -85,7 +85,7 @@ public class GiftRewardRankMonthFragment extends BaseFragment<FragmentGiftReward
         shelfParams.topMargin = topShelfMargin;
         binding.shelf.setLayoutParams(shelfParams);
         adapter = new RankAdapter(activity, 1, new TitleParentListener(this, 20));
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
