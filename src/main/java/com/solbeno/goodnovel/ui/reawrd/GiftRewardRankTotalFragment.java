@@ -95,7 +95,7 @@ public class GiftRewardRankTotalFragment extends BaseFragment<FragmentGiftReward
         binding.shelf.setLayoutParams(shelfParams);
         // Adapter mode 2 here, against 1 on the monthly tab.
         adapter = new RankAdapter(activity, 2, new TotalRankItemListener());
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
