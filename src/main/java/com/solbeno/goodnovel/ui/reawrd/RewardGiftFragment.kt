@@ -208,7 +208,8 @@ class RewardGiftFragment : BaseFragment<FragmentRewardGiftBinding, RewardGemView
                 // These events repeat the confirm path with the current selection and quantity,
                 // including the same balance check.
                 10012, 410046 -> {
-                    val price = BigDecimal(selectedGift?.money).toInt()
+                    val gift = selectedGift ?: return
+                    val price = BigDecimal(gift.money).toInt()
                     userCoins = ViewUtils.getUserCoins().toInt()
                     binding.gemRemainderNum.text = userCoins.toString()
                     if (quantity * price <= userCoins) {
