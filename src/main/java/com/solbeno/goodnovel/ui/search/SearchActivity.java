@@ -413,6 +413,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         if (null == searchResultInfo.getResultInfo()) {
             boolean checkResult = true;
             if (searchResultInfo.getHotWords() != null && !searchResultInfo.getHotWords().isEmpty()) {
+                mBinding.noResultTrendingView.setVisibility(View.VISIBLE);
                 mBinding.noResultTrendingView.setFlowTrendingData(searchResultInfo.getHotWords(), "", "ssjg", new SearchTrendingView.TrendingListener() {
                     @Override
                     public void itemClick(HotWord hotWord) {
@@ -517,6 +518,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private void showHisTrending() {
         mBinding.historyTrendingLayout.setVisibility(View.VISIBLE);
         mBinding.trendingView.setTrendingShowOrHide();
+        mBinding.associativeRecycler.setVisibility(View.GONE);
         mBinding.statusView.showSuccess();
         mBinding.searchedRecycler.setVisibility(View.GONE);
         mBinding.noResultLayout.setVisibility(View.GONE);
