@@ -314,13 +314,18 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             if (data != null) {
                 String selectFilePathGlide = data.getDataString();
                 // Android 10+ shows a 640x480 thumbnail loaded from the content URI and copies the
-                // image to a file, instead of reading the DATA column. If that fails, the error is
-                // only logged, and path keeps its earlier value.
+                // image to a file, instead of reading the DATA column. If that fails, a failure
+                // toast is shown, and path and the shown avatar keep their earlier values.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Uri uri = data.getData();
                     if(uri == null) return;
 
                     try {
+                        String newPath = FileUtils.uriToFileApiQ(this, uri);
+                        if (TextUtils.isEmpty(newPath)) {
+                            failed("Failed to set avatar, please try again later!");
+                            return;
+                        }
                         Bitmap thumbnail = getApplicationContext().getContentResolver().loadThumbnail(uri, new Size(640, 480), null);
                         RequestOptions mOptions = new RequestOptions()
                                 .transform(new CircleCrop())
@@ -329,9 +334,10 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                         ImageLoaderUtils.with(this)
                                 .displayImage(thumbnail, mBinding.avatar, mOptions);
 
-                        path = FileUtils.uriToFileApiQ(this, uri);
+                        path = newPath;
                     } catch (Exception e) {
                         ALog.printStackTrace(e);
+                        failed("Failed to set avatar, please try again later!");
                     }
 
                     // Returns early so the DATA-column lookup below runs only before Android 10.
