@@ -170,6 +170,6 @@ public class PushManagerActivity extends BaseActivity<ActivityPushManagerBinding
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("switch", isEnable);
-        GnLog.getInstance().logClick("tsgl", "tskg", type, null);
+        GnLog.getInstance().logClick("tsgl", "tskg", type, map);
     }
 }
