@@ -70,7 +70,7 @@ public class TagFilteringDialog extends BaseDialog {
         adapter.dataList = new ArrayList<>();
         adapter.listener = new WebViewManager(this, 5);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
