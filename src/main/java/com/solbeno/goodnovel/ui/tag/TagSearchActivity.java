@@ -206,7 +206,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
         if (ListUtils.isEmpty(records)) {
             // Counts only the inner adapter's items. The footer added through headerAdapter is not
             // included.
-            if (getCount()==0){
+            if (isNewFresh || getCount()==0){
                 showEmptyView();
             }else {
                 setLoadMore(false);
@@ -281,8 +281,12 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
                     mViewModel.setIndex(true);
                     isNewFresh = true;
                     mBinding.recyclerView.scrollToTop();
+                    if(isShowTips){
+                        isShowTips = false;
+                        headerAdapter.removeFooterView(pw1View);
+                    }
                     mViewModel.getTagData(channelId, columnId, mLabelId, mLabelName, hot);
-                    logClick(mLabelId, mLabelName, false);
+                    logClick(mLabelId, mLabelName, hot);
                 }
             });
             mBinding.tipFlowLayout.addView(textViewShape);
