@@ -275,10 +275,12 @@ public class AuthorCenterActivity extends BaseActivity<ActivityAuthorCenterBindi
             @Override
             public void onItemTitle(String title) {
                 // Empty titles are ignored and the previous one is kept. A new title is written to
-                // the bar at once, even while another tab is showing.
+                // the bar at once only while the income tab is showing.
                 if (!TextUtils.isEmpty(title)) {
                     inComeTitle = title;
-                    mBinding.tvTitle.setText(title);
+                    if (pos == 3) {
+                        mBinding.tvTitle.setText(title);
+                    }
                 }
             }
         });
