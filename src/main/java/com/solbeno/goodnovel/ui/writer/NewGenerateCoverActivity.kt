@@ -99,6 +99,8 @@ class NewGenerateCoverActivity :
                     mBinding.rootContent.visibility = View.VISIBLE
                     // Until the user taps a cover, the preview shows the first record's cover.
                     mBinding.rootCoverPreview.setBookCover(mList?.get(0)?.bookCover)
+                    coverUrl = null
+                    coverId = 0
                     // Gesture hint is shown only once
                     if (!SpData.isSpTagGesture()) {
                         // The flag is saved before the animation plays, so the hint is not shown
@@ -149,6 +151,8 @@ class NewGenerateCoverActivity :
                 }else{
 
                     // With no covers for this group, the generate button is disabled and greyed.
+                    mAdapter?.setData(mList!!, true)
+                    mCourseSearchAdapterWrapper?.notifyDataSetChanged()
                     mBinding.btnGenerateCover.isEnabled = false
                     mBinding.btnGenerateCover.setTextColor(resources.getColor(R.color.color_060_FFF5FA))
                     mBinding.btnGenerateCover.setBackgroundResource(R.drawable.shape_generate_cover_grey_bg)
