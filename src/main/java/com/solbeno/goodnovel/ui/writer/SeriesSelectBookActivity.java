@@ -141,7 +141,7 @@ public class SeriesSelectBookActivity extends BaseActivity<LayoutSeriesSelectBoo
             selectedIds.clear();
             selectedIds.addAll(getIntent().getStringArrayListExtra("list"));
         }
-        LinearLayoutManager manager = new LinearLayoutManager();
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         bookAdapter = new SelectBookAdapter();
