@@ -92,10 +92,13 @@ class SplitBookListActivity : BaseActivity<ActivitySplitBookListBinding, SplitBo
             }
         }
         viewModel.errorData.observe(this) {
-            // An error changes the view only when the network is down. Otherwise the pull-to-load
-            // state is left as is.
+            // An error ends the pull-to-load state and steps a load-more back to the failed page.
+            // The net error view is shown only when the network is down.
+            binding?.list?.refreshComplete()
+            if (!viewModel.isRefresh && viewModel.pageNo > 1) {
+                viewModel.pageNo--
+            }
             if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-                binding?.list?.refreshComplete()
                 if (adapter?.getList().isNullOrEmpty()) {
                     binding?.statusView?.showNetError()
                 }
