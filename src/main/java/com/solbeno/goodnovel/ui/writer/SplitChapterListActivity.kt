@@ -40,7 +40,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding, S
         binding.back.setOnClickListener { finish() }
 
         binding.recyclerView.setOnPullLoadMoreListener { velocityY, downY, absDy, isLoadMore ->
-            loadData(false)
+            loadData(!isLoadMore)
         }
         binding.statusView.setNetErrorClickListener { loadData(true) }
         // As in the book list, the handler is set only when an adapter exists, and it ignores
@@ -67,9 +67,10 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding, S
             binding?.recyclerView?.refreshComplete()
         }
         viewModel.chapterListData.observe(this) {
-            // Every response clears the list, even a load-more page. The adapter therefore only
-            // ever holds the latest page.
-            adapter?.clearList()
+            // Only a refresh clears the list; a load-more page is added to the earlier chapters.
+            if (viewModel.isRefresh) {
+                adapter?.clearList()
+            }
             if (it.data != null) {
                 adapter?.setDataList(it.data.list)
             }
