@@ -60,10 +60,9 @@ class WriterChapterListActivity : BaseActivity<ActivityChapterListWriterBinding,
             }
         }
         binding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            // This forwards every scroll frame, not just page selection, so onPageSelected runs
-            // many times while swiping.
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                this@WriterChapterListActivity.onPageSelected(position, positionOffsetPixels)
+            // This forwards page selection only, so onPageSelected runs once per page change.
+            override fun onPageSelected(position: Int) {
+                this@WriterChapterListActivity.onPageSelected(position, 0)
             }
         })
 
@@ -102,6 +101,10 @@ class WriterChapterListActivity : BaseActivity<ActivityChapterListWriterBinding,
     }
 
     override fun initData() {
+        intent?.run {
+            bookId = getStringExtra("bookId")
+            writeStatus = getStringExtra("writeStatus")
+        }
         // Three pages are built with indexes 0 to 2, in the same order as the tab titles.
         var mSingleList = listOf(
             ChapterListFragment().newInstance(0, bookId, writeStatus),
@@ -122,6 +125,7 @@ class WriterChapterListActivity : BaseActivity<ActivityChapterListWriterBinding,
             0,
             binding?.viewpager, mTitleListMain, 2
         )
+        binding?.viewpager?.setCurrentItem(intent?.getIntExtra("selectPos", defaultPosition) ?: defaultPosition, false)
     }
 
     override fun initView() {
