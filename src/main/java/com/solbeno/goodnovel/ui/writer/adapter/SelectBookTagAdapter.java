@@ -87,7 +87,7 @@ public class SelectBookTagAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         /**
-         * When nothing is selected, the view's selection state is not set at all.
+         * When nothing is selected, the view is shown as not selected.
          */
         public void setTagsData(String info, int position) {
             if (listSelect.size() > 0) {
@@ -98,6 +98,8 @@ public class SelectBookTagAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     mTypeItemView.setSelectItem(false);
                 }
+            } else {
+                mTypeItemView.setSelectItem(false);
             }
         }
 
