@@ -66,6 +66,7 @@ public class WriterInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // have the same order. No break: the last matching key wins. With no match,
         // currentSelectPosition stays -1 and no row is selected.
         if (!TextUtils.isEmpty(mSelectKey)) {
+            currentSelectPosition = -1;
             List<CreateItemValueModel> listValue = WriterBookInfoData.getInstance().getContentRatingListData();
             for (int i = 0; i < listValue.size(); i++) {
                 CreateItemValueModel itemInfo = listValue.get(i);
