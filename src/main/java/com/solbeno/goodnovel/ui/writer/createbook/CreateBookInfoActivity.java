@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -441,11 +442,13 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is not written back, so the shared title keeps its last non-empty
-                // value.
+                // Empty text clears the shared title, so Next is disabled again.
                 if (!TextUtils.isEmpty(s)) {
                     String title = s.toString();
                     writerBookInfoData.setBookTitle(title);
+                    setNextBtnClick();
+                } else {
+                    writerBookInfoData.setBookTitle("");
                     setNextBtnClick();
                 }
             }
@@ -738,7 +741,14 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                     // On API 29 the photo was written to the MediaStore entry from createImageUri,
                     // and its path is resolved from that URI.
                     if (isQ) {
+                        if (photoUri == null) {
+                            failed("Failed to set avatar, please try again later!");
+                            return;
+                        }
                         path = UriUtils.getPathByUri(this, photoUri);
+                        if (TextUtils.isEmpty(path)) {
+                            return;
+                        }
                         setBitmapCrop(new File(path), this);
                         return;
                     } else {
@@ -1012,6 +1022,10 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                 if (uriCrop != null) {
                     final InputStream bitmap = getContentResolver().openInputStream(uriCrop);
                     Bitmap decodedBitmap = BitmapFactory.decodeStream(bitmap);
+                    bitmap.close();
+                    if (decodedBitmap == null) {
+                        return;
+                    }
                     // The decoded image is center-cut to 3:4 and kept as the original. Then a
                     // compressed copy becomes the cover bitmap and is displayed.
                     Bitmap originalBitmap = scaleBitmap(decodedBitmap, 600.0f, 800.0f);
@@ -1019,7 +1033,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                     Bitmap outImg = BitmapUtil.compressImage(originalBitmap);
                     writerBookInfoData.setBookImg(outImg);
                     ImageLoaderUtils.with(CreateBookInfoActivity.this).displayImage(outImg, mBinding.bookCover, null);
-                    if (decodedBitmap != null) {
+                    if (decodedBitmap != null && decodedBitmap != originalBitmap) {
                         decodedBitmap.recycle();
                     }
                     // A cover bitmap now exists, so the Next button state is recomputed.
@@ -1029,18 +1043,22 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                 if (uriCrop != null) {
                     final InputStream bitmap = getContentResolver().openInputStream(uriCrop);
                     Bitmap decodedBitmap = BitmapFactory.decodeStream(bitmap);
+                    bitmap.close();
+                    if (decodedBitmap == null) {
+                        return;
+                    }
                     Bitmap originalBitmap = scaleBitmap(decodedBitmap, 600.0f, 800.0f);
                     writerBookInfoData.setOriginalBookImg(originalBitmap);
                     Bitmap outImg = BitmapUtil.compressImage(originalBitmap);
                     writerBookInfoData.setBookImg(outImg);
                     ImageLoaderUtils.with(CreateBookInfoActivity.this).displayImage(outImg, mBinding.bookCover, null);
-                    if (decodedBitmap != null) {
+                    if (decodedBitmap != null && decodedBitmap != originalBitmap) {
                         decodedBitmap.recycle();
                     }
                     setNextBtnClick();
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -1140,6 +1158,25 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
             } catch (Exception e) {
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTempImageFile != null) {
+            outState.putString("tempImageFile", mTempImageFile.getAbsolutePath());
+        }
+        outState.putParcelable("photoUri", photoUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String tempImageFile = savedInstanceState.getString("tempImageFile");
+        if (tempImageFile != null) {
+            mTempImageFile = new File(tempImageFile);
+        }
+        photoUri = savedInstanceState.getParcelable("photoUri");
     }
 
     @Override
