@@ -239,7 +239,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                 }
                 int genreId = WriterBookInfoData.getInstance().getGenreTypeId();
 
-                for (WriterBookGenreSubTypes subTypeInfo : subTypesList) {
+                for (WriterBookGenreSubTypes subTypeInfo : subTypesList != null ? subTypesList : new ArrayList<WriterBookGenreSubTypes>()) {
                     String subTypeName = subTypeInfo.getName();
                     int subTypeId = subTypeInfo.getId();
                     if (subTypeId == genreId) {
@@ -275,7 +275,8 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                 // label by its id as a whole list element, so id 1 does not match "12".
                 if (!setTagData) {
                     String bookTagIds = WriterBookInfoData.getInstance().getTagIds();
-                    if (!TextUtils.isEmpty(bookTagIds)) {
+                    if (!TextUtils.isEmpty(bookTagIds) && labels != null) {
+                        SelectTag.clear();
                         final List<String> tagIds = Arrays.asList(bookTagIds.split(","));
                         for (String list : labels.keySet()) {
                             List<WriterTagItemInfo> listItems = labels.get(list);
@@ -342,6 +343,11 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                             } else {
                                 // With no response items, only the stored selection remains.
                                 break;
+                            }
+                        }
+                        for (WriterActivitiesItemInfo item : activityTotalItems) {
+                            if (item != null) {
+                                map.remove(String.valueOf(item.getId()));
                             }
                         }
                         for (String id : map.keySet()) {
@@ -537,13 +543,13 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
         novelTypeDialog = new NovelTypeDialog(this);
         novelTypeDialog.setTitle(getResources().getString(R.string.str_writer_book_novel_type));
 
-        List<String> novelTypes = WriterBookInfoData.getInstance().getNovelTypesList();
+        List<String> novelTypes = new ArrayList<>(WriterBookInfoData.getInstance().getNovelTypesList());
 
         for (int i = 0; i < novelTypes.size(); i++) {
             String type = novelTypes.get(i);
             if (!TextUtils.isEmpty(type)) {
                 if (!type.toUpperCase().equals("ORIGINAL")) {
-                    novelTypes.remove(i);
+                    novelTypes.remove(i--);
                 }
             }
         }
@@ -599,6 +605,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                         WriterBookInfoData.getInstance().setTagIds("");
                         setNextBtnClick();
                     }
+                    currentSelectedIndex = genreId;
                     WriterBookInfoData.getInstance().setGenreTypeId(genreId);
                 }
                 WriterBookInfoData.getInstance().setGenreType(name);
