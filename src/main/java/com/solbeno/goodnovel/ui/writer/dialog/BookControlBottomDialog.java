@@ -39,11 +39,11 @@ public class BookControlBottomDialog extends BottomSheetDialog {
     }
 
     /**
-     * Lazily created single instance. The context of the first caller is kept, and contexts passed
-     * later are ignored.
+     * Lazily created single instance. It is reused while callers pass the same context, and
+     * created again when a different context is passed.
      */
     public static BookControlBottomDialog getInstance(Context context) {
-        if (mBookControlBottomDialog == null) {
+        if (mBookControlBottomDialog == null || mBookControlBottomDialog.mContext != context) {
             mBookControlBottomDialog = new BookControlBottomDialog(context);
         }
         return mBookControlBottomDialog;
