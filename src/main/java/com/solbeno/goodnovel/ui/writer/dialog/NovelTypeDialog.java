@@ -78,7 +78,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
 
     /**
      * Null is ignored. An empty list clears the rows but keeps the previous currentInfo. Otherwise
-     * the first entry is the default choice. currentPos changes only on a row tap, never here.
+     * the first entry is the default choice. currentPos follows the preselected entry.
      */
     public void setDataList(List<String> list) {
 
@@ -89,6 +89,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
         if (list.size() > 0) {
             this.list.addAll(list);
             currentInfo = this.list.get(0);
+            currentPos = 0;
         }
 
         if (showTypeDialog == 1) {
@@ -100,6 +101,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
                     // needs bookLang to be in upper case already.
                     if (!TextUtils.isEmpty(tt) && bookLang.equals(tt.toUpperCase())) {
                         currentInfo = this.list.get(i);
+                        currentPos = i;
                         break;
                     }
                 }
@@ -111,6 +113,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
                     String tt = this.list.get(i);
                     if (!TextUtils.isEmpty(tt) && showTypeName.equals(tt)) {
                         currentInfo = this.list.get(i);
+                        currentPos = i;
                         if (typeItemAdapter != null) {
                             typeItemAdapter.setCurrentSelectItem(i);
                         }
