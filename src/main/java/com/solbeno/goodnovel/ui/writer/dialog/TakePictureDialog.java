@@ -24,7 +24,7 @@ public class TakePictureDialog extends BottomSheetDialog {
     private BottomSheetBehavior bottomSheetBehavior;
     private BookPictureBottomItemListener mBookPictureBottomItemListener;
     /**
-     * One shared instance, tied to the context passed on the first getInstance call.
+     * One shared instance, tied to the context passed on the getInstance call that created it.
      */
     private static TakePictureDialog mBookControlBottomDialog;
 
@@ -35,10 +35,10 @@ public class TakePictureDialog extends BottomSheetDialog {
     }
 
     /**
-     * Later calls get the existing instance and ignore their context argument.
+     * Later calls with the same context get the existing instance; a different context gets a new one.
      */
     public static TakePictureDialog getInstance(Context context){
-        if(mBookControlBottomDialog ==null){
+        if(mBookControlBottomDialog ==null || mBookControlBottomDialog.mContext != context){
             mBookControlBottomDialog = new TakePictureDialog(context);
         }
         return mBookControlBottomDialog;
@@ -55,9 +55,8 @@ public class TakePictureDialog extends BottomSheetDialog {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    // Dismisses the shared static instance, which is this dialog only when it came
-                    // from getInstance.
-                    mBookControlBottomDialog.dismiss();
+                    // Dismisses this dialog.
+                    dismiss();
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
