@@ -320,6 +320,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
                         mBinding.layoutTip.setVisibility(View.GONE);
                     };
                 }
+                mBinding.layoutTip.removeCallbacks(action);
                 mBinding.layoutTip.postDelayed(action,1500);
 
             }
