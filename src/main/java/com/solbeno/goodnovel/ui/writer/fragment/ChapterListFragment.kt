@@ -138,7 +138,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, ChapterList
             override fun onChanged(isSuccess: Boolean) {
                 if (context != null && context is BaseActivity<*, *>)
                     (context as BaseActivity<*, *>).dismissLoadingDialog()
-                ToastAlone.showShort(0, getString(R.string.str_writing_action_success))
+                if (isSuccess) ToastAlone.showShort(0, getString(R.string.str_writing_action_success))
                 if (isSuccess) netRequest(true)
             }
         })
