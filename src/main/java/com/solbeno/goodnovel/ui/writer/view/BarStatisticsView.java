@@ -110,6 +110,8 @@ public class BarStatisticsView extends ConstraintLayout {
         // This call overrides the title set above, with a different title and 6 in place of 2,
         // whenever chart data exists.
         mBinding.title.bindData(getResources().getString(R.string.str_writer_title1), 6, itemInfo.getReadTimeTrendTips());
+        mBinding.barLayout.setVisibility(VISIBLE);
+        mBinding.statusView.setVisibility(GONE);
         mBinding.barLayout.setData(barChartEntities, new int[]{Color.parseColor("#6FC5F4")}, "", "");
         mBinding.barLayout.startAnimation();
     }
