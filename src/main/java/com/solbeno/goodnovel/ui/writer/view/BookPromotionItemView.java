@@ -64,12 +64,12 @@ public class BookPromotionItemView extends RelativeLayout {
                 if (TextUtils.isEmpty(markInfos.getColumnName())) {
                     continue;
                 }
-                group.append(markInfos.getChannelName()).append(" - ").append(markInfos.getColumnName());
-                // A newline goes after every index except the last. For example, three valid
+                // A newline goes between valid entries. For example, three valid
                 // entries give "A - x\nB - y\nC - z".
-                if (i != bean.getMarkInfosInfo().size() - 1) {
+                if (group.length() > 0) {
                     group.append("\n");
                 }
+                group.append(markInfos.getChannelName()).append(" - ").append(markInfos.getColumnName());
             }
             // If every entry was skipped, the text is empty but still uses the data styling.
             binding.tvDetailRight.setText(group.toString());
