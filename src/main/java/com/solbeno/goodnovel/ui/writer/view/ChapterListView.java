@@ -167,7 +167,7 @@ public class ChapterListView extends ConstraintLayout {
                 mBinding.lottieView.cancelAnimation();
             }
             if (data.getCtime() > 0) {
-                mBinding.createTime.setText(TimeUtils.getWritingDate(data.getUtime(), "HH:mm:ss"));
+                mBinding.createTime.setText(TimeUtils.getWritingDate(data.getCtime(), "HH:mm:ss"));
             } else {//创建时间为0
                 mBinding.createTime.setText("");
             }
@@ -215,9 +215,11 @@ public class ChapterListView extends ConstraintLayout {
                 mBinding.resultTips.setText(R.string.str_refuse);
                 mBinding.resultTipsMsz.setTextColor(CompatUtils.getColor(R.color.color_100_E33E33));
                 mBinding.resultTips.setTextColor(CompatUtils.getColor(R.color.color_100_E33E33));
-                // With an empty reason, resultTipsMsz keeps whatever text it already had.
+                // With an empty reason, resultTipsMsz is cleared.
                 if (data.getCheckInfo() != null && !StringUtil.isEmpty(data.getCheckInfo().getRejectReason())) {
                     mBinding.resultTipsMsz.setText(data.getCheckInfo().getRejectReason());
+                } else {
+                    mBinding.resultTipsMsz.setText("");
                 }
             } else {
                 mBinding.spaceLayout.setVisibility(View.GONE);
