@@ -37,12 +37,14 @@ public class NormalStatisticsView extends LinearLayout {
         super(context, attrs);
         initView();
         initData();
+        mContext = context;
     }
 
     public NormalStatisticsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
         initData();
+        mContext = context;
     }
 
     private void initView() {
@@ -140,12 +142,12 @@ public class NormalStatisticsView extends LinearLayout {
                     StatisticInfo.MarkInfo markInfo = markInfos.get(i);
                     // Entries missing either the channel or the column name are left out.
                     if (!StringUtil.isEmpty(markInfo.getChanelName()) && !StringUtil.isEmpty(markInfo.getColumnName())) {
-                        sb.append(markInfo.getChanelName()).append(" - ").append(markInfo.getColumnName());
                         // Puts a newline between entries, e.g. ("Home","Top") and ("Kids","New")
                         // give "Home - Top\nKids - New".
-                        if (i != markInfos.size() - 1) {
+                        if (sb.length() > 0) {
                             sb.append("\n");
                         }
+                        sb.append(markInfo.getChanelName()).append(" - ").append(markInfo.getColumnName());
                     }
                 }
                 mBinding.tvDetail4.setText(sb.toString());
