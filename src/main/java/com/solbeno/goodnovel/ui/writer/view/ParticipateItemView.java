@@ -34,13 +34,14 @@ public class ParticipateItemView extends LinearLayout {
 
     public ParticipateItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
         init(attrs);
     }
 
     public ParticipateItemView(Context context) {
         this(context, null);
         // The title click casts mContext to BaseActivity, so this row is expected to be built with
-        // this constructor and an activity context.
+        // an activity context.
         mContext = context;
     }
 
