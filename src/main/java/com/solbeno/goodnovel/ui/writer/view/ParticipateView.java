@@ -145,7 +145,7 @@ public class ParticipateView extends LinearLayout {
                     }
                 } else {
                     //选中一个，先将已经选中的互斥活动删掉，再添加到最新选中的item活动
-                    for (int i = 0; i < currentSelectList.size(); i++) {
+                    for (int i = currentSelectList.size() - 1; i >= 0; i--) {
                         if (currentSelectList.get(i).getMutexType() == 1) {
                             currentSelectList.remove(i);
                         }
@@ -163,7 +163,7 @@ public class ParticipateView extends LinearLayout {
                             targetView.setSelectItem(true);
                             targetView.showTips(true, mutexType);
                         } else {
-                            if (targetInfo.getMutexType() == 1) {
+                            if (targetInfo != null && targetInfo.getMutexType() == 1) {
                                 targetView.setSelectItem(false);
                                 targetView.showTips(false, mutexType);
                             }
