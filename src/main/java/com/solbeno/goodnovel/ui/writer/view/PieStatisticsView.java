@@ -64,6 +64,7 @@ public class PieStatisticsView extends ConstraintLayout {
         if (info == null || ListUtils.isEmpty(info.getGraphData())) {
             mBinding.statusView.setVisibility(VISIBLE);
         } else {
+            mBinding.statusView.setVisibility(GONE);
             List<PieDataEntity> listData = new ArrayList<>();
             // stays true while every slice is zero; an all-zero pie is drawn empty
             boolean isZeroPercent = true;
