@@ -100,6 +100,7 @@ public class StoreBookItemInfoView extends RelativeLayout {
         // shows the hold label, hides the tip icon and its tap area, and keeps the old statusTips.
         if (!TextUtils.isEmpty(item.getWriteStatusDisplay())) {
             binding.imgBookTypeTips.setVisibility(View.VISIBLE);
+            binding.imgBookTypeTipsClick.setVisibility(View.VISIBLE);
 
             String statusStr = "";
             if (TextUtils.equals(item.getWriteStatusDisplay(), "Ongoing")) {
