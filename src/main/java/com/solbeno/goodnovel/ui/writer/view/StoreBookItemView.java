@@ -233,6 +233,7 @@ public class StoreBookItemView extends RelativeLayout {
             } else if (mStoreBookInfo.getWriteStatus().equals("COMPLETED")) {
                 writeStatusTips = getResources().getString(R.string.str_writer_status_tips_complete);
             } else {
+                writeStatusTips = "";
                 mBinding.imgBookTypeTips.setVisibility(INVISIBLE);
             }
         }
@@ -276,13 +277,16 @@ public class StoreBookItemView extends RelativeLayout {
         } else {
             mBinding.rlItemTipsLayout.setVisibility(GONE);
         }
-        // The tip fields are only overwritten by non-empty values. An item without tips keeps the
-        // text from an earlier bind, or "" if none has happened yet.
+        // The tip fields take non-empty values from the item. An item without tips sets them to "".
         if (!TextUtils.isEmpty(mStoreBookInfo.getViewCountDisplayTips())) {
             mViewCountDisplayTips = mStoreBookInfo.getViewCountDisplayTips();
+        } else {
+            mViewCountDisplayTips = "";
         }
         if (!TextUtils.isEmpty(mStoreBookInfo.getFollowCountTips())) {
             mFollowCountTips = mStoreBookInfo.getFollowCountTips();
+        } else {
+            mFollowCountTips = "";
         }
 
         WriterCheckInfo mCheckInfo = mStoreBookInfo.getCheckInfo();
