@@ -40,6 +40,7 @@ public class WriterAgeLayout extends LinearLayout {
 
     public WriterAgeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
         init(attrs);
     }
 
