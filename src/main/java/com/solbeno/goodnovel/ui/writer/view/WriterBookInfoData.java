@@ -169,6 +169,7 @@ public class WriterBookInfoData {
         if (originalBookImg != null) {
             originalBookImg.recycle();
         }
+        originalBookImg = null;
         languagesList.clear();
         novelTypesList.clear();
         protagonistGenderList.clear();
