@@ -101,7 +101,8 @@ public class WritingReleaseView extends ConstraintLayout {
             }
             // The dialog and picker are built once and reused. Only on first opening does the
             // picker start 15 minutes (900,000 ms) past the stored time, or past now if none is
-            // stored. For example, 10:00 becomes 10:15. Later openings pass the stored time as is.
+            // stored. For example, 10:00 becomes 10:15. Later openings pass the stored time as is,
+            // or 15 minutes past now if none is stored.
             if (bottomSheetDialog == null) {
                 bottomSheetDialog = new CommonBottomDialog(getContext(), R.style.commonBottomSheetDialog);
                 timerPickerView = new TimerPickerView(getContext());
@@ -132,7 +133,11 @@ public class WritingReleaseView extends ConstraintLayout {
                 longTime += 15 * 60 * 1000;
                 timerPickerView.initWheelTime(longTime);
             } else {
-                timerPickerView.initWheelTime(((CreateChapterActivity) getContext()).getPublisthTime());
+                long storedTime = ((CreateChapterActivity) getContext()).getPublisthTime();
+                if (storedTime == 0) {
+                    storedTime = System.currentTimeMillis() + 15 * 60 * 1000;
+                }
+                timerPickerView.initWheelTime(storedTime);
             }
             bottomSheetDialog.show();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
