@@ -123,10 +123,13 @@ public class WritingSettingView extends ConstraintLayout  {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // This fires for every touch event the switch receives, not once per tap.
-                // Returning false lets the switch still handle the event itself.
-                setCheckSigningAddNote();
-                return false;
+                // The listener sees every touch event, but acts only once per tap, on release.
+                // Returning true keeps the switch from toggling itself; setCheckSigningAddNote
+                // alone decides its state.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    setCheckSigningAddNote();
+                }
+                return true;
             }
         });
     }
