@@ -43,7 +43,7 @@ public class CalendarWriterModel extends BaseViewModel {
                                 // previous value.
                                 if (null != writCalendarModel) {
                                     setIsNoData(false);
-                                    if(TextUtils.isEmpty(bookId)){
+                                    if(!TextUtils.isEmpty(bookId)){
                                         writCalendarModel.setCurrentBook(bookId);
                                     }
                                     calendarModel.setValue(writCalendarModel);
