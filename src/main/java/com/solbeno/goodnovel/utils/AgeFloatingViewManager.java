@@ -6,14 +6,17 @@ import android.widget.FrameLayout;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.view.FloatingTeenMode;
 
+import java.lang.ref.WeakReference;
+
 public class AgeFloatingViewManager {
 
     /**
-     * One shared instance and one shared floating view are reused across every activity it is
-     * attached to.
+     * One shared instance is reused across every activity; the floating view is rebuilt for each
+     * activity it is attached to.
      */
     public static AgeFloatingViewManager instance;
     public FloatingTeenMode floatingView;
+    private WeakReference<BaseActivity> ownerActivity;
 
     public static AgeFloatingViewManager getInstance() {
         if (instance == null) {
@@ -37,8 +40,8 @@ public class AgeFloatingViewManager {
 
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         try {
-            // addView throws if the shared view is still attached to another activity's content
-            // frame. That exception is swallowed here, and the view stays where it was.
+            // addView throws if the view is still attached to a parent. That exception is
+            // swallowed here, and the view stays where it was.
             decorView.addView(floatingView, params);
         } catch (Exception e) {
 
@@ -50,9 +53,10 @@ public class AgeFloatingViewManager {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (floatingView == null) {
-            // The view is built with the first activity that asks for it and is reused afterwards.
+        if (floatingView == null || ownerActivity == null || ownerActivity.get() != activity) {
+            // The view is built with the activity that asks for it and is reused while that activity attaches it again.
             floatingView = new FloatingTeenMode(activity, activity.getApplicationContext());
+            ownerActivity = new WeakReference<>(activity);
         }
 
         return layoutParams;
@@ -72,6 +76,9 @@ public class AgeFloatingViewManager {
         try {
             if (floatingView != null) {
                 decorView.removeView(floatingView);
+                if (activity.isFinishing() && ownerActivity != null && ownerActivity.get() == activity) {
+                    floatingView = null;
+                }
             }
         } catch (Exception e) {
         }
