@@ -126,9 +126,9 @@ public class AnimatorUtils {
     }
 
     public static void setTransAnimator(View view, long duration) {
-        // Moves 15 pixels up and back in 600 ms legs until the animation is cleared.
+        // Moves 15 pixels up and back in legs of the given duration until the animation is cleared.
         TranslateAnimation mPanTransAnim = new TranslateAnimation(0f, 0f, 0f, -15f);
-        mPanTransAnim.setDuration(600);
+        mPanTransAnim.setDuration(duration);
         mPanTransAnim.setRepeatCount(Animation.INFINITE);
         mPanTransAnim.setRepeatMode(Animation.REVERSE);
         view.startAnimation(mPanTransAnim);
