@@ -76,7 +76,7 @@ public class ChapterEndXRecommendHelper {
         int diff = Math.abs(position - realFirstShowChapter);
         // A non-first hit needs an exact multiple of showInterval after the first position.
         // Interval 3 with first position 7 gives 10, 13, 16 and so on.
-        if (diff > 0 && diff % config.getShowInterval() == 0) {
+        if (diff > 0 && diff % (config.getShowInterval() < 1 ? 1 : config.getShowInterval()) == 0) {
             if (strategy1ShownPos == -1) {
                 if (TextUtils.equals(config.getModuleStyle(), "3")) {
                     int interval = config.getShowInterval() < 1 ? 1 : config.getShowInterval();
@@ -171,7 +171,7 @@ public class ChapterEndXRecommendHelper {
 
         //判断非第一次展示，是否是小于间隔的不展示
         int diff = Math.abs(position - startPos);
-        if (diff > 0 && diff % config.getShowInterval() == 0) {
+        if (diff > 0 && diff % (config.getShowInterval() < 1 ? 1 : config.getShowInterval()) == 0) {
             if (strategy2ShownPos == -1) {
                 if (TextUtils.equals(config.getModuleStyle(), "3")) {
                     int interval = config.getShowInterval() < 1 ? 1 : config.getShowInterval();
