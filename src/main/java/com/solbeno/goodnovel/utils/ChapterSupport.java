@@ -21,7 +21,7 @@ public class ChapterSupport {
                     || script == Character.UnicodeScript.THAI) {
                 count++;
                 inWord = false;
-            } else if (Character.isLetterOrDigit(cp) || cp == '\'' || cp == '-') {
+            } else if (Character.isLetterOrDigit(cp) || (inWord && (cp == '\'' || cp == '-'))) {
                 if (!inWord) {
                     count++;
                     inWord = true;
