@@ -47,6 +47,8 @@ public class GemUtils {
             imageViewThree.setVisibility(View.GONE);
         } else if (gem < 10) {
             imageViewOne.setImageResource(numList.get(gem));
+            imageViewTwo.setVisibility(View.GONE);
+            imageViewThree.setVisibility(View.GONE);
             if (imageViewOne.getVisibility() == View.GONE) {
                 imageViewOne.setVisibility(View.VISIBLE);
             }
@@ -54,6 +56,7 @@ public class GemUtils {
             // Tens then units, e.g. 47 shows 4 and 7.
             imageViewOne.setImageResource(numList.get((int) gem / 10));
             imageViewTwo.setImageResource(numList.get(gem % 10));
+            imageViewThree.setVisibility(View.GONE);
             if (imageViewOne.getVisibility() == View.GONE) {
                 imageViewOne.setVisibility(View.VISIBLE);
             }
