@@ -122,14 +122,14 @@ public class HwUtils {
             Resources rs = context.getResources();
             int id = rs.getIdentifier("config_showNavigationBar", "bool", "android");
             // An id of 0 means the resource is absent, so the emulator property decides instead.
-            // Only "1" there counts as having a bar, and any exception keeps the default of true.
+            // A "1" there means hardware keys and no bar, and any exception keeps the default of true.
             if (id > 0) {
                 hasNavigationBar = rs.getBoolean(id);
             } else {
                 Class systemPropertiesClass = Class.forName("android.os.SystemProperties");
                 Method m = systemPropertiesClass.getMethod("get", String.class);
                 String navBarOverride = (String) m.invoke(systemPropertiesClass, "qemu.hw.mainkeys");
-                hasNavigationBar = TextUtils.equals("1", navBarOverride);
+                hasNavigationBar = !TextUtils.equals("1", navBarOverride);
             }
         } catch (Exception e) {
         }
