@@ -747,11 +747,18 @@ public final class ImageLoaderUtils {
             if (null == mRequestManager) {
                 return null;
             }
+            FutureTarget<Bitmap> futureTarget = null;
             try {
-                return mRequestManager.asBitmap().load(url).submit().get();
+                futureTarget = mRequestManager.asBitmap().load(url).submit();
+                Bitmap bitmap = futureTarget.get();
+                return bitmap.copy(bitmap.getConfig(), false);
             } catch (Exception e) {
                 ALog.e(TAG, "getBitmapSync");
                 return null;
+            } finally {
+                if (null != futureTarget) {
+                    mRequestManager.clear(futureTarget);
+                }
             }
         }
     }
