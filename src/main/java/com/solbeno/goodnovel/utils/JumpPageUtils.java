@@ -721,13 +721,13 @@ public class JumpPageUtils {
                 IntentUtils.openDeepLink((BaseActivity) context,text,false);
                 break;
             case "RESOURCE_STORE":// 资源位
-                lunchResourceStoreActivity((BaseActivity) context, id,true,logInfo.getToolbarTitle());
+                lunchResourceStoreActivity((BaseActivity) context, id,true,logInfo == null ? null : logInfo.getToolbarTitle());
                 break;
             case "RESOURCE_CHANNEL":// 资源位
-                lunchResourceStoreActivity((BaseActivity) context, id,false,logInfo.getToolbarTitle());
+                lunchResourceStoreActivity((BaseActivity) context, id,false,logInfo == null ? null : logInfo.getToolbarTitle());
                 break;
             case "RESOURCE_SECOND_LIST":// 资源二级页
-                int key = logInfo.getIntentTypeKey();
+                int key = logInfo == null ? 0 : logInfo.getIntentTypeKey();
                 if(key == 2){
                     NewStoreResourceSecondaryActivity.lunch((BaseActivity) context,checkFirstTag,id,currentTitle,logInfo,key);
                 }else {
@@ -1091,7 +1091,7 @@ public class JumpPageUtils {
                 ,"0","tsxx","PushMsg","0",groupId,pushbean.getNotiTitle()
                 ,"0",actionType, TimeUtils.getFormatDate(), "", exposureParam, "");
 
-        switch (actionType) {
+        switch (actionType == null ? "" : actionType) {
             case "BOOK":
                 AppConst.setBookEnterWay("activityPage");
                 openBookDetail(activity, actionParam);
@@ -1205,7 +1205,9 @@ public class JumpPageUtils {
                 if(!StringUtil.isEmpty(actionParam)){
                     if(actionParam.contains("_")){
                         String[] split = actionParam.split("_");
-                        StoreSecondaryActivity.lunch(activity, split[0], split[1],null,null);
+                        if (split.length > 1) {
+                            StoreSecondaryActivity.lunch(activity, split[0], split[1],null,null);
+                        }
                     }else {
                         StoreSecondaryActivity.lunch(activity, actionParam,null);
                     }
@@ -1237,7 +1239,9 @@ public class JumpPageUtils {
                 if(!StringUtil.isEmpty(id)){
                     if(id.contains("_")){
                         String[] split = id.split("_");
-                        StoreSecondaryActivity.lunch(activity, split[0], split[1],null,null);
+                        if (split.length > 1) {
+                            StoreSecondaryActivity.lunch(activity, split[0], split[1],null,null);
+                        }
                     }else {
                         StoreSecondaryActivity.lunch(activity, channelId,id, "",info);
                     }
