@@ -187,7 +187,7 @@ class PlayerHelper {
         fun resetChapters(chapter: Chapter?) {
             // The database update runs on a background scheduler.
             GnSchedulers.child(Runnable {
-                val book = DBUtils.bookInstance.findBookInfo(chapter?.bookId)
+                val book = DBUtils.bookInstance.findBookInfo(chapter?.bookId) ?: return@Runnable
                 book.currentCatalogId = 0
                 BookManager.getInstance().updateBook(book)
             })
