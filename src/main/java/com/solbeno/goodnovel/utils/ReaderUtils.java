@@ -234,8 +234,8 @@ public class ReaderUtils {
                     public void onFail(int code, String msg) {
                         context.dismissLoadingDialog();
                         // Type 2 marks a single-chapter load failure, as opposed to type 1 for
-                        // quick open. The chapter id logged is the book's current catalog id.
-                        logFailEvent(bookInfo.bookId, bookInfo.bookName, bookInfo.currentCatalogId, msg, 2);
+                        // quick open. The chapter id logged is the chapter that failed to load.
+                        logFailEvent(bookInfo.bookId, bookInfo.bookName, chapterInfo.id, msg, 2);
                         ToastAlone.showShort(R.string.str_open_book_fail);
                     }
 
