@@ -41,9 +41,9 @@ public class SelectPhotoUtils {
             //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
             int be = 1;//be=1表示不缩放
             // Integer ratio truncated, so 4000x3000 with ww 1080 gives 3. The decoder then rounds
-            // inSampleSize down to a power of two, giving 2. A square image matches neither branch
-            // and is not scaled.
-            if (originalWidth > originalHeight && originalWidth > ww) {//如果宽度大的话根据宽度固定大小缩放
+            // inSampleSize down to a power of two, giving 2. A square image takes the width branch
+            // and is scaled by width.
+            if (originalWidth >= originalHeight && originalWidth > ww) {//如果宽度大的话根据宽度固定大小缩放
                 be = (int) (originalWidth / ww);
             } else if (originalWidth < originalHeight && originalHeight > hh) {//如果高度高的话根据高度固定大小缩放
                 be = (int) (originalHeight / hh);
