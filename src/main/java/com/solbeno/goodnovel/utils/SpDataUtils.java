@@ -126,6 +126,9 @@ public class SpDataUtils {
                 editor = appContext.getSharedPreferences("goodnovel.sp", Context.MODE_PRIVATE).edit();
             }
         }
+        if (editor == null) {
+            return;
+        }
         // Tracks whether any edit was queued, so an empty batch skips the write.
         boolean isCommitValid = false;
         for (String key : keys) {
@@ -371,6 +374,9 @@ public class SpDataUtils {
             if (appContext != null) {
                 editor = appContext.getSharedPreferences("goodnovel.sp", Context.MODE_PRIVATE).edit();
             }
+        }
+        if (editor == null) {
+            return;
         }
         boolean isCommitValid = false;
         for (Map.Entry<String, Object> entry : datas.entrySet()) {
