@@ -530,7 +530,7 @@ public class StringUtil {
         String result;
         if (number < 1000) {
             result = new DecimalFormat("0").format(number) + "";
-        } else if (number < 1000000) {
+        } else if (number < 999950) {
             // The result goes through double toString, so 2000 gives "2.0K" and 1234567 gives
             // "1.2M".
             result = new BigDecimal(number / 1000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "K";
