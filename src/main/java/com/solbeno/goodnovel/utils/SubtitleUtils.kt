@@ -36,7 +36,7 @@ class SubtitleUtils {
             // current line number, used in the warnings
             var next = 0
             // index the next caption is expected to carry
-            var warnings = 0
+            var warnings = 1
 
             try {
                 while (line != null) {
@@ -51,7 +51,7 @@ class SubtitleUtils {
 
                     var allGood: Boolean
                     try {
-                        // The first block must carry index 0. A mismatched block is dropped
+                        // The first block must carry index 1. A mismatched block is dropped
                         // without advancing the expected index.
                         val count = line.toInt()
                         if (count != warnings) {
@@ -86,10 +86,10 @@ class SubtitleUtils {
                         next++
                         line = reader.readLine()
                         var original = ""
-                        // Text lines are joined with no separator. Only a truly empty line ends
+                        // Text lines are joined with a line break. Only a truly empty line ends
                         // the block.
                         while (line != null && line.isNotEmpty()) {
-                            original += line
+                            original += if (original.isEmpty()) line else "\n$line"
                             line = reader.readLine()
                             next++
                         }
