@@ -36,7 +36,7 @@ public class TextViewLinesUtil {
         int maxLines = targetTextView.getMaxLines();
         // Each line counts as 16dp whatever the text size or spacing, and the count is capped at
         // maxLines; e.g. 5 lines with maxLines 3 gives 48dp.
-        if (maxLines > lineCount) {
+        if (maxLines < 0 || maxLines > lineCount) {
             return DimensionPixelUtil.dip2px(Global.getApplication(), 16) * lineCount;
         }
         else {
