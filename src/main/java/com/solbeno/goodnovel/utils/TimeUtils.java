@@ -241,9 +241,8 @@ public class TimeUtils {
         Date date = new Date(time);
         String formDateStr = "";
         try {
-            // hh is the 12-hour clock with no AM/PM marker, so morning and evening times look
-            // alike.
-            SimpleDateFormat media = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // HH is the 24-hour clock, so morning and evening times differ.
+            SimpleDateFormat media = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             formDateStr = media.format(date);
         } catch (Exception e) {
             ALog.printStackTrace(e);
@@ -551,7 +550,7 @@ public class TimeUtils {
             }
             // Older than a day: month abbreviation from getMonth, then the day and the HH:mm time
             // in the device time zone.
-            updataTime = getMonth(mon) + "." + day + " " + time;
+            updataTime = getMonth(mon) + day + " " + time;
         }
         return updataTime;
     }
