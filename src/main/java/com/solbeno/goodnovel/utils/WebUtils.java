@@ -76,8 +76,10 @@ public class WebUtils {
             String token=SpData.getUserToken();
             token ="\"" + token.replace("Bearer ","")+ "\"";
 
-            String testStr="TOKEN=" + token + ";"+"Authorization="+SpData.getUserToken()+""+";domain=" + domain + ";path=/";
+            String testStr="TOKEN=" + token + ";domain=" + domain + ";path=/";
             cookieManager.setCookie(domain, testStr);
+            String authStr="Authorization="+SpData.getUserToken()+""+";domain=" + domain + ";path=/";
+            cookieManager.setCookie(domain, authStr);
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.getInstance().sync();
