@@ -107,7 +107,7 @@ public class BookDetailsToolBarView extends AppBarLayout {
             // verticalOffset is divided by 3 in integers before becoming the fraction. An offset
             // of -1 or -2 gives 0, which is fully transparent, and -3 gives 1, which is opaque
             // white.
-            mBinding.toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.white),-verticalOffset/3));
+            mBinding.toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.white),Math.min(1f, -verticalOffset/3)));
         }
     }
 
