@@ -93,6 +93,7 @@ public class BookDetailsTopView extends RelativeLayout {
         this.mList = mList;
         this.pos = pos;
         isFirst = true;
+        tempScrollX = 0;
         int size = mList.size();
         // Keeping every page attached lets onPageChange transform all children, not just the
         // neighbours of the current page.
