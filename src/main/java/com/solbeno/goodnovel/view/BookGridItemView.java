@@ -72,6 +72,8 @@ public class BookGridItemView extends RelativeLayout {
                     "书架推荐书", "0", book.bookId, book.bookName,pos+"" , "READER", TimeUtils.getFormatDate());
             
         } else {
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.shadowLayout.getLayoutParams();
+            layoutParams.leftMargin = 0;
             mBinding.tvBookName.setPadding(0, 0, 0, 0);
             mBinding.recommendTag.setVisibility(GONE);
         }
