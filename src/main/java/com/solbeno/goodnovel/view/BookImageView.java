@@ -533,18 +533,18 @@ public class BookImageView extends AdapterImageView {
         maxLinesOne = 0;//第一行包含个数
         maxLinesTwo = 0;//第二行包含个数
 
-        int sumMeasuredWidth = 0;
+        float sumMeasuredWidth = 0;
         if (maxLines != 1) {
             // Greedy split by per-character widths. The first overflow marks where line one ends,
             // and the running sum restarts at that character's width. A second overflow marks
             // where line two ends. For example, with a 100px width and 30px characters, the sums
             // 30, 60, 90, 120 give maxLinesOne 3; the sums then run 30, 60, 90, 120 again, giving
-            // maxLinesTwo 6. The sum is an int, so each addition truncates.
+            // maxLinesTwo 6. The sum is a float, so fractional widths are kept.
             for (int i = 0; i < measuredWidth.length; i++) {
                 sumMeasuredWidth += measuredWidth[i];
                 if (sumMeasuredWidth > bookNameWidth && maxLinesOne == 0) {
                     maxLinesOne = i;
-                    sumMeasuredWidth = (int) measuredWidth[i];
+                    sumMeasuredWidth = measuredWidth[i];
                 } else if (sumMeasuredWidth > bookNameWidth) {
                     maxLinesTwo = i;
                     break;
