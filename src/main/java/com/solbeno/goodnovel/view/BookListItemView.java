@@ -196,15 +196,22 @@ public class BookListItemView extends LinearLayout {
     }
 
     /**
-     * Logs click-status "2" using the bookMark, bookId and pos from earlier binds, so call this
-     * after setBookInfo.
+     * Logs click-status "2" on each click, using the bookMark, bookId and pos from the latest
+     * binds.
      */
     public void setOnItemClickListener(OnClickListener listener) {
-        mBinding.reBook.setOnClickListener(listener);
-        if ("RECOMMENDED".equals(bookMark)) {
-            GnLog.getInstance().logExposure("sj","2", "sj", "书架", "0", "sjtjs",
-                    "书架推荐书", "0", bookId, bookName,this.pos+"" , "READER", TimeUtils.getFormatDate(), "", bookId, "");
-        }
+        mBinding.reBook.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if ("RECOMMENDED".equals(bookMark)) {
+                    GnLog.getInstance().logExposure("sj","2", "sj", "书架", "0", "sjtjs",
+                            "书架推荐书", "0", bookId, bookName,pos+"" , "READER", TimeUtils.getFormatDate(), "", bookId, "");
+                }
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        });
     }
 
     public void close(){
