@@ -2,6 +2,7 @@ package com.solbeno.goodnovel.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.solbeno.goodnovel.databinding.DialogChangeChapterNameBinding
 
@@ -12,6 +13,10 @@ class ChangeChapterNameView(
 
     private var callback: ChapterNameCallback? = null
     private var binding: DialogChangeChapterNameBinding? = null
+
+    init {
+        binding = DialogChangeChapterNameBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
 
 
