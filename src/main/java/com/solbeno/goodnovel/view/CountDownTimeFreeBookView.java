@@ -58,6 +58,7 @@ public class CountDownTimeFreeBookView extends LinearLayout {
     }
 
     private void startCountDownTime() {
+        cancelCountDownTime();
         // endTime now holds the remaining time
         endTime -= System.currentTimeMillis();
         // The duration is the remaining milliseconds. For example, an expiry 10,000 ms ahead runs
