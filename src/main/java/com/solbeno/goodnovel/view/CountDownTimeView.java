@@ -66,6 +66,9 @@ public class CountDownTimeView extends FrameLayout {
 
     // diffDate is the remaining time in seconds
     public void bindTimeData(final long diffDate) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The extra 900 ms on top of the whole seconds leaves time for one more tick, so nowTime
         // can step down to about zero before onFinish runs.
         countDownTimer = new CountDownTimer(diffDate * 1000 + 900, 1000) {
