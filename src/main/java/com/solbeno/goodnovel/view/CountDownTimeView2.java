@@ -114,13 +114,15 @@ public class CountDownTimeView2 extends LinearLayout {
     private long endTime;
 
     /**
-     * endTime is passed as the timer length in milliseconds, and ticks fire about every second.
+     * endTime is the end in epoch milliseconds (a promotion's end time); the timer runs for the
+     * time left until then, and ticks fire about every second.
      */
     private void startCountDownTime() {
-        countDownTimer = new CountDownTimer(endTime, 1000) {
+        cancelCountDownTime();
+        countDownTimer = new CountDownTimer(endTime - System.currentTimeMillis(), 1000) {
             @Override
             public void onTick(long l) {
-                String[] timeFormats = TimeUtils.getFormatTimeArrays(l - System.currentTimeMillis());
+                String[] timeFormats = TimeUtils.getFormatTimeArrays(l);
                 if (timeFormats != null) {
                     mBinding.limiteDay.setText(timeFormats[0]);
                     mBinding.limiteHours.setText(timeFormats[1]);
