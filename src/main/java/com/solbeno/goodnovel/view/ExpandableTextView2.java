@@ -307,7 +307,7 @@ public class ExpandableTextView2 extends TextView {
     }
 
     public void setClickSpan(SpannableStringBuilder ssb) {
-        ssb.setSpan(new ExpandClickSpan(this, 0), 0, ssb.length() - safeLength(shrinkHint), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ExpandClickSpan(this, 0), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight keeps a tap on the span from painting a background.
         setHighlightColor(getResources().getColor(android.R.color.transparent));
     }
