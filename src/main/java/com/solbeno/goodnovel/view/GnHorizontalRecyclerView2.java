@@ -244,6 +244,14 @@ public class GnHorizontalRecyclerView2 extends RecyclerView {
                 interceptStartX = (int) (event.getX(pointerIndex) + 0.5f);
                 interceptStartY = (int) (event.getY(pointerIndex) + 0.5f);
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                if (event.getPointerId(pointerIndex) == activePointerId) {
+                    final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
+                    activePointerId = event.getPointerId(newPointerIndex);
+                    interceptStartX = (int) (event.getX(newPointerIndex) + 0.5f);
+                    interceptStartY = (int) (event.getY(newPointerIndex) + 0.5f);
+                }
+                break;
             case MotionEvent.ACTION_MOVE:
                 //获取根据索引获取触摸值
                 final int index = event.findPointerIndex(activePointerId);
