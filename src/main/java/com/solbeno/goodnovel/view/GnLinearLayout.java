@@ -37,6 +37,7 @@ public class GnLinearLayout extends ConstraintLayout {
     public final int sizeHeight;
     public final int solidColor;
     public final int gradientCenterColor;
+    private final boolean hasGradientCenterColor;
     public final int gradientCenterX;
     public final int gradientCenterY;
     public final int gradientEndColor;
@@ -88,9 +89,10 @@ public class GnLinearLayout extends ConstraintLayout {
         gradientCenterY = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterY, 0);
         gradientRadius = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientGradientRadius, 0);
         // -1 marks an unset gradient color. As a color int it equals opaque white (0xFFFFFFFF), so
-        // an explicit white center color is also treated as absent.
+        // whether the center color was set is recorded separately.
         gradientStartColor = typedArray.getColor(R.styleable.SuperButton_sGradientStartColor, -1);
         gradientCenterColor = typedArray.getColor(R.styleable.SuperButton_sGradientCenterColor, -1);
+        hasGradientCenterColor = typedArray.hasValue(R.styleable.SuperButton_sGradientCenterColor);
         gradientEndColor = typedArray.getColor(R.styleable.SuperButton_sGradientEndColor, -1);
         gradientType = typedArray.getInt(R.styleable.SuperButton_sGradientType, GradientDrawable.LINEAR_GRADIENT);
         gradientUseLevel = typedArray.getBoolean(R.styleable.SuperButton_sGradientUseLevel, false);
@@ -190,7 +192,7 @@ public class GnLinearLayout extends ConstraintLayout {
             int gradientEndColor1 = gradientEndColor;
             int gradientStartColor1 = gradientStartColor;
             // With no center color the gradient has two stops; otherwise it has three.
-            if (gradientCenterColor == -1) {
+            if (!hasGradientCenterColor) {
                 shapeDrawable.setColors(new int[]{gradientStartColor1, gradientEndColor1});
             } else {
                 shapeDrawable.setColors(new int[]{gradientStartColor1, gradientCenterColor, gradientEndColor1});
