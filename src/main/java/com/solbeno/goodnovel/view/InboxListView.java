@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -113,6 +114,13 @@ public class InboxListView extends LinearLayout {
      */
     public static StaticLayout createStaticLayout(SpannableStringBuilder ssbuilder, TextView textView, int width) {
         int sdk = Build.VERSION.SDK_INT;
+        // StaticLayout.Builder and getBreakStrategy exist only from API 23.
+        if (sdk < 23) {
+            TextUtils.TruncateAt ellipsize = textView.getKeyListener() == null ? textView.getEllipsize() : null;
+            return new StaticLayout(ssbuilder, 0, ssbuilder.length(), textView.getPaint(), width,
+                    Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(),
+                    textView.getLineSpacingExtra(), textView.getIncludeFontPadding(), ellipsize, width);
+        }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(ssbuilder, 0, ssbuilder.length(), textView.getPaint(), width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR)
