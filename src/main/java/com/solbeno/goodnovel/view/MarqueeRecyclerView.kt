@@ -26,6 +26,7 @@ class MarqueeRecyclerView(mContext: Context, attrs: AttributeSet?) :
     private var animStyle = DEFAULT_VALUE
     private var autoScroll = true
     private var scrollDisposable: LambdaObserver? = null
+    private var lastSmoothScroll: j_2? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -37,6 +38,7 @@ class MarqueeRecyclerView(mContext: Context, attrs: AttributeSet?) :
      * background scheduler and are handled on the main thread.
      */
     fun startAutoScroll(smoothScroll: j_2) {
+        lastSmoothScroll = smoothScroll
         if (scrollDisposable != null && !scrollDisposable!!.isDisposed) {
             scrollDisposable?.dispose()
         }
@@ -48,6 +50,21 @@ class MarqueeRecyclerView(mContext: Context, attrs: AttributeSet?) :
                 Functions.c,
                 Functions.d
             ) as LambdaObserver
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val smoothScroll = lastSmoothScroll
+        if (smoothScroll != null && scrollDisposable?.isDisposed == true) {
+            startAutoScroll(smoothScroll)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (scrollDisposable != null && !scrollDisposable!!.isDisposed) {
+            scrollDisposable?.dispose()
+        }
+        super.onDetachedFromWindow()
     }
 
     private var marqueeListener: MarqueeListener? = null
