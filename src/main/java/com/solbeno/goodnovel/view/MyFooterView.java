@@ -71,8 +71,9 @@ public class MyFooterView extends FrameLayout implements RefreshFooter {
     @Override
     public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // During a drag the animation sits at a fixed 0.7 frame. It is left alone while a refresh
-        // runs, and also applies before any load, while refreshLayout is null.
-        if (refreshLayout == null || refreshLayout.getState() != RefreshState.Refreshing) {
+        // or load runs, and also applies before any load, while refreshLayout is null.
+        if (refreshLayout == null || (refreshLayout.getState() != RefreshState.Refreshing
+                && refreshLayout.getState() != RefreshState.Loading)) {
             lottieView.setProgress(0.7f);
         }
     }
