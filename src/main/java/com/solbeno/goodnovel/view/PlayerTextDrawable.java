@@ -61,12 +61,15 @@ public class PlayerTextDrawable extends Drawable {
 
         // The same paint serves both the fill and the text, so its colour is set again before each
         // part on every draw.
+        int alpha = mPaint.getAlpha();
         mPaint.setColor(Color.WHITE);
+        mPaint.setAlpha(alpha);
         // The corner radius equals the vertical padding. For zero-height bounds that is half the
         // pill height, which gives fully round ends.
         canvas.drawRoundRect(rectF, mHalfHeight, mHalfHeight, mPaint);
 
         mPaint.setColor(Color.BLACK);
+        mPaint.setAlpha(alpha);
         Paint.FontMetrics fm = mPaint.getFontMetrics();
         // baseX holds the baseline y. It is the pill's vertical centre shifted so the glyph box
         // from top to bottom is centred.
