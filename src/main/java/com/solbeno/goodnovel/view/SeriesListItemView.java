@@ -63,7 +63,7 @@ public class SeriesListItemView extends RelativeLayout {
         int start = txt.lastIndexOf(indexStr);
         int end = start + indexStr.length();
         Typeface typeface = ResourcesCompat.getFont(Global.getApplication(), R.font.pop_semi_bold);
-        StyleSpan typefaceSpan = new StyleSpan(R.font.pop_semi_bold);
+        StyleSpan typefaceSpan = new StyleSpan(Typeface.BOLD);
         SpannableString content = new SpannableString(txt);
         // From API 28 the span carries the loaded Typeface itself. Older versions use the
         // StyleSpan.
