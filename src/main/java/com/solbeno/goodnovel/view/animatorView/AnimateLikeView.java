@@ -67,6 +67,7 @@ public class AnimateLikeView extends LinearLayout {
             if (isPraise) {
                 likeNum = likeNum + 1;
                 startScale();
+                likeListener.like(likeNum, isPraise);
             } else {
                 likeNum = likeNum - 1;
                 resetLike();
