@@ -77,7 +77,6 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         itemCount = 0;
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
 
     }
 
@@ -91,7 +90,6 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         itemCount = 0;
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
     }
 
     public Algorithm4X2ComponentItemView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -100,7 +98,6 @@ public class Algorithm4X2ComponentItemView extends ConstraintLayout {
         itemCount = 0;
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
     }
 
     /**
