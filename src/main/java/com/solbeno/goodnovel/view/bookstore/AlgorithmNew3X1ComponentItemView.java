@@ -58,7 +58,6 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         tag = "";
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
     }
 
     public AlgorithmNew3X1ComponentItemView(Context context, AttributeSet attrs) {
@@ -66,7 +65,6 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         tag = "";
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
     }
 
     public AlgorithmNew3X1ComponentItemView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -74,7 +72,6 @@ public class AlgorithmNew3X1ComponentItemView extends ConstraintLayout {
         tag = "";
         initView();
         setOnClickListener(v -> onItemClick());
-        initView();
     }
 
     /**
