@@ -170,6 +170,9 @@ public class BookNewRankItemView extends RelativeLayout {
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (BookNewRankItemView.this.itemInfo != itemInfo) {
+                                return;
+                            }
                             Drawable drawable = new BitmapDrawable(getResources(), resource);
                             // LayerDrawable draws in array order, so the gradient lies over the
                             // bitmap and blends it into bgColor toward the bottom.
