@@ -195,6 +195,7 @@ public class BookRankItemView extends RelativeLayout {
         int radius = DimensionPixelUtil.dip2px(getContext(), 16);
 
         int reductionRatio = 0;
+        promotionType = 0;
         PromotionInfo promotionInfo = list.get(pos).getPromotionInfo();
         if (promotionInfo!=null){
             promotionType = promotionInfo.getPromotionType();
