@@ -110,6 +110,7 @@ public class BookRecommendComponent extends RelativeLayout {
         this.layerId = sectionInfo.getLayerId();
         TextViewUtils.setTextWithSTIX(recommendBinding.tvTitle, sectionInfo.getName());
         List<StoreItemInfo> itemInfoList = sectionInfo.getItems();
+        itemInfo = null;
         if (!ListUtils.isEmpty(itemInfoList)) {
             itemInfo = itemInfoList.get(0);
             recommendBinding.bookName.setText(itemInfo.getBookName());
