@@ -118,7 +118,7 @@ public class BookSmallCoverItemView extends RelativeLayout {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if(pos>=mList.size()){
+                if(pos>=mList.size()||mList.get(pos)==null){
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
