@@ -68,7 +68,7 @@ public class NavigationPositionItemView extends RelativeLayout {
         // logInfo is rebuilt on every call. The first argument is the local page tag chosen above,
         // while this.pageId is the field of the same name.
         logInfo = new LogInfo(pageId, this.pageId, pageName, moduleName,
-                sectionId, sectionName, sectionName + "",
+                sectionId, sectionName, String.valueOf(position),
                 null, null, null, null);
 
         // Position and row go out as decimal strings, so row 2 is sent as "2".
