@@ -70,12 +70,15 @@ public class ShortMayLikeDramaComponentItemView extends ConstraintLayout {
 
 
     public final void initBinding() {
+        if (binding != null) {
+            return;
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_may_like_drama_item, this, true);
     }
 
     /**
-     * Inflation happens both before and after the click listener is set, so binding holds the
-     * second inflated layout.
+     * initBinding is called both before and after the click listener is set; only the first call
+     * inflates the layout, so binding holds that single inflated layout.
      */
     public ShortMayLikeDramaComponentItemView(Context context) {
         super(context);
