@@ -71,11 +71,13 @@ public class ShortNewArrivalDramaComponentItemView extends ConstraintLayout {
 
 
     public final void initBinding() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_new_arrival_drama_item, this, true);
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_new_arrival_drama_item, this, true);
+        }
     }
     /**
-     * Each constructor inflates, installs the click listener, and then inflates again, which
-     * leaves binding on the last inflation.
+     * Each constructor inflates, installs the click listener, and then calls initBinding again,
+     * which keeps the existing binding and inflates only once.
      */
     public ShortNewArrivalDramaComponentItemView(Context context) {
         super(context);
