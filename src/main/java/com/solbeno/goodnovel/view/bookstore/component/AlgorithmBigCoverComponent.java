@@ -99,7 +99,7 @@ public class AlgorithmBigCoverComponent extends RelativeLayout {
                 pageSource,
                 PathBuilder.buildSectionKey(sectionInfo, new StringBuilder(), ""),
                 sectionInfo.getName(),
-                "" + sectionInfo.getName(),
+                "" + index,
                 null,
                 null,
                 null,
