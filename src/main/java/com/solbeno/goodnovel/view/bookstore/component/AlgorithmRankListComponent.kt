@@ -48,7 +48,7 @@ class AlgorithmRankListComponent : ConstraintLayout {
             binding.ivAllRankArrow.rotationY = 180f
         }
 
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT)
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     }
 
     val mContext: Context
