@@ -116,7 +116,7 @@ public class BookDesComponent extends LinearLayout {
             return;
         }
         this.sectionBean = sectionBean;
-        // The title and loginfo are set only in this branch. Without "more" the link is hidden,
+        // loginfo is set only in this branch. Without "more" the link is hidden,
         // and the click handler returns before it reads loginfo.
         if (sectionBean.isMore()) {
             mBinding.storeTopicMore.setVisibility(View.VISIBLE);
@@ -129,6 +129,7 @@ public class BookDesComponent extends LinearLayout {
             TextViewUtils.setTextWithSTIX(mBinding.storeTopicTitle, sectionBean.getName());
         } else {
             mBinding.storeTopicMore.setVisibility(View.GONE);
+            TextViewUtils.setTextWithSTIX(mBinding.storeTopicTitle, sectionBean.getName());
         }
         // Parent data is set before the items are added. The column id is passed as a string, for
         // example 12 becomes "12".
