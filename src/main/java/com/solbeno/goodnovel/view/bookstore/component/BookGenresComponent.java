@@ -119,15 +119,18 @@ public class BookGenresComponent extends RelativeLayout {
             return;
         }
         mBinding.tvMore.setVisibility(View.VISIBLE);
-        // A single item switches the grid to one span. Nothing in this method sets it back to 2
-        // when a later bind brings more items.
+        // A single item switches the grid to one span. A later bind with more items sets it back
+        // to 2.
         if (sectionBean.getItems().size() == 1) {
             mBinding.recyclerView.setGridManager(1);
+        } else {
+            mBinding.recyclerView.setGridManager(2);
         }
         if (position <= 1 || hideTopLine) {
             mBinding.spaceLine.setVisibility(View.GONE);
+        } else {
+            mBinding.spaceLine.setVisibility(View.VISIBLE);
         }
-        mBinding.spaceLine.setVisibility(View.VISIBLE);
         TextViewUtils.setTextWithSTIX(mBinding.tvTitle, sectionBean.getName());
         // Parent data goes to the adapter before the items, in the same order as the other
         // components.
