@@ -131,12 +131,13 @@ public class BookNewRankComponent extends RelativeLayout {
         }
         if (position <= 1 || hideTopLine) {
             mBinding.spaceLine.setVisibility(View.GONE);
+        } else {
+            mBinding.spaceLine.setVisibility(View.VISIBLE);
         }
         // sectionBean is stored only after the items check, so the "more" link stays inert until a
         // section with items is bound.
         this.sectionBean = sectionBean;
         mBinding.tvMore.setVisibility(View.VISIBLE);
-        mBinding.spaceLine.setVisibility(View.VISIBLE);
         TextViewUtils.setTextWithSTIX(mBinding.tvTitle, sectionBean.getName());
         // This adapter's setParentDate takes only page, module, source and layerId; the position
         // and column id are not passed.
