@@ -161,6 +161,8 @@ public class BookOneDesComponent extends LinearLayout {
         // The divider is hidden for columnPos 0 or 1, or when the caller asks.
         if (columnPos <= 1 || hideSpaceLine) {
             mBinding.spaceLine.setVisibility(GONE);
+        } else {
+            mBinding.spaceLine.setVisibility(VISIBLE);
         }
         mBinding.read.setText(getResources().getString(R.string.str_read_now));
         if (section != null) {
@@ -182,16 +184,15 @@ public class BookOneDesComponent extends LinearLayout {
                 mBinding.tvMore.setVisibility(GONE);
             } else {
                 mBinding.tvMore.setVisibility(VISIBLE);
-                String columId = section.getColumnId() + "";
-                // The "sjxq" module reports the fixed column key "tjsj" in place of the numeric
-                // column id.
-                if (TextUtils.equals(module, "sjxq")) {
-                    columId = "tjsj";
-                }
-                // loginfo is rebuilt only when the section has a More link; otherwise clicks pass
-                // on the earlier value, or null.
-                loginfo = new LogInfo(module, channelId, channelName, channelPos, columId, section.getName(), columnPos + "", null, null, null, null);
             }
+            String columId = section.getColumnId() + "";
+            // The "sjxq" module reports the fixed column key "tjsj" in place of the numeric
+            // column id.
+            if (TextUtils.equals(module, "sjxq")) {
+                columId = "tjsj";
+            }
+            // loginfo is rebuilt on every bind, so clicks carry this section's values.
+            loginfo = new LogInfo(module, channelId, channelName, channelPos, columId, section.getName(), columnPos + "", null, null, null, null);
 
             // An empty or null item list leaves the card and list showing whatever was bound
             // before.
@@ -220,7 +221,7 @@ public class BookOneDesComponent extends LinearLayout {
         mBinding.bookDes.setText(itemInfo.getIntroduction());
         mBinding.bookRate.setText(itemInfo.getRatings());
         // The rating string is halved for the bar, e.g. "7.5" → 3.75 → HALF_UP to one decimal →
-        // 3.8; a null or non-numeric rating throws here and leaves the bar unchanged.
+        // 3.8; a null or non-numeric rating throws here and resets the bar to 0.
         try {
             double ratio = Double.parseDouble(itemInfo.getRatings());
             BigDecimal bigDecimal = new BigDecimal(ratio / 2);
@@ -228,6 +229,7 @@ public class BookOneDesComponent extends LinearLayout {
             mBinding.titleRatingBar.setRating(ratingBar);
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.titleRatingBar.setRating(0);
         }
         // The cover load is skipped when the host activity is finishing.
         Activity activity = (Activity) getContext();
@@ -235,10 +237,14 @@ public class BookOneDesComponent extends LinearLayout {
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.default_cover)
                     .error(R.drawable.default_cover);
+            final StoreItemInfo boundItem = itemInfo;
             ImageLoaderUtils.with(activity)
                     .loadImageBitmap(itemInfo.getCover(), new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                            if (BookOneDesComponent.this.itemInfo != boundItem) {
+                                return;
+                            }
                             mBinding.bookCover.setImageBitmap(bitmap);
                             //设置背景色
                             PaletteHelper.setPaletteColorWithRadius(bitmap, mBinding.layoutDes, 8);
