@@ -95,6 +95,8 @@ public class BookRankComponent extends RelativeLayout {
         // The divider is hidden for columnPos 0 or 1, or when the caller asks.
         if (columnPos <= 1 || hideSpaceLine) {
             mBinding.spaceLine.setVisibility(GONE);
+        } else {
+            mBinding.spaceLine.setVisibility(VISIBLE);
         }
         if (section != null) {
             this.sectionBean = section;
