@@ -38,6 +38,7 @@ public class DiscountLimitFreeComponent extends RelativeLayout {
 
     public DiscountLimitFreeComponent(Context context) {
         super(context);
+        initView(context);
     }
 
     public DiscountLimitFreeComponent(Context context, AttributeSet attrs) {
