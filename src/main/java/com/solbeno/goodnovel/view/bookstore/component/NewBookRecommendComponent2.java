@@ -57,7 +57,7 @@ public class NewBookRecommendComponent2 extends RelativeLayout {
         // Inflating with attachToRoot true makes the layout's views children of this
         // RelativeLayout. The binding is kept so they can be reached later.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_book_recommend2, this, true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // Both spacing values are 6dp, converted to pixels for the device density, so gaps look
         // the same on every screen.
