@@ -154,6 +154,9 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
                 secondItem=sectionInfo.items.get(1);
                 setTwoDesView(sectionInfo.items.get(1));
                 binding.storeLayoutBook2.setVisibility(VISIBLE);
+            } else {
+                secondItem = null;
+                binding.storeLayoutBook2.setVisibility(GONE);
             }
             if (sectionInfo.items.size() > 2) {
                 // The list is copied so the section's own list is left untouched. Removing by
@@ -170,6 +173,8 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
                 if (isRefresh) {
                     binding.recyclerView.scrollToPosition(0);
                 }
+            } else {
+                adapter.setItems(new ArrayList<StoreItemInfo>(), null, true, false, sectionInfo.getShowPv(), fromPage);
             }
         }
     }
