@@ -21,7 +21,8 @@ class ShortMemberBenefitBanner @JvmOverloads constructor(
             inflater, this, true
         )
         layoutParams = LayoutParams(
-            LayoutParams.MATCH_PARENT
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         // Posted so it runs after the close icon is attached and laid out rather than during
         // construction.
