@@ -65,6 +65,7 @@ class ShortNewArrivalDramaComponent @JvmOverloads constructor(
             binding.relTime.visibility = View.GONE
             return
         }
+        binding.relTime.visibility = View.VISIBLE
         // Relies on the split result holding at least three parts, in year, month, day order.
         val year = list[0]
         val month = list[1]
