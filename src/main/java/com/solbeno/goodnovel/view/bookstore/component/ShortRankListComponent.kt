@@ -45,7 +45,8 @@ class ShortRankListComponent @JvmOverloads constructor(
         // The click is routed through the shared indexed listener with this component as owner.
         binding.tvRankAllListing.setOnClickListener(IndexedClickListener(this, 4))
         layoutParams = LayoutParams(
-            LayoutParams.MATCH_PARENT
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
     }
 }
