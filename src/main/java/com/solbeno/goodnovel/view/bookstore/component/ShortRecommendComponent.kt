@@ -23,7 +23,8 @@ class ShortRecommendComponent @JvmOverloads constructor(
         val binding: ViewComponentShortRecommendBinding =
             DataBindingUtil.inflate(inflater, R.layout.view_component_short_recommend, this, true)
         layoutParams = LayoutParams(
-            LayoutParams.MATCH_PARENT
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         // The listener sits on the whole component, so a tap anywhere inside it triggers the
         // click.
