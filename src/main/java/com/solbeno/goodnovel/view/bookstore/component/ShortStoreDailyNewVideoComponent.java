@@ -123,7 +123,7 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
         // Right-to-left layouts hide tvYear, show tvYearAric, and give the day 2dp of left
         // padding.
         if(getResources().getConfiguration().getLayoutDirection()== View.LAYOUT_DIRECTION_RTL){
-            binding.tvYearAric.setText(month);
+            binding.tvYearAric.setText(year);
             binding.tvYearAric.setVisibility(VISIBLE);
             binding.tvYear.setVisibility(GONE);
             binding.tvDay.setPadding(DimensionPixelUtil.dip2px(context,2),0,0,0);
