@@ -56,5 +56,6 @@ public class ShortStoreDramasFeedGridComponent extends ConstraintLayout {
         // The adapter starts with an empty items list rather than null, so it can be read before
         // data arrives.
         adapter = new ShortStoreDramasFeedGridAdapter(context);
+        binding.recycleView.setAdapter(adapter);
     }
 }
