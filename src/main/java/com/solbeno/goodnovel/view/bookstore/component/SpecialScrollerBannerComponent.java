@@ -63,6 +63,8 @@ public class SpecialScrollerBannerComponent extends LinearLayout {
 
     public SpecialScrollerBannerComponent(Context context) {
         super(context);
+        pages = new ArrayList<>();
+        initView();
     }
 
     public SpecialScrollerBannerComponent(Context context, @Nullable AttributeSet attrs) {
