@@ -201,6 +201,8 @@ public class SecondaryBookItemView extends RelativeLayout {
                 mBinding.score.setText(score);
             }catch (Exception e){
                 e.printStackTrace();
+                mBinding.bookRatingbar.setRating(0);
+                mBinding.score.setText(score);
             }
         } else if ("RankHistory".equals(moduleType)) {
             mBinding.bookName.setMaxLines(2);
