@@ -129,6 +129,7 @@ public class SmallBookItemView extends RelativeLayout {
 
         TextViewUtils.setTextWhitHighlight(mBinding.bookName, bookName, keyWords);
         TextViewUtils.setText(mBinding.content, pseudonym);
+        mBinding.eyeNum.setCompoundDrawables(null, null, null, null);
         if (!TextUtils.isEmpty(eyeNum)) {
             TextViewUtils.setText(mBinding.eyeNum, eyeNum);
             mBinding.eyeNum.setVisibility(VISIBLE);
@@ -139,6 +140,9 @@ public class SmallBookItemView extends RelativeLayout {
                         .loadImageBitmap(eyeNumIcon, new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (!TextUtils.equals(eyeNumIcon, SmallBookItemView.this.eyeNumIcon)) {
+                                    return;
+                                }
                                 Drawable drawable = new BitmapDrawable(resource);
                                 int size = DimensionPixelUtil.dip2px(getContext(), 14);
                                 // setCompoundDrawables draws using the drawable's own bounds, so
