@@ -36,12 +36,8 @@ public class SecondTagCategoryItemView extends FrameLayout {
         init();
     }
 
-    private TypedArray icons;
     protected void init() {
         setContentView();
-        // Obtained after inflation and before initData. bindData needs it, and
-        // category_color_arrays must not be empty.
-        icons = getResources().obtainTypedArray(R.array.category_color_arrays);
         initData();
     }
 
@@ -52,18 +48,26 @@ public class SecondTagCategoryItemView extends FrameLayout {
 
     public void bindData(CategoryModel.TwoLevelListBean item, int position, int selectPosition) {
         binding.tagCategory.setText(item.getName());
-        // With no images, only the name is updated. Both covers and the tag drawable keep what
-        // they showed before.
+        // With no images, only the name is shown. Both covers and the tag drawable are cleared.
         if (!ListUtils.isEmpty(item.getImgs())){
             ImageLoaderUtils.with(getContext()).displayBookCover(item.getImgs().get(0), binding.bigBook);
             // Colour drawables repeat by position. With 5 entries, position 7 uses index 2.
+            // category_color_arrays must not be empty.
+            TypedArray icons = getResources().obtainTypedArray(R.array.category_color_arrays);
             Drawable d = icons.getDrawable(position % icons.length());
+            icons.recycle();
             binding.tagImg.setImageDrawable(d);
-            // The small cover is set only when there are at least two images. Otherwise it keeps
-            // its previous image.
+            // The small cover is set only when there are at least two images. Otherwise it is
+            // cleared.
             if (item.getImgs().size() > 1){
                 ImageLoaderUtils.with(getContext()).displayBookCover(item.getImgs().get(1), binding.smallBook);
+            } else {
+                binding.smallBook.setImageDrawable(null);
             }
+        } else {
+            binding.bigBook.setImageDrawable(null);
+            binding.tagImg.setImageDrawable(null);
+            binding.smallBook.setImageDrawable(null);
         }
     }
 
