@@ -134,6 +134,8 @@ public class CategorySecondView extends RelativeLayout {
             recommendBinding.score.setText(bean.getRatings());
         } catch (Exception e) {
             e.printStackTrace();
+            recommendBinding.bookRatingbar.setRating(0f);
+            recommendBinding.score.setText("");
         }
         recommendBinding.bookVisitors.setText(bean.getViewCountDisplay());
         int promotionType = 0;
