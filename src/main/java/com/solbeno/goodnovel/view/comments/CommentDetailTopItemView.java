@@ -160,11 +160,11 @@ public class CommentDetailTopItemView extends RelativeLayout {
                 .error(R.drawable.mine_default_avatar);
         ImageLoaderUtils.with(getContext()).displayImage(mBean.getUserAvatar(), mBinding.commentCover, options);
         // This runs after the top-fan branch and decides authorImg's final state. Authors get the
-        // author icon shown, and everyone else has it hidden, whatever that branch set.
+        // author icon shown, and other writers who are not top fans have it hidden.
         if (bean.isAuthor()) {
             mBinding.authorImg.setVisibility(View.VISIBLE);
             mBinding.authorImg.setBackgroundResource(R.drawable.icon_author);
-        } else {
+        } else if (!bean.isTop()) {
             mBinding.authorImg.setVisibility(View.GONE);
         }
         // The rate is halved and rounded half-up to one decimal. For example, "8.5" gives 4.25 and
