@@ -142,6 +142,7 @@ public class CommentsView extends ConstraintLayout {
         // badge shown.
         if (bean.isAuthor()) {
             mBinding.authorImg.setBackgroundResource(R.drawable.icon_author);
+            mBinding.authorImg.setText("");
             mBinding.authorImg.setVisibility(View.VISIBLE);
         } else {
             mBinding.authorImg.setVisibility(View.GONE);
@@ -183,6 +184,7 @@ public class CommentsView extends ConstraintLayout {
             mBinding.ratingBar.setRating(score);
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.ratingBar.setRating(0);
         }
 
     }
