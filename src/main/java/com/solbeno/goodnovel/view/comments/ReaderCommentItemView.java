@@ -92,7 +92,7 @@ public class ReaderCommentItemView extends RelativeLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                setLike();
+                if (mBinding.commentLike.isEnabled()) setLike();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
