@@ -41,10 +41,12 @@ public class NRScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // AT_MOST replaces the parent's height spec entirely. With a 300px cap and 200px offered
-        // by the parent, the view can still measure up to 300px.
-        heightMeasureSpec = (mMaxHeight > 0) ?
-                MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+        // The cap is combined with the parent's height spec: the smaller limit wins, and an
+        // exact height stays exact.
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        heightMeasureSpec = (mMaxHeight > 0) ? (heightMode == MeasureSpec.UNSPECIFIED
+                ? MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+                : MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(heightMeasureSpec), mMaxHeight), heightMode))
                 : heightMeasureSpec;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
