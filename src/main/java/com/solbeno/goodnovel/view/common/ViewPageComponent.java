@@ -171,6 +171,11 @@ public class ViewPageComponent extends FrameLayout {
         }
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public float getPageWidth(int position) {
             // Each page is 76% of the pager width, so about 24% of the next page shows beside it,
             // minus the page margin.
