@@ -600,6 +600,8 @@ public class CommunityView extends RelativeLayout {
         // set here feeds logExpo and must be settled before the logExpo call at the end.
         if (contentType == 2 || contentType == 3) {
             bookContentType = 1;
+            bookName = "";
+            bookId = "";
             mBinding.followShareCount.setVisibility(View.VISIBLE);
             mBinding.bookLayout.setVisibility(View.VISIBLE);
             mBinding.followAutoNineLayout.setVisibility(GONE);
@@ -690,7 +692,7 @@ public class CommunityView extends RelativeLayout {
             // while the write status does not contain "complete", compared case-insensitively. An
             // empty authId short-circuits before writeSatus is read.
             if (!StringUtil.isEmpty(authId) && authId.equals(userId)
-                    && !writeSatus.toLowerCase().contains("complete") && recordsBean.getSource() != 2) {
+                    && (writeSatus == null || !writeSatus.toLowerCase().contains("complete")) && recordsBean.getSource() != 2) {
                 mBinding.followRenewLayout.setVisibility(View.VISIBLE);
                 mBinding.followRenewCount.setVisibility(View.VISIBLE);
             } else {
