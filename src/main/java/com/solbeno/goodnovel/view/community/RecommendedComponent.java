@@ -139,6 +139,7 @@ public class RecommendedComponent extends LinearLayout {
      */
     public void setUpdataRecommendFollow(int pos,OnRecommendFollowListener onRecommendFollowListener) {
         if (adapter.getRecommendList().size() > 3) {
+            final FollowModel.RecommendUserBean.RecommendListBean item = adapter.getRecommendList().get(pos);
             boolean follow = adapter.getRecommendList().get(pos).getFollowingFlag();
             adapter.getRecommendList().get(pos).setFollowingFlag(!follow);
             adapter.notifyItemChanged(pos);
@@ -147,11 +148,14 @@ public class RecommendedComponent extends LinearLayout {
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.getRecommendList().remove(pos);
-                        adapter.notifyItemRemoved(pos);
-                        // Cells after the removed one are rebound because each RecommendedView
-                        // stores the pos it was bound with.
-                        adapter.notifyItemRangeChanged(pos,3);
+                        int index = adapter.getRecommendList().indexOf(item);
+                        if (index >= 0) {
+                            adapter.getRecommendList().remove(index);
+                            adapter.notifyItemRemoved(index);
+                            // Cells after the removed one are rebound because each RecommendedView
+                            // stores the pos it was bound with.
+                            adapter.notifyItemRangeChanged(index,3);
+                        }
                         onRecommendFollowListener.onRecommendFollowListener();
                     }
                 },300);
