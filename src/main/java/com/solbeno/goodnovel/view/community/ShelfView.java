@@ -284,12 +284,14 @@ public class ShelfView extends RelativeLayout {
     }
 
     private void changeAdapterLayout() {
-        // In grid mode, a new GridLayoutManager is set on every bind. In list mode, the manager is
-        // replaced only when it is currently a grid, so repeated search results keep the same
-        // linear manager.
+        // In grid mode, a new GridLayoutManager is set only when the current manager is not a
+        // grid. In list mode, the manager is replaced only when it is currently a grid, so
+        // repeated search results keep the same linear manager.
         if (isGridLayout) {
-            GridLayoutManager mContentGridLayoutManager = new GridLayoutManager(getContext(), 3);
-            mBinding.shelfRecyclerView.setLayoutManager(mContentGridLayoutManager);
+            if (!(mBinding.shelfRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                GridLayoutManager mContentGridLayoutManager = new GridLayoutManager(getContext(), 3);
+                mBinding.shelfRecyclerView.setLayoutManager(mContentGridLayoutManager);
+            }
             shelfAdapter.setShelfModule(1);
         } else {
             if (mBinding.shelfRecyclerView.getLayoutManager() instanceof GridLayoutManager) {
