@@ -132,8 +132,7 @@ public class AwardedBooksItemView extends LinearLayout {
         // 评分处理
         try {
             // The rating string is halved and rounded half-up to one decimal for the bar, e.g.
-            // "8.6" gives 4.3. If it is null or not a number, the bar and score are left
-            // unchanged.
+            // "8.6" gives 4.3. If it is null or not a number, the bar and score are cleared.
             double rating = Double.parseDouble(recordsBean.getRatings());
             float starNumber = new BigDecimal(rating /2)
                     .setScale(1, RoundingMode.HALF_UP).floatValue();
@@ -141,6 +140,8 @@ public class AwardedBooksItemView extends LinearLayout {
             mBinding.score.setText(recordsBean.getRatings());
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.bookRatingbar.setRating(0);
+            mBinding.score.setText("");
         }
 
         // Without promotion info, type 0 and "0% OFF" go to setLeftMark.
