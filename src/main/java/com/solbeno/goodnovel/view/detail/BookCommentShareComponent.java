@@ -166,11 +166,12 @@ public class BookCommentShareComponent extends RelativeLayout implements View.On
                     }
                     mBinding.more.setText(String.format("%s %s", commentTotal, StringUtil.getStrWithResId(getContext(), R.string.str_reviews)));
                 } else {
+                    commentTotal = "1";
                     mBinding.more.setText(String.format("1 %s", StringUtil.getStrWithResId(getContext(), R.string.str_review)));
                 }
             }
-            // For Russian the text becomes "label:count". commentTotal stays empty when the total
-            // is 1 or less, so the text then ends at the colon.
+            // For Russian the text becomes "label:count". commentTotal stays empty only when the total
+            // is 0 or less, when the label is hidden.
             if ("ru".equals(LanguageUtils.getCurrentLanguage())) {
                 mBinding.more.setText(StringUtil.getStrWithResId(getContext(), R.string.str_reviews) + ":" + commentTotal);
             }
