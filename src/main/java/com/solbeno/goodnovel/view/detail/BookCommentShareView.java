@@ -126,6 +126,7 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
         mBinding.content.setText(bean.getContent());
         if (bean.isAuthor()) {
             mBinding.authorImg.setBackgroundResource(R.drawable.icon_author);
+            mBinding.authorImg.setText("");
             mBinding.authorImg.setVisibility(VISIBLE);
         } else {
             mBinding.authorImg.setVisibility(GONE);
@@ -159,7 +160,7 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
         mBinding.commentNum.setText(bean.getReplyNum() + "");
 
         // The rate string is halved and rounded half-up to one decimal, e.g. "9" gives 4.5. A null
-        // or non-numeric rate is caught and the rating bar keeps its previous value.
+        // or non-numeric rate is caught and the rating bar is cleared.
         try {
             Double sourceNum = Double.parseDouble(bean.getRate());
             Double newNum = sourceNum / 2;
@@ -167,6 +168,7 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
             mBinding.ratingBar.setRating(num);
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.ratingBar.setRating(0);
         }
     }
 
