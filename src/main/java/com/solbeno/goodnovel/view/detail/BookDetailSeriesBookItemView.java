@@ -82,7 +82,7 @@ public class BookDetailSeriesBookItemView extends RelativeLayout {
         int sendIndex = sindex + num.length();
 
         Typeface myTypeface = ResourcesCompat.getFont(getContext(), R.font.pop_regular);
-        StyleSpan styleSpan = new StyleSpan(R.font.pop_regular);
+        StyleSpan styleSpan = new StyleSpan(Typeface.NORMAL);
         SpannableString spannableString = new SpannableString(displayString);
         // TypefaceSpan with a Typeface needs API 28. Earlier versions use a StyleSpan instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
