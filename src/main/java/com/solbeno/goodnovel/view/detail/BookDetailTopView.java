@@ -371,9 +371,9 @@ public class BookDetailTopView extends AppBarLayout {
                 }
             };
 
-            // The span covers the last getSignNow.length() characters but stops one short of the
-            // end. A 40-char tip with a 14-char link gives the range [26, 39).
-            spanText.setSpan(clickableSpan, spanText.length() - getSignNow.length(), spanText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers the last getSignNow.length() characters up to the end. A 40-char tip
+            // with a 14-char link gives the range [26, 40).
+            spanText.setSpan(clickableSpan, spanText.length() - getSignNow.length(), spanText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Zero removes the colored highlight shown while the link is pressed.
             mBinding.tvUnSignTip.setHighlightColor(0);
             mBinding.tvUnSignTip.setText(spanText);
@@ -711,12 +711,9 @@ public class BookDetailTopView extends AppBarLayout {
 
     public void onTopViewDestory() {
 
-        // The countdown is cancelled only while its section is shown. A running shimmer is stopped
-        // by calling its detach handler directly.
-        View shimmerViewParent = (View) mBinding.shimmerViewContainer.getParent();
-        if (shimmerViewParent.getVisibility() == VISIBLE) {
-            mBinding.countDownTime.cancelCountDownTime();
-        }
+        // The countdown is cancelled whether or not its section is shown. A running shimmer is
+        // stopped by calling its detach handler directly.
+        mBinding.countDownTime.cancelCountDownTime();
         if (mBinding.shimmerViewContainer.getVisibility() == VISIBLE) {
             if (mBinding.shimmerViewContainer.isShimmerVisible() && mBinding.shimmerViewContainer.isShimmerStarted()) {
                 mBinding.shimmerViewContainer.onDetachedFromWindow();
