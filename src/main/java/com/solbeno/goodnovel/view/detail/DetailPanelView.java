@@ -1,9 +1,11 @@
 package com.solbeno.goodnovel.view.detail;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,9 @@ public class DetailPanelView extends LinearLayout {
     private SingleLineTagAdapter mTagAdapter;
     private Context mContext;
     private DetailCommentsListener commentsListener;
+    private float mScoreTextSize;
+    private ColorStateList mScoreTextColors;
+    private Typeface mScoreTypeface;
 
     public DetailPanelView(Context context) {
         super(context);
@@ -73,6 +78,9 @@ public class DetailPanelView extends LinearLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setOrientation(VERTICAL);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_detail_panel, this, true);
+        mScoreTextSize = mBinding.score.getTextSize();
+        mScoreTextColors = mBinding.score.getTextColors();
+        mScoreTypeface = mBinding.score.getTypeface();
         // Comment events go to commentsListener, which may be set late or never. Events that
         // arrive before setCommentsListener are dropped.
         mBinding.detailComment.setCommentsMoreListener(new BookCommentShareComponent.CommentsComponentListener() {
@@ -137,6 +145,9 @@ public class DetailPanelView extends LinearLayout {
         // Below 20 comments, the score shows the "not enough" text and the rating bar is emptied.
         if (bookBean.commentCount >= 20) {
             mBinding.score.setText(bookBean.ratings);
+            mBinding.score.setTypeface(mScoreTypeface);
+            mBinding.score.setTextSize(TypedValue.COMPLEX_UNIT_PX, mScoreTextSize);
+            mBinding.score.setTextColor(mScoreTextColors);
             try {
                 Double ratings = Double.parseDouble(bookBean.ratings);
                 // The bar shows half the rating, rounded half-up to one decimal, so "8.6" gives
@@ -155,6 +166,7 @@ public class DetailPanelView extends LinearLayout {
             mBinding.ratingBar.setRating(0f);
         }
         if (!StringUtil.isEmpty(bookBean.introduction)) {
+            mBinding.introduction.setVisibility(VISIBLE);
             // Posted, so the text is set on a later pass of the UI thread. The expand state is
             // reset to 0 before the new text goes in.
             mBinding.introduction.post(new Runnable() {
