@@ -212,6 +212,15 @@ public class GSDiscreteScrollView extends RecyclerView {
                 this.lastTouchY = (int) (e.getY(actionIndex) + 0.5F);
                 break;
             }
+            case MotionEvent.ACTION_POINTER_UP: {
+                if (e.getPointerId(actionIndex) == activePointerId) {
+                    int newIndex = actionIndex == 0 ? 1 : 0;
+                    this.activePointerId = e.getPointerId(newIndex);
+                    this.lastTouchX = (int) (e.getX(newIndex) + 0.5F);
+                    this.lastTouchY = (int) (e.getY(newIndex) + 0.5F);
+                }
+                break;
+            }
         }
         return super.dispatchTouchEvent(e);
     }
