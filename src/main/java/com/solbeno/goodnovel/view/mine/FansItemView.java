@@ -43,7 +43,7 @@ public class FansItemView extends ConstraintLayout {
         super(context, attrs);
 
         // Full-width row with a 16dp gap above it, set before inflating.
-        ViewGroup.MarginLayoutParams itemParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.MarginLayoutParams itemParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         itemParams.topMargin = DimensionPixelUtil.dip2px(getContext(), 16);
         setLayoutParams(itemParams);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
