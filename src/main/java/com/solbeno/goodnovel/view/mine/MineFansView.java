@@ -81,7 +81,7 @@ public class MineFansView extends ConstraintLayout implements View.OnClickListen
         super(context, attrs);
 
         // Full width with a fixed 72dp height.
-        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.height = DensityUtils.dip2px(getContext(), 72);
         setBackgroundColor(getResources().getColor(R.color.transparent));
         setLayoutParams(layoutParams);
