@@ -43,7 +43,7 @@ public class MineMemberView extends LinearLayout {
         // Vertical, so the inflated children stack top to bottom.
         setOrientation(VERTICAL);
         // Full-width params are set before inflating.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setLayoutParams(layoutParams);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_mine_member_layout, this, true);
         // The whole member block is one click target, index 6.
