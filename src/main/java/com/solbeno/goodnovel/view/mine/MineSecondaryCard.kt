@@ -33,10 +33,10 @@ class MineSecondaryCard : ConstraintLayout {
 
 
     /**
-     * This constructor does not inflate the layout. binding stays null, so every binding?. call in
-     * this class does nothing.
+     * This constructor delegates to the attribute constructor, so the layout is inflated the same
+     * way.
      */
-    constructor(context: Context?) : super(context!!)
+    constructor(context: Context?) : this(context, null)
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),
