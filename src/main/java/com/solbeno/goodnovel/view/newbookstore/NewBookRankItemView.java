@@ -186,7 +186,7 @@ public class NewBookRankItemView extends RelativeLayout {
         }
         mBinding.imgRankTag.setText(String.valueOf(index));
         PromotionInfo promotionInfo = storeItemInfo.getPromotionInfo();
-        int promotionType = 0;
+        promotionType = 0;
         int ratio = 0;
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
