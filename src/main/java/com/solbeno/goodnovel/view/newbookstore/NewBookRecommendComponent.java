@@ -146,8 +146,17 @@ public class NewBookRecommendComponent extends RelativeLayout {
                 e.printStackTrace();
             }
             recommendBinding.bookVisitors.setText(itemInfo.getViewCountDisplay());
+        } else {
+            itemInfo = null;
+            logInfo = null;
+            recommendBinding.bookName.setText("");
+            recommendBinding.bookIntroduction.setText("");
+            recommendBinding.score.setText("");
+            recommendBinding.bookVisitors.setText("");
+            recommendBinding.bookRatingbar.setRating(0);
+            recommendBinding.bookCover.setImageResource(R.drawable.default_cover);
         }
-        // itemInfo is null only when no bind so far has had items.
+        // itemInfo is null when the current section has no items.
         PromotionInfo promotionInfo = itemInfo != null ? itemInfo.getPromotionInfo() : null;
         int promotionType = 0;
         int ratio = 0;
