@@ -131,7 +131,7 @@ public class NewBookResourceItemView extends FrameLayout {
         if (NewStoreResourceActivity.class.getSimpleName().equals(moduleType)){
             moduleKey = "zyk";
         }
-        loginfo = new LogInfo(moduleKey, channelId, channelName, channelPos,columnId,columnName,columnName+"",null,null,null,null);
+        loginfo = new LogInfo(moduleKey, channelId, channelName, channelPos,columnId,columnName,columnPos+"",null,null,null,null);
         // The entry is logged by its action and action type with itemId, not as a "BOOK", and its
         // book id slot is empty.
         GnLog.getInstance().logExposure(moduleKey, eventType, channelId, channelName, channelPos,
