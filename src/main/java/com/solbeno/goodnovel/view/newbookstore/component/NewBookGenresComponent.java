@@ -58,7 +58,7 @@ public class NewBookGenresComponent extends RelativeLayout {
     }
 
     private void setContentView() {
-        new LayoutParams(-1, -2);
+        setLayoutParams(new LayoutParams(-1, -2));
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_view_component_book_small_cover, this, true);
         // The margins are changed in place, before the first layout, so no setLayoutParams call is
         // needed. The cast requires the RecyclerView's params to be RelativeLayout params.
@@ -115,10 +115,11 @@ public class NewBookGenresComponent extends RelativeLayout {
             return;
         }
         mBinding.tvMore.setVisibility(View.VISIBLE);
-        // A single item switches the grid to one span. Nothing here switches it back to two when a
-        // later bind has more items.
+        // A single item switches the grid to one span; more items switch it back to two.
         if (sectionBean.getItems().size() == 1) {
             mBinding.recyclerView.setGridManager(1);
+        } else {
+            mBinding.recyclerView.setGridManager(2);
         }
         TextViewUtils.setText(mBinding.tvTitle, sectionBean.getName());
         mAdapter.setModuleType(module);
