@@ -361,7 +361,7 @@ public class NewBookOneDesComponent extends LinearLayout {
     public void setTurningData(int pos) {
         adapter.setSelectPos(pos);
         if (null != sectionBean && null != sectionBean.items) {
-            if (pos < sectionBean.items.size()) {
+            if (pos < sectionBean.items.size() && null != sectionBean.items.get(pos)) {
                 setOneDesView(sectionBean.items.get(pos));
             }
         }
