@@ -136,6 +136,8 @@ public class NewBookResourceComponent extends RelativeLayout {
         // A single item gets a one-column grid instead of the two columns set in initView.
         if (sectionBean.getItems().size() == 1) {
             mBinding.recyclerView.setGridManager(1);
+        } else {
+            mBinding.recyclerView.setVerticalGridManager(2);
         }
         String logModule;
         // moduleType is matched against the resource activity's simple class name. That page logs
