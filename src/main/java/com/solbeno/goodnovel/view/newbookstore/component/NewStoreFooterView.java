@@ -63,6 +63,9 @@ public class NewStoreFooterView extends LinearLayout {
     }
 
     protected void init() {
+        if (getContext() instanceof NewStoreResourceActivity) {
+            moduleType = NewStoreResourceActivity.class.getSimpleName();
+        }
         setContentView();
         initView();
         initData();
