@@ -151,6 +151,8 @@ public class AutoNineLayout extends ViewGroup {
         // Two items split the row around one gap. Example: (1080-8-72)/2 = 500px each.
         if (adapter.getItemCount() == 2) {//2张图
             itemSize = (DeviceUtils.getWidthReturnInt() - itemMargin - outMargin * 2) / 2;
+        } else {
+            itemSize = (DeviceUtils.getWidthReturnInt() - itemMargin * 2 - outMargin * 2) / 3;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
             View childView = adapter.onCreateView(LayoutInflater.from(getContext()), this, i);
