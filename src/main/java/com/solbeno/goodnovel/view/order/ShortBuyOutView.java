@@ -233,6 +233,9 @@ public class ShortBuyOutView extends ConstraintLayout {
         membershipText.setText(orderInfo.mainTitle);
 
         List<SubPaymentListModel> paymentList = orderInfo.shortMemberPayList;
+        if (paymentList == null) {
+            paymentList = new ArrayList<>();
+        }
         // The first entry flagged selected wins. The result is null when the list is empty or no
         // entry is flagged.
         selectedPayment = ListUtils.isEmpty(paymentList)
