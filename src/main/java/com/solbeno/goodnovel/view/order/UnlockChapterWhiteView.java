@@ -181,7 +181,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
             if (originCoins > 0 && discountShowCondition == 1) {
                 startAnimator(mBinding.tvDiscount);
                 mBinding.tvNomalOriginCoins.setVisibility(VISIBLE);
-                mBinding.tvNomalOriginCoins.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvNomalOriginCoins.getPaint().setFlags(mBinding.tvNomalOriginCoins.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.tvDiscount.setVisibility(VISIBLE);
                 mBinding.tvDiscount.setText(discount + "% OFF");
                 mBinding.tvNomalOriginCoins.setText(String.format("%s %s", originCoins + "", StringUtil.getStrWithResId(getContext(), R.string.str_coins)));
@@ -221,7 +221,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
             }
             mBinding.tvTopTip.setText(String.format(getContext().getString(R.string.str_wait_tip2), waitTime));
             mBinding.ivUnlockTip.setVisibility(VISIBLE);
-            mBinding.tvOriginCoins.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvOriginCoins.getPaint().setFlags(mBinding.tvOriginCoins.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.coinsLayout.setVisibility(VISIBLE);
             mBinding.layoutPrice.setVisibility(GONE);
             mBinding.tvUnlockCoins.setText(String.format("%s %s", costCoins, StringUtil.getStrWithResId(getContext(), R.string.str_coins)));
@@ -249,7 +249,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
             mBinding.ivUnlockTip.setVisibility(VISIBLE);
             mBinding.coinsLayout.setVisibility(VISIBLE);
             mBinding.layoutPrice.setVisibility(GONE);
-            mBinding.tvOriginCoins.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvOriginCoins.getPaint().setFlags(mBinding.tvOriginCoins.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvUnlockCoins.setText(String.format("%s %s", costCoins, StringUtil.getStrWithResId(getContext(), R.string.str_coins)));
             if ("ru".equals(LanguageUtils.getCurrentLanguage())) {
                 mBinding.tvUnlockCoins.setText(String.format("%s %s", StringUtil.getStrWithResId(getContext(), R.string.str_coins), ": " + costCoins));
@@ -308,12 +308,13 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
 
 
     /**
-     * Refreshes only the balance values. setFormatData is not re-run, so the combined Russian
-     * labels are not rebuilt here.
+     * Refreshes only the balance values. setFormatData is re-run with the stored price, so the
+     * combined Russian labels are rebuilt here too.
      */
     public void setData(String coins, String bonus) {
         TextViewUtils.setText(mBinding.tvCoins, coins);
         TextViewUtils.setText(mBinding.tvBonus, bonus);
+        setFormatData(mPrice, coins, bonus);
     }
 
     /**
