@@ -152,8 +152,8 @@ public class UnlockShortChapterRecSubView extends ConstraintLayout {
     /**
      * chapterOrderInfo and its orderInfo must be non-null, because orderInfo is dereferenced
      * before any null check. Selection is resolved before the adapters are built so they see the
-     * final selected flags. selectedRecharge, selectedSub and selectedPayment are not reset here,
-     * so values from an earlier bind carry over.
+     * final selected flags. selectedRecharge, selectedSub and selectedPayment are reset here,
+     * so values from an earlier bind do not carry over.
      */
     public final void bind(ChapterOrderInfo chapterOrderInfo, CurrencyFormatter orderCallback, String bookId, long timestamp, int rechargeFrom) {
         this.orderCallback = orderCallback;
@@ -181,6 +181,9 @@ public class UnlockShortChapterRecSubView extends ConstraintLayout {
         if (DensityUtils.shouldOffsetPrice()) {
             binding.tvPriceNum.setTranslationY(DensityUtils.dip2px(1.0f, getContext()));
         }
+        selectedRecharge = null;
+        selectedSub = null;
+        selectedPayment = null;
         // Clears every recharge flag and remembers the default item. If several items are marked
         // default, the last one wins.
         if (DensityUtils.isNotEmpty(this.orderInfo.paymentList)) {
@@ -221,6 +224,7 @@ public class UnlockShortChapterRecSubView extends ConstraintLayout {
                     // With no membership selection and no default recharge, the first membership
                     // item is used.
                     SubPaymentListModel info = this.orderInfo.shortMemberPayList.get(0);
+                    selectedSub = info;
                     info.setSelected(true);
                     selectedPayment = info;
                 }
@@ -255,6 +259,7 @@ public class UnlockShortChapterRecSubView extends ConstraintLayout {
                     }
                 } else {
                     RechargeMoneyInfo info = this.orderInfo.paymentList.get(0);
+                    selectedRecharge = info;
                     info.setSelected(true);
                     selectedPayment = info;
                 }
@@ -327,6 +332,7 @@ public class UnlockShortChapterRecSubView extends ConstraintLayout {
         }
 
         if (orderInfo != null && !DensityUtils.isEmpty(orderInfo.paymentList)) {
+            binding.rechargeRv.setVisibility(VISIBLE);
             rechargeAdapter = new BannerAdapter(10);
             rechargeAdapter.context = getContext();
             rechargeAdapter.dataList = new ArrayList<>();
