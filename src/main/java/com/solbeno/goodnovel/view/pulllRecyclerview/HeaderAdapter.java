@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wraps a list adapter and shows header views before and footer views after its items. Header i
- * has view type ITEM_VIEW_TYPE + i, footer i FOOTER_VIEW_TYPE + i; changes of the wrapped adapter
+ * Wraps a list adapter and shows header views before and footer views after its items. Each header
+ * keeps its own view type from ITEM_VIEW_TYPE upwards, footer i FOOTER_VIEW_TYPE + i; changes of the wrapped adapter
  * are forwarded with the positions shifted by the header count.
  */
 public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -23,6 +23,8 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private final RecyclerView.Adapter mInnerAdapter;
     private final List<View> mHeaderViews = new ArrayList<>();
+    private final List<Integer> mHeaderTypes = new ArrayList<>();
+    private int mNextHeaderType;
     private final List<View> mFooterViews = new ArrayList<>();
 
     public HeaderAdapter(RecyclerView.Adapter adapter) {
@@ -63,12 +65,16 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void addHeaderView(View view) {
         if (view != null && !mHeaderViews.contains(view)) {
             mHeaderViews.add(view);
+            mHeaderTypes.add(ITEM_VIEW_TYPE + mNextHeaderType++);
             notifyDataSetChanged();
         }
     }
 
     public void removeHeaderView(View view) {
-        if (mHeaderViews.remove(view)) {
+        int index = mHeaderViews.indexOf(view);
+        if (index >= 0) {
+            mHeaderViews.remove(index);
+            mHeaderTypes.remove(index);
             notifyDataSetChanged();
         }
     }
@@ -110,7 +116,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         if (isHeader(position)) {
-            return ITEM_VIEW_TYPE + position;
+            return mHeaderTypes.get(position);
         }
         if (isFooter(position)) {
             return FOOTER_VIEW_TYPE + position - getHeadersCount() - mInnerAdapter.getItemCount();
@@ -121,8 +127,9 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType >= ITEM_VIEW_TYPE && viewType < ITEM_VIEW_TYPE + getHeadersCount()) {
-            return new FixedViewHolder(detach(mHeaderViews.get(viewType - ITEM_VIEW_TYPE)));
+        int headerIndex = mHeaderTypes.indexOf(viewType);
+        if (headerIndex >= 0) {
+            return new FixedViewHolder(detach(mHeaderViews.get(headerIndex)));
         }
         if (viewType >= FOOTER_VIEW_TYPE && viewType < FOOTER_VIEW_TYPE + getFootersCount()) {
             return new FixedViewHolder(detach(mFooterViews.get(viewType - FOOTER_VIEW_TYPE)));
