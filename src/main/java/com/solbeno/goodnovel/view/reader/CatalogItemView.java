@@ -98,10 +98,12 @@ public class CatalogItemView extends RelativeLayout {
      * look, then isReaderLock, then mbookStatus 2 overrides everything.
      */
     private void setStyleColor(Chapter entity, int waitModel, boolean isReaderLock, long openPushPrice, int mbookStatus) {
-        // Only a context that is itself BookDetailActivity takes this branch. This branch never
-        // touches waitTime or unlockNow, which keep their previous visibility.
+        // Only a context that is itself BookDetailActivity takes this branch. This branch always
+        // hides waitTime and unlockNow.
         if (getContext() instanceof BookDetailActivity) { //详情页的目录列表
             itemBinding.catalogName.setTextColor(getResources().getColor(R.color.color_ff3a4a5a));
+            itemBinding.waitTime.setVisibility(GONE);
+            itemBinding.unlockNow.setVisibility(GONE);
             // Only the exact string "0" counts here. Null or any other value falls to the price
             // checks.
             if ("0".equals(entity.isRead)) {
