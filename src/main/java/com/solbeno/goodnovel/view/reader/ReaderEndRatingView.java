@@ -226,6 +226,7 @@ public class ReaderEndRatingView extends FrameLayout {
                 DensityUtils.logMessage("GoogleRatingHelper setCommonData：当前评分样式为" + chapterEndShowStyle);
             }
             //确定当前展示样式
+            setVisibility(VISIBLE);
             switch (chapterEndShowStyle) {
                 case 1:
                     binding.emojiLayout.setVisibility(VISIBLE);
@@ -260,8 +261,8 @@ public class ReaderEndRatingView extends FrameLayout {
                     if (DensityUtils.debug) {
                         DensityUtils.logMessage("评分测试：样式不详");
                     }
-                    // This hides the whole card, not just one row. Nothing in this method makes
-                    // the card visible again, even if a later call brings style 1 or 2.
+                    // This hides the whole card, not just one row. A later call that brings style
+                    // 1 or 2 makes the card visible again.
                     setVisibility(GONE);
             }
             //上报埋点
