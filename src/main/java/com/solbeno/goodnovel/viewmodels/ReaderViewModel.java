@@ -1271,7 +1271,7 @@ public class ReaderViewModel extends BaseViewModel {
         RequestApiLib.getInstance().getWaitTime(bookId, new BaseObserver<ChapterWaitModel>() {
             @Override
             protected void onNetSuccess(ChapterWaitModel data) {
-                if (data != null && ListUtils.isEmpty(data.getList())) {
+                if (data != null && !ListUtils.isEmpty(data.getList())) {
                     chapterWaitModel.setValue(data);
                     BookLoader.getInstance().updateChaptersWaitUnlockStatus(bookId, data.getList(), null);
                 }
