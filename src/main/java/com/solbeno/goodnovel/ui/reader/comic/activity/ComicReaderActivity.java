@@ -54,8 +54,6 @@ import common.ViewUtils;
 import compat.ViewTagHelper;
 import compat.WindowInsetsHelper;
 
-import currency.CurrencyFormatter;
-
 import cutout.CutoutHelper;
 
 import events.StickyEventRegistry;
@@ -307,8 +305,8 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     @Override
     public final BaseViewModel createViewModel() {
-        mViewModel = (CurrencyFormatter) getSharedViewModel();
-        return (ReaderController) obtainViewModel(ReaderController.class);
+        mViewModel = (ReaderController) obtainViewModel(ReaderController.class);
+        return mViewModel;
     }
 
     @Override
