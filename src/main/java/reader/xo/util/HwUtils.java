@@ -158,9 +158,9 @@ public class HwUtils {
                 String navBarOverride = (String) method.invoke(clazz,
                         "qemu.hw.mainkeys");
 
-                // True only when the property reads exactly "1"; null or any other value gives
-                // false.
-                result = TextUtils.equals("1", navBarOverride);
+                // A "1" there means hardware keys and no bar; null or any other value gives
+                // true.
+                result = !TextUtils.equals("1", navBarOverride);
             }
 
         } catch (Exception e) {
