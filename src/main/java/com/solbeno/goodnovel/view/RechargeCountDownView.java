@@ -66,6 +66,9 @@ public class RechargeCountDownView extends FrameLayout {
     }
 
     public void bindTimeData(long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // What is shown comes from nowTime, which starts at time and drops exactly 1000ms per
         // tick, not from millisUntilFinished. The timer runs 900ms longer than time so the tick
         // for the last second fires before onFinish.
