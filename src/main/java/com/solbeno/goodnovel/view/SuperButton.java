@@ -40,6 +40,7 @@ public class SuperButton extends AppCompatTextView {
     public int sizeHeight;
     public int solidColor;
     public int gradientCenterColor;
+    private boolean hasGradientCenterColor;
     public int gradientCenterX;
     public int gradientCenterY;
     public int gradientEndColor;
@@ -92,9 +93,10 @@ public class SuperButton extends AppCompatTextView {
         gradientCenterY = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterY, 0);
         gradientRadius = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientGradientRadius, 0);
         // -1 marks an unset gradient color. As a color int it equals opaque white (0xFFFFFFFF), so
-        // an explicit white center color is also treated as absent.
+        // whether the center color was set is recorded separately.
         gradientStartColor = typedArray.getColor(R.styleable.SuperButton_sGradientStartColor, -1);
         gradientCenterColor = typedArray.getColor(R.styleable.SuperButton_sGradientCenterColor, -1);
+        hasGradientCenterColor = typedArray.hasValue(R.styleable.SuperButton_sGradientCenterColor);
         gradientEndColor = typedArray.getColor(R.styleable.SuperButton_sGradientEndColor, -1);
         gradientType = typedArray.getInt(R.styleable.SuperButton_sGradientType, GradientDrawable.LINEAR_GRADIENT);
         gradientUseLevel = typedArray.getBoolean(R.styleable.SuperButton_sGradientUseLevel, false);
@@ -260,7 +262,7 @@ public class SuperButton extends AppCompatTextView {
             int gradientEndColor1 = gradientEndColor;
             int gradientStartColor1 = gradientStartColor;
             // With no center color the gradient has two stops; otherwise it has three.
-            if (gradientCenterColor == -1) {
+            if (!hasGradientCenterColor) {
                 shapeDrawable.setColors(new int[]{gradientStartColor1, gradientEndColor1});
             } else {
                 shapeDrawable.setColors(new int[]{gradientStartColor1, gradientCenterColor, gradientEndColor1});
