@@ -46,6 +46,7 @@ public class GnConstraintLayout extends ConstraintLayout {
     public final int gradientRadius;
     public final int gradientStartColor;
     public final int gradientCenterColor;
+    private final boolean hasGradientCenterColor;
     public final int gradientEndColor;
     public final int gradientType;
     public final boolean gradientUseLevel;
@@ -105,10 +106,11 @@ public class GnConstraintLayout extends ConstraintLayout {
         gradientCenterX = typed.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterX, 0);
         gradientCenterY = typed.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterY, 0);
         gradientRadius = typed.getDimensionPixelSize(R.styleable.SuperButton_sGradientGradientRadius, 0);
-        // As an int colour, -1 is opaque white (0xFFFFFFFF). For the center colour it also means
-        // "not set", so a white center yields a two-stop gradient.
+        // As an int colour, -1 is opaque white (0xFFFFFFFF), so whether the center colour was set
+        // is recorded separately.
         gradientStartColor = typed.getColor(R.styleable.SuperButton_sGradientStartColor, -1);
         gradientCenterColor = typed.getColor(R.styleable.SuperButton_sGradientCenterColor, -1);
+        hasGradientCenterColor = typed.hasValue(R.styleable.SuperButton_sGradientCenterColor);
         gradientEndColor = typed.getColor(R.styleable.SuperButton_sGradientEndColor, -1);
         gradientType = typed.getInt(R.styleable.SuperButton_sGradientType, 0);
         gradientUseLevel = typed.getBoolean(R.styleable.SuperButton_sGradientUseLevel, false);
@@ -218,7 +220,7 @@ public class GnConstraintLayout extends ConstraintLayout {
             //未设置中间色(-1)时只使用起止两种颜色
             int headGradientColor = gradientStartColor;
             int tailGradientColor = gradientEndColor;
-            if (gradientCenterColor == -1) {
+            if (!hasGradientCenterColor) {
                 gradientDrawable.setColors(new int[]{headGradientColor, tailGradientColor});
             } else {
                 gradientDrawable.setColors(new int[]{headGradientColor, gradientCenterColor, tailGradientColor});
