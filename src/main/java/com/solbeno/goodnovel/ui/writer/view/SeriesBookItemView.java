@@ -65,7 +65,7 @@ public class SeriesBookItemView extends RelativeLayout {
         int endIndex = firstIndex + count.length();
 
         Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.pop_regular);
-        StyleSpan styleSpan = new StyleSpan(R.font.pop_regular);
+        StyleSpan styleSpan = new StyleSpan(Typeface.NORMAL);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#18050F"));
         SpannableString spannableString = new SpannableString(tips);
 
