@@ -89,10 +89,6 @@ public class NewBookRecommendItemView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_book_recommend2_item, this, true);
     }
 
-    /**
-     * initBinding runs both before and after the click listener is set. Each call inflates the
-     * layout into this view and replaces binding, so binding ends up holding the second inflation.
-     */
     public NewBookRecommendItemView(Context context) {
         super(context);
         // Empty defaults keep sourceTag and activityName non-null until the host sets them.
@@ -100,7 +96,6 @@ public class NewBookRecommendItemView extends RelativeLayout {
         activityName = "";
         initBinding();
         setOnClickListener(v -> onItemClick());
-        initBinding();
     }
 
     public NewBookRecommendItemView(Context context, AttributeSet attrs) {
@@ -109,7 +104,6 @@ public class NewBookRecommendItemView extends RelativeLayout {
         activityName = "";
         initBinding();
         setOnClickListener(v -> onItemClick());
-        initBinding();
     }
 
     public NewBookRecommendItemView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -118,7 +112,6 @@ public class NewBookRecommendItemView extends RelativeLayout {
         activityName = "";
         initBinding();
         setOnClickListener(v -> onItemClick());
-        initBinding();
     }
 
     /**
