@@ -154,7 +154,7 @@ public class NewBookSmallCoverItemView extends RelativeLayout {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
-                    if (pos >= mList.size()) {
+                    if (pos >= mList.size() || mList.get(pos) == null) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
@@ -313,7 +313,7 @@ public class NewBookSmallCoverItemView extends RelativeLayout {
             if (ListUtils.isEmpty(mList)) {
                 return;
             }
-            if (pos >= mList.size()) {
+            if (pos >= mList.size() || mList.get(pos) == null) {
                 return;
             }
             if (onClickListener != null) {
