@@ -121,11 +121,10 @@ public class NewBookDesComponent extends LinearLayout {
                 // name, and "nsc" for any other module, including null.
                 String source = NewStoreResourceActivity.class.getSimpleName().equals(module) ? "zyk" : "nsc";
                 loginfo = new LogInfo(source, fractionRequest, trackPlace, moduleId, sectionBean.getColumnId() + "", sectionBean.getName(), layerId + "", null, null, null, null);
-                // The title is only written when the section has more. Otherwise it keeps its
-                // earlier text.
                 TextViewUtils.setText(mBinding.storeTopicTitle, sectionBean.getName());
             } else {
                 mBinding.storeTopicMore.setVisibility(GONE);
+                TextViewUtils.setText(mBinding.storeTopicTitle, sectionBean.getName());
             }
             adapter.setParentDate(fractionRequest, trackPlace, moduleId, layerId, sectionBean.getColumnId() + "", sectionBean.getName(), sectionBean.getLayerId());
             adapter.setModuleType(module);
