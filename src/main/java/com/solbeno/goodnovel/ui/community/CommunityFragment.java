@@ -346,14 +346,16 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                         if (view != null) {
                             RecyclerView.ViewHolder holder = mBinding.followRv.getRecyclerView().getChildViewHolder(view);
                             if (holder instanceof CommunityAdapter.RecommendedHolder) {
+                                // The entry is taken now: an earlier follow's removal may shift
+                                // pos before the callback runs.
+                                final FollowModel.RecommendUserBean.RecommendListBean item = pos < adapter.getRecommendList().size() ? adapter.getRecommendList().get(pos) : null;
                                 ((CommunityAdapter.RecommendedHolder) holder).setUpdataRecommendFollow(pos, new RecommendedComponent.OnRecommendFollowListener() {
                                     @Override
                                     public void onRecommendFollowListener() {
                                         // An entry is dropped only while more than three remain,
-                                        // so the block never shrinks below three users. pos is the
-                                        // index captured when the event arrived.
+                                        // so the block never shrinks below three users.
                                         if (!ListUtils.isEmpty(adapter.getRecommendList()) && adapter.getRecommendList().size() > 3) {
-                                            adapter.getRecommendList().remove(pos);
+                                            adapter.getRecommendList().remove(item);
                                         }
                                         mViewModel.setDissmissDialog(true);
                                     }
