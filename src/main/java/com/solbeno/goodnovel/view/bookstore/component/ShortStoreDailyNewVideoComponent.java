@@ -113,6 +113,7 @@ public class ShortStoreDailyNewVideoComponent extends LinearLayout {
             binding.relTime.setVisibility(GONE);
             return;
         }
+        binding.relTime.setVisibility(VISIBLE);
         // splitDate gives {year, month, day}.
         String month = monthDay[1];
         String day = monthDay[2];
