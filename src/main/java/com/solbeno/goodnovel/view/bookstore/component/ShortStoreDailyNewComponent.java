@@ -118,6 +118,7 @@ public class ShortStoreDailyNewComponent extends RelativeLayout {
             binding.relTime.setVisibility(GONE);
             return;
         }
+        binding.relTime.setVisibility(VISIBLE);
         String year = monthYearDay[0];
         String month = monthYearDay[1];
         String day = monthYearDay[2];
