@@ -194,7 +194,7 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
 
         try {
             // The "" prefix turns a null rating into "null". That fails to parse, is caught, and
-            // leaves the rating bar unchanged. A ten-point score becomes a five-star rating: "8.5"
+            // resets the rating bar to 0. A ten-point score becomes a five-star rating: "8.5"
             // gives 4.25, which HALF_UP rounds to 4.3.
             double ratingStar = Double.parseDouble("" + data.getRatings());
             BigDecimal decimal = new BigDecimal(ratingStar / 2);
@@ -202,6 +202,7 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
             binding.bookRatingbar1.setRating(totalRatings);
         } catch (Exception e) {
             e.printStackTrace();
+            binding.bookRatingbar1.setRating(0);
         }
         PromotionInfo promotionInfo = data.getPromotionInfo();
         // Without promotion info, both values stay 0.
@@ -234,6 +235,7 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
             binding.bookRatingbar2.setRating(totalRatings);
         } catch (Exception e) {
             e.printStackTrace();
+            binding.bookRatingbar2.setRating(0);
         }
         PromotionInfo promotionInfo = data.getPromotionInfo();
         int isPromotion = 0;
