@@ -57,6 +57,7 @@ public class NewBookResourceComponent extends RelativeLayout {
 
     private void setContentView() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setLayoutParams(params);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_view_component_book_small_cover, this, true);
         mBinding.titleParent.setVisibility(View.GONE);
         mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
