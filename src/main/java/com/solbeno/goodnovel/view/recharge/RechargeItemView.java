@@ -67,8 +67,8 @@ public class RechargeItemView extends LinearLayout {
     }
 
     public void initView() {
-        // setFlags replaces every existing paint flag with strike-through only.
-        mBinding.rechargeOriginMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, so anti-aliasing stays on.
+        mBinding.rechargeOriginMoney.getPaint().setFlags(mBinding.rechargeOriginMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void initData() {
