@@ -353,7 +353,7 @@ public class RechargeDialogActivity extends BaseActivity<ActivityRechargeDialogB
             // amountTotal, and reductionRatio becomes the percent label. For example, 40 is struck
             // through, 30 is the price, and the label reads "25% OFF".
             if (promotionType == 1) {
-                rechargeDialogActivity.binding.tvDiscountPriceNum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                rechargeDialogActivity.binding.tvDiscountPriceNum.getPaint().setFlags(rechargeDialogActivity.binding.tvDiscountPriceNum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 TextFormatUtils.setNumber(rechargeDialogActivity.binding.tvDiscountPriceNum, "", originalAmountTotal);
                 // In right-to-left layouts the percent label is forced to left-to-right and built
                 // from a string resource instead of the fixed "% OFF" suffix.
