@@ -176,17 +176,17 @@ public class NewBookOneDesComponent extends LinearLayout {
 
         if (sectionBean.isMore()) {
             mBinding.tvMore.setVisibility(VISIBLE);
-            String columnId = "" + sectionBean.getColumnId();
-            String pageId = "";
-            if(NewStoreResourceActivity.class.getSimpleName().equals(moduleType)){
-                pageId = "zyk";
-            }else {
-                pageId = "nsc";
-            }
-            loginfo = new LogInfo(pageId, channelId, channelName, channelPos, columnId, sectionBean.getName(), "" + columnPos, null, null, null, null);
         } else {
             mBinding.tvMore.setVisibility(GONE);
         }
+        String columnId = "" + sectionBean.getColumnId();
+        String pageId = "";
+        if(NewStoreResourceActivity.class.getSimpleName().equals(moduleType)){
+            pageId = "zyk";
+        }else {
+            pageId = "nsc";
+        }
+        loginfo = new LogInfo(pageId, channelId, channelName, channelPos, columnId, sectionBean.getName(), "" + columnPos, null, null, null, null);
         // With no items, the featured area and the list keep what they showed before. A null first
         // item sets the default cover and returns before the adapter is filled.
         if (!ListUtils.isEmpty(sectionBean.items)) {
