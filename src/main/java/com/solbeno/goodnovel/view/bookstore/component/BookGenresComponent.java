@@ -58,6 +58,7 @@ public class BookGenresComponent extends RelativeLayout {
 
     private void setContentView() {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        setLayoutParams(layoutParams);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_component_book_small_cover, this, true);
 
         // This cast works only while the RecyclerView's parent in the layout is a RelativeLayout;
