@@ -133,7 +133,7 @@ public class BookRecommendComponent extends RelativeLayout {
             try {
                 // The rating is halved and rounded HALF_UP to one decimal, so "9.5" becomes 4.75
                 // and then 4.8. The score text shows the raw string. A null or non-numeric rating
-                // throws, is caught, and leaves the bar and score as they were.
+                // throws, is caught, and resets the bar to 0 beside the raw score text.
                 double ratingsValue = Double.parseDouble(itemInfo.getRatings());
 
                 ratingsValue = ratingsValue / 2;
@@ -143,6 +143,8 @@ public class BookRecommendComponent extends RelativeLayout {
                 recommendBinding.score.setText(itemInfo.getRatings());
             } catch (Exception e) {
                 e.printStackTrace();
+                recommendBinding.bookRatingbar.setRating(0);
+                recommendBinding.score.setText(itemInfo.getRatings());
             }
             recommendBinding.bookVisitors.setText(itemInfo.getViewCountDisplay());
         }

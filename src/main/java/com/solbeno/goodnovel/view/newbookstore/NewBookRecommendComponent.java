@@ -136,7 +136,7 @@ public class NewBookRecommendComponent extends RelativeLayout {
             try {
                 // The rating bar gets half the parsed score at one decimal, e.g. "9" gives 4.5.
                 // new BigDecimal(double) keeps the double's exact binary value before rounding.
-                // Unparseable text is caught, which leaves the bar and the score text unchanged.
+                // Unparseable text is caught, which resets the bar to 0 beside the raw score text.
                 double ratings = Double.parseDouble(itemInfo.getRatings());
                 BigDecimal b = new BigDecimal(ratings / 2);
                 float rating = b.setScale(1, RoundingMode.HALF_UP).floatValue();
@@ -144,6 +144,8 @@ public class NewBookRecommendComponent extends RelativeLayout {
                 recommendBinding.score.setText(itemInfo.getRatings());
             } catch (Exception e) {
                 e.printStackTrace();
+                recommendBinding.bookRatingbar.setRating(0);
+                recommendBinding.score.setText(itemInfo.getRatings());
             }
             recommendBinding.bookVisitors.setText(itemInfo.getViewCountDisplay());
         } else {
