@@ -14,14 +14,21 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * Search from the store: a word finds the server's books that match it, a word that matches none shows the
+ * Search from the store: typing shows the server's suggestions, which a cleared field hides again; a word finds the
+ * server's books that match it, a word that matches none shows the
  * no-result view, an empty query asks the server nothing, and a result opens its book's detail (then in the search
  * history, which its clear deletes).
  */
 public class SearchJobTest extends JobTest {
     @Test
     public void wordFindsItsBooksAndAResultOpensItsDetail() throws Exception {
-        host.steps("tap:store", "tap:store_search_bar", "type:search_edit=Ivo Penn", "tap:search");
+        host.steps("tap:store", "tap:store_search_bar", "type:search_edit=Ivo", "type:search_edit=Ivo P");
+        assertNotNull(host.find("associative_recycler"));
+        host.steps("type:search_edit=");
+        assertNull(host.find("associative_recycler"));
+        assertNotNull(host.find("historyTrending_layout"));
+
+        host.steps("type:search_edit=Ivo Penn", "tap:search");
         assertNotNull(host.find("searched_recycler"));
         assertNotNull(host.find(BOOK));
         assertNotNull(host.find("The Quiet Floor"));
