@@ -144,13 +144,17 @@ public class StoreBookItemInfoView extends RelativeLayout {
             }
         }
 
-        // Empty tip text keeps the previous viewTips; the same applies to followTips below.
+        // Empty tip text sets viewTips to ""; the same applies to followTips below.
         if (!TextUtils.isEmpty(item.getViewCountDisplayTips())) {
             this.viewTips = item.getViewCountDisplayTips();
+        } else {
+            this.viewTips = "";
         }
 
         if (!TextUtils.isEmpty(item.getFollowCountTips())) {
             this.followTips = item.getFollowCountTips();
+        } else {
+            this.followTips = "";
         }
 
         // Each count below is written only when non-empty. Otherwise the earlier value stays.
