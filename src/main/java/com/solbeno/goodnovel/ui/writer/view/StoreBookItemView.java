@@ -315,9 +315,11 @@ public class StoreBookItemView extends RelativeLayout {
                     mBinding.rlBookCheckLayout.setVisibility(VISIBLE);
                     mBinding.tvLineTwo.setVisibility(VISIBLE);
                     mBinding.rlRefuseLayout.setVisibility(VISIBLE);
-                    // An empty reject reason keeps the previous refuse text.
+                    // An empty reject reason clears the refuse text.
                     if (!TextUtils.isEmpty(rejectReason)) {
                         mBinding.tvRefuseTips.setText(rejectReason);
+                    } else {
+                        mBinding.tvRefuseTips.setText("");
                     }
                 } else {
                     mBinding.rlBookCheckLayout.setVisibility(GONE);
