@@ -44,7 +44,7 @@ class SplitBookListActivity : BaseActivity<ActivitySplitBookListBinding, SplitBo
         }
         binding?.back?.setOnClickListener { finish() }
         binding.list.setOnPullLoadMoreListener { velocityY, downY, absDy, isLoadMore ->
-            loadData(false)
+            loadData(!isLoadMore)
         }
         binding.statusView.setNetErrorClickListener { loadData(true) }
         // The click handler is installed only when the adapter already exists. It is assigned
