@@ -63,8 +63,12 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding, S
 
         }
         viewModel.errorData.observe(this) {
-            // An error only ends the pull state and leaves the status view unchanged.
+            // An error ends the pull state and steps a load-more back to the failed page; the
+            // status view is left unchanged.
             binding?.recyclerView?.refreshComplete()
+            if (!viewModel.isRefresh && viewModel.pageNo > 1) {
+                viewModel.pageNo--
+            }
         }
         viewModel.chapterListData.observe(this) {
             // Only a refresh clears the list; a load-more page is added to the earlier chapters.
