@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
 import com.solbeno.goodnovel.ui.writer.ChapterListActivity;
+import com.solbeno.goodnovel.ui.writer.CreateChapterActivity;
+import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoLastActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoNextActivity;
 import org.junit.Test;
@@ -15,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
- * -> Done): the server keeps it and the author center lists it; a chapter published from its chapter list (the
+ * -> Done; a cleared title keeps Next from going on): the server keeps it and the author center lists it; the new
+ * chapter's settings turn its note on after the confirm; a chapter published from its chapter list (the
  * release sheet's Cancel closes it first) shows there on return. The Update Calendar shows the words of one book, the
  * first at its start, then the one picked by a finger.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
@@ -26,7 +29,9 @@ public class WriterJobTest extends JobTest {
     public void bookCreatedWithCoverAndChapterPublished() throws Exception {
         login();
         host.steps("tap:writerLayout", "tap:imgRight", "tap:bookCoverClick", "tap:rlAlbum", "type:editText=The Glass Orchard",
-                "tap:Female", "tap:All ages", "tap:tvNextBtn");
+                "tap:Female", "tap:All ages", "type:editText=", "tap:tvNextBtn");
+        assertTrue(host.current() instanceof CreateBookInfoActivity);
+        host.steps("type:editText=The Glass Orchard", "tap:tvNextBtn");
         assertTrue(host.current() instanceof CreateBookInfoNextActivity);
         // the page opens scrolled to the synopsis: a finger brings the rows back, then taps the genre row's right part
         host.steps("pull:mScrollView", "touch:mGenreView@280,22", "tap:Fantasy", "tap:tvDone", "tap:mTagsView>rlLayout",
@@ -37,7 +42,9 @@ public class WriterJobTest extends JobTest {
         host.steps("tap:tvCompleteBtn");
         assertTrue(host.current() instanceof AuthorCenterActivity);
         assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").toString().contains("The Glass Orchard"));
-        host.steps("tap:The Glass Orchard", "tap:createChapter", "type:chapterName=The Humming Apple",
+        host.steps("tap:The Glass Orchard", "tap:createChapter", "tap:setting", "touch:noteSwitch", "tap:confirm");
+        assertEquals(1, ((CreateChapterActivity) host.current()).getType());
+        host.steps("type:chapterName=The Humming Apple",
                 "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
                 "tap:next", "tap:cancel");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
