@@ -641,7 +641,7 @@ class RechargeRetainDialogActivity : BaseActivity<DialogRechargeRetainBinding, P
     override fun initView() {
         binding.tvTime.setTimeStyle(9)
         // This sets the strike-through flag on the original-price text.
-        binding?.tvFirstPayOldPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding?.tvFirstPayOldPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         val dpLenght = resources.getDimension(R.dimen.dp_160)
         binding.imgFlash.visibility = View.VISIBLE
         // The flash image slides 160dp once, over 700 ms, and SwipeAnimationListener receives its

@@ -417,9 +417,9 @@ class RetainSelectPaymentDialogActivity :
     }
 
     override fun initView() {
-        // Assigning rather than OR-ing leaves strike-through as the only flag on these paints.
-        binding?.tvOldPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding?.tvDpdywlOldPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paints' existing flags, so anti-aliasing stays on.
+        binding?.tvOldPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
+        binding?.tvDpdywlOldPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         val string: String = ResUtils.getString(R.string.str_pay_with_in_app_purchase)
         val length = string.length
