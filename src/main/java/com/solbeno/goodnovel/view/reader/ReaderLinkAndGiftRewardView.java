@@ -274,6 +274,7 @@ public class ReaderLinkAndGiftRewardView extends RelativeLayout {
      */
     public final void openLink() {
         if (noLink) {
+            setLinkViewClose(true);
             return;
         }
         if (chapterLink == null) {
