@@ -139,6 +139,7 @@ public class ReaderNoteView extends LinearLayout {
         if (praiseCount == notePraiseCount) {
             return;
         }
+        notePraiseCount = praiseCount;
         mBinding.likeLayout.bindData(praiseCount, liked, StringUtil.getStrWithResId(R.string.str_respect));
         changeStyle();
     }
