@@ -168,11 +168,8 @@ public class ReaderRecommendView extends FrameLayout {
         ImageLoaderUtils.with(getContext()).displayBookCover(
                 book.cover, mBinding.image);
         Book bookB = DBUtils.getBookInstance().findBookInfo(book.bookId);
-        // Shelf state is only ever switched on here, never off. Removal is tracked by the
-        // add-button toggle.
-        if (bookB != null && bookB.isAddBook == 1) {
-            isAddBook = true;
-        }
+        // Shelf state is taken from the database record for this book.
+        isAddBook = bookB != null && bookB.isAddBook == 1;
         // Also refreshes the add icon through changeAddBookStatus.
         changeNightMode(isNight);
     }
@@ -186,9 +183,7 @@ public class ReaderRecommendView extends FrameLayout {
             return;
         }
         Book bookB = DBUtils.getBookInstance().findBookInfo(book.bookId);
-        if (bookB != null && bookB.isAddBook == 1) {
-            isAddBook = true;
-        }
+        isAddBook = bookB != null && bookB.isAddBook == 1;
 
         boolean isNight = SettingManager.getInstance(getContext()).getReaderNightMode();
         changeAddBookStatus(isNight);
