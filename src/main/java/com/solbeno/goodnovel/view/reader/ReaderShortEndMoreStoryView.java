@@ -124,7 +124,7 @@ public class ReaderShortEndMoreStoryView extends FrameLayout {
             binding.clStyleA.setBackgroundResource(R.drawable.shape_short_end_card_bg_blue);
             binding.clStyleB.setBackgroundResource(R.drawable.shape_short_end_card_bg_blue);
             binding.tvStyleBTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_102802));
-            binding.tvStoriesCount.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_968a77));
+            binding.tvStoriesCount.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_829877));
             binding.tvViewAllB.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_829877));
             binding.ivArrowB.setImageResource(R.drawable.ic_short_end_view_all_arrow_blue);
             binding.tvMoreContent.setTextColor(ContextCompat.getColor(getContext(), R.color.color_100_102802));
