@@ -92,6 +92,9 @@ public class ReaderShortEndView extends FrameLayout {
      */
     public final void startShadowAnimation() {
         binding.shadowBg.clearAnimation();
+        if (scaleAnimator != null) {
+            scaleAnimator.cancel();
+        }
         setScaleAnimator(binding.shadowBg);
     }
 
