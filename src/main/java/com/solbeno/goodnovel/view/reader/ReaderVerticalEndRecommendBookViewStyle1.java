@@ -346,7 +346,7 @@ public class ReaderVerticalEndRecommendBookViewStyle1 extends RelativeLayout {
     }
 
     public void setTextViewHeight(int height) {
-        ApiEventRegistry.post(new TextHeightTask(this, 13));
+        ApiEventRegistry.post(new TextHeightTask(this, height, 13));
     }
 
     /**
