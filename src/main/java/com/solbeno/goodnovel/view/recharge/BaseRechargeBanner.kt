@@ -47,7 +47,7 @@ open class BaseRechargeBanner : LinearLayout {
     }
 
     constructor(context: Context?) : super(context)
-    constructor(context: Context?, attrs: AttributeSet?) : this(context)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : this(
         context,
         attrs
