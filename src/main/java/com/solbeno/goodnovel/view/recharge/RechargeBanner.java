@@ -56,6 +56,8 @@ public class RechargeBanner extends LinearLayout {
     }
 
     private void setupViewPager() {
+        // The listener reads sectionBeanList, so one registration serves every later bind.
+        if (adapter == null) {
         mBinding.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -78,6 +80,7 @@ public class RechargeBanner extends LinearLayout {
 
             }
         });
+        }
         adapter = new RechargeBannerAdapter(getContext());
         mBinding.bannerViewPager.setAdapter(adapter);
     }
