@@ -38,7 +38,6 @@ class RechargeBannerStyle2 : BaseRechargeBanner {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context) {
-        init()
 
     }
 
@@ -107,8 +106,9 @@ class RechargeBannerStyle2 : BaseRechargeBanner {
 
                 findMatcherStr(bonusArgsString, bonus, mBinding.bonus, 12, R.font.euc_semibold,true,1)
 
-                mBinding.dayBonus.visibility = View.VISIBLE
-                // dayBonus is made visible above whether or not this branch sets its text.
+                mBinding.dayBonus.visibility =
+                    if (model.bonusOfSign > 0) View.VISIBLE else View.GONE
+                // dayBonus is made visible above only when this branch sets its text.
                 if( model.bonusOfSign > 0){
                     // 包月的Bouns积分普通的Bonus积分
                     val monthBonus =
