@@ -54,7 +54,7 @@ public class RechargeMembershipView extends ConstraintLayout {
     }
 
     public RechargeMembershipView(Context context, int i) {
-        super(context);
+        this(context);
     }
 
     /**
