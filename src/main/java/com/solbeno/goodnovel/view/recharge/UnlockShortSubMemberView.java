@@ -69,7 +69,8 @@ public class UnlockShortSubMemberView extends ConstraintLayout {
     }
 
     public UnlockShortSubMemberView(@NonNull Context context, int position) {
-        super(context);
+        this(context);
+        this.position = position;
     }
 
     public final void initView() {
