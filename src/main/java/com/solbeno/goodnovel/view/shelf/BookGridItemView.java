@@ -88,6 +88,7 @@ public class BookGridItemView extends RelativeLayout {
             // Logs a recommended-book exposure on every bind, with the position as a string.
             GnLog.getInstance().logExposure("sj", "1", "sj", "Shelf", "0", "sjtjs", "ShelfRecommend", "0", book.bookId, book.bookName, position + "", "READER", "", TimeUtils.getFormatDate(), "", book.bookId, "", "", "", "", promotionType + "", "");
         }else{
+            ((FrameLayout.LayoutParams)mBinding.shadowLayout.getLayoutParams()).leftMargin=0;
             mBinding.tvBookName.setPadding(0,0,0,0);
             mBinding.recommendTag.setVisibility(View.GONE);
         }
