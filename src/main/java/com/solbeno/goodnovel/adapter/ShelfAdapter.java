@@ -526,8 +526,7 @@ public class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     } else {
                         if (mBookInfo != null) {
                             AppConst.setBookEnterWay("shelf");
-                            // Unlike the grid click, opening a recommended book from the list
-                            // sends no report.
+                            // The list item view itself reports a click on a recommended book.
                             JumpPageUtils.openReaderAndKeepGHInfo(mActivity, mBookInfo.bookId);
                         }
                     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -40,6 +41,7 @@ public class BookListItemView extends LinearLayout {
      * Read only inside setBookInfo, so it must be set before binding.
      */
     private int source = 0;
+    private ViewGroup.LayoutParams normalParams;
 
     public BookListItemView(Context context) {
         this(context, null);
@@ -57,6 +59,7 @@ public class BookListItemView extends LinearLayout {
 
     private void init(AttributeSet attrs) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_list_item_book, this, true);
+        normalParams = mBinding.swipeItemLayout.getLayoutParams();
         setOrientation(HORIZONTAL);
     }
 
@@ -239,13 +242,14 @@ public class BookListItemView extends LinearLayout {
      * 退出删除模式
      */
     public void exitDeleteMode() {
-        // For viewed-history items the margins are left as they are, so any delete-mode margins
-        // stay in place.
+        // For viewed-history items the layout's original margins are restored.
         if (!isFromViewed) {
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);//创建LayoutParams对象
             params.topMargin = DimensionPixelUtil.dip2px(getContext(), 8);
             params.bottomMargin = DimensionPixelUtil.dip2px(getContext(), 14);
             mBinding.swipeItemLayout.setLayoutParams(params);
+        } else {
+            mBinding.swipeItemLayout.setLayoutParams(normalParams);
         }
         mBinding.swipeItemLayout.setSwipeEnable(true);
         mBinding.checkbox.setVisibility(GONE);
@@ -286,12 +290,19 @@ public class BookListItemView extends LinearLayout {
     }
 
     public void setOnItemClickListener(OnClickListener listener) {
-        mBinding.reBook.setOnClickListener(listener);
-        // Relies on bookMark from the last setBookInfo, so call it after binding. Each call logs
-        // one click event (id "2").
-        if ("RECOMMENDED".equals(bookMark)){
-            GnLog.getInstance().logExposure("sj", "2", "sj", "Shelf", "0", "sjtjs", "ShelfRecommend", "0", bookId, bookName, pos + "", "READER", "", TimeUtils.getFormatDate(), "", bookId, "", "", "", "", promotionType + "", "");
-        }
+        mBinding.reBook.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Uses bookMark from the last setBookInfo. Each click on a recommended book logs
+                // one click event (id "2").
+                if ("RECOMMENDED".equals(bookMark)){
+                    GnLog.getInstance().logExposure("sj", "2", "sj", "Shelf", "0", "sjtjs", "ShelfRecommend", "0", bookId, bookName, pos + "", "READER", "", TimeUtils.getFormatDate(), "", bookId, "", "", "", "", promotionType + "", "");
+                }
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+            }
+        });
     }
 
     public void close() {
