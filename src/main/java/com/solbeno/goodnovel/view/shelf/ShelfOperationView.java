@@ -258,8 +258,8 @@ public class ShelfOperationView extends FrameLayout {
     }
 
     private void logExposure(String type, ShelfBanner info) {
-        // By default the id is the linked activity id and the name is the banner name. Book
-        // banners replace both with the content id and book name.
+        // By default the id is the linked activity id and the name is the banner name. BOOK and
+        // READER banners replace both with the content id and book name.
         String bookId = "";
         String bookIds = "";
         String bookNames = "";
@@ -267,7 +267,7 @@ public class ShelfOperationView extends FrameLayout {
         bookId += locationId;
         bookNames += info.getName();
         if (TextUtils.equals(info.getType(), "BOOK")
-                || TextUtils.equals(info.getType(), "BOOK")) {
+                || TextUtils.equals(info.getType(), "READER")) {
             bookId = info.getContentId();
             bookIds = info.getContentId();
             bookNames = info.getBookName();
