@@ -218,6 +218,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -291,7 +292,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
      * batch. It uses postValue because debounce emits on RxJava's computation thread, not the main
      * thread.
      */
-    public final Observable requestGemVote(Integer totalNum) throws Exception {
+    public final synchronized Observable requestGemVote(Integer totalNum) throws Exception {
         if(LogUtils.isDebuggable())
             LogUtils.d("apply-totalNum: " + totalNum);
         HashMap<String, Object> params = new HashMap<>();
@@ -367,7 +368,7 @@ public class BookDetailsInfoModel extends BaseViewModel {
      * send. The first click of a batch is passed to GnSchedulers.childDelay with 70 rather than
      * emitted at once. Later clicks post the running count and feed the debounce directly.
      */
-    public void onGemClicked(String bookId) {
+    public synchronized void onGemClicked(String bookId) {
         pendingGemCount++;
         this.bookId = bookId;
         if (pendingGemCount == 1) {
