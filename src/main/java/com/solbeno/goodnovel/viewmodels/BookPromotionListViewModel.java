@@ -68,7 +68,7 @@ public class BookPromotionListViewModel extends BaseViewModel {
                     }else{
                         // An empty page means no data only on the first page; later empty pages
                         // keep the loaded list.
-                        if (pageIndex == 1 ) {
+                        if (page == 1 ) {
                             setIsNoData(true);
                         } else {
                             setIsNoData(false);
