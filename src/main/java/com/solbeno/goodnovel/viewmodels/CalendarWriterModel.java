@@ -33,7 +33,7 @@ public class CalendarWriterModel extends BaseViewModel {
                 // published to calendar.
                 if (writCalendarModel != null) {
                     setIsNoData(false);
-                    if (TextUtils.isEmpty(bookId)) {
+                    if (!TextUtils.isEmpty(bookId)) {
                         writCalendarModel.setCurrentBook(bookId);
                     }
                     calendar.setValue(writCalendarModel);
