@@ -67,12 +67,13 @@ public class ChapterListViewModel extends BaseViewModel {
                     setHasMore(true);
                 } else {
                     // An empty first page means there are no chapters at all. An empty later page
-                    // leaves hasMore unchanged.
+                    // ends paging.
                     if (pageNo == 1) {
                         setIsNoData(true);
                         setHasMore(false);
                     } else {
                         setIsNoData(false);
+                        setHasMore(false);
                     }
                 }
             }
