@@ -269,6 +269,7 @@ public class ComicDetailViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                compositeDisposable.add(d);
             }
         });
     }
