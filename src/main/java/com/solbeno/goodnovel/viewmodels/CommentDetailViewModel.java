@@ -69,6 +69,7 @@ public class CommentDetailViewModel extends BaseViewModel {
                     } else {
                         setIsNoData(false);
                         ToastAlone.showShort(R.string.str_load_more_fail);
+                        pageNo--;
                     }
                 }
             }
@@ -80,6 +81,7 @@ public class CommentDetailViewModel extends BaseViewModel {
                 } else {
                     setIsNoData(false);
                     ErrorUtils.errorToast(code, msg, R.string.str_load_more_fail);
+                    pageNo--;
                 }
             }
 
