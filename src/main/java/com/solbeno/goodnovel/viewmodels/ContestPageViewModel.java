@@ -100,6 +100,9 @@ public class ContestPageViewModel extends BaseViewModel {
                     setIsNetworkAvailable(false);
                 } else {
                     ToastAlone.showShort(R.string.str_fail);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             }
         });
