@@ -436,10 +436,14 @@ public class DetailViewModel extends BaseViewModel {
                  HashMap<String, Object> params = new HashMap<>();
                  // totalGems is read here rather than the emitted count, then zeroed, so taps
                  // after this point start a new batch.
-                 params.put("gemCount", totalGems);
+                 int gems;
+                 synchronized (this) {
+                     gems = totalGems;
+                     totalGems = 0;
+                 }
+                 params.put("gemCount", gems);
                  params.put("bookId", bookId);
                  params.put("source", 1);
-                 totalGems = 0;
                  numModel.postValue(0);
                  LogUtils.d("stop GemAnimation");
                  return HttpGlobal.getApi().build().create(RequestService.class).gemVote(params);
@@ -487,9 +491,12 @@ public class DetailViewModel extends BaseViewModel {
      * is pushed after a 70 ms delay, later taps at once. bookId is taken from the latest call.
      */
     public void sendGems(String bid) {
-        totalGems++;
+        int count;
+        synchronized (this) {
+            count = ++totalGems;
+        }
         bookId = bid;
-        if (totalGems == 1) {
+        if (count == 1) {
             GnSchedulers.childDelay(() -> {
                 numModel.postValue(totalGems);
                  mPublishSubject.onNext(totalGems);
