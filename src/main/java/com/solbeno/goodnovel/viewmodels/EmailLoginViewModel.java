@@ -188,8 +188,8 @@ public class EmailLoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Logs the "dljg" event and then both Adjust login and registration events. This runs for
-     * every outcome, failures included.
+     * Logs the "dljg" event for every outcome, failures included, and then both Adjust login and
+     * registration events for a successful login only.
      */
     private void loginResult(int result, String des) {
         HashMap<String, Object> eventValuesReg = new HashMap<>();
@@ -197,8 +197,10 @@ public class EmailLoginViewModel extends BaseViewModel {
         eventValuesReg.put("result", result);
         eventValuesReg.put("des", des);
         GnLog.getInstance().logEvent("dljg", eventValuesReg);
-        AdjustLog.logLogin();
-        AdjustLog.logRegistration("email");
+        if (result == 1) {
+            AdjustLog.logLogin();
+            AdjustLog.logRegistration("email");
+        }
     }
 
     public MutableLiveData<Boolean> getIsRegistSuccess() {
