@@ -84,8 +84,8 @@ public class HomeShelfViewModel extends BaseViewModel {
 
     /**
      * Book ids marked RECOMMENDED from the latest delete call. They are sent to the server apart
-     * from ordinary ids. The list is cleared on the calling thread and filled on a background
-     * thread.
+     * from ordinary ids. Each call fills its own list on a background thread and sets it here,
+     * under a lock on this view model, just before sending.
      */
     private List<String> deleteRecommendBids;
 
@@ -93,13 +93,9 @@ public class HomeShelfViewModel extends BaseViewModel {
      * delete shelf book
      */
     public void deleteShelfBooks(final List<Book> allSelectedBooks) {
-        // Reset before the background work adds to it, so ids from an earlier delete are not sent
+        // Each call gets its own list, so ids from an earlier delete are not sent
         // again.
-        if (deleteRecommendBids == null) {
-            deleteRecommendBids = new ArrayList<>();
-        } else {
-            deleteRecommendBids.clear();
-        }
+        final List<String> recommendBids = new ArrayList<>();
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
@@ -112,7 +108,7 @@ public class HomeShelfViewModel extends BaseViewModel {
                         // Recommended books only go into deleteRecommendBids and skip the removal
                         // log. All other books are logged and sent as ordinary ids.
                         if ("RECOMMENDED".equals(book.bookMark)){
-                            deleteRecommendBids.add(book.bookId);
+                            recommendBids.add(book.bookId);
                         }else {
                             ThirdLog.removeBookFromShelf(book);
                             deleteBids.add(book.bookId);
@@ -120,7 +116,10 @@ public class HomeShelfViewModel extends BaseViewModel {
                     }
                     // Called even when deleteBids is empty, because deleteRecommendBids may still
                     // hold ids.
-                    deleteShelfBookByNet(deleteBids);
+                    synchronized (HomeShelfViewModel.this) {
+                        deleteRecommendBids = recommendBids;
+                        deleteShelfBookByNet(deleteBids);
+                    }
                 }
                 getBooksByLocal();
             }
@@ -153,11 +152,7 @@ public class HomeShelfViewModel extends BaseViewModel {
      * delete shelf book
      */
     public void deleteShelfBook(final Book book) {
-        if (deleteRecommendBids == null) {
-            deleteRecommendBids = new ArrayList<>();
-        } else {
-            deleteRecommendBids.clear();
-        }
+        final List<String> recommendBids = new ArrayList<>();
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
@@ -167,11 +162,14 @@ public class HomeShelfViewModel extends BaseViewModel {
                 if (book != null) {
                     List<String> bookIds = new ArrayList<>();
                     if ("RECOMMENDED".equals(book.bookMark)){
-                        deleteRecommendBids.add(book.bookId);
+                        recommendBids.add(book.bookId);
                     }else {
                         bookIds.add(book.bookId);
                     }
-                    deleteShelfBookByNet(bookIds);
+                    synchronized (HomeShelfViewModel.this) {
+                        deleteRecommendBids = recommendBids;
+                        deleteShelfBookByNet(bookIds);
+                    }
                 }
                 getBooksByLocal();
             }
