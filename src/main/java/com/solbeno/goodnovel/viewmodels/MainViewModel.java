@@ -822,6 +822,7 @@ public class MainViewModel extends BaseViewModel {
                             FileUtils.copyFileTo(file, targetFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         SpData.setSplashJson(new Gson().toJson(finalJsonInfo));
                     }
