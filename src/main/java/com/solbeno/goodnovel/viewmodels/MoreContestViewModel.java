@@ -59,6 +59,7 @@ public class MoreContestViewModel extends BaseViewModel {
                         setHasMore(false);
                     } else {
                         setIsNoData(false);
+                        setHasMore(false);
                     }
                 } else {
                     moreContestLiveData.setValue(moreContestModel);
