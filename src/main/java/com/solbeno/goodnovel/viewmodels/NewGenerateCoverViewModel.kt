@@ -38,9 +38,9 @@ class NewGenerateCoverViewModel(application: Application) : BaseViewModel(applic
                     override fun onNetError(code: Int, msg: String) {
                         setIsLoading(false)
                         ErrorUtils.errorToast(code, msg, R.string.str_fail)
-                        // A failed load-more shows the no-data state, while a failed first load
+                        // A failed first load shows the no-data state, while a failed load-more
                         // does not.
-                        if (loadMore) {
+                        if (!loadMore) {
                             setIsNoData(true)
                         } else {
                             setIsNoData(false)
