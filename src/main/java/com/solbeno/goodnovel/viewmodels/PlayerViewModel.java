@@ -262,6 +262,7 @@ public class PlayerViewModel extends BaseViewModel {
                 @Override
                 public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
+                    rxObManager.add(d);
                 }
 
                 @Override
