@@ -53,6 +53,7 @@ public class ReaderCommentViewModel extends BaseViewModel {
                     setIsNoData(true);
                 } else {
                     setIsNoData(false);
+                    pageNo--;
                     ErrorUtils.errorToast(code, msg, R.string.str_load_more_fail);
                 }
             }
@@ -76,6 +77,7 @@ public class ReaderCommentViewModel extends BaseViewModel {
                         setIsNoData(true);
                     } else {
                         setIsNoData(false);
+                        pageNo--;
                         ToastAlone.showShort(R.string.str_load_more_fail);
                     }
                 }
