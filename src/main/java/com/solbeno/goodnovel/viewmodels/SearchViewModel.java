@@ -81,6 +81,8 @@ public class SearchViewModel extends BaseViewModel {
         if (!NetworkUtils.getInstance().checkNet()) {
             //当前无网络
             setIsNetworkAvailable(false);
+            if (pageNo > 1)
+                pageNo--;
             return;
         }
 
@@ -91,6 +93,7 @@ public class SearchViewModel extends BaseViewModel {
 
         // Kept so loadMoreData can repeat the same query for the next page.
         searchKey = search;
+        final int requestedPage = pageNo;
         RequestApiLib.getInstance().searchBooksNew(search, pageNo + "", "10",
                 new BaseObserver<SearchResultModel>() {
 
@@ -110,6 +113,8 @@ public class SearchViewModel extends BaseViewModel {
 
                     @Override
                     protected void onNetError(int error, String msg) {
+                        if (requestedPage > 1 && pageNo == requestedPage)
+                            pageNo--;
                         setIsNoData(false);
                         setIsNetworkAvailable(false);
                         ErrorUtils.errorToast(error, msg, "");
