@@ -78,6 +78,9 @@ public class TopFansViewModel extends BaseViewModel {
             @Override
             protected void onNetError(int errorCode, String msg) {
                 // Any failure shows the empty state, on later pages too.
+                if (!isLoadMore && pageNo > 1) {
+                    pageNo = pageNo - 1;
+                }
                 setIsNoData(true);
                 ErrorUtils.errorToast(errorCode, msg, "");
             }
