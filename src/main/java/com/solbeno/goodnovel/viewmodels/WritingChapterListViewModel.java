@@ -96,12 +96,13 @@ public class WritingChapterListViewModel extends BaseViewModel {
                     chapterList.setValue(model);
                 } else {
                     // An empty first page shows no-data and stops paging. An empty later page
-                    // leaves hasMore and the loaded chapters as they were.
+                    // stops paging and leaves the loaded chapters as they were.
                     if (page == 1) {
                         setIsNoData(true);
                         setHasMore(false);
                     } else {
                         setIsNoData(false);
+                        setHasMore(false);
                     }
                 }
             }
