@@ -45,8 +45,8 @@ import java.util.List;
 public class NewShelfViewModel extends BaseViewModel {
     public MutableLiveData<UpdateBooksModel> updateBooksLiveData;
     /**
-     * Created and cleared only by deleteBooksAsync, and filled by deleteBooksFromShelf. It must be
-     * non-null before either deleteBooksFromShelf or reportRemovedBooks runs.
+     * Created anew for each delete only by deleteBooksAsync, and filled by deleteBooksFromShelf. It
+     * must be non-null before either deleteBooksFromShelf or reportRemovedBooks runs.
      */
     public List<String> recommendedBookIds;
     public MutableLiveData<Boolean> playingDeletedLiveData = new MutableLiveData<>();
@@ -552,17 +552,15 @@ public class NewShelfViewModel extends BaseViewModel {
     }
 
     public void deleteBooksAsync(List<Book> deletedBooks, String tipBookId) {
-        // The list is reset on the calling thread before the worker fills it, so IDs from an
+        // The worker gives each delete its own new list before filling it, so IDs from an
         // earlier delete are not reported again.
-        if (recommendedBookIds == null) {
-            recommendedBookIds = new ArrayList<>();
-        } else {
-            recommendedBookIds.clear();
-        }
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
-                deleteBooksFromShelf(deletedBooks, tipBookId);
+                synchronized (NewShelfViewModel.this) {
+                    recommendedBookIds = new ArrayList<>();
+                    deleteBooksFromShelf(deletedBooks, tipBookId);
+                }
             }
         });
     }
