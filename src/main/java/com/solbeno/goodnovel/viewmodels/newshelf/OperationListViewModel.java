@@ -116,9 +116,12 @@ public class OperationListViewModel extends BaseViewModel {
                     book.bookDetailCover = bean.getBookDetailCover();
                     book.bookGemCountDisplay = bean.getGemCountDisplay();
                     book.cover = bean.getCover();
-                    // lastChapterTime must be a numeric string. Otherwise parseLong throws inside
-                    // the background task and no row is inserted.
-                    book.lastChapterTime = Long.parseLong(bean.getLastChapterTime());
+                    // lastChapterTime is left at its default when it is not a numeric string.
+                    try {
+                        book.lastChapterTime = Long.parseLong(bean.getLastChapterTime());
+                    } catch (NumberFormatException e) {
+                        // keep the default value
+                    }
                     book.pseudonym = bean.getPseudonym();
                     book.writeStatus = bean.getWriteStatus();
                     JSONObject whiteObj = GHUtils.whiteObj;
