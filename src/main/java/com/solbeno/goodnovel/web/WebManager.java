@@ -84,7 +84,7 @@ public class WebManager extends BaseManager {
         WebView.setWebContentsDebuggingEnabled(false);//关闭WebView远程调试
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setBackgroundColor(Color.TRANSPARENT);
@@ -815,14 +815,19 @@ public class WebManager extends BaseManager {
     @JavascriptInterface
     public void ShareByDialog(String json) {
         if (CheckUtils.activityIsDestroy(mActivity)) return;
-        try {
-            JSONObject object = new JSONObject(json);
-            String shareUrl = object.optString("shareUrl");
-            ShareDialog dialog = new ShareDialog(mActivity, shareUrl, "h5hd");
-            dialog.show();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        GnSchedulers.main(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    JSONObject object = new JSONObject(json);
+                    String shareUrl = object.optString("shareUrl");
+                    ShareDialog dialog = new ShareDialog(mActivity, shareUrl, "h5hd");
+                    dialog.show();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
 
