@@ -174,8 +174,10 @@ public class DzChar {
             space = 0;
         } else {
 
-            // Only mainChar is measured, even for a surrogate pair.
-            width = paint.measureText(new char[]{mainChar}, 0, 1);
+            // A surrogate pair is measured as one whole character.
+            width = charDesc == CHAR_EXTEND
+                    ? paint.measureText(new char[]{mainChar, secondChar}, 0, 2)
+                    : paint.measureText(new char[]{mainChar}, 0, 1);
             space = b_2.c().g();
         }
         Paint.FontMetrics fm = paint.getFontMetrics();
