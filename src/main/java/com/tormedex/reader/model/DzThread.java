@@ -55,7 +55,7 @@ public class DzThread {
         });
     }
 
-    public static void clear(){
+    public static synchronized void clear(){
         // Quits every thread and empties the map, so a later getByTag starts a fresh thread.
         for (DzThread dzThread:threadMap.values()){
             dzThread.quit();
