@@ -94,11 +94,11 @@ public class DzReaderLayout extends FrameLayout implements DzReader, b_2, k {
 
         // The release is posted to run 100 ms later on the UI thread instead of being dispatched
         // with the down and move.
-        event = MotionEvent.obtain(uptime + 100, uptime, MotionEvent.ACTION_UP, x, y, 0);
+        final MotionEvent upEvent = MotionEvent.obtain(uptime + 100, uptime, MotionEvent.ACTION_UP, x, y, 0);
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                dispatchTouchEvent(event);
+                dispatchTouchEvent(upEvent);
             }
         }, 100);
     }
