@@ -18,18 +18,18 @@ public class LoginLog {
         Log.i(TAG, "LoginLog.setDebugMode(" + debugMode + ")");
     }
 
-    // Output is written only while debugMode is off.
+    // Output is written only while debugMode is on.
     public static void d(String message) {
-        if (debugMode)
+        if (!debugMode)
             return;
         Log.d(TAG, message);
     }
 
     /**
-     * Same gate as d: errors are dropped while debugMode is on.
+     * Same gate as d: errors are dropped while debugMode is off.
      */
     public static void e(String message) {
-        if (debugMode)
+        if (!debugMode)
             return;
         Log.e(TAG, message);
     }
