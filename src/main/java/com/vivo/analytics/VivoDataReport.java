@@ -110,7 +110,7 @@ public final class VivoDataReport {
 
     @Deprecated
     public void onMonitorImmediateEventBySDK(String appId, SingleEvent event) {
-        VivoSDKTracker.onImmediateEvent(appId, event);
+        VivoSDKTracker.onImmediateEvent(appId, MonitorEventConverter.convert(event));
     }
 
     @Deprecated
