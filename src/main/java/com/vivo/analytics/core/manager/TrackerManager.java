@@ -103,10 +103,13 @@ public class TrackerManager {
         if (appId == null || eventId == null) {
             return;
         }
-        Map<String, String> map = stash.get(appId);
-        if (map == null) {
-            map = new ConcurrentHashMap<>();
-            stash.put(appId, map);
+        Map<String, String> map;
+        synchronized (stash) {
+            map = stash.get(appId);
+            if (map == null) {
+                map = new ConcurrentHashMap<>();
+                stash.put(appId, map);
+            }
         }
         if (value != null) {
             map.put(eventId, value);
