@@ -351,10 +351,15 @@ public class ApkAccountManager {
                 LoginCallback callback = mCallbacks.get(clientPkg);
 
 
-                if (accountInfo != null) {
-                    accountInfo.setUid(openid);
-                    accountInfo.setOpenToken(openToken);
+                if (accountInfo == null) {
+                    accountInfo = new AccountInfo();
+                    accountInfo.setOpenId(mAccountManager.getOpenid());
+                    accountInfo.setSk(mAccountManager.getSk());
+                    accountInfo.setVivoToken(mAccountManager.getvivoToken());
+                    mCpAccounts.put(clientPkg, accountInfo);
                 }
+                accountInfo.setUid(openid);
+                accountInfo.setOpenToken(openToken);
 
                 if (callback != null) {
                     callback.onSuccess(openid, openToken);
