@@ -75,6 +75,12 @@ public class IconsLayout extends RelativeLayout {
                     .error(R.drawable.default_method_icon)
                     .fallback(R.drawable.default_method_icon);
 
+            setVisibility(VISIBLE);
+            firstIcon.setVisibility(VISIBLE);
+            secondIcon.setVisibility(VISIBLE);
+            thirdIcon.setVisibility(VISIBLE);
+            fourthIcon.setVisibility(GONE);
+
             // Unused slots are set to GONE so the remaining icons are laid out without gaps.
             switch (iconUrls.size()) {
                 case 1:
