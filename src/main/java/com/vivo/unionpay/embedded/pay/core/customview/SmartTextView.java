@@ -26,7 +26,7 @@ public class SmartTextView extends AppCompatTextView {
     private TextPaint textPaint;
     private Rect textBounds;
     /**
-     * -1 means not yet cached; it is set once from the first layout seen in onMeasure.
+     * -1 means not yet cached; it is updated from each layout seen in onMeasure.
      */
     private int layoutWidth = -1;
     private float lineSpacingExtra = 0.0f;
@@ -56,10 +56,8 @@ public class SmartTextView extends AppCompatTextView {
     }
 
     private void cacheLayoutWidth(Layout layout) {
-        // Only the first layout's width is kept; later width changes don't update it.
-        if (layoutWidth < 0) {
-            layoutWidth = layout.getWidth();
-        }
+        // The latest layout's width is kept, so later width changes update it.
+        layoutWidth = layout.getWidth();
     }
 
     /**
@@ -94,6 +92,7 @@ public class SmartTextView extends AppCompatTextView {
         Logger.log(TAG, "onMeasure: getTextBound origin= " + textBounds);
         textPaint.setTextSize(getTextSize());
         textPaint.setColor(getCurrentTextColor());
+        fontMetrics = textPaint.getFontMetricsInt();
         splitLines(layout);
         // Scales the glyph bounds to the font's full ascent-to-descent height. Example: bounds top
         // -15, bottom 5 (height 20), ascent -28, descent 7 give 35 / 20 = 1.75, so top becomes -26
