@@ -509,9 +509,9 @@ public class ReboundOverScroller {
                 DebugLog.log(TAG, "mOverflingMinRange=" + mOverflingMinRange + " , mOverflingMaxRange=" + mOverflingMaxRange + " , mCurrentPosition=" + mCurrentPosition + " , mOver=" + mOver);
                 if (mCurrentPosition < mOverflingMinRange) {
                     // If the position is already more than mOver past the range, the bounce starts
-                    // from max + mOver instead of the raw position.
-                    if (mCurrentPosition - mOver > mOverflingMaxRange) {
-                        notifyEdgeReached(mOverflingMaxRange + mOver, mOverflingMinRange, mOver);
+                    // from min - mOver instead of the raw position.
+                    if (mCurrentPosition + mOver < mOverflingMinRange) {
+                        notifyEdgeReached(mOverflingMinRange - mOver, mOverflingMinRange, mOver);
                     } else {
                         notifyEdgeReached(mCurrentPosition, mOverflingMinRange, mOver);
                     }
