@@ -52,7 +52,7 @@ public class PaymentLauncher {
         PaymentChannel paymentChannel = null;
         OrderInfo orderInfo = null;
         // 取第一个非 vcoin 的渠道发起支付
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             ChnsInfo chnsInfo = list.get(i);
             if (!"vcoin".equals(chnsInfo.getPayChannel())) {
                 paymentChannel = PaymentChannelFactory.create(chnsInfo.getPayChannel());
