@@ -1,6 +1,5 @@
 package com.vivo.unionpay.embedded.pay.launch.util.permission;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import java.util.Random;
 public class PermissionFragment extends Fragment {
     private final SparseArray<PermissionCallback> callbacks = new SparseArray();
     private List<String> deniedPermissions;
-    private Activity activity;
 
     private final Random random = new Random();
     private List<String> grantedPermissions;
@@ -47,7 +45,6 @@ public class PermissionFragment extends Fragment {
             grantedPermissions = new ArrayList();
             deniedPermissions = new ArrayList();
             permanentlyDeniedPermissions = new ArrayList();
-            callbacks.put(requestCode, permissionCallback);
             // Below API 23 permissions are granted at install time, so everything is reported as
             // granted without asking.
             if (Build.VERSION.SDK_INT < 23) {
@@ -72,7 +69,8 @@ public class PermissionFragment extends Fragment {
                     }
                     return;
                 }
-                requestPermissions(permissionItems, requestCode);
+                callbacks.put(requestCode, permissionCallback);
+                requestPermissions(pendingPermissions.toArray(new String[0]), requestCode);
             }
         }
     }
@@ -83,9 +81,6 @@ public class PermissionFragment extends Fragment {
         // Retained across configuration changes so the callback map survives until the result
         // arrives.
         setRetainInstance(true);
-        // The activity is cached here because onRequestPermissionsResult needs it for the
-        // rationale check.
-        activity = getActivity();
     }
 
     @Override
@@ -106,7 +101,7 @@ public class PermissionFragment extends Fragment {
                     deniedPermissions.add(str);
                     // Denied with no rationale to show means the user chose "don't ask again".
                     // These go into the permanent list as well as the denied list.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, str)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), str)) {
                         permanentlyDeniedPermissions.add(str);
                     }
                 }
