@@ -101,14 +101,14 @@ public class PayMethod {
      * first, so 1.5 also counts.
      */
     public boolean isContainTax() {
-        return mContainTax.intValue() == 1;
+        return mContainTax != null && mContainTax.intValue() == 1;
     }
 
     /**
      * True only when the type's integer value is 2.
      */
     public boolean isTypeTwo() {
-        return mType.intValue() == 2;
+        return mType != null && mType.intValue() == 2;
     }
 
     public boolean isAvailable() {
