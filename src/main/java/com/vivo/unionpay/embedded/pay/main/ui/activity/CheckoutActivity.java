@@ -167,7 +167,12 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         public void onLost(@NonNull Network network) {
             super.onLost(network);
             Logger.i("CheckoutActivity", "networkConnected");
-            showNetworkDialog();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showNetworkDialog();
+                }
+            });
         }
     };
 
@@ -1057,7 +1062,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                             // Only login started from the error dialog (source 4) can close the
                             // checkout here.
                             if (loginSource == 4
-                                    && denied.size() == 0) {
+                                    && denied.size() > 0) {
                                 PageManager.clear();
                                 ActivityRegistry.finishAll();
                             }
