@@ -341,7 +341,7 @@ public class PricePointSelectedActivity extends BaseActivity implements PricePoi
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Clicks before selectedIndex are ignored. Example: with selectedIndex 2, taps on
                 // 0 and 1 do nothing.
-                if (i >= selectedIndex) {
+                if (i >= selectedIndex && priceList.get(i).getStatus() != 0) {
                     priceAdapter.setExtraValue(i);
                     userSelected = true;
                     // A full rebind is needed because highlighting, the button text and
