@@ -48,11 +48,16 @@ public class CommonWebView extends WebView {
     private Runnable renderErrorCallback;
     private Runnable sslErrorExitCallback;
     private BottomCommonDialog sslErrorDialog = null;
+    private SslErrorHandler sslErrorHandler;
     private WebViewCallback webViewCallback;
     private WebChromeClient defaultChromeClient = new WebChromeClient() {
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
             Logger.info("CommonWebView", "Create a new Window" + resultMsg);
+            if (CommonWebView.this.popupWebView != null) {
+                CommonWebView.this.popupContainer.removeView(CommonWebView.this.popupWebView);
+                CommonWebView.this.destroyPopup();
+            }
             CommonWebView.this.popupWebView = new WebView(CommonWebView.this.activity);
             CommonWebView.this.popupWebView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             CommonWebView commonWebView = CommonWebView.this;
@@ -163,6 +168,7 @@ public class CommonWebView extends WebView {
                 handler.cancel();
                 return;
             }
+            CommonWebView.this.sslErrorHandler = handler;
             if (CommonWebView.this.sslErrorDialog == null) {
                 CommonWebView.this.sslErrorDialog = new BottomCommonDialog(CommonWebView.this.activity);
                 CommonWebView.this.sslErrorDialog.setTitle(CommonWebView.this.activity.getString(R.string.vivo_union_web_ssl_error_title));
@@ -174,7 +180,7 @@ public class CommonWebView extends WebView {
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         CommonWebView.this.sslErrorDialog.cancel();
-                        handler.proceed();
+                        CommonWebView.this.sslErrorHandler.proceed();
                         Logger.info("CommonWebView", "ssl error proceed");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -206,6 +212,7 @@ public class CommonWebView extends WebView {
                 CommonWebView.this.payCompleteCallback.onPaymentCompleted();
             }
             this.pageStartTime = SystemClock.elapsedRealtime();
+            this.errorMessage = null;
         }
 
         @Override
@@ -315,8 +322,10 @@ public class CommonWebView extends WebView {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public void applyWebSettings(WebView view, WebSettings settings) {
-        CookieManager.getInstance().removeAllCookies(null);
-        CookieManager.getInstance().flush();
+        if (view == this) {
+            CookieManager.getInstance().removeAllCookies(null);
+            CookieManager.getInstance().flush();
+        }
         settings.setDomStorageEnabled(true);
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
