@@ -129,9 +129,9 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             UrlHelper.setUseStoredCountry(TextUtils.isEmpty(payInitInfo.getProductId())?false:true);
             firstRequest = false;
         }
-        // The path choice is captured for the callback, but noAccountLogin is read again when the
-        // response arrives. A change in between switches which success rule applies.
-        final boolean isSdkFlow = flag;
+        // The path choice, including noAccountLogin, is captured for the callback, so a later
+        // change does not switch which success rule applies.
+        final boolean isSdkFlow = flag && !noAccountLogin;
         HttpRequest.send(url, payInitInfo.getPackageName(), hashMap, new ResponseCallback<PayInitInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
@@ -154,7 +154,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 // Gateway responses succeed only when both code and subCode are "0". On failure,
                 // code "0" reports subCode and subMsg; any other code reports code and msg. For
                 // example, code "0" with subCode "X" gives error "X".
-                if(isSdkFlow && !noAccountLogin){
+                if(isSdkFlow){
                     if ("0".equals(payInitInfoResponse.getCode()) && "0".equals(payInitInfoResponse.getSubCode())) {
                         ((CheckoutView) view).showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
                     } else {
