@@ -267,11 +267,15 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayM
                     if (selectedPosition != position) {
                         // Clears the old flag and radio button first. The vcoin and normal rows
                         // use different checkboxes, so the channel decides which one to uncheck.
-                        dataSource.get(selectedPosition).setSelected(false);
-                        if (isVCoinAt(selectedPosition)) {
-                            selectedHolder.vcoinCheckbox.setChecked(false);
-                        } else {
-                            selectedHolder.checkbox.setChecked(false);
+                        if (selectedPosition >= 0) {
+                            dataSource.get(selectedPosition).setSelected(false);
+                            if (selectedHolder != null) {
+                                if (isVCoinAt(selectedPosition)) {
+                                    selectedHolder.vcoinCheckbox.setChecked(false);
+                                } else {
+                                    selectedHolder.checkbox.setChecked(false);
+                                }
+                            }
                         }
                         selectedPosition = position;
                         selectedHolder = payMethodViewHolder;
