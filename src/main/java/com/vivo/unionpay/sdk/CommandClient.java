@@ -139,6 +139,11 @@ public class CommandClient {
                     commandService.doCommand(requestParams.getType(), requestParams.encodeParams(), usePackageName, 1630);
                 } catch (RemoteException e) {
                     Logger.info("CommandClient", "sendCommandToServer exception: " + e.getMessage());
+                    // Held so it is sent again once the service is connected.
+                    commandService = null;
+                    pendingCommand = requestParams;
+                    boolean bind = bindCommandService();
+                    Logger.warn("CommandClient", "sendCommandToServer, result = " + bind);
                 }
             }
         }
