@@ -46,7 +46,7 @@ public class Launcher {
     /** Whether the login is handed to the payment app; prompts its install when it is missing or too old. */
     public boolean startLoginByApk(Activity activity, String appId, VivoAccountCallback callback) {
         int version = installedVersion();
-        if (version > MIN_LOGIN_VERSION && !forceUpdateAccount) {
+        if (version >= MIN_LOGIN_VERSION && !forceUpdateAccount) {
             return true;
         }
         Logger.info(TAG, "login app missing or old, version = " + version);
