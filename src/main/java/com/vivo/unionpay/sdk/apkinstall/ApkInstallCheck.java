@@ -48,11 +48,13 @@ public class ApkInstallCheck {
     }
 
     /**
-     * Can run only once per instance, because starting the same Thread a second time throws
-     * IllegalThreadStateException.
+     * Runs only once per instance: a press while the copy thread has already started does
+     * nothing.
      */
     private void startInstall() {
-        copyThread.start();
+        if (copyThread.getState() == Thread.State.NEW) {
+            copyThread.start();
+        }
     }
 
     /**
