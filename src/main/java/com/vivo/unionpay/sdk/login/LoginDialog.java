@@ -150,6 +150,16 @@ public class LoginDialog extends Dialog {
         if (accountManager == null) {
             return;
         }
+        // Registered without waiting for the permission answer. It acts only after onLoginStart
+        // has set loginStarted.
+        UnionManager.getInstance().setResumeListener(new UnionManager.ResumeListener() {
+            @Override
+            public void onPageResumed(Activity activity) {
+                if (loginStarted) {
+                    onLoginBack(false);
+                }
+            }
+        });
         // The dialog is shown only after permission is granted. On denial it is never shown and
         // 102 is reported.
         PermissionHelper.requestPermission(activity, new PermissionHelper.PermissionCallback() {
@@ -162,17 +172,8 @@ public class LoginDialog extends Dialog {
             @Override
             public void onDenied() {
                 Logger.info("LoginDialog", "permission denied, login failure");
+                UnionManager.getInstance().clearResumeListener();
                 UnionManager.getInstance().notifyLoginResult(102, null, null);
-            }
-        });
-        // Registered without waiting for the permission answer. It acts only after onLoginStart
-        // has set loginStarted.
-        UnionManager.getInstance().setResumeListener(new UnionManager.ResumeListener() {
-            @Override
-            public void onPageResumed(Activity activity) {
-                if (loginStarted) {
-                    onLoginBack(false);
-                }
             }
         });
     }
