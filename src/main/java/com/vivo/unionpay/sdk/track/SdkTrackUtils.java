@@ -1,6 +1,7 @@
 package com.vivo.unionpay.sdk.track;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.SystemClock;
@@ -163,7 +164,7 @@ public class SdkTrackUtils {
                 value = "";
             }
             if (key != null) {
-                input = input + "&" + key + "=" + value;
+                input = input + "&" + key + "=" + Uri.encode(value);
             }
         }
         // This turns the first "&" in the whole string into "?", so input must not already contain
