@@ -40,7 +40,7 @@ public class StatusBarHelper {
 
     public static void makeStatusBarTransparent(Activity activity) {
         try {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_OVERSCAN);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Any exception here, such as the method being absent, ends the call silently. A flag
             // added before the failure stays set.
             Method method = Window.class.getDeclaredMethod("setStatusBarColor", new Class[]{Integer.TYPE});
