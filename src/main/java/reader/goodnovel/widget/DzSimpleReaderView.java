@@ -32,7 +32,7 @@ import reader.goodnovel.model.SettingManager;
  */
 public class DzSimpleReaderView extends View {
     /**
-     * Created once per view and reused for every blur.
+     * Created when needed, reused for every blur and released when the view is detached.
      */
     private RenderScript rs;
     private String bookName;
@@ -89,6 +89,9 @@ public class DzSimpleReaderView extends View {
     public boolean blur(Bitmap bitmap, float radius) {
         boolean result = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (rs == null) {
+                rs = RenderScript.create(getContext().getApplicationContext());
+            }
             // 将传入的图片做为输入
             Allocation overlayAlloc = Allocation.createFromBitmap(rs, bitmap);
             // 利用overlayAlloc分配输出缓存
@@ -100,9 +103,21 @@ public class DzSimpleReaderView extends View {
             blur.forEach(blurOutAlloc);
             // 将结果输出到bitmap中
             blurOutAlloc.copyTo(bitmap);
+            overlayAlloc.destroy();
+            blurOutAlloc.destroy();
+            blur.destroy();
             result = true;
         }
         return result;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (rs != null) {
+            rs.destroy();
+            rs = null;
+        }
     }
 
     @Override
@@ -223,8 +238,8 @@ public class DzSimpleReaderView extends View {
         this.authorName = authorName;
         this.chapterName = chapterName;
         this.content = content;
-        // isBitmapReady is not reset here. After the first render, new text appears only once the
-        // size changes or setBlurEnable runs.
+        // Clearing the flag forces a full redraw with the new text.
+        isBitmapReady = false;
         prepareBitmap();
     }
 
