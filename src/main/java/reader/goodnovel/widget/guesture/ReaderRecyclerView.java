@@ -23,8 +23,8 @@ public class ReaderRecyclerView extends RecyclerView implements TouchAble{
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Short-circuit: the helper only sees events RecyclerView itself consumed. The result is
-        // true only when both handle it.
-        return super.onTouchEvent(event) && processTouchEvent(event);
+        // true only when both handle it, or when RecyclerView handles it and no helper is set.
+        return super.onTouchEvent(event) && (touchHelper == null || processTouchEvent(event));
     }
 
     @Override
