@@ -26,7 +26,7 @@ public class ReaderViewPager extends ViewPager implements TouchAble {
         try {
             // Same chain as ReaderRecyclerView. Any exception from ViewPager's touch handling is
             // swallowed, and the event is reported as not handled.
-            result =  super.onTouchEvent(event) && processTouchEvent(event);
+            result =  super.onTouchEvent(event) && (touchHelper == null || processTouchEvent(event));
         } catch (Exception ignored) {
         }
         return result;
