@@ -91,7 +91,10 @@ public class TouchHelper {
         // Masking drops the pointer index bits, so the comparisons below see the plain action.
         int eventType = ev.getAction() & MotionEvent.ACTION_MASK;//拿到点击动作
         // Stored so the delayed long-press runnable reports the most recent event.
-        mLastMotionEvent = ev;
+        if (mLastMotionEvent != null) {
+            mLastMotionEvent.recycle();
+        }
+        mLastMotionEvent = MotionEvent.obtain(ev);
         lastMotionX = (int) ev.getX();
         lastMotionY = (int) ev.getY();
         if (eventType == MotionEvent.ACTION_DOWN) {//下
