@@ -175,6 +175,7 @@ public class ReaderHorizontalPanel extends ViewGroup implements ReaderPanel, Rea
         k doc = currentPanel.getDoc();
         if (doc == null) return;
         n pageInfo = doc.e();
+        if (pageInfo == null) return;
         int nextPageIndex = pageInfo.a + 1;
         // At the last page, for example index 4 with l() 5, ask for the next chapter without
         // animation.
@@ -193,6 +194,7 @@ public class ReaderHorizontalPanel extends ViewGroup implements ReaderPanel, Rea
         k doc = currentPanel.getDoc();
         if (doc == null) return;
         n pageInfo = doc.e();
+        if (pageInfo == null) return;
         int nextPageIndex = pageInfo.a - 1;
         // Stepping back past page 0 asks for the previous chapter instead.
         if(nextPageIndex >= 0) {
