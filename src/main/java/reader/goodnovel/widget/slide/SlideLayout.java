@@ -308,7 +308,7 @@ public class SlideLayout extends ViewGroup implements NestedScrollingParent {
             }
         } else {
             if (target instanceof RecyclerView) {
-                boolean canScroll = ((RecyclerView) target).canScrollVertically(dx);
+                boolean canScroll = ((RecyclerView) target).canScrollHorizontally(dx);
                 if (!canScroll) {
                     setOffset(dx);
                     consumed[0] = dx;
