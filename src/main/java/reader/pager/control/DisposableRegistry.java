@@ -14,19 +14,24 @@ public class DisposableRegistry {
      * per key.
      */
     public void track(String key, Disposable d) {
-        dispose(key);
-        disposables.put(key, d);
+        Disposable old = disposables.put(key, d);
+        if (old != null) {
+            try {
+                old.dispose();
+            } catch (Throwable e) {
+                ReaderLog.logThrowable(e);
+            }
+        }
     }
 
     public void dispose(String key) {
-        if (disposables.containsKey(key)) {
+        Disposable d = disposables.remove(key);
+        if (d != null) {
             try {
-                Disposable d = disposables.get(key);
                 d.dispose();
             } catch (Throwable e) {
                 ReaderLog.logThrowable(e);
             }
-            disposables.remove(key);
         }
     }
 }
