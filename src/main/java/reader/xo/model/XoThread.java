@@ -32,7 +32,7 @@ public class XoThread
      * Quits every cached thread. Instances obtained earlier keep a dead looper, so their worker
      * posts never run. Later getByTag calls create fresh threads.
      */
-    public static void clear()
+    public static synchronized void clear()
     {
         for (XoThread t : threadMap.values())
         {
