@@ -354,6 +354,9 @@ public class PageRenderer {
         float left = LayoutManager.getInstance().getContentRect().left;
         float right = LayoutManager.getInstance().getContentRect().right;
         TextSegment segment = readPage.getBlock(paragraph.lineMode);
+        if (segment == null) {
+            return;
+        }
         HighlightStyle highlightBlock = getBlock(segment.groupId);
         byte type = segment.type;
         if (type != 8 && type != 9 && type != 10) {
