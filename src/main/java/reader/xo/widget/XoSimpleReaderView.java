@@ -240,6 +240,9 @@ public class XoSimpleReaderView extends View {
     public boolean blur(Bitmap bmp, float radius) {
         boolean result = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (rs == null) {
+                rs = RenderScript.create(getContext().getApplicationContext());
+            }
             Allocation allocation = Allocation.createFromBitmap(rs, bmp);
             Allocation output = Allocation.createTyped(rs, allocation.getType());
             ScriptIntrinsicBlur mScriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
@@ -247,9 +250,21 @@ public class XoSimpleReaderView extends View {
             mScriptIntrinsicBlur.setInput(allocation);
             mScriptIntrinsicBlur.forEach(output);
             output.copyTo(bmp);
+            allocation.destroy();
+            output.destroy();
+            mScriptIntrinsicBlur.destroy();
             result = true;
         }
         return result;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (rs != null) {
+            rs.destroy();
+            rs = null;
+        }
     }
 
     @Override
@@ -300,6 +315,7 @@ public class XoSimpleReaderView extends View {
         this.authorName = authorName;
         this.chapterName = chapterName;
         this.content = content;
+        isBitmapReady = false;
         prepareBitmap();
     }
 }
