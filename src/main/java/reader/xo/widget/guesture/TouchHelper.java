@@ -166,7 +166,10 @@ public class TouchHelper {
         //区分多点触控
         int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         // Kept so the delayed long-press callback has an event to report.
-        mLastMotionEvent = motionEvent;
+        if (mLastMotionEvent != null) {
+            mLastMotionEvent.recycle();
+        }
+        mLastMotionEvent = MotionEvent.obtain(motionEvent);
 
         lastMotionX = (int) motionEvent.getX();
         lastMotionY = (int) motionEvent.getY();
