@@ -99,8 +99,8 @@ public class NRSimpleReaderView extends View {
         this.headerText = header;
         this.subHeaderText = subHeader;
         this.captionText = caption;
-        // isRtl is only ever set to true. Nothing in this class clears it.
-        if (TextUtils.equals(script, "ARAB")) isRtl = true;
+        // isRtl is true only for the Arabic script.
+        isRtl = TextUtils.equals(script, "ARAB");
         this.scriptName = script;
         baseTextSize = settings.getFontSize();
 
@@ -115,15 +115,15 @@ public class NRSimpleReaderView extends View {
         metrics.textSize = (int) Math.ceil(baseTextSize * context.getResources().getDisplayMetrics().scaledDensity);
         this.metrics = metrics;
 
-        // headerTextSize is never set back to 26 here once it has been lowered.
+        // headerTextSize is 24 for the serif and slab fonts, otherwise 26.
         if (!TextUtils.isEmpty(fontName) && (fontName.equals("Merriw") || fontName.equals("Roboto")))
             headerTextSize = 24;
+        else
+            headerTextSize = 26;
 
-        // An empty footer keeps the previous footerText. onDraw draws the text sections only when
+        // An empty footer clears footerText. onDraw draws the text sections only when
         // footerText is non-empty.
-        if (!TextUtils.isEmpty(footer)) {
-            this.footerText = footer;
-        }
+        this.footerText = footer;
     }
 
     @Override
@@ -194,7 +194,7 @@ public class NRSimpleReaderView extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        if (viewWidth != w || viewHeight == h) {
+        if (viewWidth != w || viewHeight != h) {
             viewWidth = w;
             viewHeight = h;
 
