@@ -392,6 +392,7 @@ public class TextReaderView extends View {
                                 } else {
                                     canvas.drawText(dispText, textBounds.left, TXTXY[1] - fontMetrics.ascent + 5, paint);
                                 }
+                                TXTXY[0] += GONG + SPACEx;
                             } else {
                                 // Runs are placed from the right edge leftwards, and TXTXY[0]
                                 // counts the width already used.
