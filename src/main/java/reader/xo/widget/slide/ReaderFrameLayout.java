@@ -175,12 +175,16 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     mIsBeingDragged = true;
                     // The slop is subtracted once the drag starts so the content does not jump.
                     // With a slop of 8 and a deltaY of 12, the first step is 4.
-                    if (deltaX > 0) {
+                    if (Math.abs(deltaX) <= mTouchSlop) {
+                        deltaX = 0;
+                    } else if (deltaX > 0) {
                         deltaX -= mTouchSlop;
                     } else {
                         deltaX += mTouchSlop;
                     }
-                    if (deltaY > 0) {
+                    if (Math.abs(deltaY) <= mTouchSlop) {
+                        deltaY = 0;
+                    } else if (deltaY > 0) {
                         deltaY -= mTouchSlop;
                     } else {
                         deltaY += mTouchSlop;
@@ -196,7 +200,7 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     mScrollConsumed[0] = 0;
                     mScrollConsumed[1] = 0;
                     // 自身不消耗距离，将剩余的滑动距离全部分发给parent
-                    dispatchNestedScroll(0, 0, deltaX, deltaY, mScrollOffset);
+                    childHelper.dispatchNestedScroll(0, 0, deltaX, deltaY, mScrollOffset);
                     mLastMotionX -= mScrollOffset[0];
                     mLastMotionY -= mScrollOffset[1];
                     mNestedXOffset += mScrollOffset[0];
@@ -219,7 +223,7 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     // Velocity is negated to match the scroll direction. The parent may take the
                     // whole fling in pre-fling; otherwise it is reported as consumed here.
                     if (!dispatchNestedPreFling(-initialXVelocity, -initialYVelocity)) {
-                        dispatchNestedFling(-initialXVelocity, -initialYVelocity, true);
+                        childHelper.dispatchNestedFling(-initialXVelocity, -initialYVelocity, true);
                     }
                 }
                 mActivePointerId = INVALID_POINTER;
