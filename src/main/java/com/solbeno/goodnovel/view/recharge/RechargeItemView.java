@@ -148,9 +148,9 @@ public class RechargeItemView extends LinearLayout {
             @Override
             public void finish() {
                 mBinding.layoutCountdown.setVisibility(GONE);
-                // On finish the background always switches to the unselected no-countdown shape,
-                // even for a selected row.
-                mBinding.layoutItem.setBackgroundResource(R.drawable.shape_recharge_nocount_bg);
+                // On finish the background switches to the no-countdown shape matching the
+                // row's selection state.
+                mBinding.layoutItem.setBackgroundResource(info.isSelect() ? R.drawable.shape_recharge_nocount_select_bg : R.drawable.shape_recharge_nocount_bg);
                 // The outer field is read at finish time, so a later setListener call decides who
                 // is notified.
                 if (null != RechargeItemView.this.mItemListener) {
