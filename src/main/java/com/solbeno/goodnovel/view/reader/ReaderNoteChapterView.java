@@ -104,12 +104,13 @@ public class ReaderNoteChapterView extends LinearLayout {
 
     /**
      * The redraw is skipped when the count equals the stored one, so a change in liked alone is
-     * ignored. Only setCommonData and the like callback update the stored count.
+     * ignored.
      */
     public void refreshLikeCount(long praiseCount, boolean liked) {
         if (praiseCount == notePraiseCount) {
             return;
         }
+        notePraiseCount = praiseCount;
         mBinding.likeLayout.bindData(praiseCount, liked, StringUtil.getStrWithResId(R.string.str_like));
         refreshLayoutBg(liked);
     }
