@@ -33,6 +33,7 @@ public class BookListItemView extends LinearLayout {
     private String bookId;
     private String bookName;
     private boolean isFromViewed = false;
+    private ViewGroup.LayoutParams normalParams;
 
     public BookListItemView(Context context) {
         this(context, null);
@@ -50,6 +51,7 @@ public class BookListItemView extends LinearLayout {
     private void init(AttributeSet attributeSet) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_list_item_book, this, true);
+        normalParams = mBinding.swipeItemLayout.getLayoutParams();
         setOrientation(HORIZONTAL);
     }
 
@@ -159,13 +161,14 @@ public class BookListItemView extends LinearLayout {
     }
 
     public void exitDeleteMode() {
-        // Viewed rows keep whatever margins they already have, including the 6/18 dp from an
-        // earlier entryDeleteMode.
+        // Viewed rows get the layout's original margins back.
         if (!isFromViewed) {
             LinearLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = DimensionPixelUtil.dip2px(getContext(), 8);
             layoutParams.bottomMargin = DimensionPixelUtil.dip2px(getContext(), 14);
             mBinding.swipeItemLayout.setLayoutParams(layoutParams);
+        } else {
+            mBinding.swipeItemLayout.setLayoutParams(normalParams);
         }
         mBinding.swipeItemLayout.setSwipeEnable(true);
         mBinding.checkbox.setVisibility(GONE);
