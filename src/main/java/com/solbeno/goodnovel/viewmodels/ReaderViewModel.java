@@ -835,6 +835,8 @@ public class ReaderViewModel extends BaseViewModel {
                     }
                 } catch (Exception e1) {
                     LogUtils.d(e1.getMessage());
+                    dismissLoading();
+                    ToastAlone.showShort(R.string.str_no_chapter_to_download);
                 }
             }
         });
@@ -1425,11 +1427,15 @@ public class ReaderViewModel extends BaseViewModel {
                 .switchMap(integer -> {
                     LogUtils.d("apply-totalNum: " + String.valueOf(integer));
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("gemCount", totalGems);
+                    int gems;
+                    synchronized (ReaderViewModel.this) {
+                        gems = totalGems;
+                        totalGems = 0;
+                    }
+                    params.put("gemCount", gems);
                     params.put("bookId", bookId);
                     params.put("source", 2);
                     numModel.postValue(0);
-                    totalGems = 0;
                     LogUtils.d("stop GemAnimation");
                     return HttpGlobal.getApi().build().create(RequestService.class).gemVote(params);
                 })
@@ -1477,8 +1483,12 @@ public class ReaderViewModel extends BaseViewModel {
      */
     public void sendGems(String bookId) {
         this.bookId = bookId;
-        totalGems++;
-        if (totalGems == 1) {
+        int count;
+        synchronized (this) {
+            totalGems++;
+            count = totalGems;
+        }
+        if (count == 1) {
             // Only the first tap of a batch is delayed by 70 ms. totalGems is read when the
             // delayed task runs, so taps made in that window are already counted in what it posts.
             GnSchedulers.childDelay(() -> {
