@@ -70,13 +70,14 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
                         setHasMore(true)
                     }
                 } else {
-                    // An empty or null result on a later page keeps the loaded list and leaves
-                    // hasMore unchanged.
+                    // An empty or null result on a later page keeps the loaded list and ends
+                    // paging.
                     if (pageNum == 1){
                         setIsNoData(true)
                         setHasMore(false)
                     }else{
                         setIsNoData(false)
+                        setHasMore(false)
                     }
                 }
             }
