@@ -175,8 +175,8 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the result event, and also the login and registration events, for every outcome,
-     * failures included.
+     * Sends the result event for every outcome, failures included, and the login and
+     * registration events for a successful login only.
      */
     private void loginResult(String type, int result, String des) {
         HashMap<String, Object> params = new HashMap<>();
@@ -184,8 +184,10 @@ public class LoginViewModel extends BaseViewModel {
         params.put("result", result);
         params.put("des", des);
         GnLog.getInstance().logEvent("dljg", params);
-        AdjustLog.logLogin();
-        AdjustLog.logRegistration(type);
+        if (result == 1) {
+            AdjustLog.logLogin();
+            AdjustLog.logRegistration(type);
+        }
     }
 
     /**
