@@ -351,13 +351,15 @@ public class BootService extends JobIntentService {
                             logoPath.mkdirs();
                         }
                         File desFile = new File(filePath);
-                        // A copy failure is only printed. The JSON is still saved, and the next
-                        // check finds no file and downloads again.
+                        // A copy failure is printed and, as a failed download, saves no JSON,
+                        // so the next check downloads again.
                         try {
                             // 复制文件
                             FileUtils.copyFileTo(file, desFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            RxBus.getDefault().post(new BusEvent(10036));
+                            return;
                         }
                         SpData.setSplashJson(new Gson().toJson(finalJsonInfo));
                         LogUtils.d("OPEN_SCREEN: "+"图片下载完成");
