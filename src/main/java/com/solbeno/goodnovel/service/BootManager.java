@@ -444,6 +444,7 @@ public class BootManager {
                             FileUtils.copyFileTo(file, imagePathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         //数据先写入
                         SpData.setSplashJson(JsonUtils.toString(info));
@@ -498,6 +499,8 @@ public class BootManager {
                             FileUtils.copyFileTo(file, coverPathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            RxBus.getDefault().post(new BusEvent(10036));
+                            return;
                         }
                         //数据先写入
                         SpData.setSplashJson(JsonUtils.toString(info));
@@ -596,6 +599,8 @@ public class BootManager {
                             FileUtils.copyFileTo(file, coverPathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            RxBus.getDefault().post(new BusEvent(10036));
+                            return;
                         }
                         //数据先写入
                         SpData.setSplashJson(JsonUtils.toString(info));
@@ -708,6 +713,8 @@ public class BootManager {
                             FileUtils.copyFileTo(file, imagePathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            RxBus.getDefault().post(new BusEvent(10036));
+                            return;
                         }
                         //数据先写入
                         SpData.setSplashJson(JsonUtils.toString(info));
