@@ -414,14 +414,10 @@ class VideoPlayerItemViewModel(application: Application) : BaseViewModel(applica
 
     //删除自己添加的（本地和远端删除）
     fun deleteShelfBooks(mBookId: String) {
-        // recommendedBookIds is reset on every call and read by deleteShelfBookByNet. RECOMMENDED
-        // books are sent as recommended IDs and every other book in delBooks, so each book lands
-        // in exactly one list.
-        if (recommendedBookIds == null) {
-            recommendedBookIds = ArrayList<String?>()
-        } else {
-            recommendedBookIds!!.clear()
-        }
+        // Each call gets its own recommended IDs, set just before deleteShelfBookByNet reads them.
+        // RECOMMENDED books are sent as recommended IDs and every other book in delBooks, so each
+        // book lands in exactly one list.
+        val recommendBids = ArrayList<String?>()
 
         GnSchedulers.child {
             val book = DBUtils.getBookInstance().findBookInfo(mBookId)
@@ -429,12 +425,15 @@ class VideoPlayerItemViewModel(application: Application) : BaseViewModel(applica
                 DBUtils.getBookInstance().cancelAddBook(book)
                 val delBooks: ArrayList<String?> = ArrayList<String?>()
                 if ("RECOMMENDED" == book.bookMark) {
-                    recommendedBookIds!!.add(book.bookId)
+                    recommendBids.add(book.bookId)
                 } else {
                     delBooks.add(book.bookId)
                 }
 
-                deleteShelfBookByNet(delBooks)
+                synchronized(this@VideoPlayerItemViewModel) {
+                    recommendedBookIds = recommendBids
+                    deleteShelfBookByNet(delBooks)
+                }
                 tipLiveData.postValue(
                     TipModel(
                         3,
