@@ -23,8 +23,8 @@ public class CommentsViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> likeSuccess = new MutableLiveData<>();
     /**
-     * One-based page number. Move it with setPageNo before requestComments, which reads it but
-     * never changes it.
+     * One-based page number. Move it with setPageNo before requestComments, which reads it and
+     * moves it back only when a later page fails.
      */
     private int pageNo = 1;
     private String bookId;
@@ -93,6 +93,9 @@ public class CommentsViewModel extends BaseViewModel {
                 // from server failures.
                 setIsNetworkAvailable(true);
                 ErrorUtils.errorToast(code, msg, "");
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
