@@ -28,7 +28,8 @@ public class TagSearchViewModel extends BaseViewModel {
     }
 
     /**
-     * true restarts at page 1 and false moves on one page. getTagData itself never changes pageNo.
+     * true restarts at page 1 and false moves on one page. getTagData moves it back only when a
+     * later page fails.
      */
     public void setIndex(boolean type) {
         if (type) {
@@ -59,6 +60,7 @@ public class TagSearchViewModel extends BaseViewModel {
                     setIsNoData(true);
                 } else {
                     ErrorUtils.errorToast(errorCode, msg, StringUtil.getStrWithResId(R.string.str_load_more_fail));
+                    pageNo--;
                 }
             }
         });
