@@ -37,13 +37,14 @@ class AdjustChapterViewModel(application: Application) : BaseViewModel(applicati
                 override fun onNetSuccess(model: WritingChapterModel?) {
                     setIsNoData(false)
                     // An empty later page does not show the empty state, because earlier pages
-                    // already put chapters on screen, and hasMore keeps its value.
+                    // already put chapters on screen, and it ends paging.
                     if (model?.chapters == null || ListUtils.isEmpty(model.chapters.records)) {
                         if (pageIndex == 1) {
                             setIsNoData(true)
                             setHasMore(false)
                         } else {
                             setIsNoData(false)
+                            setHasMore(false)
                         }
                     } else {
                         chapterData.value = model
