@@ -62,12 +62,13 @@ public class MessageViewModel extends BaseViewModel {
 
                 if (messageModel == null || messageModel.getNotifications().getRecords() == null || ListUtils.isEmpty(messageModel.getNotifications().getRecords())) {
                     // An empty first page shows no-data and stops paging. An empty later page
-                    // keeps what is shown and leaves hasMore as it was.
+                    // keeps what is shown and stops paging.
                     if (pageNo == 1) {
                         setIsNoData(true);
                         setHasMore(false);
                     } else {
                         setIsNoData(false);
+                        setHasMore(false);
                     }
                 } else {
                     if (pageNo == 1) {
@@ -76,8 +77,8 @@ public class MessageViewModel extends BaseViewModel {
                         SpData.setLastnotificationsid(messageModel.getNotifications().getRecords().get(0).getId());
                     }
                     notifyMessageLiveData.setValue(messageModel);
-                    // Any non-empty page allows another load. Paging ends only on an empty first
-                    // page or an error.
+                    // Any non-empty page allows another load. Paging ends on an empty page or an
+                    // error.
                     setHasMore(true);
                 }
             }
