@@ -1,6 +1,7 @@
 package com.solbeno.goodnovel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import com.solbeno.goodnovel.ui.contest.MoreAwardedBooksActivity;
 import com.solbeno.goodnovel.ui.contest.MoreContestActivity;
 import com.solbeno.goodnovel.ui.login.LoginActivity;
 import com.solbeno.goodnovel.ui.writer.AuthorCenterActivity;
+import com.solbeno.goodnovel.view.pulllRecyclerview.PullLoadMoreRecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +60,10 @@ public class AuthorCenterJobTest extends JobTest {
         host.steps("touch:ivRight", "touch:contestFilterMenu@160,250");
         assertTrue(host.current() instanceof MoreContestActivity);
         assertNull(host.find("contestFilterMenu"));
+
+        // A finger scrolls past the entries' end: the next page is empty, and the list asks for no further page.
+        host.steps("scroll:recycleView");
+        assertFalse(((PullLoadMoreRecyclerView) host.find("recycleView")).isHasMore());
     }
 
     /** The view with this id name inside the given one (the contest's second list has its own "More"). */
