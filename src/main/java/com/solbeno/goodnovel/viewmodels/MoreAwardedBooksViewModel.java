@@ -52,13 +52,14 @@ public class MoreAwardedBooksViewModel extends BaseViewModel {
                 if (moreContestModel == null ||
                         moreContestModel.getWebContestBooksBean() == null ||
                         ListUtils.isEmpty(moreContestModel.getWebContestBooksBean().getItemData())) {
-                    // Only an empty first page shows no-data and stops paging. An empty later page
-                    // keeps the current list.
+                    // Only an empty first page shows no-data. Any empty page stops paging, and an
+                    // empty later page keeps the current list.
                     if (pageNo == 1) {
                         setIsNoData(true);
                         setHasMore(false);
                     } else {
                         setIsNoData(false);
+                        setHasMore(false);
                     }
                 } else {
                     moreContestLiveData.setValue(moreContestModel);
