@@ -116,7 +116,9 @@ public class CharItem {
             width = 0;
             rightMargin = 0;
         } else {
-            width = paint.measureText(new char[]{ch}, 0, 1);
+            width = type == 5
+                    ? paint.measureText(new char[]{ch, pairChar}, 0, 2)
+                    : paint.measureText(new char[]{ch}, 0, 1);
             rightMargin = PageRenderer.getInstance().getLineSpacing();
         }
         Paint.FontMetrics metrics = paint.getFontMetrics();
