@@ -290,6 +290,9 @@ public class DzSimpleReaderView extends View {
 
     public boolean blur(Bitmap bmp, float radius) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (rs == null) {
+                rs = RenderScript.create(getContext().getApplicationContext());
+            }
             Allocation input = Allocation.createFromBitmap(rs, bmp);
             Allocation output = Allocation.createTyped(rs, input.getType());
             ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
@@ -297,9 +300,21 @@ public class DzSimpleReaderView extends View {
             script.setInput(input);
             script.forEach(output);
             output.copyTo(bmp);
+            input.destroy();
+            output.destroy();
+            script.destroy();
             return true;
         } else {
             return false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (rs != null) {
+            rs.destroy();
+            rs = null;
         }
     }
 
