@@ -76,8 +76,7 @@ public class NRSimpleReaderView extends View {
     }
 
     public final void renderBackground() {
-        // Renders at most once per size. Texts set after that are not drawn until the next size
-        // change clears this flag.
+        // Renders at most once per size or per setTexts call.
         if (drawn) {
             return;
         }
@@ -111,7 +110,7 @@ public class NRSimpleReaderView extends View {
         matrix.postScale(ratio, ratio);
         Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
         // The source is recycled here, so canvasBitmap can only be rendered once; the drawn flag
-        // and the new bitmap made in onSizeChanged keep it from being drawn into again.
+        // and the new bitmap made in onSizeChanged or setTexts keep it from being drawn into again.
         origin.recycle();
         return newBM;
     }
@@ -250,6 +249,11 @@ public class NRSimpleReaderView extends View {
             // Newlines become spaces because drawParagraph wraps only by width. An empty body
             // keeps the previous one.
             body = aBody.replace("\n", " ");
+        }
+        if (drawn) {
+            // The last render recycled canvasBitmap, so the new texts get a fresh one.
+            canvasBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.RGB_565);
+            drawn = false;
         }
         renderBackground();
     }
