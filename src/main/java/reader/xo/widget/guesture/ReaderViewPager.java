@@ -29,7 +29,7 @@ public class ReaderViewPager extends ViewPager implements TouchAble {
             // Events the pager rejects never reach the helper. Exceptions during handling are
             // swallowed and the event is reported as unconsumed.
             if (super.onTouchEvent(event)) {
-                return processTouchEvent(event);
+                return touchHelper == null || processTouchEvent(event);
             } else {
                 return false;
             }
