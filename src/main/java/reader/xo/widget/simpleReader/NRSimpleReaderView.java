@@ -490,6 +490,7 @@ public class NRSimpleReaderView extends View {
                                 // string longer than line
                                 canvas.drawText(str, contentRect.left, xy[1] - fontMetrics.ascent + 5, textPaint);
                             }
+                            xy[0] += len2;
                         } else {
                             // mirror the position from the right edge
                             canvas.drawText(str, (viewWidth - xy[0] - printedCell.measuredWidth), xy[1] - fontMetrics.ascent + 5, textPaint);
