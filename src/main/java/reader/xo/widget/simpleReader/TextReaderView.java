@@ -439,9 +439,8 @@ public class TextReaderView extends View {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Bounds update when the width changes, or when width and height both equal the stored
-        // values. A change in height alone leaves them as they were.
-        if (viewWidth != w || (viewWidth == w && viewHeight == h)) {
+        // Bounds update when the width or the height changes.
+        if (viewWidth != w || viewHeight != h) {
             viewWidth = w;
             viewHeight = h;
             textBounds.left = 0;
