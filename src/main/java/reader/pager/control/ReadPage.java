@@ -299,6 +299,9 @@ public class ReadPage {
             if (!line.isBlockLine() && line.isParagraphEnd()) {
                 Paragraph paragraph = (Paragraph) line;
                 TextSegment block = getBlock(paragraph.lineMode);
+                if (block == null) {
+                    continue;
+                }
                 String numText = comments.getNumText(block.key);
                 if (!TextUtils.isEmpty(numText)) {
                     paragraph.setClickArea(new CommentPopup(block.key, numText));
