@@ -143,12 +143,16 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     mIsBeingDragged = true;
                     // The slop is taken off both axes so the drag does not jump by the slop
                     // distance. With slop 8, dy 20 becomes 12.
-                    if (dx > 0) {
+                    if (Math.abs(dx) <= mTouchSlop) {
+                        dx = 0;
+                    } else if (dx > 0) {
                         dx -= mTouchSlop;
                     } else {
                         dx += mTouchSlop;
                     }
-                    if (dy > 0) {
+                    if (Math.abs(dy) <= mTouchSlop) {
+                        dy = 0;
+                    } else if (dy > 0) {
                         dy -= mTouchSlop;
                     } else {
                         dy += mTouchSlop;
@@ -162,7 +166,7 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     mScrollConsumed[0] = 0;
                     mScrollConsumed[1] = 0;
                     // 将未消耗的距离发送给父容器
-                    dispatchNestedScroll(0, 0, dx, dy, mScrollOffset);
+                    childHelper.dispatchNestedScroll(0, 0, dx, dy, mScrollOffset);
                     mLastMotionX -= mScrollOffset[0];
                     mLastMotionY -= mScrollOffset[1];
                     mNestedXOffset += mScrollOffset[0];
@@ -180,7 +184,7 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
                     // The parent may claim the fling first. If it does not, the fling is reported
                     // as consumed, since this view does not fling on its own.
                     if (!dispatchNestedPreFling(-initialXVelocity, -initialYVelocity)) {
-                        dispatchNestedFling(-initialXVelocity, -initialYVelocity, true);
+                        childHelper.dispatchNestedFling(-initialXVelocity, -initialYVelocity, true);
                     }
                 }
                 mActivePointerId = INVALID_POINTER;
