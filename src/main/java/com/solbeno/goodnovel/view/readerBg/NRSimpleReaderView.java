@@ -245,9 +245,9 @@ public class NRSimpleReaderView extends View {
         firstLine = aFirstLine;
         secondLine = aSecondLine;
         footer = aFooter;
+        body = aBody;
         if (!TextUtils.isEmpty(aBody)) {
-            // Newlines become spaces because drawParagraph wraps only by width. An empty body
-            // keeps the previous one.
+            // Newlines become spaces because drawParagraph wraps only by width.
             body = aBody.replace("\n", " ");
         }
         if (drawn) {
