@@ -120,8 +120,8 @@ public class BookMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             titleView = (TextView) itemView.findViewById(R.id.bookMark_title);
         }
 
-        public void setTitle(String str) {
-            titleView.setText(str);
+        public void setTitle(String title) {
+            titleView.setText(title);
         }
     }
 

@@ -105,16 +105,16 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
                     // Deleting builds a new list without the item and assigns it to the group,
                     // rather than removing in place. remove(Object) drops only the first equal
                     // element.
-                    ArrayList<BookMarkItem> list2 = new ArrayList<>();
-                    list2.addAll(list);
-                    list2.remove(bookMaskItem);
-                    bookMaskInfo.list = list2;
+                    ArrayList<BookMarkItem> remainingItems = new ArrayList<>();
+                    remainingItems.addAll(list);
+                    remainingItems.remove(bookMaskItem);
+                    bookMaskInfo.list = remainingItems;
                     // The listener is called after the group's list has been replaced, so onDelete
                     // sees the group without the item.
                     bookMarkItemListener.onDelete(bookMaskInfo, bookMaskItem);
                     // Removing the last item of a group removes the whole group, header included.
                     // showEmpty fires only once no groups remain.
-                    if (list2.size() == 0) {
+                    if (remainingItems.size() == 0) {
                         mGroups.remove(bookMaskInfo);
                         notifyChildRemoved(groupPosition, childPosition);
                         notifyDataChanged();
