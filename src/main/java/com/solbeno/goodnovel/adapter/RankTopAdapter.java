@@ -24,11 +24,11 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context mContext;
     private List<RecordsBean> mList;
     /**
-     * -1 means no recommended or topic row has been bound since the last refresh. hashMap maps
+     * -1 means no recommended or topic row has been bound since the last refresh. recommendBookIds maps
      * those positions to book ids.
      */
     private int recommendPos = -1; //运营推荐位
-    private HashMap<Integer,String> hashMap;
+    private HashMap<Integer,String> recommendBookIds;
 
     private int type; //排行榜类型
     private String rankItemIcon;
@@ -37,7 +37,7 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RankTopAdapter(Context context) {
         mContext = context;
         mList = new ArrayList<>();
-        hashMap = new HashMap<>();
+        recommendBookIds = new HashMap<>();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (isRefresh) {
             mList.clear();
             recommendPos = -1;
-            hashMap.clear();
+            recommendBookIds.clear();
         }
         mList.addAll(list);
         notifyDataSetChanged();
@@ -94,11 +94,11 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void bindData(RecordsBean data, int pos,LogInfo logInfo) {
-            // "CUSTOM" records are recommendations. They take no rank and are counted in hashMap,
+            // "CUSTOM" records are recommendations. They take no rank and are counted in recommendBookIds,
             // which is keyed by position, so rebinding one does not count it twice.
             if (TextUtils.equals(data.getBookSource(),"CUSTOM")) {
                 recommendPos = pos;
-                hashMap.put(pos,data.getBookId());
+                recommendBookIds.put(pos,data.getBookId());
             }else {
                 // A rank is computed only when the record has none. The result is written back
                 // into the record, so later binds keep it. It depends on the recommended and topic
@@ -139,7 +139,7 @@ public class RankTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Topic rows also count as recommended positions, which shifts the rank of later book
             // rows.
             recommendPos = pos;
-            hashMap.put(pos,data.getBookId());
+            recommendBookIds.put(pos,data.getBookId());
         }
     }
 }
