@@ -56,14 +56,14 @@ public class SingleLineTagAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Replaces every tag instead of appending. The new list must be non-null, because addAll
      * rejects null.
      */
-    public void addItems(List<LabelsBean> arrayList, String bookId) {
+    public void addItems(List<LabelsBean> newLabels, String bookId) {
         this.bookId = bookId;
         if (this.labels == null) {
             this.labels = new ArrayList<>();
         } else {
             this.labels.clear();
         }
-        this.labels.addAll(arrayList);
+        this.labels.addAll(newLabels);
         notifyDataSetChanged();
     }
 

@@ -33,12 +33,12 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The label name is read at bind time, so it applies to every row, including earlier pages.
      * refresh=true replaces rows, and false appends them.
      */
-    public void addData(List<RecordsBean> arrayList, String labelName,boolean refresh) {
+    public void addData(List<RecordsBean> records, String labelName,boolean refresh) {
         this.mLabelName = labelName;
         if (refresh) {
             mList.clear();
         }
-        mList.addAll(arrayList);
+        mList.addAll(records);
         notifyDataSetChanged();
     }
 
