@@ -25,8 +25,8 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
     @NonNull
     public final TextView tvBookName;
 
-    public LayoutReaderNameAndAuthorViewBinding(Object obj, View view, int i, LinearLayout layoutAll, TextView tvAuthorName, TextView tvBookName) {
-        super(obj, view, i);
+    public LayoutReaderNameAndAuthorViewBinding(Object component, View view, int localFieldCount, LinearLayout layoutAll, TextView tvAuthorName, TextView tvBookName) {
+        super(component, view, localFieldCount);
         this.layoutAll = layoutAll;
         this.tvAuthorName = tvAuthorName;
         this.tvBookName = tvBookName;
@@ -40,10 +40,10 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
 
     @Deprecated
     @NonNull
-    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container itself.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, null, false, obj);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, null, false, component);
     }
 
     public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view) {
@@ -51,21 +51,21 @@ public abstract class LayoutReaderNameAndAuthorViewBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static LayoutReaderNameAndAuthorViewBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from this same layout.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_name_and_author_view);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.bind(component, view, R.layout.layout_reader_name_and_author_view);
     }
 
     @NonNull
-    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // When z is true the inflated root is attached to viewGroup. When false, viewGroup only
+    public static LayoutReaderNameAndAuthorViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // When attachToParent is true the inflated root is attached to viewGroup. When false, viewGroup only
         // supplies layout params.
-        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, viewGroup, z, obj);
+        return (LayoutReaderNameAndAuthorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_name_and_author_view, viewGroup, attachToParent, component);
     }
 }

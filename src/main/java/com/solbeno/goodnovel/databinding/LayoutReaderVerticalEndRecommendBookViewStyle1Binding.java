@@ -105,11 +105,11 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
     /**
      * Views are assigned by position. The subclass must pass them in exactly this order, and since
      * many parameters share a type, swapping two (for example tvBookName1 and tvBookName2)
-     * compiles but binds the wrong views. The int i is ViewDataBinding's count of observed local
+     * compiles but binds the wrong views. The int localFieldCount is ViewDataBinding's count of observed local
      * fields.
      */
-    public LayoutReaderVerticalEndRecommendBookViewStyle1Binding(Object obj, View view, int i, ImageView bookLin1, ImageView bookLin2, ConstraintLayout consBook1, ConstraintLayout consBook2, ConstraintLayout consBook3, BookImageView img1, BookImageView img2, BookImageView img3, ImageView imgLin1, ImageView imgLin2, ImageView imgPoint, LinearLayout lin, LinearLayout llRankTip1, LinearLayout llRankTip2, LinearLayout llRankTip3, RelativeLayout relAll, RelativeLayout relLabel1, RelativeLayout relLabel2, RelativeLayout relLabel3, TextView tvAddSj1, TextView tvAddSj2, TextView tvAddSj3, TextView tvBookName1, TextView tvBookName2, TextView tvBookName3, TextView tvDes, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvRankTip1, TextView tvRankTip2, TextView tvRankTip3, TextView tvTagCategory1, TextView tvTagCategory2, TextView tvTagCategory3, TextView tvTagNum1, TextView tvTagNum2, TextView tvTagNum3, TextView tvTitle) {
-        super(obj, view, i);
+    public LayoutReaderVerticalEndRecommendBookViewStyle1Binding(Object component, View view, int localFieldCount, ImageView bookLin1, ImageView bookLin2, ConstraintLayout consBook1, ConstraintLayout consBook2, ConstraintLayout consBook3, BookImageView img1, BookImageView img2, BookImageView img3, ImageView imgLin1, ImageView imgLin2, ImageView imgPoint, LinearLayout lin, LinearLayout llRankTip1, LinearLayout llRankTip2, LinearLayout llRankTip3, RelativeLayout relAll, RelativeLayout relLabel1, RelativeLayout relLabel2, RelativeLayout relLabel3, TextView tvAddSj1, TextView tvAddSj2, TextView tvAddSj3, TextView tvBookName1, TextView tvBookName2, TextView tvBookName3, TextView tvDes, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvRankTip1, TextView tvRankTip2, TextView tvRankTip3, TextView tvTagCategory1, TextView tvTagCategory2, TextView tvTagCategory3, TextView tvTagNum1, TextView tvTagNum2, TextView tvTagNum3, TextView tvTitle) {
+        super(component, view, localFieldCount);
         this.bookLin1 = bookLin1;
         this.bookLin2 = bookLin2;
         this.consBook1 = consBook1;
@@ -159,10 +159,10 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
 
     @Deprecated
     @NonNull
-    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With a null parent, LayoutInflater ignores the root's layout_ attributes. The caller
         // must also attach getRoot() itself.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, null, false, obj);
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, null, false, component);
     }
 
     public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding bind(@NonNull View view) {
@@ -170,22 +170,22 @@ public abstract class LayoutReaderVerticalEndRecommendBookViewStyle1Binding exte
     }
 
     @Deprecated
-    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding bind(@NonNull View view, @Nullable Object obj) {
+    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view must come from this layout.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.bind(obj, view, R.layout.layout_reader_vertical_end_recommend_book_view_style1);
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.bind(component, view, R.layout.layout_reader_vertical_end_recommend_book_view_style1);
     }
 
     @NonNull
-    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same as the four-argument overload, using the default component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // If z is false, viewGroup only supplies layout params and the caller adds the root later.
-        // If z is true, the root is attached immediately.
-        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, viewGroup, z, obj);
+    public static LayoutReaderVerticalEndRecommendBookViewStyle1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // If attachToParent is false, viewGroup only supplies layout params and the caller adds the root later.
+        // If attachToParent is true, the root is attached immediately.
+        return (LayoutReaderVerticalEndRecommendBookViewStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reader_vertical_end_recommend_book_view_style1, viewGroup, attachToParent, component);
     }
 }
