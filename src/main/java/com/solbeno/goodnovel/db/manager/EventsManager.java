@@ -257,8 +257,8 @@ public class EventsManager extends BaseDaoManager<EventsDao> {
         return baseSize + logSize;
     }
 
-    private static String quote(String str) {
-        return "\"" + str + "\"";
+    private static String quote(String name) {
+        return "\"" + name + "\"";
     }
 
     private boolean isOversize(long count) {
