@@ -173,15 +173,15 @@ class GoogleRatingHelper private constructor(ratingKey: String) {
          * the lock, and creator is dropped after use.
          */
         fun getInstance(arg: A): T {
-            val i = instance
-            if (i != null) {
-                return i
+            val existing = instance
+            if (existing != null) {
+                return existing
             }
 
             return synchronized(this) {
-                val i2 = instance
-                if (i2 != null) {
-                    i2
+                val existingUnderLock = instance
+                if (existingUnderLock != null) {
+                    existingUnderLock
                 } else {
                     val created = creator!!(arg)
                     instance = created
