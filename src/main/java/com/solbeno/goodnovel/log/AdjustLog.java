@@ -153,8 +153,8 @@ public class AdjustLog {
         params.putString("bid", bid);
         params.putString("cid", cid);
         // Custom event name, not an SDK constant. bid and cid are its only parameters.
-        String str = "read_chapter";
-        getFbLogger().logEvent(str, params);
+        String eventName = "read_chapter";
+        getFbLogger().logEvent(eventName, params);
     }
 
     /** Reports a paid AdMob impression to Adjust; originRev is in micros (1/1,000,000 USD). */
