@@ -76,11 +76,11 @@ public class GHUtils {
     /**
      * Maps null or empty to "" so the key is always written.
      */
-    private static String getEmptyString(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static String getEmptyString(String value) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         }
-        return str;
+        return value;
     }
 
     /**
