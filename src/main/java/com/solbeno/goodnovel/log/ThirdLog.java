@@ -64,11 +64,11 @@ public class ThirdLog {
     /**
      * Null and "" both become "". This keeps every field passed through here present as a string.
      */
-    private static String getEmptyString(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static String getEmptyString(String value) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         } else {
-            return str;
+            return value;
         }
     }
 
@@ -195,37 +195,37 @@ public class ThirdLog {
      * Each call returns a new map, so callers may add their own fields to it.
      */
     public static HashMap<String, Object> getV3LogParams() {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("os_type", "android");
-        hashMap.put("p", "29");
-        hashMap.put("ts", System.currentTimeMillis());
-        hashMap.put("time_zone", AppUtils.getSystemTimeZone());
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("os_type", "android");
+        params.put("p", "29");
+        params.put("ts", System.currentTimeMillis());
+        params.put("time_zone", AppUtils.getSystemTimeZone());
         // These key strings are the field names sent as they are. Renaming one changes what the
         // receiver gets.
-        hashMap.put("android_id", ThirdLog.getEmptyString(AppUtils.getAndroidID()));
-        hashMap.put("lanuage", ThirdLog.getEmptyString(AppUtils.getLanguage()));
-        hashMap.put("uid", ThirdLog.getEmptyString(SpData.getUserId()));
-        hashMap.put("mchid", ThirdLog.getEmptyString(SpData.getVariableChannelCode()));
-        hashMap.put("mbid", ThirdLog.getEmptyString(SpData.getTFBIid()));
-        hashMap.put("chid", ThirdLog.getEmptyString(AppUtils.getChannelCode()));
-        hashMap.put("utdid", ThirdLog.getEmptyString(AppUtils.getGAID()));
-        hashMap.put("network", NetworkUtils.getInstance().getNetTypeStr());
-        hashMap.put("pkna", ThirdLog.getEmptyString(AppUtils.getPkna()));
-        hashMap.put("vn", ThirdLog.getEmptyString(AppUtils.getAppVersionName()));
+        params.put("android_id", ThirdLog.getEmptyString(AppUtils.getAndroidID()));
+        params.put("lanuage", ThirdLog.getEmptyString(AppUtils.getLanguage()));
+        params.put("uid", ThirdLog.getEmptyString(SpData.getUserId()));
+        params.put("mchid", ThirdLog.getEmptyString(SpData.getVariableChannelCode()));
+        params.put("mbid", ThirdLog.getEmptyString(SpData.getTFBIid()));
+        params.put("chid", ThirdLog.getEmptyString(AppUtils.getChannelCode()));
+        params.put("utdid", ThirdLog.getEmptyString(AppUtils.getGAID()));
+        params.put("network", NetworkUtils.getInstance().getNetTypeStr());
+        params.put("pkna", ThirdLog.getEmptyString(AppUtils.getPkna()));
+        params.put("vn", ThirdLog.getEmptyString(AppUtils.getAppVersionName()));
         // Appending "" sends the numeric version code as text.
-        hashMap.put("vc", AppUtils.getAppVersionCode() + "");
-        hashMap.put("brand", ThirdLog.getEmptyString(AppUtils.getBrand()));
-        hashMap.put("model", ThirdLog.getEmptyString(AppUtils.getModel()));
-        hashMap.put("os", AppUtils.getOsVersionNum());
+        params.put("vc", AppUtils.getAppVersionCode() + "");
+        params.put("brand", ThirdLog.getEmptyString(AppUtils.getBrand()));
+        params.put("model", ThirdLog.getEmptyString(AppUtils.getModel()));
+        params.put("os", AppUtils.getOsVersionNum());
         // These fields are always sent, and always empty, so the payload has the same set of keys
         // every time.
-        hashMap.put("idfv", "");
-        hashMap.put("idfa", "");
-        hashMap.put("oaid", "");
-        hashMap.put("imsi", "");
-        hashMap.put("imei", "");
-        hashMap.put("its", SpData.getInstallTimeStamp());
-        return hashMap;
+        params.put("idfv", "");
+        params.put("idfa", "");
+        params.put("oaid", "");
+        params.put("imsi", "");
+        params.put("imei", "");
+        params.put("its", SpData.getInstallTimeStamp());
+        return params;
     }
 
     public static void addShelfLog(String bid) {
@@ -237,8 +237,8 @@ public class ThirdLog {
             @Override
             public void run() {
                 Book book = DBUtils.getBookInstance().findBookInfo(bid);
-                HashMap<String, Object> hashMap = new HashMap<>();
-                ThirdLog.uploadLog(ThirdLog.KEY_ADD_SHELF, ThirdLog.SUB_KEY_BOOK, book != null ? GHUtils.addReaderFrom(hashMap, book.readerFrom) : hashMap);
+                HashMap<String, Object> content = new HashMap<>();
+                ThirdLog.uploadLog(ThirdLog.KEY_ADD_SHELF, ThirdLog.SUB_KEY_BOOK, book != null ? GHUtils.addReaderFrom(content, book.readerFrom) : content);
             }
         }, 100);
     }
@@ -248,11 +248,11 @@ public class ThirdLog {
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
-                HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap = GHUtils.addReaderFrom(hashMap, bookInfo.readerFrom);
+                HashMap<String, Object> content = new HashMap<>();
+                content = GHUtils.addReaderFrom(content, bookInfo.readerFrom);
                 // The format is sent as text.
-                hashMap.put("bft", bookInfo.format+"");
-                ThirdLog.uploadLog(KEY_DEL_SHELF, SUB_KEY_BOOK, hashMap);
+                content.put("bft", bookInfo.format+"");
+                ThirdLog.uploadLog(KEY_DEL_SHELF, SUB_KEY_BOOK, content);
             }
         });
     }
@@ -341,18 +341,18 @@ public class ThirdLog {
             @Override
             public void run() {
                 Book book = DBUtils.getBookInstance().findBookInfo(bid);
-                HashMap<String, Object> hashMap = new HashMap<>();
+                HashMap<String, Object> content = new HashMap<>();
                 if (book != null) {
-                    hashMap = GHUtils.addReaderFrom(hashMap, book.readerFrom);
+                    content = GHUtils.addReaderFrom(content, book.readerFrom);
                 } else if (GHUtils.whiteObj != null) {
-                    hashMap = GHUtils.addReaderFrom(hashMap, GHUtils.whiteObj.toString());
+                    content = GHUtils.addReaderFrom(content, GHUtils.whiteObj.toString());
                 }
-                hashMap.put("bid", bid);
+                content.put("bid", bid);
                 // An empty rate is left out rather than sent as "".
                 if (!TextUtils.isEmpty(rate)) {
-                    hashMap.put("rate", rate);
+                    content.put("rate", rate);
                 }
-                ThirdLog.uploadLog(ThirdLog.KEY_COMMENT, ThirdLog.SUB_KEY_BOOK, hashMap);
+                ThirdLog.uploadLog(ThirdLog.KEY_COMMENT, ThirdLog.SUB_KEY_BOOK, content);
             }
         });
     }
@@ -397,14 +397,14 @@ public class ThirdLog {
             @Override
             public void run() {
                 Book book = DBUtils.getBookInstance().findBookInfo(bid);
-                HashMap<String, Object> hashMap = new HashMap<>();
+                HashMap<String, Object> content = new HashMap<>();
                 // A reply is uploaded only when the book is in the local database. Otherwise
                 // nothing is logged.
                 if (book != null) {
-                    hashMap = GHUtils.addReaderFrom(hashMap, book.readerFrom);
-                    hashMap.put("bid", bid);
-                    hashMap.put("commentid", commentid);
-                    ThirdLog.uploadLog(ThirdLog.KEY_COMMENT, ThirdLog.SUB_KEY_REPLY, hashMap);
+                    content = GHUtils.addReaderFrom(content, book.readerFrom);
+                    content.put("bid", bid);
+                    content.put("commentid", commentid);
+                    ThirdLog.uploadLog(ThirdLog.KEY_COMMENT, ThirdLog.SUB_KEY_REPLY, content);
                 }
             }
         });
