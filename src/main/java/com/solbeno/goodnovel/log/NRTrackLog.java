@@ -656,8 +656,8 @@ public class NRTrackLog {
             // GnLog receives the Gson-parsed map before org.json parses the same text. If param is
             // not a JSON object org.json accepts, the JSONException is caught after GnLog has
             // already logged, so only SensorLog misses the event.
-            HashMap<String, Object> hashMap = GsonUtils.fromJson(param, HashMap.class);
-            GnLog.getInstance().logEvent("closePop", hashMap);
+            HashMap<String, Object> map = GsonUtils.fromJson(param, HashMap.class);
+            GnLog.getInstance().logEvent("closePop", map);
             JSONObject jsonObject=new JSONObject(param);
             SensorLog.getInstance().logEvent("closePop",jsonObject);
         }catch (JSONException e){
@@ -1159,63 +1159,63 @@ public class NRTrackLog {
     }
 
     public static void logDGYBGDJ(String action, String resourseType, long bottomIndex, String model, String positionE, String key, String imageUrl, int route) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("sub_key", action);
-        hashMap.put("bookId", resourseType);
-        hashMap.put("chapterId", String.valueOf(bottomIndex));
-        hashMap.put("award", model);
-        hashMap.put("amount", positionE);
-        hashMap.put("price",key);
-        hashMap.put("unit",imageUrl);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("sub_key", action);
+        map.put("bookId", resourseType);
+        map.put("chapterId", String.valueOf(bottomIndex));
+        map.put("award", model);
+        map.put("amount", positionE);
+        map.put("price",key);
+        map.put("unit",imageUrl);
         // route is an int page id translated through Constants; chapterId is sent as text.
-        hashMap.put("from", String.valueOf(route));
-        logEvent("dgybgdj", hashMap);
+        map.put("from", String.valueOf(route));
+        logEvent("dgybgdj", map);
     }
 
     public static void logTzCzBgDj(String action, int index, String value, String next_chapter_id) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("action", action);
-        hashMap.put("type", index);
-        hashMap.put("bookId", value);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", action);
+        map.put("type", index);
+        map.put("bookId", value);
         // chapterId is left out when next_chapter_id is empty.
         if(!TextUtils.isEmpty(next_chapter_id)){
-            hashMap.put("chapterId", next_chapter_id);
+            map.put("chapterId", next_chapter_id);
         }
-        logEvent("tzczbgdj", hashMap);
+        logEvent("tzczbgdj", map);
     }
 
     public static void qbsc(String type, long duration, String position, String chapterId, String bookId, String finalCdn) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("type", type);
-        hashMap.put("duration", duration);
-        hashMap.put("position", position);
-        hashMap.put("book_id", bookId);
-        hashMap.put("chapter_id", chapterId);
-        hashMap.put("final_cdn", finalCdn);
-        logEvent("qbsc", hashMap);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("duration", duration);
+        map.put("position", position);
+        map.put("book_id", bookId);
+        map.put("chapter_id", chapterId);
+        map.put("final_cdn", finalCdn);
+        logEvent("qbsc", map);
     }
 
     public static void logTzCzTCBgDj(int bookId, String action, String position, String from_type, String ext) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("action", action);
-        hashMap.put("type", bookId);
-        hashMap.put("bookId", position);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", action);
+        map.put("type", bookId);
+        map.put("bookId", position);
         if(!TextUtils.isEmpty(from_type)){
-            hashMap.put("chapterId", from_type);
+            map.put("chapterId", from_type);
         }
         // action must be non-null. click_type is sent only for "2", and chapterId is left out when
         // from_type is empty.
         if(action.equals("2")){
-            hashMap.put("click_type", ext);
+            map.put("click_type", ext);
         }
-        logEvent("tzcztcbgdj", hashMap);
+        logEvent("tzcztcbgdj", map);
     }
 
     public static void logZmtybg(String showStrategy, String moduleStyle) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("showStrategy", showStrategy);
-        hashMap.put("moduleStyle", moduleStyle);
-        logEvent("zmtybg", hashMap);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("showStrategy", showStrategy);
+        map.put("moduleStyle", moduleStyle);
+        logEvent("zmtybg", map);
     }
 
     public static void contentIntroduceRK(String action, String bookId, String bookName, long chapterId, String name) {
@@ -1260,11 +1260,11 @@ public class NRTrackLog {
     }
 
     public static void logcwpc(String action, String source, String type) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("method_name", action);
-        hashMap.put("my_data", source);
-        hashMap.put("error_data", type);
-        logEvent("cwpc", hashMap);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("method_name", action);
+        map.put("my_data", source);
+        map.put("error_data", type);
+        logEvent("cwpc", map);
     }
 
     public static void logPlayer(int mode, Chapter chapter, int position) {
@@ -1301,49 +1301,49 @@ public class NRTrackLog {
     }
 
     public static void logPayOut(String action, String order_id) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("product_id", action);
-        hashMap.put("recharge_way", order_id);
-        logEvent("tzzwcz", hashMap);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("product_id", action);
+        map.put("recharge_way", order_id);
+        logEvent("tzzwcz", map);
     }
 
     public static void logFBIapEvent(String fbData, String queryStr, String source, String type,
                                      int state, String tag, int detailPosition, int from) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("type", fbData);
-        hashMap.put("orderid", queryStr);
-        hashMap.put("product_id", source);
-        hashMap.put("queryStr", type);
-        hashMap.put("code", state);
-        hashMap.put("targetUserId", tag);
-        hashMap.put("coins", detailPosition);
-        hashMap.put("bonus", from);
-        logEvent("fbczdd", hashMap);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", fbData);
+        map.put("orderid", queryStr);
+        map.put("product_id", source);
+        map.put("queryStr", type);
+        map.put("code", state);
+        map.put("targetUserId", tag);
+        map.put("coins", detailPosition);
+        map.put("bonus", from);
+        logEvent("fbczdd", map);
     }
 
     public static void payBannerEvent(String action, String type, String payType){
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("action", action);
-        hashMap.put("zwczbfb", payType);
-        hashMap.put("module", "cz");
-        hashMap.put("zone", "zwczhf");
-        hashMap.put("adid", type);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", action);
+        map.put("zwczbfb", payType);
+        map.put("module", "cz");
+        map.put("zone", "zwczhf");
+        map.put("adid", type);
         // This is seconds by integer division, so 123456789 ms becomes 123456. logPayOut reports
         // the same event name with different fields.
-        hashMap.put("ltime", System.currentTimeMillis() / 1000);
-        logEvent("tzzwcz", hashMap);
+        map.put("ltime", System.currentTimeMillis() / 1000);
+        logEvent("tzzwcz", map);
     }
 
     public static void logFlbqbgdj(String action, String name, String bookId, int position) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("action", action);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("action", action);
         // name, genre_tag_id and type are sent only for action "2"; action must be non-null.
         if(action.equals("2")) {
-            hashMap.put("name", name);
-            hashMap.put("genre_tag_id", bookId);
-            hashMap.put("type", position);
+            map.put("name", name);
+            map.put("genre_tag_id", bookId);
+            map.put("type", position);
         }
-        logEvent("flbqbgdj", hashMap);
+        logEvent("flbqbgdj", map);
     }
 
     public static void logShortRetentionRecommend(String action, String from){
