@@ -37,38 +37,38 @@ import org.json.JSONObject;
  */
 public class MaxAdUtils {
     /**
-     * This builds {"type":i,"adMark":adMark}. For example, 1 and "x" give {"type":1,"adMark":"x"}.
+     * This builds {"type":type,"adMark":adMark}. For example, 1 and "x" give {"type":1,"adMark":"x"}.
      * A null adMark leaves the key out, because put with null removes the mapping.
      */
-    public static String getCallBackInfo(int i, String adMark) {
-        JSONObject jSONObject = new JSONObject();
+    public static String getCallBackInfo(int type, String adMark) {
+        JSONObject json = new JSONObject();
         try {
             // With a non-null key these puts do not throw, so the catch does not fire for these
             // inputs.
-            jSONObject.put("type", i);
-            jSONObject.put("adMark", adMark);
+            json.put("type", type);
+            json.put("adMark", adMark);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     /**
      * Load-only app open caching. Events are only logged; no caller is notified.
      */
-    public static void loadAppOpenCache(Activity activity, String str, String str2,
-                                        HashMap<String, Object> hashMap) {
+    public static void loadAppOpenCache(Activity activity, String adId, String positionInfo,
+                                        HashMap<String, Object> tracksData) {
         try {
             GnSchedulers.main(() ->
-                    AppOpenMob.getInstance().preloadAd(activity, str, new MainAdsListener() {
+                    AppOpenMob.getInstance().preloadAd(activity, adId, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
 
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            // This logs the requested id str, not the callback's adUnitId.
-                            NRTrackLog.logAd(13, "max", str2, "APP_OPEN", str, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            // This logs the requested adId, not the callback's adUnitId.
+                            NRTrackLog.logAd(13, "max", positionInfo, "APP_OPEN", adId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -88,7 +88,7 @@ public class MaxAdUtils {
                         public void onAdRequested(int reason, String adUnitId) {
                             // Request, load and failure events carry the unit id from the
                             // callback.
-                            NRTrackLog.logAd(0, "max", str2, "APP_OPEN", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(0, "max", positionInfo, "APP_OPEN", adUnitId, "", "", false, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -98,7 +98,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
-                            NRTrackLog.logAd(10, "max", str2, "APP_OPEN", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(10, "max", positionInfo, "APP_OPEN", adUnitId, "", "", false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -108,7 +108,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
-                            NRTrackLog.logAd(8, "max", str2, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(8, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
                         }
                     }));
         } catch (Exception ignored) {
@@ -116,13 +116,13 @@ public class MaxAdUtils {
     }
 
     /**
-     * Preloads a rewarded ad. i and reward reach tracking only through logAdVirt, which is used
+     * Preloads a rewarded ad. reqBgFg and adRetry reach tracking only through logAdVirt, which is used
      * when preloadAdsListener is non-null. showType and type go with every event.
      */
     public static void loadCacheRewardedAd(Activity activity, String adId, String positionInfo,
                                            String maxPlacement, String customData,
-                                           HashMap<String, Object> hashMap, String adMark,
-                                           int i, int reward, int showType,
+                                           HashMap<String, Object> tracksData, String adMark,
+                                           int reqBgFg, int adRetry, int showType,
                                            PreloadAdsListener preloadAdsListener) {
         try {
             // type is taken from the requested adId before the load is scheduled, and every
@@ -138,7 +138,7 @@ public class MaxAdUtils {
                             if (preloadAdsListener != null) {
                                 preloadAdsListener.preloadSuccess(adUnitId);
                             }
-                            NRTrackLog.logAd(8, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, showType, type);
+                            NRTrackLog.logAd(8, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, showType, type);
                             PreloadMaxRewardAdHelper.Companion.getInstance().addRewardPreRev(revenue, 1);
                         }
 
@@ -154,7 +154,7 @@ public class MaxAdUtils {
                         public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
                             // This list check runs when revenue arrives, against the reporting
                             // unit. It can disagree with the type captured before loading.
-                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, showType, type);
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, revenue, precision, PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 2 : 1, showType, type);
                         }
 
                         @Override
@@ -164,19 +164,19 @@ public class MaxAdUtils {
                         @Override
                         public void onAdRequested(int reason, String adUnitId) {
                             // With a preload listener present, requests go through logAdVirt with
-                            // i and reward. Without one, plain logAd is used and those two values
+                            // reqBgFg and adRetry. Without one, plain logAd is used and those two values
                             // are dropped.
                             if (preloadAdsListener != null) {
                                 preloadAdsListener.startPreload(adUnitId);
-                                NRTrackLog.logAdVirt(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, reward, showType, type);
+                                NRTrackLog.logAdVirt(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, tracksData, reqBgFg, adRetry, showType, type);
                             } else {
-                                NRTrackLog.logAd(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, showType, type);
+                                NRTrackLog.logAd(0, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, tracksData, showType, type);
                             }
                         }
 
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(11, "max", positionInfo, "REWARD", adUnitId, network, creativeId, false, reason + "", adMark, hashMap, showType, type);
+                            NRTrackLog.logAd(11, "max", positionInfo, "REWARD", adUnitId, network, creativeId, false, reason + "", adMark, tracksData, showType, type);
                         }
 
                         @Override
@@ -185,9 +185,9 @@ public class MaxAdUtils {
                             // before the failure is logged.
                             if (preloadAdsListener != null) {
                                 preloadAdsListener.preloadFailed(adUnitId);
-                                NRTrackLog.logAdVirt(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, i, reward, showType, type);
+                                NRTrackLog.logAdVirt(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, tracksData, reqBgFg, adRetry, showType, type);
                             } else {
-                                NRTrackLog.logAd(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, showType, type);
+                                NRTrackLog.logAd(10, "max", positionInfo, "REWARD", adUnitId, "", "", false, reason + "", adMark, tracksData, showType, type);
                             }
                         }
 
@@ -208,24 +208,23 @@ public class MaxAdUtils {
     /**
      * Caches a rewarded ad with the delay rule below. No preload listener is passed.
      */
-    public static void loadCacheAd(Activity activity, String str, String str2,
-                                   String str3, String str4,
-                                   HashMap<String, Object> hashMap, String str5) {
+    public static void loadCacheAd(Activity activity, String adId, String positionInfo,
+                                   String maxPlacement, String customData,
+                                   HashMap<String, Object> tracksData, String adMark) {
         // The load is delayed by 1000 ms when RewardedMob reports no current ad id, and by 10 ms
         // otherwise. It passes zeros and a null preload listener, so every request and failure
         // goes through plain logAd.
-        GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, str, str2, str3, str4, hashMap, str5,
+        GnSchedulers.mainDelay(() -> loadCacheRewardedAd(activity, adId, positionInfo, maxPlacement, customData, tracksData, adMark,
                 0, 0, 0, null),
                 TextUtils.isEmpty(RewardedMob.getInstance().getShowingAdId()) ? 1000L : 10L);
     }
 
     /**
-     * Here inters is the tracking position, adplace is the placement given to loadAd, and str4 is
-     * the custom data.
+     * Here inters is the tracking position and adplace is the placement given to loadAd.
      */
-    public static void loadCacheInterstitialAd(Activity activity, String str, String inters,
-                                               String adplace, String str4,
-                                               HashMap<String, Object> hashMap) {
+    public static void loadCacheInterstitialAd(Activity activity, String adId, String inters,
+                                               String adplace, String customData,
+                                               HashMap<String, Object> tracksData) {
         // When interstitials are blocked, nothing is scheduled and no request is logged.
         if (AppUtils.isBlockInters()) {
             if (LogUtils.isDebuggable()) {
@@ -235,7 +234,7 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.child(() ->
-                    InterstitialMob.getInstance().loadAdCache(activity, str, adplace, str4, new MainAdsListener() {
+                    InterstitialMob.getInstance().loadAdCache(activity, adId, adplace, customData, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
@@ -250,7 +249,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
-                            NRTrackLog.logAdRev(9, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, revenue, precision, 0, 0, 0);
+                            NRTrackLog.logAdRev(9, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", tracksData, revenue, precision, 0, 0, 0);
                         }
 
                         @Override
@@ -259,12 +258,12 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(11, "max", inters, "INTER", adUnitId, network, creativeId, false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(11, "max", inters, "INTER", adUnitId, network, creativeId, false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdRequested(int reason, String adUnitId) {
-                            NRTrackLog.logAd(0, "max", inters, "INTER", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(0, "max", inters, "INTER", adUnitId, "", "", false, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -273,12 +272,12 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
-                            NRTrackLog.logAd(10, "max", inters, "INTER", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(10, "max", inters, "INTER", adUnitId, "", "", false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
-                            NRTrackLog.logAd(8, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(8, "max", inters, "INTER", adUnitId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
                             // Preload revenue for interstitials is recorded with a count of 1 on
                             // every successful load.
                             PreloadMaxRewardAdHelper.Companion.getInstance().recordInterPreRev(revenue, 1);
@@ -289,22 +288,22 @@ public class MaxAdUtils {
     }
 
     /**
-     * Here str3 is the placement and str4 the custom data. str2 is used only for tracking.
+     * Here positionInfo is used only for tracking.
      */
-    public static void loadNativeManualCache(Activity activity, String str, String str2,
-                                             String str3, String str4,
-                                             HashMap<String, Object> hashMap) {
+    public static void loadNativeManualCache(Activity activity, String adId, String positionInfo,
+                                             String maxPlacement, String customData,
+                                             HashMap<String, Object> tracksData) {
         try {
             GnSchedulers.child(() ->
-                    NativeManualMob.getInstance().loadAd(activity, str, str3, str4, new MainAdsListener() {
+                    NativeManualMob.getInstance().loadAd(activity, adId, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
 
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            // As with app open, the cached event carries the requested id str.
-                            NRTrackLog.logAd(13, "max", str2, "NATIVE", str, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            // As with app open, the cached event carries the requested adId.
+                            NRTrackLog.logAd(13, "max", positionInfo, "NATIVE", adId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -317,7 +316,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
-                            NRTrackLog.logAd(8, "max", str2, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(8, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -326,7 +325,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdRequested(int reason, String adUnitId) {
-                            NRTrackLog.logAd(0, "max", str2, "NATIVE", adUnitId, "", "", false, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(0, "max", positionInfo, "NATIVE", adUnitId, "", "", false, "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -335,7 +334,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
-                            NRTrackLog.logAd(10, "max", str2, "NATIVE", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(10, "max", positionInfo, "NATIVE", adUnitId, "", "", false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -349,17 +348,17 @@ public class MaxAdUtils {
     /**
      * This shows an app open ad. needCacheNext is passed straight to showAd.
      */
-    public static void playAppOpenAd(Activity activity, String str, String positionInfo,
+    public static void playAppOpenAd(Activity activity, String adId, String positionInfo,
                                      boolean needCacheNext, String maxPlacement,
                                      String customData, HashMap<String, Object> tracksDatas,
-                                     String str6, MaxAdUtilListener listener) {
+                                     String adMark, MaxAdUtilListener listener) {
         // Without a listener nothing is shown. Every show method here returns early in that case.
         if (listener == null) {
             return;
         }
         try {
             GnSchedulers.main(() ->
-                    AppOpenMob.getInstance().showAd(activity, str, needCacheNext, maxPlacement, customData, new MainAdsListener() {
+                    AppOpenMob.getInstance().showAd(activity, adId, needCacheNext, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                             NRTrackLog.logAd(2, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
@@ -368,9 +367,9 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            // The cached event is logged under the requested id str, not the
+                            // The cached event is logged under the requested adId, not the
                             // reporting adUnitId.
-                            NRTrackLog.logAd(13, "max", positionInfo, "APP_OPEN", str, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            NRTrackLog.logAd(13, "max", positionInfo, "APP_OPEN", adId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
                         }
 
                         @Override
@@ -387,9 +386,9 @@ public class MaxAdUtils {
                         @Override
                         public void onAdHidden(boolean isSuccess, boolean rewarded, String network, String creativeId, String adUnitId) {
                             NRTrackLog.logAd(5, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
-                            // str6 is handed back untouched on close and on load error, so the
+                            // adMark is handed back untouched on close and on load error, so the
                             // caller can match the result to its request.
-                            listener.onAdClose(rewarded, str6);
+                            listener.onAdClose(rewarded, adMark);
                         }
 
                         @Override
@@ -400,13 +399,13 @@ public class MaxAdUtils {
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
                             NRTrackLog.logAd(11, "max", positionInfo, "APP_OPEN", adUnitId, network, creativeId, isSuccess, reason + "", "", tracksDatas, 0, 0);
-                            listener.failToShow(str6);
+                            listener.failToShow(adMark);
                         }
 
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
                             NRTrackLog.logAd(10, "max", positionInfo, "APP_OPEN", adUnitId, "", "", isSuccess, reason + "", "", tracksDatas, 0, 0);
-                            listener.loadErrorWithCode(reason, str6);
+                            listener.loadErrorWithCode(reason, adMark);
                         }
 
                         @Override
@@ -425,15 +424,15 @@ public class MaxAdUtils {
     }
 
     /**
-     * This shows a native ad into nativeAdView. A reward is reported with str6 and an amount of 1.
+     * This shows a native ad into nativeAdView. A reward is reported with adMark and an amount of 1.
      */
-    public static void playNativeManualAd(Activity activity, String str, String positionInfo, boolean needCacheNext, String maxPlacement, String customData, HashMap<String, Object> tracksDatas, String str6, NativeAdView nativeAdView, MaxAdUtilListener listener) {
+    public static void playNativeManualAd(Activity activity, String adId, String positionInfo, boolean needCacheNext, String maxPlacement, String customData, HashMap<String, Object> tracksDatas, String adMark, NativeAdView nativeAdView, MaxAdUtilListener listener) {
         if (listener == null) {
             return;
         }
         try {
             GnSchedulers.main(() ->
-                    NativeManualMob.getInstance().showAd(activity, str, needCacheNext, maxPlacement, customData, nativeAdView, new MainAdsListener() {
+                    NativeManualMob.getInstance().showAd(activity, adId, needCacheNext, maxPlacement, customData, nativeAdView, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                             NRTrackLog.logAd(2, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
@@ -443,7 +442,7 @@ public class MaxAdUtils {
                         @Override
                         public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
                             NRTrackLog.logAd(7, "max", positionInfo, "NATIVE", adUnitId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
-                            listener.earnedReward(str6, 1);
+                            listener.earnedReward(adMark, 1);
                         }
 
                         @Override
@@ -455,7 +454,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(13, "max", positionInfo, "NATIVE", str, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
+                            NRTrackLog.logAd(13, "max", positionInfo, "NATIVE", adId, network, creativeId, isSuccess, "", "", tracksDatas, 0, 0);
                         }
 
                         @Override
@@ -476,7 +475,7 @@ public class MaxAdUtils {
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
                             NRTrackLog.logAd(10, "max", positionInfo, "NATIVE", adUnitId, "", "", isSuccess, reason + "", "", tracksDatas, 0, 0);
-                            listener.loadErrorWithCode(reason, str6);
+                            listener.loadErrorWithCode(reason, adMark);
                         }
 
                         @Override
@@ -496,30 +495,30 @@ public class MaxAdUtils {
 
 
     /**
-     * This shows a rewarded ad. i is sent as the extra tracking value with every plain logAd, and
+     * This shows a rewarded ad. ulType is sent as the extra tracking value with every plain logAd, and
      * rewardInfo goes back to the listener.
      */
-    public static void playRewardedAd(Activity activity, String str, String str2,
-                                      boolean z, String str3, String str4,
-                                      HashMap<String, Object> hashMap, String adMark,
-                                      String rewardInfo, boolean boom, int i, MaxAdUtilListener maxAdUtilListener) {
+    public static void playRewardedAd(Activity activity, String adId, String positionInfo,
+                                      boolean needCacheNext, String maxPlacement, String customData,
+                                      HashMap<String, Object> tracksData, String adMark,
+                                      String rewardInfo, boolean boom, int ulType, MaxAdUtilListener maxAdUtilListener) {
         // A null listener means no show is attempted at all.
         if (maxAdUtilListener == null) {
             return;
         }
         try {
-            // type is fixed once, before scheduling, from the requested id str. boom always wins
-            // with 3. Otherwise it is 2 if str is in the view sort list and 1 if not.
-            int type = boom ? 3 : PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(str) ? 2 : 1;
+            // type is fixed once, before scheduling, from the requested adId. boom always wins
+            // with 3. Otherwise it is 2 if adId is in the view sort list and 1 if not.
+            int type = boom ? 3 : PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId) ? 2 : 1;
             GnSchedulers.main(() ->
-                    RewardedMob.getInstance().playAd(activity, str, z, str3, str4, new MainAdsListener() {
+                    RewardedMob.getInstance().playAd(activity, adId, needCacheNext, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdCached(boolean isSuccess, String network, String creativeId, String adUnitId) {
                         }
 
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(2, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            NRTrackLog.logAd(2, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                             maxAdUtilListener.onAdOpened();
                         }
 
@@ -527,7 +526,7 @@ public class MaxAdUtils {
                         public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
                             // A reward always counts as 1 toward earnedReward. Its revenue and
                             // price are recorded, and the area flag is set.
-                            NRTrackLog.logAd(7, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            NRTrackLog.logAd(7, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                             maxAdUtilListener.earnedReward(rewardInfo, 1);
                             PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(revenue, 1, price);
                             AdHelper.Companion.getInstance().setAreaFlag(true);
@@ -541,7 +540,7 @@ public class MaxAdUtils {
                             // it can differ from type. Example: boom false with an unlisted unit
                             // gives timing 1 and type 1.
                             int timing = !boom && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId) ? 1 : 2;
-                            NRTrackLog.logAdRev(9, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, revenue, precision, timing, i, type);
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, revenue, precision, timing, ulType, type);
                             maxAdUtilListener.onAdRevenuePaid();
                             AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
                         }
@@ -551,9 +550,9 @@ public class MaxAdUtils {
                             // A close without a reward is logged with 4 and a rewarded close with
                             // 5. In both cases the listener receives rewardInfo.
                             if (!rewarded) {
-                                NRTrackLog.logAd(4, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                                NRTrackLog.logAd(4, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                             } else {
-                                NRTrackLog.logAd(5, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                                NRTrackLog.logAd(5, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                             }
                             maxAdUtilListener.onAdClose(rewarded, rewardInfo);
                         }
@@ -563,11 +562,11 @@ public class MaxAdUtils {
                             int state = reason == 0 ? 0 : 1;
                             // Boom shows and listed units are logged through logAdVirt under the
                             // fixed position "AD_PREMIUM_REWARD" with the extra values 1 and 2,
-                            // not under str2. Every other request is logged under str2.
+                            // not under positionInfo. Every other request is logged under positionInfo.
                             if (boom || PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
-                                NRTrackLog.logAdVirt(state, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, "", adMark, hashMap, 1, 2, i, type);
+                                NRTrackLog.logAdVirt(state, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, "", adMark, tracksData, 1, 2, ulType, type);
                             } else {
-                                NRTrackLog.logAd(state, "max", str2, "REWARD", adUnitId, "", "", false, "", adMark, hashMap, i, type);
+                                NRTrackLog.logAd(state, "max", positionInfo, "REWARD", adUnitId, "", "", false, "", adMark, tracksData, ulType, type);
                             }
                         }
 
@@ -577,16 +576,16 @@ public class MaxAdUtils {
                             // logs isSuccess as false, while the plain branch forwards it. The
                             // listener hears of the failure in both cases.
                             if (boom || PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adUnitId)) {
-                                NRTrackLog.logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, reason + "", adMark, hashMap, 1, 2, i, type);
+                                NRTrackLog.logAdVirt(10, "max", "AD_PREMIUM_REWARD", "REWARD", adUnitId, "", "", false, reason + "", adMark, tracksData, 1, 2, ulType, type);
                             } else {
-                                NRTrackLog.logAd(10, "max", str2, "REWARD", adUnitId, "", "", isSuccess, reason + "", adMark, hashMap, i, type);
+                                NRTrackLog.logAd(10, "max", positionInfo, "REWARD", adUnitId, "", "", isSuccess, reason + "", adMark, tracksData, ulType, type);
                             }
                             maxAdUtilListener.loadErrorWithCode(reason, rewardInfo);
                         }
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
-                            NRTrackLog.logAd(8, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            NRTrackLog.logAd(8, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                             maxAdUtilListener.loadSuccess();
                             // Preload revenue is added with a count of 1 after the listener hears
                             // of the load.
@@ -595,13 +594,13 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(11, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, reason + "", adMark, hashMap, i, type);
+                            NRTrackLog.logAd(11, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, reason + "", adMark, tracksData, ulType, type);
                             maxAdUtilListener.failToShow(rewardInfo);
                         }
 
                         @Override
                         public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(3, "max", str2, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, hashMap, i, type);
+                            NRTrackLog.logAd(3, "max", positionInfo, "REWARD", adUnitId, network, creativeId, isSuccess, "", adMark, tracksData, ulType, type);
                         }
                     }));
         } catch (Exception ignored) {
@@ -610,11 +609,11 @@ public class MaxAdUtils {
 
 
     /**
-     * This shows an interstitial. adMark goes back to the listener and str6 goes to tracking.
+     * This shows an interstitial. adMark goes back to the listener and bookId goes to tracking.
      */
-    public static void playInterstitialAd(Activity activity, String str, String str2, boolean z,
-                                          String str3, String str4,
-                                          HashMap<String, Object> hashMap, String adMark, String str6,
+    public static void playInterstitialAd(Activity activity, String adId, String positionInfo, boolean needCacheNext,
+                                          String maxPlacement, String customData,
+                                          HashMap<String, Object> tracksData, String adMark, String bookId,
                                           MaxAdUtilListener listener) {
         // The block check comes before the listener check. A blocked interstitial returns quietly
         // and never calls listener.
@@ -629,13 +628,13 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.main(() ->
-                    InterstitialMob.getInstance().playAdVideo(activity, str, z, str3, str4, new MainAdsListener() {
+                    InterstitialMob.getInstance().playAdVideo(activity, adId, needCacheNext, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
                             // The showing flag is set true here and cleared in onAdHidden. Both
                             // calls use the reporting adUnitId so that they pair up.
                             InterstitialMob.getInstance().setAdDisplayed(adUnitId, true);
-                            NRTrackLog.logAd(2, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(2, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, 0, 0);
                             listener.onAdOpened();
                         }
 
@@ -645,8 +644,8 @@ public class MaxAdUtils {
 
                         @Override
                         public void onUserRewarded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, double price) {
-                            NRTrackLog.logAd(7, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
-                            // The reward is reported with adMark, while str6 fills the adMark slot
+                            NRTrackLog.logAd(7, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, 0, 0);
+                            // The reward is reported with adMark, while bookId fills the book id slot
                             // of every tracking call in this method.
                             listener.earnedReward(adMark, 1);
                             PreloadMaxRewardAdHelper.Companion.getInstance().recordInterRev(revenue, 1, price);
@@ -655,7 +654,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
-                            NRTrackLog.logAdRev(9, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, revenue, precision, 0, 0, 0);
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, revenue, precision, 0, 0, 0);
                             listener.onAdRevenuePaid();
                             AdjustLog.logMaxAds(network, adUnitId, price, adFormat);
                         }
@@ -666,13 +665,13 @@ public class MaxAdUtils {
                             // checks InterstitialMob therefore already sees the ad as no longer
                             // showing.
                             InterstitialMob.getInstance().setAdDisplayed(adUnitId, false);
-                            NRTrackLog.logAd(5, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(5, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, 0, 0);
                             listener.onAdClose(rewarded, adMark);
 
                             // The next interstitial is preloaded only when the caller asked for it
-                            // with z and the activity is still alive. A destroyed activity is
+                            // with needCacheNext and the activity is still alive. A destroyed activity is
                             // never handed back to the SDK.
-                            if (z && !CheckUtils.activityIsDestroy(activity)) {
+                            if (needCacheNext && !CheckUtils.activityIsDestroy(activity)) {
                                 InterstitialMob.getInstance().reloadAd(adUnitId);
                             }
                         }
@@ -680,29 +679,29 @@ public class MaxAdUtils {
                         @Override
                         public void onAdRequested(int reason, String adUnitId) {
                             int state = reason == 0 ? 0 : 1;
-                            NRTrackLog.logAd(state, "max", str2, "INTER", adUnitId, "", "", false, "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(state, "max", positionInfo, "INTER", adUnitId, "", "", false, "", bookId, tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(11, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, reason + "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(11, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, reason + "", bookId, tracksData, 0, 0);
                             listener.failToShow(adMark);
                         }
 
                         @Override
                         public void onAdLoadFailed(boolean isSuccess, int reason, String adUnitId) {
-                            NRTrackLog.logAd(10, "max", str2, "INTER", adUnitId, "", "", isSuccess, reason + "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(10, "max", positionInfo, "INTER", adUnitId, "", "", isSuccess, reason + "", bookId, tracksData, 0, 0);
                             listener.loadErrorWithCode(reason, adMark);
                         }
 
                         @Override
                         public void onAdClicked(boolean isSuccess, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(3, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(3, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
-                            NRTrackLog.logAd(8, "max", str2, "INTER", adUnitId, network, creativeId, isSuccess, "", str6, hashMap, 0, 0);
+                            NRTrackLog.logAd(8, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", bookId, tracksData, 0, 0);
                             listener.loadSuccess();
                             PreloadMaxRewardAdHelper.Companion.getInstance().recordInterPreRev(revenue, 1);
                         }
@@ -723,20 +722,20 @@ public class MaxAdUtils {
         }
         try {
             // Missing string keys read as "" and a missing needCacheNext reads as false.
-            JSONObject jSONObject = new JSONObject(dataJson);
-            String adid = jSONObject.optString("adid");
-            boolean needCacheNext = jSONObject.optBoolean("needCacheNext");
-            String location = jSONObject.optString("location");
+            JSONObject json = new JSONObject(dataJson);
+            String adid = json.optString("adid");
+            boolean needCacheNext = json.optBoolean("needCacheNext");
+            String location = json.optString("location");
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String adPositionLocation = AdPositionUtil.getPositionInfo(location);
 
-            String str4 = jSONObject.optString("bonus");
-            String adMark2 = jSONObject.optString("adMark");
-            String str6 = jSONObject.optString("tracks");
-            TracksBean adIdNewConfVo = GsonUtils.fromJson(str6, TracksBean.class);
-            String maxCustomDate = AdPositionUtil.getMaxCustomData(str4, adIdNewConfVo, "");
-            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(str4, adIdNewConfVo);
-            String callback = jSONObject.optString("callback");
+            String bonus = json.optString("bonus");
+            String adMark = json.optString("adMark");
+            String tracks = json.optString("tracks");
+            TracksBean tracksBean = GsonUtils.fromJson(tracks, TracksBean.class);
+            String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
+            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
+            String callback = json.optString("callback");
             // The web callback is registered before adid is checked. A request with an empty adid
             // still sets it on the listener.
             if (!TextUtils.isEmpty(callback) && listener != null) {
@@ -756,7 +755,7 @@ public class MaxAdUtils {
                         //把当前广告ID作为排除ID对待
                         InterstitialMob.getInstance().setAdHold(adid, true);
                     });
-                    playInterstitialAd(activity, adid, adPositionLocation, needCacheNext, maxPlacementInfo, maxCustomDate, tracksData, adMark2, "", listener);
+                    playInterstitialAd(activity, adid, adPositionLocation, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, "", listener);
                 } else {
                     // A single adid is wrapped into a one-element AdIdNewConfVo so that
                     // clickShowAd gets the same shape as the MaxAdmob path, which reads a full
@@ -764,8 +763,8 @@ public class MaxAdUtils {
                     AgentAdUnit agentAdUnit = new AgentAdUnit(1, adid, 0, 0, null);
                     List<AgentAdUnit> list = new ArrayList<>();
                     list.add(agentAdUnit);
-                    AdIdNewConfVo adIdNewConfVo2 = new AdIdNewConfVo(0, list);
-                    AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo2, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomDate, tracksData, "", "", true, 0, listener);
+                    AdIdNewConfVo adIdNewConfVo = new AdIdNewConfVo(0, list);
+                    AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo, adPositionLocation, needCacheNext, AdPositionUtil.getMaxPlacementInfo(location), maxCustomData, tracksData, "", "", true, 0, listener);
                 }
             }
         } catch (Exception e) {
@@ -781,16 +780,16 @@ public class MaxAdUtils {
      */
     public static void startLoadRewardedAdCache(String dataJson, Activity activity) {
         try {
-            JSONObject jSONObject = new JSONObject(dataJson);
-            String adId = jSONObject.optString("adid");
-            String location = jSONObject.optString("location");
+            JSONObject json = new JSONObject(dataJson);
+            String adId = json.optString("adid");
+            String location = json.optString("location");
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String adPositionLocation = AdPositionUtil.getPositionInfo(location);
-            String str4 = jSONObject.optString("bonus");
-            String str6 = jSONObject.optString("tracks");
-            TracksBean adIdNewConfVo = GsonUtils.fromJson(str6, TracksBean.class);
-            String maxCustomData = AdPositionUtil.getMaxCustomData(str4, adIdNewConfVo, "");
-            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(str4, adIdNewConfVo);
+            String bonus = json.optString("bonus");
+            String tracks = json.optString("tracks");
+            TracksBean tracksBean = GsonUtils.fromJson(tracks, TracksBean.class);
+            String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
+            HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             if (TextUtils.isEmpty(adId)) {
                 // The final 1 marks this as the cache path, unlike the play path's 0.
                 NRTrackLog.adIdStatus(adPositionLocation, 0, 1);
@@ -818,10 +817,10 @@ public class MaxAdUtils {
      */
     public static void startLoadRewardedAdCacheMaxAdmob(String dataJson, Activity activity) {
         try {
-            JSONObject jSONObject = new JSONObject(dataJson);
-            String bonus = jSONObject.optString("bonus");
-            String location = jSONObject.optString("location");
-            TracksBean tracksBean = GsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            JSONObject json = new JSONObject(dataJson);
+            String bonus = json.optString("bonus");
+            String location = json.optString("location");
+            TracksBean tracksBean = GsonUtils.fromJson(json.optString("tracks"), TracksBean.class);
             AdIdNewConfVo adIdNewConfVo = GsonUtils.fromJson(dataJson, AdIdNewConfVo.class);
             // The whole payload is read as AdIdNewConfVo. With no agent units nothing is
             // preloaded, and no adIdStatus is logged either.
@@ -839,33 +838,32 @@ public class MaxAdUtils {
      * This is the list-based counterpart of startPlayRewardedAd, guarded against fast double
      * clicks.
      */
-    public static void startPlayRewardedAdMaxAdmob(String str, Activity activity, MaxAdUtilListener maxAdUtilListener) {
+    public static void startPlayRewardedAdMaxAdmob(String dataJson, Activity activity, MaxAdUtilListener maxAdUtilListener) {
         if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            // Despite its name, adPositionLocation2 holds the "bonus" value. It is used only as
-            // the bonus input to custom data and tracks data.
-            String adPositionLocation2 = jSONObject.optString("bonus");
-            String location2 = jSONObject.optString("location");
-            String str5 = jSONObject.optString("tracks");
-            String callback = jSONObject.optString("callback");
+            JSONObject json = new JSONObject(dataJson);
+            // bonus is used only as the bonus input to custom data and tracks data.
+            String bonus = json.optString("bonus");
+            String location = json.optString("location");
+            String tracks = json.optString("tracks");
+            String callback = json.optString("callback");
             if (!TextUtils.isEmpty(callback) && maxAdUtilListener != null) {
                 maxAdUtilListener.setWebCallback(callback);
             }
-            TracksBean adIdNewConfVo = GsonUtils.fromJson(str5, TracksBean.class);
-            AdIdNewConfVo adIdNewConfVo22 = GsonUtils.fromJson(str, AdIdNewConfVo.class);
+            TracksBean tracksBean = GsonUtils.fromJson(tracks, TracksBean.class);
+            AdIdNewConfVo adIdNewConfVo = GsonUtils.fromJson(dataJson, AdIdNewConfVo.class);
             // The whole dataJson is parsed as AdIdNewConfVo. If the result is null or has no agent
             // units, nothing is shown and nothing is logged, though the callback may already be
             // set.
-            if (adIdNewConfVo22 != null && ListUtils.isNotEmpty(adIdNewConfVo22.getAgentAdUnitIdList())) {
-                String maxCustomData2 = AdPositionUtil.getMaxCustomData(adPositionLocation2, adIdNewConfVo, "");
-                HashMap<String, Object> tracksData2 = AdPositionUtil.getTracksData(adPositionLocation2, adIdNewConfVo);
-                String adPositionLocation3 = AdPositionUtil.getPositionInfo(location2);
+            if (adIdNewConfVo != null && ListUtils.isNotEmpty(adIdNewConfVo.getAgentAdUnitIdList())) {
+                String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
+                HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
+                String adPositionLocation = AdPositionUtil.getPositionInfo(location);
                 // needCacheNext is always true on this path, unlike startPlayRewardedAd, which
                 // reads it from the JSON.
-                AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo22, adPositionLocation3, true, AdPositionUtil.getMaxPlacementInfo(location2), maxCustomData2, tracksData2, "", "", true, 0, maxAdUtilListener);
+                AdHelper.Companion.getInstance().clickShowAd(activity, adIdNewConfVo, adPositionLocation, true, AdPositionUtil.getMaxPlacementInfo(location), maxCustomData, tracksData, "", "", true, 0, maxAdUtilListener);
             }
         } catch (Exception e) {
             if (maxAdUtilListener != null) {
@@ -874,8 +872,8 @@ public class MaxAdUtils {
         }
     }
 
-    public static void loadCacheInterstitialAd(Activity activity, String adId, String str, String str2, String str3,
-                                               HashMap<String, Object> hashMap, MaxAdUtilListener listener) {
+    public static void loadCacheInterstitialAd(Activity activity, String adId, String positionInfo, String maxPlacement, String customData,
+                                               HashMap<String, Object> tracksData, MaxAdUtilListener listener) {
         // A null listener stops the load before the block check. With a listener present, a
         // blocked interstitial returns without ever calling it.
         if (listener == null) {
@@ -889,7 +887,7 @@ public class MaxAdUtils {
         }
         try {
             GnSchedulers.child(() ->
-                    InterstitialMob.getInstance().loadAdCache(activity, adId, str2, str3, new MainAdsListener() {
+                    InterstitialMob.getInstance().loadAdCache(activity, adId, maxPlacement, customData, new MainAdsListener() {
                         @Override
                         public void onAdDisplayed(boolean isSuccess, String network, String creativeId, String adUnitId) {
 
@@ -907,7 +905,7 @@ public class MaxAdUtils {
 
                         @Override
                         public void onAdRevenuePaid(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue, String precision, double price, String adFormat) {
-                            NRTrackLog.logAdRev(9, "max", str, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, revenue, precision, 0, 0, 0);
+                            NRTrackLog.logAdRev(9, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", "", tracksData, revenue, precision, 0, 0, 0);
                         }
 
                         @Override
@@ -916,15 +914,13 @@ public class MaxAdUtils {
                         }
 
                         @Override
-                        public void onAdRequested(int code, String tips) {
-                            // In this listener the second argument is named tips, and it is logged
-                            // in the ad unit slot.
-                            NRTrackLog.logAd(0, "max", str, "INTER", tips, "", "", false, "", "", hashMap, 0, 0);
+                        public void onAdRequested(int reason, String adUnitId) {
+                            NRTrackLog.logAd(0, "max", positionInfo, "INTER", adUnitId, "", "", false, "", "", tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdDisplayFailed(boolean isSuccess, int reason, String network, String creativeId, String adUnitId) {
-                            NRTrackLog.logAd(11, "max", str, "INTER", adUnitId, network, creativeId, false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(11, "max", positionInfo, "INTER", adUnitId, network, creativeId, false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
@@ -937,13 +933,13 @@ public class MaxAdUtils {
                             // On failure the listener is told before the event is logged. On load
                             // it is told after logging.
                             listener.loadErrorWithCode(reason, "");
-                            NRTrackLog.logAd(10, "max", str, "INTER", adUnitId, "", "", false, reason + "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(10, "max", positionInfo, "INTER", adUnitId, "", "", false, reason + "", "", tracksData, 0, 0);
                         }
 
                         @Override
                         public void onAdLoaded(boolean isSuccess, String network, String creativeId, String adUnitId, double revenue) {
 
-                            NRTrackLog.logAd(8, "max", str, "INTER", adUnitId, network, creativeId, isSuccess, "", "", hashMap, 0, 0);
+                            NRTrackLog.logAd(8, "max", positionInfo, "INTER", adUnitId, network, creativeId, isSuccess, "", "", tracksData, 0, 0);
 
                             listener.loadSuccess();
                         }
