@@ -12,11 +12,11 @@ public class CacheInfo implements Serializable {
     private Object cacheObj;
 
     /**
-     * For Java serialization to succeed, obj must be Serializable or null. Arguments go object
+     * For Java serialization to succeed, cacheObj must be Serializable or null. Arguments go object
      * first, then time.
      */
-    public CacheInfo(Object obj, long time) {
-        this.cacheObj = obj;
+    public CacheInfo(Object cacheObj, long time) {
+        this.cacheObj = cacheObj;
         this.timeOutTemp = time;
     }
 
