@@ -38,17 +38,17 @@ public class NRProductDetails {
    */
   public NRProductDetails(String productDetailsJson) {
         try {
-            JSONObject obj=new JSONObject(productDetailsJson).optJSONObject("zza");
-            if(obj!=null){
-               productId=obj.optString("productId");
-               productType= obj.optString("type");
-               title=obj.optString("title");
-               name= obj.optString("name");
-               description=obj.optString("description");
+            JSONObject detailsObj=new JSONObject(productDetailsJson).optJSONObject("zza");
+            if(detailsObj!=null){
+               productId=detailsObj.optString("productId");
+               productType= detailsObj.optString("type");
+               title=detailsObj.optString("title");
+               name= detailsObj.optString("name");
+               description=detailsObj.optString("description");
                 // optString gives "" for a missing key, so equals never sees null. Any type other
                 // than "inapp", an empty one included, is parsed as a subscription.
                 if(productType.equals("inapp")){
-                    JSONObject oneTimePurchaseOfferObj=obj.optJSONObject("oneTimePurchaseOfferDetails");
+                    JSONObject oneTimePurchaseOfferObj=detailsObj.optJSONObject("oneTimePurchaseOfferDetails");
                     // A one-time product always has a null subscription list. Its
                     // oneTimePurchaseOfferDetails also stays null when that object is absent.
                     subscriptionOfferDetails=null;
@@ -57,17 +57,17 @@ public class NRProductDetails {
                     }
                  }else {
 
-                    List<SubscriptionOfferDetails> arrayList=new ArrayList<>();
-                    JSONArray jsonArray= obj.optJSONArray("subscriptionOfferDetails");
+                    List<SubscriptionOfferDetails> offerDetailsList=new ArrayList<>();
+                    JSONArray jsonArray= detailsObj.optJSONArray("subscriptionOfferDetails");
                     if(jsonArray!=null){
                         for(int i=0;i<jsonArray.length();i++){
                             JSONObject subscriptionOfferDetailsJson = jsonArray.getJSONObject(i);
-                            arrayList.add(new SubscriptionOfferDetails(subscriptionOfferDetailsJson));
+                            offerDetailsList.add(new SubscriptionOfferDetails(subscriptionOfferDetailsJson));
                         }
                     }
                     // The list is assigned only after the whole loop, so a throw mid-loop leaves
                     // it null rather than partly filled. A missing array gives an empty list.
-                    subscriptionOfferDetails =arrayList;
+                    subscriptionOfferDetails =offerDetailsList;
                 }
            }
 
@@ -244,17 +244,17 @@ public class NRProductDetails {
          * this constructor never leaves the list null.
          */
         public PricingPhases(JSONArray pricingPhasesJson) {
-            List<PricingPhase> arrayList=new ArrayList<>();
+            List<PricingPhase> phases=new ArrayList<>();
             if(pricingPhasesJson!=null){
                 for(int i=0;i<pricingPhasesJson.length();i++){
                     JSONObject pricingPhaseJson=pricingPhasesJson.optJSONObject(i);
                     if(pricingPhaseJson!=null){
-                        arrayList.add(new PricingPhase(pricingPhaseJson));
+                        phases.add(new PricingPhase(pricingPhaseJson));
                     }
 
                 }
             }
-            pricingPhaseList=arrayList;
+            pricingPhaseList=phases;
         }
         /**
          * Keeps the given list itself, not a copy.
