@@ -103,11 +103,11 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
         // server.
         onNetError(-1, throwable.getMessage());
         onNetError(-1, throwable.getMessage(), null);
-        HashMap<String, Object> hashMap = ApiExceptionUtil.handleException(throwable);
-        hashMap.put("desc", throwable.getMessage());
+        HashMap<String, Object> param = ApiExceptionUtil.handleException(throwable);
+        param.put("desc", throwable.getMessage());
         // Incremented before logging, so the failing request is included in the count it reports.
         totalRequest++;
-        logFailEvent(hashMap);
+        logFailEvent(param);
 
         SensorLog.getInstance().jkcw(-1,"Unknown",throwable.getMessage());
     }

@@ -213,17 +213,17 @@ public class NetworkListener extends EventListener {
 
         // Sent for every failed call whether or not needLog is set. desc is null when the
         // exception has no message.
-        HashMap<String,Object> hashMap = new HashMap<>();
-        hashMap.put("path",getPath(call));
-        hashMap.put("status","-2");
-        hashMap.put("desc",ioe.getMessage());
-        GnLog.getInstance().logEvent("jkcw",hashMap);
+        HashMap<String,Object> param = new HashMap<>();
+        param.put("path",getPath(call));
+        param.put("status","-2");
+        param.put("desc",ioe.getMessage());
+        GnLog.getInstance().logEvent("jkcw",param);
     }
 
 
     private void logEvent(String name) {
         if(needLog){
-            HashMap<String,Object> hashMap = new HashMap<>();
+            HashMap<String,Object> param = new HashMap<>();
             long difTime = getCalculateTime();
             // These two names cover the whole call, so they measure from startTime. All other
             // names measure from the last phase reset.
@@ -231,8 +231,8 @@ public class NetworkListener extends EventListener {
                 //总时间 要从callstart算起
                 difTime = System.currentTimeMillis() - startTime;
             }
-            hashMap.put("difTime",difTime);
-            GnLog.getInstance().logEvent(name,hashMap);
+            param.put("difTime",difTime);
+            GnLog.getInstance().logEvent(name,param);
         }
     }
 
