@@ -366,8 +366,8 @@ public class BootManager {
         final String imagePath = FileUtils.getLogoPath() + fileName;
         final String coverPath = FileUtils.getLogoPath() + coverName;
 
-        File f1 = new File(imagePath);
-        File f2 = new File(coverPath);
+        File imageFile = new File(imagePath);
+        File coverFile = new File(coverPath);
         // Counts as already cached only when skip time, start, end and both stored local paths
         // match and both files exist. Then 10036 is posted and nothing is downloaded.
         if (!TextUtils.isEmpty(SpData.getSplashJson())) {
@@ -375,8 +375,8 @@ public class BootManager {
             if (cacheInfo.getSkipTime() == skipTime
                     && startTime == cacheInfo.getStartTime()
                     && endTime == cacheInfo.getEndTime()
-                    && f1.exists()
-                    && f2.exists()
+                    && imageFile.exists()
+                    && coverFile.exists()
                     && imagePath.equals(cacheInfo.getImgPath())
                     && coverPath.equals(cacheInfo.getCoverPath())) {
                 if (LogUtils.isDebuggable()) {
@@ -546,11 +546,11 @@ public class BootManager {
 
         final String coverPath = FileUtils.getLogoPath() + coverName;
 
-        File f2 = new File(coverPath);
+        File coverFile = new File(coverPath);
         if (!TextUtils.isEmpty(SpData.getSplashJson())) {
             DialogActivityModel.Info cacheInfo = new Gson().fromJson(SpData.getSplashJson(), DialogActivityModel.Info.class);
             if (cacheInfo.getSkipTime() == skipTime
-                    && f2.exists()
+                    && coverFile.exists()
                     && coverPath.equals(cacheInfo.getCoverPath())) {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OPEN_SCREEN: 算法书封已经存在");
@@ -653,13 +653,13 @@ public class BootManager {
         String fileName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
         // Same naming as the other styles: ".../x/bg.png" is saved as getLogoPath() + "bg.png".
         final String filePath = FileUtils.getLogoPath() + fileName;
-        File f1 = new File(filePath);
+        File imageFile = new File(filePath);
         if (!TextUtils.isEmpty(SpData.getSplashJson())) {
             DialogActivityModel.Info cacheInfo = new Gson().fromJson(SpData.getSplashJson(), DialogActivityModel.Info.class);
             if (cacheInfo.getSkipTime() == skipTime
                     && startTime == cacheInfo.getStartTime()
                     && endTime == cacheInfo.getEndTime()
-                    && f1.exists() && filePath.equals(cacheInfo.getImgPath())) {
+                    && imageFile.exists() && filePath.equals(cacheInfo.getImgPath())) {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OPEN_SCREEN: 活动已经存在");
                 }
