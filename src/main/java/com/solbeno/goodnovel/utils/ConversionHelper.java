@@ -17,21 +17,21 @@ public class ConversionHelper {
      * product has no one-time offer, the list comes back untouched. Any exception, an empty
      * product list included, is logged, and the list is returned as converted so far.
      */
-    public static <T> List<T> convertList(List<T> t, List<ProductDetails> productDetailsList) {
+    public static <T> List<T> convertList(List<T> items, List<ProductDetails> productDetailsList) {
         try {
             ProductDetails productDetails =productDetailsList.get(0);
             if(productDetails.getOneTimePurchaseOfferDetails()==null){
-                return t;
+                return items;
             }
             DecimalFormat decimalFormat ;
             decimalFormat = NumUtils.getDecimalFormat(NumUtils.getCurrencySeparator(productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode()));
-            for (T t2:t){
-                convertValue(t2,decimalFormat,productDetailsList,productDetails);
+            for (T item:items){
+                convertValue(item,decimalFormat,productDetailsList,productDetails);
             }
         }catch (Exception e){
             LogUtils.d(e.getMessage());
         }
-        return t;
+        return items;
     }
 
 
@@ -53,26 +53,26 @@ public class ConversionHelper {
      * Only the first product whose id equals the item's productId is used. Unmatched items and
      * empty prices leave discountPrice unchanged.
      */
-    public static <T> T convertValue(T t, DecimalFormat decimalFormat, List<ProductDetails> productDetailsList, ProductDetails productDetails2){
+    public static <T> T convertValue(T t, DecimalFormat decimalFormat, List<ProductDetails> productDetailsList, ProductDetails firstProductDetails){
        try {
            String productId = (String) getReflectData(t, "productId");
-           for (ProductDetails productDetails1 : productDetailsList) {
-               if (TextUtils.equals(productId, productDetails1.getProductId())) {
-                   if(productDetails1.getOneTimePurchaseOfferDetails()==null){
+           for (ProductDetails productDetails : productDetailsList) {
+               if (TextUtils.equals(productId, productDetails.getProductId())) {
+                   if(productDetails.getOneTimePurchaseOfferDetails()==null){
                        return t;
                    }
-                   ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails1.getOneTimePurchaseOfferDetails();
+                   ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
                    String strPrice = "";
                    // IDR example: 15,000,000,000 micros / 1,000,000 = 15000, then / 1000 = 15. The
                    // result is the prefix, then 15 formatted by decimalFormat, then "rb". The
-                   // prefix is productDetails2's formatted price cut before the index from
+                   // prefix is firstProductDetails's formatted price cut before the index from
                    // findFirstIndexNumberOfStr.
                    if (TextUtils.equals("IDR", oneTimePurchaseOfferDetails.getPriceCurrencyCode())) {
-                       int index = StringUtil.findFirstIndexNumberOfStr(productDetails2.getOneTimePurchaseOfferDetails().getFormattedPrice());
+                       int index = StringUtil.findFirstIndexNumberOfStr(firstProductDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
                        StringBuffer stringBuffer = new StringBuffer();
-                       stringBuffer.append(productDetails2.getOneTimePurchaseOfferDetails().getFormattedPrice().substring(0, index));
-                       float f = (float) oneTimePurchaseOfferDetails.getPriceAmountMicros() / 1000000;
-                       stringBuffer.append(decimalFormat.format((f / 1000)));
+                       stringBuffer.append(firstProductDetails.getOneTimePurchaseOfferDetails().getFormattedPrice().substring(0, index));
+                       float price = (float) oneTimePurchaseOfferDetails.getPriceAmountMicros() / 1000000;
+                       stringBuffer.append(decimalFormat.format((price / 1000)));
                        stringBuffer.append("rb");
                        strPrice = stringBuffer.toString();
                    } else {
@@ -109,16 +109,16 @@ public class ConversionHelper {
      * Returns null when the field cannot be found or read.
      */
     public static <T> Object getReflectData(T t,String fieldName){
-        Object o =null;
+        Object value =null;
         try {
             Field field = t.getClass().getDeclaredField(fieldName);
             field.setAccessible(true);
-            o = field.get(t);
+            value = field.get(t);
         } catch (SecurityException | IllegalAccessException |
                 IllegalArgumentException | NoSuchFieldException e) {
             e.printStackTrace();
         }
-        return o;
+        return value;
     }
 
 }
