@@ -96,7 +96,7 @@ public class ChapterItemTouchHelper extends ItemTouchHelper.Callback {
     /**
      * 双返回值接口
      */
-    public interface RequestDouble<Integer1, Integer2> {
-        void onItemMoved(Integer1 i1, Integer2 i2);
+    public interface RequestDouble<T1, T2> {
+        void onItemMoved(T1 startPosition, T2 endPosition);
     }
 }
