@@ -156,8 +156,8 @@ public class ConversionUtils {
             try {
                 Field field = data.getClass().getDeclaredField(fileName);
                 field.setAccessible(true);
-                Object obj = field.get(data);
-                return obj;
+                Object value = field.get(data);
+                return value;
             } catch (Throwable e) {
             }
 
@@ -197,9 +197,9 @@ public class ConversionUtils {
     /**
      * Index of the first ASCII digit, or -1 if there is none. "US$12" gives 3.
      */
-    public static int findFirstIndexNumberOfStr(String str) {
+    public static int findFirstIndexNumberOfStr(String text) {
         Pattern pattern = Pattern.compile("[0-9]");
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
             return matcher.start();
         }
