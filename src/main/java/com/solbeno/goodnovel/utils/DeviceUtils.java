@@ -70,12 +70,12 @@ public class DeviceUtils {
             if (statusBarHeight != -1) {
                 return statusBarHeight;
             }
-            Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
-            Field field = c.getField("status_bar_height");
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            Field field = dimenClass.getField("status_bar_height");
             // The static field holds the framework resource id, read through its string form.
-            int x = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = AppConst.getApp().getResources().getDimensionPixelSize(x);
+            int resourceId = Integer.parseInt(field.get(dimen).toString());
+            statusBarHeight = AppConst.getApp().getResources().getDimensionPixelSize(resourceId);
             if (statusBarHeight <= 0) {
                 statusBarHeight = getStatusBarHeight2();
             }
@@ -91,11 +91,11 @@ public class DeviceUtils {
      */
     public static int getStatusBarHeight(Context context) {
         try {
-            Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
-            Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            return context.getResources().getDimensionPixelSize(x);
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            Field field = dimenClass.getField("status_bar_height");
+            int resourceId = Integer.parseInt(field.get(dimen).toString());
+            return context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
