@@ -143,49 +143,49 @@ public class StringUtil {
      * @return string
      */
     public static String delSpaceAndLn(String text) {
-        String str;
+        String result;
         if (TextUtils.isEmpty(text)) {
             return "";
         }
-        str = text;
+        result = text;
         try {
             // 12288 and 32 are the ideographic and ASCII spaces listed in the regex classes. If
             // the text is only spaces, the emptied string makes charAt throw, and the catch
             // returns "".
             char firstChar = text.charAt(0);
             if (firstChar == 12288 || firstChar == 32) {
-                str = str.replaceAll("^[　 ]*", "");
+                result = result.replaceAll("^[　 ]*", "");
             }
-            char endChar = str.charAt(str.length() - 1);
+            char endChar = result.charAt(result.length() - 1);
             if (endChar == 12288 || endChar == 32) {
-                str = str.replaceAll("[　 ]*$", "");
+                result = result.replaceAll("[　 ]*$", "");
             }
             // Removes every line break, not only breaks at the ends.
-            if (str.contains("\n")) {
-                str = str.replace("\n", "");
+            if (result.contains("\n")) {
+                result = result.replace("\n", "");
             }
-            if (str.contains("\r")) {
-                str = str.replace("\r", "");
+            if (result.contains("\r")) {
+                result = result.replace("\r", "");
             }
 
         } catch (Exception e) {
             ALog.printStackTrace(e);
         }
-        return str;
+        return result;
     }
 
     private static void appendArrayObjectToStringBuilder(StringBuilder strBuilder, String flag,
-                                                        Object obj) {
+                                                        Object array) {
         // this cannot be generified.
-        int size = Array.getLength(obj);
+        int size = Array.getLength(array);
         for (int i = 0; i < size; i++) {
-            appendObjectToStringBuilder(strBuilder, flag, Array.get(obj, i));
+            appendObjectToStringBuilder(strBuilder, flag, Array.get(array, i));
         }
     }
 
     private static void appendCollectionObjectToStringBuilder(StringBuilder strBuilder, String flag,
-                                                              Collection<?> obj) {
-        for (Object value : obj) {
+                                                              Collection<?> collection) {
+        for (Object value : collection) {
             appendObjectToStringBuilder(strBuilder, flag, value);
         }
     }
@@ -210,8 +210,8 @@ public class StringUtil {
         }
     }
 
-    public static boolean isContainEmpty(String obj) {
-        return obj == null || obj.trim().length() == 0;
+    public static boolean isContainEmpty(String text) {
+        return text == null || text.trim().length() == 0;
     }
 
     public static String stringFromInputStream(InputStream is) {
