@@ -407,8 +407,8 @@ public class ComicDetailViewModel extends BaseViewModel {
     public void updateCommentLike(String commentId, int isLike) {
         RequestApiLib.getInstance().likeComment(commentId, isLike, new BaseObserver() {
             @Override
-            protected void onNetError(int state, String status, Object obj) {
-                super.onNetError(state, status, obj);
+            protected void onNetError(int state, String status, Object data) {
+                super.onNetError(state, status, data);
                 actionTargetId.setValue(commentId);
                 likeSucceeded.setValue(false);
             }

@@ -167,7 +167,7 @@ public class EmailLoginViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onNetSuccess(Object obj) {
+                    protected void onNetSuccess(Object data) {
 
                         if (!TextUtils.isEmpty(SpData.getshareCode())) {
                             RxBus.getDefault().post(new BusEvent(10065));

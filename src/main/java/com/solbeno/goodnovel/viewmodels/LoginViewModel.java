@@ -63,7 +63,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginByType(Activity activity, int type) {
         MainLogin.login(activity, new LoginResultListener() {
             @Override
-            public void onError(String str) {
+            public void onError(String errorMsg) {
                 loginStatus.postValue(2);
                 String loginType = getLoginType(type);
                 loginResult(loginType, 2, "auth Success");
