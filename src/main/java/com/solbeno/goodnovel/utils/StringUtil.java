@@ -100,13 +100,13 @@ public class StringUtil {
         }
         try {
             String[] params = param.split("[&]");
-            for (String param1 : params) {
+            for (String pair : params) {
                 // For "a=b=c" only "b" is kept. A repeated key keeps its last value.
-                String[] p = param1.split("[=]");
-                if (p.length > 1) {
-                    mapParam.put(p[0], p[1]);
-                } else if (!p[0].equals("")) {
-                    mapParam.put(p[0], "");
+                String[] parts = pair.split("[=]");
+                if (parts.length > 1) {
+                    mapParam.put(parts[0], parts[1]);
+                } else if (!parts[0].equals("")) {
+                    mapParam.put(parts[0], "");
                 }
             }
         } catch (Exception e) {
