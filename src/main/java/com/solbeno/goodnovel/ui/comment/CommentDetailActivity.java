@@ -247,13 +247,13 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
             public void afterTextChanged(Editable s) {
                 // Counts the untrimmed text and does not truncate it. With 350 characters the
                 // counter reads "300/300", and the toast repeats on each edit above 300.
-                String str = mBinding.commentEdit.getText().toString();
-                if (!TextUtils.isEmpty(str)) {
-                    if (str.length() > 300) {
+                String commentText = mBinding.commentEdit.getText().toString();
+                if (!TextUtils.isEmpty(commentText)) {
+                    if (commentText.length() > 300) {
                         ToastAlone.showShort(getString(R.string.str_comment_more_than_100));
                     }
                 }
-                mBinding.commentNum.setText(MessageFormat.format("{0}/300", Integer.valueOf(Math.min(300, str.length()))));
+                mBinding.commentNum.setText(MessageFormat.format("{0}/300", Integer.valueOf(Math.min(300, commentText.length()))));
             }
         });
         mBinding.commentLayout.setOnClickListener(v -> {
