@@ -322,9 +322,9 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
     }
 
     private void logClick() {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("bid", bookId);
-        GnLog.getInstance().logClick("pllb", "comment", null, hashMap);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bid", bookId);
+        GnLog.getInstance().logClick("pllb", "comment", null, params);
     }
 
     @Override
