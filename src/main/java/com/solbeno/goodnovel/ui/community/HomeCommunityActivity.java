@@ -137,18 +137,18 @@ public class HomeCommunityActivity extends BaseActivity<ActivityHomeCommunityBin
             int state;
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps mTabIndex in step with swipes and tab taps, not only with intents.
-                mTabIndex = i;
+                mTabIndex = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                state = i;
+            public void onPageScrollStateChanged(int scrollState) {
+                state = scrollState;
             }
         });
 

@@ -392,7 +392,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentHomeStoreBinding, Ho
 
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
