@@ -754,19 +754,19 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                 }
                 break;
             case R.id.wait_tip_icon:
-                String str = getString(R.string.str_wait_hour);
+                String waitText = getString(R.string.str_wait_hour);
                 String time = waitTimeStr;
                 if (waitModel == 1) {
                     if (waitTime < 60) {
                         time = "" + waitTime;
-                        str = getString(R.string.str_wait_min);
+                        waitText = getString(R.string.str_wait_min);
                     } else if (waitTimeStr != null && waitTimeStr.compareTo("1") > 0) {
-                        str = getString(R.string.str_wait_hours);
+                        waitText = getString(R.string.str_wait_hours);
                     }
-                    str = String.format(str, time);
+                    waitText = String.format(waitText, time);
                     try {
-                        String txt = String.format(getString(R.string.str_wait_detail_mode1), str);
-                        mBinding.tvTips.setText(StringUtil.getHighlightTxt(txt, str));
+                        String txt = String.format(getString(R.string.str_wait_detail_mode1), waitText);
+                        mBinding.tvTips.setText(StringUtil.getHighlightTxt(txt, waitText));
                     } catch (Exception e) {
                     }
                 } else {
