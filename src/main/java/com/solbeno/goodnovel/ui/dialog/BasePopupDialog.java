@@ -86,7 +86,7 @@ public abstract class BasePopupDialog extends BaseDialog {
     public final String getTrackCode() {
         // Empty or unrecognized popup types fall back to "xsj". POPUP_LIBRARY depends on the shelf
         // type.
-        String str = "xsj";
+        String trackCode = "xsj";
         if (!TextUtils.isEmpty(this.popupType)) {
             String str2 = this.popupType;
             switch (str2) {
@@ -102,7 +102,7 @@ public abstract class BasePopupDialog extends BaseDialog {
 
             }
         }
-        return str;
+        return trackCode;
     }
 
     public void onBeforeBack(){
