@@ -88,8 +88,7 @@ public abstract class BasePopupDialog extends BaseDialog {
         // type.
         String trackCode = "xsj";
         if (!TextUtils.isEmpty(this.popupType)) {
-            String str2 = this.popupType;
-            switch (str2) {
+            switch (this.popupType) {
                 case "POPUP_LIBRARY":
                     if (ViewUtils.getShelfType() == 1) {
                         return "nsc";
