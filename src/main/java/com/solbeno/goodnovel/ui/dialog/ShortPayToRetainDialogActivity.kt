@@ -473,13 +473,13 @@ class ShortPayToRetainDialogActivity : BaseActivity<ShortPayToRetainDialogBindin
     }
 
     fun formatOffPercent(value: Int): String {
-        var str = (if (value < 0) 0 else value).toString()
-        str = StringsKt.O(2, str)
+        var percentText = (if (value < 0) 0 else value).toString()
+        percentText = StringsKt.O(2, percentText)
 
         return if (isRtl || TextUtils.equals(channelCode, "")) {
-            ParamsMapUtils.concat("", str)
+            ParamsMapUtils.concat("", percentText)
         } else {
-            StringFormatUtils.concat(str, "%")
+            StringFormatUtils.concat(percentText, "%")
         }
     }
 
