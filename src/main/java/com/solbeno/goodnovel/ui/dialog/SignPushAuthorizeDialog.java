@@ -65,12 +65,12 @@ public class SignPushAuthorizeDialog extends BaseDialog {
         // The leading space keeps the label apart from the bonus number shown before it.
         tvBonusText.setText(" " + bonusText);
 
-        String str = String.format(getContext().getString(R.string.str_turn_on_notifications_and), bonusText);
+        String titleText = String.format(getContext().getString(R.string.str_turn_on_notifications_and), bonusText);
         // lastIndexOf picks the inserted bonus text even if the template already contains the same
         // word earlier; the colour span covers exactly that occurrence.
-        int startIndex = str.lastIndexOf(bonusText);
+        int startIndex = titleText.lastIndexOf(bonusText);
         int endIndex = startIndex + bonusText.length();
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(titleText);
         spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_100_FF454B)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTitle.setText(spannableString);
 
