@@ -130,15 +130,15 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeCategoryBinding
         }
     }
 
-    private SpannableString getTextWithStyle(String str, int textSize) {
-        SpannableString span = new SpannableString(str);
+    private SpannableString getTextWithStyle(String text, int textSize) {
+        SpannableString span = new SpannableString(text);
         // The size is read in dp because the dip flag is true.
-        span.setSpan(new AbsoluteSizeSpan(textSize, true), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(textSize, true), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
 
 
-    private void handleSignTag(int num) {
+    private void handleSignTag(int signCount) {
         // Posting to the tag view defers the update until it is attached, so bus events that
         // arrive before layout still apply.
         mBinding.signTag.post(new Runnable() {
@@ -146,14 +146,14 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeCategoryBinding
             public void run() {
                 // A count of 0 hides the tag; any other value shows it with a plus sign, e.g. 3
                 // becomes "+3".
-                if (num == 0){
+                if (signCount == 0){
                     mBinding.signTag.setVisibility(View.GONE);
                 }else {
                     // Set before the visibility check so lazyLoad can shake the tag later if this
                     // fragment is not showing yet.
                     needAnimation = true;
                     mBinding.signTag.setVisibility(View.VISIBLE);
-                    mBinding.signTag.setText("+" + num);
+                    mBinding.signTag.setText("+" + signCount);
                     if (isVisible) {
                         startAnimator();
                     }
