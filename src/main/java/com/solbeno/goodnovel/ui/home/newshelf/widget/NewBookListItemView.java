@@ -251,8 +251,8 @@ public class NewBookListItemView extends LinearLayout {
         // right-mark steps above.
         if (binding.bookViewCover.isMarkEmpty() && (type == 0 || type == 5) && writtenType == 2) {
             BookImageView imageView = binding.bookViewCover;
-            String str = getContext().getResources().getString(R.string.str_short);
-            imageView.showLabel(10, 5, (int)getResources().getDimension(R.dimen.dp_14), str);
+            String labelText = getContext().getResources().getString(R.string.str_short);
+            imageView.showLabel(10, 5, (int)getResources().getDimension(R.dimen.dp_14), labelText);
         }
 
         // Type 5 shows a play icon over the cover. Any other type clears and hides it.
