@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         mBinding.back.setVisibility(View.VISIBLE);
     }
 
-    private void logClick(String str) {
-        GnLog.getInstance().logClick("login", "login", str, null);
+    private void logClick(String channel) {
+        GnLog.getInstance().logClick("login", "login", channel, null);
     }
 }
