@@ -118,17 +118,17 @@ class NewShelfOperationView : FrameLayout {
             if (tagCount == 2) {
                 break
             }
-            val backgroundDrawable1 = TextFormatUtils.createShape(
+            val tagBackground = TextFormatUtils.createShape(
                 GradientDrawable.RECTANGLE
             )
-            backgroundDrawable1.cornerRadius = DensityUtils.dp2px(context, 4).toFloat()
-            backgroundDrawable1.setColor(Color.parseColor("#FFFFF0DC"))
+            tagBackground.cornerRadius = DensityUtils.dp2px(context, 4).toFloat()
+            tagBackground.setColor(Color.parseColor("#FFFFF0DC"))
             val resTvTag = TextView(context)
             val tag = rightTags[i]
             resTvTag.setTextColor(Color.parseColor("#FFB8741A"))
             resTvTag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             resTvTag.setPadding(tagSpacing, 1, tagSpacing, 1)
-            resTvTag.background = backgroundDrawable1
+            resTvTag.background = tagBackground
             resTvTag.gravity = Gravity.CENTER
             resTvTag.maxLines = 1
             resTvTag.includeFontPadding = false
