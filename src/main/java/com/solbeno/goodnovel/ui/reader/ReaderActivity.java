@@ -1536,37 +1536,37 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             mBinding.bannerAd.setVisibility(View.VISIBLE);
             mBinding.bannerAd.initAd(adId, currentBookId, new MainAdsListener() {
                 @Override
-                public void loadSuccess(String s) {
+                public void loadSuccess(String loadedAdId) {
                     logRewardedAd(adId, 3, "0");
                 }
 
                 @Override
-                public void loadErrorWithCode(int i, String s) {
-                    logRewardedAd(adId, 5, i + "");
+                public void loadErrorWithCode(int errorCode, String errorMsg) {
+                    logRewardedAd(adId, 5, errorCode + "");
                 }
 
                 @Override
-                public void earnedReward(boolean b) {
-
-                }
-
-                @Override
-                public void clickAd(String s) {
+                public void earnedReward(boolean isCacheAd) {
 
                 }
 
                 @Override
-                public void rewardedAdOpened(boolean b) {
+                public void clickAd(String clickedAdId) {
 
                 }
 
                 @Override
-                public void rewardedAdClosed(boolean b, boolean b1) {
+                public void rewardedAdOpened(boolean isCacheAd) {
 
                 }
 
                 @Override
-                public void failToShow(boolean b, int i, String s) {
+                public void rewardedAdClosed(boolean isCacheAd, boolean rewarded) {
+
+                }
+
+                @Override
+                public void failToShow(boolean isCacheAd, int errorCode, String errorMsg) {
 
                 }
             });
