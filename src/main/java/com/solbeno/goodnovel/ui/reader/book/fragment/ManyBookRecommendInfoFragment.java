@@ -135,9 +135,9 @@ public class ManyBookRecommendInfoFragment extends BaseFragment<Manybookrecommen
             // Example at density 3: screen 2400, status bar 80, top 492 (164 dp), fixed parts 150
             // + 540 + 150. That gives 2400 - 80 - 150 - 492 - 540 - 150 = 988 px of minimum
             // height. Results of 100 or less leave the min height unchanged.
-            int num = max - status-chapterLayout-topViewHeight-bookEvent - bookLayout;
-            if(num > 100) {
-                binding.tvChapterText.setMinHeight(num);
+            int chapterTextHeight = max - status-chapterLayout-topViewHeight-bookEvent - bookLayout;
+            if(chapterTextHeight > 100) {
+                binding.tvChapterText.setMinHeight(chapterTextHeight);
             }
             // With no first-chapter preview, the empty placeholder is shown instead of the text.
             if (!TextUtils.isEmpty(book.firstPreviewContent)) {
