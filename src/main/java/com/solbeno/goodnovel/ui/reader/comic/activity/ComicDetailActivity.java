@@ -413,12 +413,12 @@ public class ComicDetailActivity extends
                     format = getString(R.string.str_wait_hours);
                 }
                 waitTime = String.format(format, waitTime);
-                String str = "";
+                String tipText = "";
                 // If formatting or highlighting throws, the tip keeps its earlier text, but it is
                 // still made visible below.
                 try {
-                    str = String.format(getString(R.string.str_wait_detail_mode1), waitTime);
-                    CharSequence hspanStr = ViewUtils.highlightText(R.color.color_ffee3799, str, waitTime);
+                    tipText = String.format(getString(R.string.str_wait_detail_mode1), waitTime);
+                    CharSequence hspanStr = ViewUtils.highlightText(R.color.color_ffee3799, tipText, waitTime);
                     binding.tvTips.setText(hspanStr);
                 } catch (Exception e) {
 
