@@ -1424,11 +1424,11 @@ public class ComicReaderViewModel extends BaseViewModel {
                                 && !TextUtils.equals("8", book.paramType)
                                 && chapterIndex <= 30) {
                             String eventKey = bookId + chapterId;
-                            String str = SpData.getUploadEvent();
+                            String uploadedEvents = SpData.getUploadEvent();
                             // The saved string is searched as plain text. Once an event for this
                             // book and chapter is saved, later visits return here and also skip
                             // the final chapter event.
-                            if (str.contains(eventKey)) {
+                            if (uploadedEvents.contains(eventKey)) {
                                 return;
                             }
                             // Only chapters 3, 4, 5, 7 and 10 are uploaded, each once.
