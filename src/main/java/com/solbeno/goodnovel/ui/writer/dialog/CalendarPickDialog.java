@@ -43,7 +43,7 @@ public class CalendarPickDialog extends BasePopupWindow {
      * Index i stands for month i + 1. The label is this two-digit key passed through
      * TimeUtils.getMoreLanguageMonth.
      */
-    private String[] StrArr = {"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"};
+    private String[] monthNumbers = {"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"};
 
     private List<TextView> monthViews = new ArrayList<>();
     private List<String> years;
@@ -84,14 +84,14 @@ public class CalendarPickDialog extends BasePopupWindow {
     @Override
     protected void initData(View view) {
         int height = DimensionPixelUtil.dip2px(mActivity, 40);
-        for (int i = 0; i < StrArr.length; i++) {
+        for (int i = 0; i < monthNumbers.length; i++) {
             final int finalI = i;
             TextView textView = new TextView(mActivity);
-            String str = StrArr[i];
+            String month = monthNumbers[i];
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(1);
-            textView.setText(TimeUtils.getMoreLanguageMonth(str));
+            textView.setText(TimeUtils.getMoreLanguageMonth(month));
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
