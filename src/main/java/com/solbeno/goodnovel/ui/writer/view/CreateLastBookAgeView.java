@@ -80,15 +80,15 @@ public class CreateLastBookAgeView extends LinearLayout {
             int pH = DimensionPixelUtil.dip2px(context, 12f);
             int pB = DimensionPixelUtil.dip2px(context, 2f);
             for (WriterTagItemNew itemNew : tags) {
-                String str = itemNew.getDesc();
+                String tagDesc = itemNew.getDesc();
                 // A tag with no description gets no chip.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(tagDesc)) {
                     continue;
                 }
                 TextView textView = new TextView(context);
                 textView.setTextSize(13f);
                 textView.setTextColor(context.getResources().getColor(R.color.color_100_EE3799));
-                textView.setText(str);
+                textView.setText(tagDesc);
                 textView.setPadding( pH,  pB, pH, 0);
                 textView.setBackgroundResource(R.drawable.shape_tag_24corner_common_bg);
                 binding.flowTags.addView(textView);
