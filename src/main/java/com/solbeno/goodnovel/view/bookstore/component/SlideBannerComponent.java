@@ -154,16 +154,16 @@ public class SlideBannerComponent extends LinearLayout {
     }
 
     /**
-     * Builds one stretched ImageView per page with 8 dp rounded corners. obj must be a
+     * Builds one stretched ImageView per page with 8 dp rounded corners. item must be a
      * StoreItemInfo or the cast throws.
      */
     public static class ImageHolderCreator implements HolderCreator {
         @Override
-        public View createView(Context context, int index, Object obj) {
+        public View createView(Context context, int index, Object item) {
             ImageView view = new ImageView(context);
             view.setScaleType(ImageView.ScaleType.FIT_XY);
             int radius = DimensionPixelUtil.dip2px(Global.getApplication(), 8);
-            ImageLoaderUtils.with(context).displayImageWithCorners(((StoreItemInfo) obj).getImage(), view, radius, R.drawable.default_banner);
+            ImageLoaderUtils.with(context).displayImageWithCorners(((StoreItemInfo) item).getImage(), view, radius, R.drawable.default_banner);
             return view;
         }
     }
