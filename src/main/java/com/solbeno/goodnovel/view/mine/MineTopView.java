@@ -166,9 +166,9 @@ public class MineTopView extends ConstraintLayout {
     /**
      * A null or empty string leaves the previous text in place.
      */
-    public void setRightBtnText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            binding.tvLoginOrEdit.setText(str);
+    public void setRightBtnText(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            binding.tvLoginOrEdit.setText(text);
         }
     }
 
