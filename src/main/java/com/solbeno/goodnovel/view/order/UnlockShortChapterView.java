@@ -330,13 +330,13 @@ public class UnlockShortChapterView extends ConstraintLayout {
                                 binding.llGooglePay.setVisibility(GONE);
                                 binding.rlMoreOptions.setVisibility(GONE);
 
-                                String str = ViewUtils.getString(R.string.str_pay_with_in_app_purchase);
-                                int len = str.length();
-                                SpannableString spannableString1 = new SpannableString(str);
-                                spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_100_777777)), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                String inAppPurchaseText = ViewUtils.getString(R.string.str_pay_with_in_app_purchase);
+                                int len = inAppPurchaseText.length();
+                                SpannableString inAppPurchaseSpan = new SpannableString(inAppPurchaseText);
+                                inAppPurchaseSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_100_777777)), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 UnderlineSpan underlineSpan = new UnderlineSpan();
-                                spannableString1.setSpan(underlineSpan, 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                binding.tvPayWithInAppPurchase.setText(spannableString1);
+                                inAppPurchaseSpan.setSpan(underlineSpan, 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                binding.tvPayWithInAppPurchase.setText(inAppPurchaseSpan);
 
                                 if (getResources() != null && getResources().getConfiguration().getLayoutDirection() == 1) {
                                     binding.ivPayNowShare.setRotationY(180);
