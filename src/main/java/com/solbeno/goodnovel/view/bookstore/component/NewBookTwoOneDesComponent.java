@@ -162,12 +162,12 @@ public class NewBookTwoOneDesComponent extends LinearLayout {
                 // The list is copied so the section's own list is left untouched. Removing by
                 // object drops the first matching element, so items A, B, C, D leave C, D for the
                 // horizontal list.
-                ArrayList<StoreItemInfo> arrayList = new ArrayList<>(sectionInfo.items);
-                arrayList.remove(sectionInfo.items.get(0));
-                arrayList.remove(sectionInfo.items.get(1));
+                ArrayList<StoreItemInfo> remainingItems = new ArrayList<>(sectionInfo.items);
+                remainingItems.remove(sectionInfo.items.get(0));
+                remainingItems.remove(sectionInfo.items.get(1));
 
                 adapter.setLogParams(position, sourceName, sourceId, moduleId, PathBuilder.build(sectionInfo, new StringBuilder(), ""), sectionInfo.getName(), pageId,sectionInfo.getLayerId(),"");
-                adapter.setItems(arrayList, null, true, false, sectionInfo.getShowPv(), fromPage);
+                adapter.setItems(remainingItems, null, true, false, sectionInfo.getShowPv(), fromPage);
                 // Scroll back to the start only on refresh. Other rebinds keep the user's scroll
                 // position.
                 if (isRefresh) {
