@@ -332,10 +332,10 @@ class ShortPayToRetainDialogActivity : BaseActivity<ShortPayToRetainDialogBindin
                         this,
                         2
                     )
-                    val lp2 = binding.offTextSwitcher.layoutParams as ConstraintLayout.LayoutParams
-                    lp2.width = fixedWidth
-                    lp2.height = ih
-                    binding.offTextSwitcher.layoutParams = lp2
+                    val switcherParams = binding.offTextSwitcher.layoutParams as ConstraintLayout.LayoutParams
+                    switcherParams.width = fixedWidth
+                    switcherParams.height = ih
+                    binding.offTextSwitcher.layoutParams = switcherParams
                     binding.offTextSwitcher.visibility = View.VISIBLE
                     val layout = LinearLayout(this)
                     layout.orientation = LinearLayout.VERTICAL
