@@ -136,13 +136,13 @@ public class NewBookGridItemView extends ConstraintLayout {
             binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvBookProgressBg.setVisibility(View.GONE);
             binding.tvBookProgress.setVisibility(View.GONE);
-            String ft;
-            String pt;
-            String md;
+            String page;
+            String blockPosition;
+            String block;
             if (cloudShelfMode) {
-                ft = "CloudShelf";
-                pt = "ysjtjs";
-                md = "CloudRecommend";
+                page = "CloudShelf";
+                blockPosition = "ysjtjs";
+                block = "CloudRecommend";
             } else {
                 // Tracking ids are parsed from readerFrom and stored on the Book itself. Later
                 // binds skip the parsing while moduleId stays non-empty.
@@ -155,11 +155,11 @@ public class NewBookGridItemView extends ConstraintLayout {
                     mBook.experimentId = ViewUtils.toSafeString(params.get("exp_id"));
                     mBook.ext = ViewUtils.toSafeString(params.get("ext"));
                 }
-                ft = "Shelf";
-                pt = "sjtjs";
-                md = "ShelfRecommend";
+                page = "Shelf";
+                blockPosition = "sjtjs";
+                block = "ShelfRecommend";
             }
-            EventTracker.getInstance().reportRecommendExposure("xsj", "1", _source, ft, "0", pt, md, "0", mBook.bookId, mBook.bookName, TextFormatUtils.toText(_position, ""), "READER", "", ViewUtils.getTrackExtra(), "", mBook.bookId, mBook.moduleId, mBook.recommendSource, mBook.sessionId, mBook.experimentId, AppLogger.toText(promotionType, ""), mBook.ext);
+            EventTracker.getInstance().reportRecommendExposure("xsj", "1", _source, page, "0", blockPosition, block, "0", mBook.bookId, mBook.bookName, TextFormatUtils.toText(_position, ""), "READER", "", ViewUtils.getTrackExtra(), "", mBook.bookId, mBook.moduleId, mBook.recommendSource, mBook.sessionId, mBook.experimentId, AppLogger.toText(promotionType, ""), mBook.ext);
         } else {
             binding.tvBookName.setPadding(0, 0, 0, 0);
             binding.tvTag.setVisibility(View.GONE);
