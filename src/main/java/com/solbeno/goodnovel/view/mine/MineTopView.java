@@ -113,15 +113,15 @@ public class MineTopView extends ConstraintLayout {
 
         TextViewUtils.setPopBoldStyle(binding.tvAvatarName);
         TextViewUtils.setPopRegularStyle(binding.tvAvatarId);
-        // setPadding takes left, top, right, bottom, so lr is applied to the left edge only.
+        // setPadding takes left, top, right, bottom, so the 12dp goes to the left edge only.
         // Bottom is 1dp, or 2dp when the language is "ko" or "ja".
-        int lr = DimensionPixelUtil.dip2px(getContext(), 12);
-        int r = DimensionPixelUtil.dip2px(getContext(), 4);
-        int b = DimensionPixelUtil.dip2px(getContext(), 1);
+        int left = DimensionPixelUtil.dip2px(getContext(), 12);
+        int right = DimensionPixelUtil.dip2px(getContext(), 4);
+        int bottom = DimensionPixelUtil.dip2px(getContext(), 1);
         if (TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ko") || TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ja")) {
-            b = DimensionPixelUtil.dip2px(getContext(), 2);
+            bottom = DimensionPixelUtil.dip2px(getContext(), 2);
         }
-        binding.tvMembership.setPadding(lr, 0, r, b);
+        binding.tvMembership.setPadding(left, 0, right, bottom);
     }
 
 
