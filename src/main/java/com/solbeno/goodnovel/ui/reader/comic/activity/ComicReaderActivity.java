@@ -560,12 +560,12 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public final void onEvent(EventMessage message) {
         if (message != null) {
             int what = message.code;
-            Object o = message.data;
+            Object payload = message.data;
             switch (what) {
                 case 10052:
                     // The payload is read as an id and looked up as a book. An empty id or an
                     // unknown book does nothing.
-                    String cid = ((String) o);
+                    String cid = ((String) payload);
                     if (!TextUtils.isEmpty(cid)) {
                         Book book = DBUtils.getBookInstance().findBookInfo(cid);
                         if (null != book) {
@@ -575,7 +575,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                     break;
                 case 300002:
                     if (null != document) {
-                        String bid = ((String) o);
+                        String bid = ((String) payload);
                         // An empty payload falls back to the document's current chapter.
                         if (TextUtils.isEmpty(bid)) {
                             bid = document.chapterId;
@@ -603,7 +603,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                     break;
                 case 10057:
                     // Only stored here; nothing is shown.
-                    EndBookInfo endBookInfo = (EndBookInfo) o;
+                    EndBookInfo endBookInfo = (EndBookInfo) payload;
 
                     this.endBookInfo = endBookInfo;
 
