@@ -134,8 +134,8 @@ public class NRSimpleReaderView extends View {
         float maxWidth = this.contentRect.width();
         // A single space keeps an empty footer drawable; the text is cut to 90% of the content
         // width.
-        String t = TextUtils.isEmpty(footer) ? " " : footer;
-        t = ellipsize(t, maxWidth * 0.9f);
+        String footerText = TextUtils.isEmpty(footer) ? " " : footer;
+        footerText = ellipsize(footerText, maxWidth * 0.9f);
 
         float footerY = fixedStyle.largeOffset;
         if (fixedStyle.notchHandled) {
@@ -144,7 +144,7 @@ public class NRSimpleReaderView extends View {
         }
 
         headerPaint.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText(t, this.contentRect.left, footerY, headerPaint);
+        canvas.drawText(footerText, this.contentRect.left, footerY, headerPaint);
     }
 
 
