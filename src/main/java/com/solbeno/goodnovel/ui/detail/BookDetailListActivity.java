@@ -238,8 +238,8 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
     public final void downloadBook() {
         JSONObject source = ReferrerParams.data;
         String sourceStr = source != null ? source.toString() : "";
-        Book b = DBUtils.getBookInstance().findBookInfo(book.bookId);
-        if (b == null) {
+        Book storedBook = DBUtils.getBookInstance().findBookInfo(book.bookId);
+        if (storedBook == null) {
             book.readerFrom = sourceStr;
             DBUtils.getBookInstance().insertBook(book);
             BookShelfHelper.refreshShelf();
@@ -249,16 +249,16 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
         // Whole-book units open the download page. Other units start a background DownloadTask on
         // the executor.
         if (TextUtils.equals(book.unit, "BOOK")) {
-            LiveData<BookDetailInfo> b2 = viewModel.detailInfo;
-            if (null != b2) {
-                BookDetailInfo beanDetail1 = b2.getValue();
-                if (null != beanDetail1 && null != beanDetail1.bookOrderInfo && null != beanDetail1.book) {
-                    EventDispatcher.instance.postWithTag(beanDetail1.bookOrderInfo, "book_unlock");
-                    beanDetail1.bookOrderInfo.getStyle();
+            LiveData<BookDetailInfo> detailLiveData = viewModel.detailInfo;
+            if (null != detailLiveData) {
+                BookDetailInfo detailInfo = detailLiveData.getValue();
+                if (null != detailInfo && null != detailInfo.bookOrderInfo && null != detailInfo.book) {
+                    EventDispatcher.instance.postWithTag(detailInfo.bookOrderInfo, "book_unlock");
+                    detailInfo.bookOrderInfo.getStyle();
 
-                    BookNavigator.openBookDownload(this, false, beanDetail1.book.bookId,
+                    BookNavigator.openBookDownload(this, false, detailInfo.book.bookId,
                             2, 0, "BOOK", null,
-                            false, beanDetail1.book.cover, beanDetail1.book.lengthType);
+                            false, detailInfo.book.cover, detailInfo.book.lengthType);
                 }
             }
         } else {
