@@ -292,9 +292,9 @@ class VideoPlayerActivity :
     /**
      * Passing true disables swiping between pages; false enables it.
      */
-    fun asInputEnabled(z: Boolean) {
+    fun asInputEnabled(swipeDisabled: Boolean) {
         binding.parentLayout.setInterceptTouch(false)
-        binding.viewPager.isUserInputEnabled = !z
+        binding.viewPager.isUserInputEnabled = !swipeDisabled
     }
 
     fun closeAndReport() {
@@ -521,11 +521,11 @@ class VideoPlayerActivity :
         }
         currencyFormatter?.getSkuPriceCurrencyCode()
         val manager = CdnRefreshManager.getInstance()
-        val b2 = bookId
+        val currentBookId = bookId
 
         // A different book cancels the running countdown and resets it to 30_000 ms, i.e. 30 s.
         // The same book keeps the remaining countdownMillis from the earlier run.
-        if (!TextUtils.equals(manager.bookId, b2)) {
+        if (!TextUtils.equals(manager.bookId, currentBookId)) {
             manager.timer?.let {
                 it.cancel()
                 manager.timer = null
@@ -534,14 +534,14 @@ class VideoPlayerActivity :
         }
 
         // Starts the CDN countdown and the background CDN check only when a book id is present.
-        if (!TextUtils.isEmpty(b2)) {
-            if (!TextUtils.isEmpty(b2)) manager.bookId = b2
+        if (!TextUtils.isEmpty(currentBookId)) {
+            if (!TextUtils.isEmpty(currentBookId)) manager.bookId = currentBookId
 
             val timer = CdnCountDownTimer(manager, manager.countdownMillis, 2)
             manager.timer = timer
             timer.start()
 
-            TaskRunner.worker.execute(CdnCheckTask(1, manager, b2))
+            TaskRunner.worker.execute(CdnCheckTask(1, manager, currentBookId))
         }
 
         // 记录当前书籍
@@ -1150,8 +1150,8 @@ class VideoPlayerActivity :
         }
     }
 
-    fun updateBannerAd(z: Boolean) {
-        if (z) {
+    fun updateBannerAd(show: Boolean) {
+        if (show) {
             // 解锁页显示中或会员时不加载普通广告
             if (binding.mNewProcessView.visibility == View.VISIBLE || SpData.isShortVip()) return
 
@@ -1203,7 +1203,7 @@ class VideoPlayerActivity :
             }
         }
         // Always applied, including when loading was skipped above.
-        binding.bannerAd.setAdShow(z)
+        binding.bannerAd.setAdShow(show)
     }
 
     fun showAdultTip(book: Book?) {
