@@ -310,17 +310,17 @@ public class VideoRechargeDialogActivity extends BaseActivity<ActivityVideoRecha
         // retain info. Every other case posts 510006 and finishes.
         if (!TextUtils.isEmpty(className)
                 && orderInfo != null && orderInfo.hasValidShortRetainPopInfo()) {
-            int num = ViewUtils.getShortSubCloseCount();
+            int shortSubCloseCount = ViewUtils.getShortSubCloseCount();
             // The sub model is chosen by how many times the user has closed this dialog. A null
             // result falls back to posting 510006 and finishing.
-            SubPaymentListModel subPay = orderInfo.shortRetainPopInfo.getTargetSubModel(num);
+            SubPaymentListModel subPay = orderInfo.shortRetainPopInfo.getTargetSubModel(shortSubCloseCount);
             if (DensityUtils.DEBUG) {
-                StringBuilder builder = TextFormatUtils.newBuilder(num, "shortSubDiaCloseNum : ", ", num : ");
+                StringBuilder builder = TextFormatUtils.newBuilder(shortSubCloseCount, "shortSubDiaCloseNum : ", ", num : ");
                 LogUtils.logWithNumber(subPay != null ? subPay.shortRetainQuitTimes : 0, builder);
             }
             if (subPay != null) {
                 ListUtils.openRetain(VideoRechargeDialogActivity.this, bookId,
-                        subPay, chapterInfo, orderInfo.shortMemberTracks, orderInfo.reductionRatio, sourceTag, 6, num, closeCount);
+                        subPay, chapterInfo, orderInfo.shortMemberTracks, orderInfo.reductionRatio, sourceTag, 6, shortSubCloseCount, closeCount);
             } else {
                 EventBus.DEFAULT.post(new EventMessage(510006));
                 finish();
