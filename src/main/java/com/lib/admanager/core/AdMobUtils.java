@@ -48,16 +48,16 @@ public class AdMobUtils {
      * Public preload entry for an interstitial unit. It forwards every argument unchanged, so the
      * slot order must match loadInterstitialCache.
      */
-    public static void preloadInterstitialAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt, final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
-        loadInterstitialCache(activity,adMobId,nativeAdBackgroundToShow,hashMap,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
+    public static void preloadInterstitialAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> extraParam, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt, final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
+        loadInterstitialCache(activity,adMobId,nativeAdBackgroundToShow,extraParam,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
     }
 
     /**
      * Public preload entry for a rewarded unit. It forwards every argument unchanged to
      * loadRewardedCache.
      */
-    public static void preloadRewardedAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> hashMap, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt,final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
-        loadRewardedCache(activity,adMobId,nativeAdBackgroundToShow,hashMap,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
+    public static void preloadRewardedAd(Activity activity, String adMobId, int nativeAdBackgroundToShow, final HashMap<String, ArrayList<String>> extraParam, String pos, String bookId, HashMap<String, Object> maxTracks, int ulType, int virt,final PreloadAdsListener preloadAdsListener, int requestBg, int retryAttempt){
+        loadRewardedCache(activity,adMobId,nativeAdBackgroundToShow,extraParam,pos,bookId,maxTracks,ulType,virt,preloadAdsListener, requestBg, retryAttempt);
     }
 
 
@@ -410,7 +410,7 @@ public class AdMobUtils {
             AdSchedulers.execute(() -> {
                 AdMobListener listener = new AdMobListener() {
                     @Override
-                    public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
+                    public void onAdImpression(boolean isPreload, String adId, String mediationName, String adapterId) {
 
                     }
 
@@ -453,14 +453,14 @@ public class AdMobUtils {
                     }
 
                     @Override
-                    public void loadErrorWithCode(boolean b, int adError, String adId, String reason) {
+                    public void loadErrorWithCode(boolean isPreload, int adError, String adId, String reason) {
                         if (finalIsVir==1){
-                            AdManager.getTracker().logAd(10, "admob", finalPosition, "APPOPEN", adId, "", "", b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(10, "admob", finalPosition, "APPOPEN", adId, "", "", isPreload, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                             // The second log of each pair always passes false for the preload
                             // flag, while the first passes the flag it received.
                             AdManager.getTracker().logAd(17, "admob", finalPosition, "APPOPEN", adId, "", "", false, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         }else {
-                            AdManager.getTracker().logAd(10, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                            AdManager.getTracker().logAd(10, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", isPreload, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                             AdManager.getTracker().logAd(17, "admob", "AD_PREMIUM_APP_OPEN", "APPOPEN", adId, "", "", false, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         }
                         // The listener receives the raw error code together with the caller's
@@ -469,8 +469,8 @@ public class AdMobUtils {
                     }
 
                     @Override
-                    public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                        AdManager.getTracker().logAd(11, "admob", finalPosition, "APPOPEN", adId, mediationName, adapterId, b, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
+                    public void failToShow(boolean isPreload, int adError, String adId, String mediationName, String adapterId, String reason) {
+                        AdManager.getTracker().logAd(11, "admob", finalPosition, "APPOPEN", adId, mediationName, adapterId, isPreload, String.valueOf(adError), reason, "", "", finalMaxTrackingParams, finalAction,finalIsVir);
                         finalMaxAdUtilListener.failToShow(finalCacheKey);
                     }
 
@@ -597,7 +597,7 @@ public class AdMobUtils {
                         toKeyValues(param),
                         new AdMobListener() {
                             @Override
-                            public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
+                            public void onAdImpression(boolean isPreload, String adId, String mediationName, String adapterId) {
 
                             }
 
@@ -631,15 +631,15 @@ public class AdMobUtils {
                             }
 
                             @Override
-                            public void loadErrorWithCode(boolean b, int adError, String adId, String reason) {
+                            public void loadErrorWithCode(boolean isPreload, int adError, String adId, String reason) {
                                 // Routing is decided again here from isInVir(adId). Outside the
                                 // first case, the event is logged through logAdVirt under
                                 // "AD_PREMIUM_INTER" with fixed 1 and 2 in the requestBg and
                                 // retryAttempt slots. loadSuccess, by contrast, always logs under
                                 // finalPosition.
                                 if (!isPreviousData && !PreloadMaxInterAdHelper.Companion.getInstance().isInVir(adId)) {
-                                    AdManager.getTracker().logAd(10, "admob", finalPosition, "INTER", adId, "", "", b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
-                                    AdManager.getTracker().logAd(17, "admob", finalPosition, "INTER", adId, "", "", b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAd(10, "admob", finalPosition, "INTER", adId, "", "", isPreload, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                                    AdManager.getTracker().logAd(17, "admob", finalPosition, "INTER", adId, "", "", isPreload, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                                 } else {
                                     AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
                                     AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_INTER", "INTER", adId, "", "", false, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, 1, 2, finalRefreshInterAdTime,finalIsVir);
@@ -648,8 +648,8 @@ public class AdMobUtils {
                             }
 
                             @Override
-                            public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                                AdManager.getTracker().logAd(11, "admob", finalPosition, "INTER", adId, mediationName, adapterId, b, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                            public void failToShow(boolean isPreload, int adError, String adId, String mediationName, String adapterId, String reason) {
+                                AdManager.getTracker().logAd(11, "admob", finalPosition, "INTER", adId, mediationName, adapterId, isPreload, String.valueOf(adError), reason, finalBookId, chapterId, maxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                                 finalMaxAdUtilListener.failToShow(finalCacheKey);
                             }
 
@@ -677,8 +677,8 @@ public class AdMobUtils {
                             }
 
                             @Override
-                            public void earnedReward(boolean b, String adId, String adapterName, String adapterId, double reward, double valueUsd) {
-                                AdManager.getTracker().logAd(7, "admob", finalPosition, "INTER", adId, adapterName, adapterId, b, "", "", finalBookId, chapterId, finalMaxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                            public void earnedReward(boolean isPreload, String adId, String adapterName, String adapterId, double reward, double valueUsd) {
+                                AdManager.getTracker().logAd(7, "admob", finalPosition, "INTER", adId, adapterName, adapterId, isPreload, "", "", finalBookId, chapterId, finalMaxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                                 // A reward on an interstitial is recorded with the fixed source 2
                                 // and reported to the listener with 2.
                                 PreloadMaxInterAdHelper.Companion.getInstance().setInterRev(reward, 2, valueUsd);
@@ -686,8 +686,8 @@ public class AdMobUtils {
                             }
 
                             @Override
-                            public void clickAd(boolean b, String adId, String adapterName, String adapterId) {
-                                AdManager.getTracker().logAd(3, "admob", finalPosition, "INTER", adId, adapterName, adapterId, b, "", "", finalBookId, chapterId, finalMaxTrackingParams, finalRefreshInterAdTime,finalIsVir);
+                            public void clickAd(boolean isPreload, String adId, String adapterName, String adapterId) {
+                                AdManager.getTracker().logAd(3, "admob", finalPosition, "INTER", adId, adapterName, adapterId, isPreload, "", "", finalBookId, chapterId, finalMaxTrackingParams, finalRefreshInterAdTime,finalIsVir);
                             }
                         }
                 );
@@ -761,7 +761,7 @@ public class AdMobUtils {
                                 toKeyValues(param),
                                 new AdMobListener() {
                                     @Override
-                                    public void onAdImpression(boolean b, String adId, String mediationName, String adapterId) {
+                                    public void onAdImpression(boolean isPreload, String adId, String mediationName, String adapterId) {
 
                                     }
 
@@ -789,14 +789,14 @@ public class AdMobUtils {
                                     }
 
                                     @Override
-                                    public void loadErrorWithCode(boolean b, int adError, String adId, String reason) {
+                                    public void loadErrorWithCode(boolean isPreload, int adError, String adId, String reason) {
                                         // Same routing as the interstitial show: the non-first
                                         // case logs through logAdVirt under "AD_PREMIUM_REWARD"
                                         // with fixed 1 and 2, and loadSuccess always uses
                                         // finalPosition.
                                         if (!isPreviousData && !PreloadMaxRewardAdHelper.Companion.getInstance().isInViewSortList(adId)) {
-                                            AdManager.getTracker().logAd(10, "admob", finalPosition, "REWARD", adId, "", "", b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
-                                            AdManager.getTracker().logAd(17, "admob", finalPosition, "REWARD", adId, "", "", b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                            AdManager.getTracker().logAd(10, "admob", finalPosition, "REWARD", adId, "", "", isPreload, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                            AdManager.getTracker().logAd(17, "admob", finalPosition, "REWARD", adId, "", "", isPreload, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         } else {
                                             AdManager.getTracker().logAdVirt(10, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
                                             AdManager.getTracker().logAdVirt(17, "admob", "AD_PREMIUM_REWARD", "REWARD", adId, "", "", false, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, 1, 2, finalRewadsVideoCount,finalIsVir);
@@ -805,8 +805,8 @@ public class AdMobUtils {
                                     }
 
                                     @Override
-                                    public void failToShow(boolean b, int adError, String adId, String mediationName, String adapterId, String reason) {
-                                        AdManager.getTracker().logAd(11, "admob", finalPosition, "REWARD", adId, mediationName, adapterId, b, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                    public void failToShow(boolean isPreload, int adError, String adId, String mediationName, String adapterId, String reason) {
+                                        AdManager.getTracker().logAd(11, "admob", finalPosition, "REWARD", adId, mediationName, adapterId, isPreload, String.valueOf(adError), reason, finalBookId, "", maxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         finalMaxAdUtilListener.failToShow(finalCacheKey);
                                     }
 
@@ -841,8 +841,8 @@ public class AdMobUtils {
                                     }
 
                                     @Override
-                                    public void earnedReward(boolean b, String adId, String adapterName, String adapterId, double reward, double valueUsd) {
-                                        AdManager.getTracker().logAd(7, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, b, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                    public void earnedReward(boolean isPreload, String adId, String adapterName, String adapterId, double reward, double valueUsd) {
+                                        AdManager.getTracker().logAd(7, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, isPreload, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                         // The reward is recorded in the rewarded helper with the
                                         // fixed source 2 and reported to the listener with 2.
                                         PreloadMaxRewardAdHelper.Companion.getInstance().recordRewardRev(reward, 2, valueUsd);
@@ -850,8 +850,8 @@ public class AdMobUtils {
                                     }
 
                                     @Override
-                                    public void clickAd(boolean b, String adId, String adapterName, String adapterId) {
-                                        AdManager.getTracker().logAd(3, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, b, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
+                                    public void clickAd(boolean isPreload, String adId, String adapterName, String adapterId) {
+                                        AdManager.getTracker().logAd(3, "admob", finalPosition, "REWARD", adId, adapterName, adapterId, isPreload, "", finalBookId, finalMaxTrackingParams, finalRewadsVideoCount,finalIsVir);
                                     }
                                 }
                         );
