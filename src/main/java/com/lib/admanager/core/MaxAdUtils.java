@@ -1074,14 +1074,14 @@ public class MaxAdUtils {
      * a key whose value is null.
      */
     public static String getCallBackInfo(int type, String mark) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            jSONObject.put("type", type);
-            jSONObject.put("adMark", mark);
+            payload.put("type", type);
+            payload.put("adMark", mark);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return payload.toString();
     }
 
     public static void loadRewardedCacheNow(Activity activity, String adId, String positionStr, String placement, String customData, HashMap tracksDataMap, String bookId) {
@@ -1154,13 +1154,13 @@ public class MaxAdUtils {
         try {
             // Malformed JSON throws here and is caught below, so nothing loads. optString returns
             // "" for a missing key, so a missing "adid" is handled as empty.
-            JSONObject jSONObject = new JSONObject(jsonInfo);
-            String adId = jSONObject.optString("adid");
-            String location = jSONObject.optString("location");
+            JSONObject infoJson = new JSONObject(jsonInfo);
+            String adId = infoJson.optString("adid");
+            String location = infoJson.optString("location");
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String positionInfo = AdPositionUtil.getPositionInfo(location);
-            String bonus = jSONObject.optString("bonus");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            String bonus = infoJson.optString("bonus");
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             // An empty ad id is reported through adIdStatus with last argument 1; the play entry
@@ -1174,9 +1174,9 @@ public class MaxAdUtils {
             if (TextUtils.equals("AD_DAILY_INTER", positionInfo)) {
                 AdSchedulers.post(() -> setRewardedCacheAdIdInternal(adId));
                 AgentAdUnit agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
-                ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
-                arrayList.add(agentAdUnit);
-                AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
+                ArrayList<AgentAdUnit> adUnits = new ArrayList<>();
+                adUnits.add(agentAdUnit);
+                AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, adUnits);
                 AdHelper.Companion.getInstance().pagePreloadInterAd(activity, newConfVo, positionInfo, maxPlacementInfo, maxCustomData, tracksData, "", 0);
                 return;
             }
@@ -1196,18 +1196,18 @@ public class MaxAdUtils {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(jsonInfo);
-            String adId = jSONObject.optString("adid");
-            boolean needCacheNext = jSONObject.optBoolean("needCacheNext");
-            String location = jSONObject.optString("location");
+            JSONObject infoJson = new JSONObject(jsonInfo);
+            String adId = infoJson.optString("adid");
+            boolean needCacheNext = infoJson.optBoolean("needCacheNext");
+            String location = infoJson.optString("location");
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String positionInfo = AdPositionUtil.getPositionInfo(location);
-            String bonus = jSONObject.optString("bonus");
-            String adMark = jSONObject.optString("adMark");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            String bonus = infoJson.optString("bonus");
+            String adMark = infoJson.optString("adMark");
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
-            String callback = jSONObject.optString("callback");
+            String callback = infoJson.optString("callback");
             // The web callback is set before the ad id check, so the listener holds it even when
             // the call ends early.
             if (!TextUtils.isEmpty(callback) && adUtilListener != null) {
@@ -1223,18 +1223,18 @@ public class MaxAdUtils {
                 // when caching.
                 AdSchedulers.post(() -> setPlayRewardedAdIdInternal(adId));
                 agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
-                ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
-                arrayList.add(agentAdUnit);
-                AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
+                ArrayList<AgentAdUnit> adUnits = new ArrayList<>();
+                adUnits.add(agentAdUnit);
+                AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, adUnits);
                 // The daily path passes the converted maxPlacementInfo and last argument 0. The
                 // path at 1345 passes the raw location and 1.
                 AdSchedulers.post(() -> startInterAdByVo(activity, newConfVo, positionInfo, needCacheNext, maxPlacementInfo, maxCustomData, tracksData, adMark, adUtilListener));
                 return;
             }
             agentAdUnit = new AgentAdUnit(1, adId, 0, 0, null, 100);
-            ArrayList<AgentAdUnit> arrayList = new ArrayList<>();
-            arrayList.add(agentAdUnit);
-            AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, arrayList);
+            ArrayList<AgentAdUnit> adUnits = new ArrayList<>();
+            adUnits.add(agentAdUnit);
+            AdIdNewConfVo newConfVo = new AdIdNewConfVo(0, adUnits);
             AdSchedulers.post(() -> startRewardedAdByVo(activity, newConfVo, positionInfo, needCacheNext, location, maxCustomData, tracksData, adMark, adUtilListener));
         } catch (Exception e) {
             logException(e);
@@ -1246,10 +1246,10 @@ public class MaxAdUtils {
 
     public static void startLoadRewardedAdCacheMaxAdmob(String jsonInfo, Activity activity) {
         try {
-            JSONObject jSONObject = new JSONObject(jsonInfo);
-            String bonus = jSONObject.optString("bonus");
-            String location = jSONObject.optString("location");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(jSONObject.optString("tracks"), TracksBean.class);
+            JSONObject infoJson = new JSONObject(jsonInfo);
+            String bonus = infoJson.optString("bonus");
+            String location = infoJson.optString("location");
+            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             // The same JSON is read a second time as a whole AdIdNewConfVo. Only a non-empty unit
             // list leads to a preload; otherwise nothing happens.
             AdIdNewConfVo newConfVo = (AdIdNewConfVo) AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
@@ -1272,11 +1272,11 @@ public class MaxAdUtils {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(jsonInfo);
-            String bonus = jSONObject.optString("bonus");
-            String location = jSONObject.optString("location");
-            String tracks = jSONObject.optString("tracks");
-            String callback = jSONObject.optString("callback");
+            JSONObject infoJson = new JSONObject(jsonInfo);
+            String bonus = infoJson.optString("bonus");
+            String location = infoJson.optString("location");
+            String tracks = infoJson.optString("tracks");
+            String callback = infoJson.optString("callback");
             if (!TextUtils.isEmpty(callback) && adUtilListener != null) {
                 adUtilListener.setWebCallback(callback);
             }
