@@ -352,18 +352,18 @@ class PreloadAppOpenHelper private constructor() {
     // 查找 adId 对应的 admobKV
     private fun findAdmobKVs(adId: String, agentAdIdVo: AdIdNewConfVo?): List<AdmobKV>? {
         // Lookup order: current unit list, then priority pool, then the request config.
-        val v3 = mAdUnitList?.firstOrNull { TextUtils.equals(it.adUnitId, adId) }
-        if (v3 != null) return v3.admobKeyValues
-        for (j in priorityReadyAdList) {
-            if (TextUtils.equals(j.adUnitId, adId)) {
-                return j.admobKeyValues
+        val listedUnit = mAdUnitList?.firstOrNull { TextUtils.equals(it.adUnitId, adId) }
+        if (listedUnit != null) return listedUnit.admobKeyValues
+        for (readyUnit in priorityReadyAdList) {
+            if (TextUtils.equals(readyUnit.adUnitId, adId)) {
+                return readyUnit.admobKeyValues
             }
         }
         if (agentAdIdVo != null) {
             val agentAdUnitIdList = agentAdIdVo.agentAdUnitIdList
             if (agentAdUnitIdList != null) {
-                val v2 = agentAdUnitIdList.firstOrNull { TextUtils.equals(it.adUnitId, adId) }
-                if (v2 != null) return v2.admobKeyValues
+                val configUnit = agentAdUnitIdList.firstOrNull { TextUtils.equals(it.adUnitId, adId) }
+                if (configUnit != null) return configUnit.admobKeyValues
                 return null
             }
         }
@@ -432,9 +432,9 @@ class PreloadAppOpenHelper private constructor() {
             logCompareResult(candidate, weightedPrice)
         }
 
-        agentAdUnitIdList?.forEachIndexed { index1, it1 ->
+        agentAdUnitIdList?.forEachIndexed { index, unit ->
             var priceV = "0.0"
-            mHisPrList?.firstOrNull { TextUtils.equals(it1.adUnitId, it.adUnitId) }
+            mHisPrList?.firstOrNull { TextUtils.equals(unit.adUnitId, it.adUnitId) }
                 ?.also { priceV = it.price ?: "0.0" }
 
             // Cold-start fallback for an Admob unit: with no history price (only the exact string
@@ -442,12 +442,12 @@ class PreloadAppOpenHelper private constructor() {
             // at once and the rest of the comparison is skipped. Every other candidate is first
             // logged as a losing bid, and the winner is logged with a fixed 999999000, which shows
             // as 999999 after the division by 1000.
-            if (it1.agentCode == 2 && it1.coldStartFallback == 1) {
-                val value = SpAdmobUtils.getInstance().getAdmobOpenValue(it1.adUnitId)
+            if (unit.agentCode == 2 && unit.coldStartFallback == 1) {
+                val value = SpAdmobUtils.getInstance().getAdmobOpenValue(unit.adUnitId)
                 // 没有 历史流水  启用 admob 回退
-                if (TextUtils.equals(priceV, "0.0") && it1.biddingFlag != 1 && (value <= 0 || value == million) && checkLocalReady(
-                        it1.agentCode,
-                        it1.adUnitId
+                if (TextUtils.equals(priceV, "0.0") && unit.biddingFlag != 1 && (value <= 0 || value == million) && checkLocalReady(
+                        unit.agentCode,
+                        unit.adUnitId
                     )
                 ) {
                     if (finalMeditInfo != null) logCompareResult(finalMeditInfo, prevPrice)
@@ -468,77 +468,77 @@ class PreloadAppOpenHelper private constructor() {
                             }
                         }
                     }
-                    agentAdUnitIdList.forEachIndexed { index2, it2 ->
-                        if (index2 > index1) {
+                    agentAdUnitIdList.forEachIndexed { laterIndex, laterUnit ->
+                        if (laterIndex > index) {
                             if (checkLocalReady(
-                                    it2.agentCode,
-                                    it2.adUnitId
+                                    laterUnit.agentCode,
+                                    laterUnit.adUnitId
                                 )
                             ) {
-                                val mIn = Pair(it2.adUnitId, it2.agentCode)
-                                val max = AppOpenMob.getInstance().getRevenue(it2.adUnitId)
-                                logCompareResult(mIn, max*million * it2.getAgentDiscount())
+                                val mIn = Pair(laterUnit.adUnitId, laterUnit.agentCode)
+                                val max = AppOpenMob.getInstance().getRevenue(laterUnit.adUnitId)
+                                logCompareResult(mIn, max*million * laterUnit.getAgentDiscount())
                             }
                         }
                     }
-                    return Pair(it1.adUnitId, it1.agentCode).also {
+                    return Pair(unit.adUnitId, unit.agentCode).also {
                         logCompareResult(it, 999999000.0, "WinPrc")
                     }
                 }
             }
 
             // 根据历史流水来加权计算
-            val agentDiscount = it1.getAgentDiscount()
+            val agentDiscount = unit.getAgentDiscount()
             // With historicalPricePriority set and a history price present, the history price
             // times 1000 replaces the live revenue.
-            if (it1.historicalPricePriority == 1 && !TextUtils.equals(priceV, "0.0")) {
-                if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
+            if (unit.historicalPricePriority == 1 && !TextUtils.equals(priceV, "0.0")) {
+                if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                     compareCandidate(
-                        Pair(it1.adUnitId, it1.agentCode),
+                        Pair(unit.adUnitId, unit.agentCode),
                         thousands * (priceV.toDoubleOrNull() ?: 0.0),
                         agentDiscount
                     )
                 }
             } else {
-                when (it1.agentCode) {
-                    1 -> if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
+                when (unit.agentCode) {
+                    1 -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                         compareCandidate(
-                            Pair(it1.adUnitId, it1.agentCode),
-                            AppOpenMob.getInstance().getRevenue(it1.adUnitId) * million,
+                            Pair(unit.adUnitId, unit.agentCode),
+                            AppOpenMob.getInstance().getRevenue(unit.adUnitId) * million,
                             agentDiscount
                         )
                     }
 
-                    3 -> if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
+                    3 -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                         compareCandidate(
-                            Pair(it1.adUnitId, it1.agentCode),
-                            PangleUtils.getOpenRevenue(it1.adUnitId) * thousands,
+                            Pair(unit.adUnitId, unit.agentCode),
+                            PangleUtils.getOpenRevenue(unit.adUnitId) * thousands,
                             agentDiscount
                         )
                     }
 
                     2 -> {
-                        if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
+                        if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                             val admobCache = AdMobAppOpenBuffer.getInstance()
-                            val adUnitId = it1.adUnitId
+                            val adUnitId = unit.adUnitId
                             val admobOpenValue = if (TextUtils.isEmpty(adUnitId)) {
                                 0L
                             } else {
                                 admobCache.getMaxAdValueMicros(adUnitId)
                             }
-                            val savedValue = SpAdmobUtils.getInstance().getAdmobOpenValue(it1.adUnitId)
+                            val savedValue = SpAdmobUtils.getInstance().getAdmobOpenValue(unit.adUnitId)
                             // Admob price order: live value only for bidding units, then a saved
                             // value other than 1,000,000, then the history price times 1000.
                             val finalValue =
-                                if (admobOpenValue > 0 && it1.biddingFlag == 1) admobOpenValue.toDouble()
+                                if (admobOpenValue > 0 && unit.biddingFlag == 1) admobOpenValue.toDouble()
                                 else if (savedValue > 0 && savedValue != million) savedValue.toDouble()
                                 else thousands * (priceV.toDoubleOrNull() ?: 0.0)
-                            compareCandidate(Pair(it1.adUnitId, it1.agentCode), finalValue, agentDiscount)
+                            compareCandidate(Pair(unit.adUnitId, unit.agentCode), finalValue, agentDiscount)
                         }
                     }
 
-                    else -> if (checkLocalReady(it1.agentCode, it1.adUnitId)) {
-                        compareCandidate(Pair(it1.adUnitId, it1.agentCode), 0.0, agentDiscount)
+                    else -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
+                        compareCandidate(Pair(unit.adUnitId, unit.agentCode), 0.0, agentDiscount)
                     }
                 }
             }
@@ -1265,12 +1265,12 @@ class PreloadAppOpenHelper private constructor() {
                 } else {
                     // Units in the sort list or the priority pool use the priority custom data and
                     // tracks.
-                    val v1 = if (isInVir(it.first) || isInVirPri(it.first)) customDataPriority else customData
-                    val v2 = if (isInVir(it.first) || isInVirPri(it.first)) tracksMapPriority else tracksMap
+                    val playCustomData = if (isInVir(it.first) || isInVirPri(it.first)) customDataPriority else customData
+                    val playTracks = if (isInVir(it.first) || isInVirPri(it.first)) tracksMapPriority else tracksMap
                     val admobKVs = findAdmobKVs(it.first, adIdNewConfVo)
                     playCandidate(
                         activity, it.first, it.second, "AD_APP_OPEN",
-                        placement, v1, v2, admobKVs, false, maxAdListener
+                        placement, playCustomData, playTracks, admobKVs, false, maxAdListener
                     )
                 }
             }
@@ -1345,24 +1345,24 @@ class PreloadAppOpenHelper private constructor() {
     ) {
         // Follows the sort order and plays at most one ad, the first ready one, then removes it.
         // If none is ready nothing plays and the listener is never called.
-        for (i in viewSortList.toList()) {
-            val v2 = readyAdList.firstOrNull { _adUnitMsg -> (TextUtils.equals(_adUnitMsg.adUnitId, i)) }
+        for (sortedAdUnitId in viewSortList.toList()) {
+            val readyUnit = readyAdList.firstOrNull { _adUnitMsg -> (TextUtils.equals(_adUnitMsg.adUnitId, sortedAdUnitId)) }
                 ?: continue
-            if (checkLocalReady(v2.agentCode, v2.adUnitId)) {
+            if (checkLocalReady(readyUnit.agentCode, readyUnit.adUnitId)) {
                 // 播放当前的广告源
                 playCandidate(
                     activity,
-                    v2.adUnitId,
-                    v2.agentCode,
+                    readyUnit.adUnitId,
+                    readyUnit.agentCode,
                     "AD_APP_OPEN",
                     gSource,
                     customDataPriority,
                     tracksMapPriority,
-                    v2.admobKeyValues,
+                    readyUnit.admobKeyValues,
                     false,
                     maxAdUtilListener
                 )
-                readyAdList.remove(v2)
+                readyAdList.remove(readyUnit)
                 break
             }
         }
