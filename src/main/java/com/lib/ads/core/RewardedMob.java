@@ -157,17 +157,17 @@ public static RewardedMob instance;
                     AdLog.d(logTag + "onAdDisplayed adId = " + adId);
                 }
                 setDisplaying(adId, true);
-                String str =null;
+                String networkName =null;
                 String adUnitID =null;
                 if (maxAd != null) {
-                    str =maxAd.getNetworkName();
+                    networkName =maxAd.getNetworkName();
                     adUnitID = maxAd.getAdUnitId();
                 }
                 MainAdsListener listener = listeners.get(adId);
                 if (listener != null) {
                     // The opened callback is skipped when the SDK passes a null ad.
                     if (maxAd != null) {
-                        listener.rewardedAdOpened(playedFromCache,str, adUnitID, adId);
+                        listener.rewardedAdOpened(playedFromCache,networkName, adUnitID, adId);
                     }
                 }
             }
@@ -463,12 +463,12 @@ public static RewardedMob instance;
      * autoPlay is 1 when the ad should show on load (playAd) and 0 for preloads and auto reloads.
      */
     public final void notifyAdRequested(int autoPlay, String adId) {
-        MainAdsListener l = listeners.get(adId);
+        MainAdsListener listener = listeners.get(adId);
         // The loading flag is set before the listener hears of the request. It is cleared in
         // onAdLoaded, onAdLoadFailed, markNotLoading or pollLoadedAdId.
         loadingStates.put(adId, true);
-        if (l != null) {
-            l.requestAd(autoPlay, adId);
+        if (listener != null) {
+            listener.requestAd(autoPlay, adId);
         }
         if (AdLog.isDebuggable()) {
             AdLog.e( logTag + "loadAd  code = " + autoPlay + " adId = " + adId);
