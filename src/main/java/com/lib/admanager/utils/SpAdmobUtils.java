@@ -188,9 +188,9 @@ public class SpAdmobUtils {
             Map<String, ?> admobAll = admobPrefs.getAll();
             if (admobAll != null) {
                 Set<String> keys = admobAll.keySet();
-                for (String str : keys) {
-                    if (str.startsWith("reward_") || str.startsWith("inter_") || str.startsWith("open_")) {
-                        admobEditor.remove(str);
+                for (String key : keys) {
+                    if (key.startsWith("reward_") || key.startsWith("inter_") || key.startsWith("open_")) {
+                        admobEditor.remove(key);
                     }
                 }
                 admobEditor.apply();
