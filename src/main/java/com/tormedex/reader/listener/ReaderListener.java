@@ -129,10 +129,10 @@ public interface ReaderListener {
      * 尺寸异常
      * 类似传入尺寸为(0,0)，导致排版可能异常时回调
      *
-     * @param i i
-     * @param i1 i1
+     * @param oldHeight height before the resize
+     * @param newHeight height after the resize
      */
-    void onSizeException(int i, int i1);
+    void onSizeException(int oldHeight, int newHeight);
 
     /**
      * convert text
