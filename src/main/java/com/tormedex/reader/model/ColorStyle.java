@@ -48,9 +48,9 @@ public class ColorStyle {
      * Returns the index as text, e.g. "2".
      */
     public String getColorContext() {
-        String str = "";
-        str += index;
-        return str;
+        String colorContext = "";
+        colorContext += index;
+        return colorContext;
     }
 
     public void initStyle(Context context) {

@@ -38,11 +38,11 @@ public class LayoutStyle {
      * Builds a key such as "18-2": font size, then style index.
      */
     public String getLayoutContext() {
-        String str = "";
-        str += fontDpSize;
-        str += "-";
-        str += styleIndex;
-        return str;
+        String layoutContext = "";
+        layoutContext += fontDpSize;
+        layoutContext += "-";
+        layoutContext += styleIndex;
+        return layoutContext;
     }
 
     public void setTextSize(Context context, int fontDpSize) {
