@@ -10,14 +10,14 @@ public class SpringConfig {
     /**
      * The values are stored as given. stiffness and damping stay 0.0 unless assigned elsewhere.
      */
-    public SpringConfig(double d, double d2) {
-        this.tension = d;
-        this.friction = d2;
+    public SpringConfig(double tension, double friction) {
+        this.tension = tension;
+        this.friction = friction;
     }
 
-    public static SpringConfig fromTensionAndFriction(double d, double d2) {
+    public static SpringConfig fromTensionAndFriction(double tension, double friction) {
         // Tension and friction are first converted through SpringConverter.
-        return new SpringConfig(SpringConverter.convertTension(d), SpringConverter.convertFriction(d2));
+        return new SpringConfig(SpringConverter.convertTension(tension), SpringConverter.convertFriction(friction));
     }
 
     @Override
