@@ -67,11 +67,11 @@ public class SmartTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         for (int i = 0; i < lines.length; i++) {
-            String str = lines[i];
+            String line = lines[i];
             // Baseline of line i: centres the scaled text bounds in a lineHeight row, then steps
             // down one lineHeight per line.
             float textY = textBounds.height() * 0.5f + lineHeight * 0.5f - fontMetrics.descent + lineHeight * i;
-            canvas.drawText(str, 0f, textY, textPaint);
+            canvas.drawText(line, 0f, textY, textPaint);
         }
     }
 
