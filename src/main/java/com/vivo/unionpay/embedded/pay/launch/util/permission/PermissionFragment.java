@@ -53,11 +53,11 @@ public class PermissionFragment extends Fragment {
                     permissionCallback.onPermissionsGranted(grantedPermissions);
                 }
             } else {
-                for (String str : permissionItems) {
-                    if (PermissionHelper.isPermissionGranted(getActivity(), str)) {
-                        grantedPermissions.add(str);
+                for (String permission : permissionItems) {
+                    if (PermissionHelper.isPermissionGranted(getActivity(), permission)) {
+                        grantedPermissions.add(permission);
                     } else {
-                        pendingPermissions.add(str);
+                        pendingPermissions.add(permission);
                     }
                 }
                 // If everything is already granted, the callback fires straight away and the
@@ -84,25 +84,25 @@ public class PermissionFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        PermissionCallback permissionCallback = callbacks.get(i);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionCallback permissionCallback = callbacks.get(requestCode);
         // Removed before dispatch, so each callback fires at most once for its request code.
-        callbacks.remove(i);
+        callbacks.remove(requestCode);
         if (permissionCallback != null) {
-            int length = iArr.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                int i3 = iArr[i2];
-                String str = strArr[i2];
+            int length = grantResults.length;
+            for (int i = 0; i < length; i++) {
+                int grantResult = grantResults[i];
+                String permission = permissions[i];
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (i3 == 0) {
-                    grantedPermissions.add(str);
+                if (grantResult == 0) {
+                    grantedPermissions.add(permission);
                 } else {
-                    deniedPermissions.add(str);
+                    deniedPermissions.add(permission);
                     // Denied with no rationale to show means the user chose "don't ask again".
                     // These go into the permanent list as well as the denied list.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), str)) {
-                        permanentlyDeniedPermissions.add(str);
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
+                        permanentlyDeniedPermissions.add(permission);
                     }
                 }
             }
@@ -120,20 +120,20 @@ public class PermissionFragment extends Fragment {
     private int nextRequestCode() {
         // Draws codes in 0..65534, up to 10 times. After the tenth draw the last code is returned
         // whether or not it is in use.
-        int i = 0;
+        int attempts = 0;
         int requestCode;
         do {
             requestCode = random.nextInt(65535);
-            i++;
-        } while (callbacks.indexOfKey(requestCode) >= 0 && i < 10);
+            attempts++;
+        } while (callbacks.indexOfKey(requestCode) >= 0 && attempts < 10);
         return requestCode;
     }
 
     @Override
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
@@ -152,8 +152,8 @@ public class PermissionFragment extends Fragment {
 
     @Override
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
