@@ -14,12 +14,12 @@ public class PermissionHelper {
     private static final String TAG_PERMISSION_FRAGMENT = "TAG_PERMISSION_FRAGMENT";
     private final Activity activity;
 
-    public PermissionHelper(Activity activity2) {
-        activity = activity2;
+    public PermissionHelper(Activity hostActivity) {
+        activity = hostActivity;
     }
 
-    public static boolean hasPermissions(Context context, String... strArr) {
-        for (String permission : strArr) {
+    public static boolean hasPermissions(Context context, String... permissions) {
+        for (String permission : permissions) {
             if (!isPermissionGranted(context, permission)) {
                 return false;
             }
@@ -27,38 +27,38 @@ public class PermissionHelper {
         return true;
     }
 
-    static boolean isPermissionGranted(Context context, String str) {
+    static boolean isPermissionGranted(Context context, String permission) {
         // Below API 23 every permission counts as granted. 0 is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, str) == 0;
+        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
      * Reuses the tagged fragment if it exists, so repeated requests share one callback map.
      */
-    private PermissionFragment getOrCreateFragment(Activity activity2) {
-        PermissionFragment findFragment = findFragment(activity2);
-        if (findFragment != null) {
-            return findFragment;
+    private PermissionFragment getOrCreateFragment(Activity hostActivity) {
+        PermissionFragment existingFragment = findFragment(hostActivity);
+        if (existingFragment != null) {
+            return existingFragment;
         }
-        PermissionFragment newInstance = PermissionFragment.newInstance();
-        FragmentManager fragmentManager = activity2.getFragmentManager();
+        PermissionFragment fragment = PermissionFragment.newInstance();
+        FragmentManager fragmentManager = hostActivity.getFragmentManager();
         // Allowing state loss lets this commit even after onSaveInstanceState.
-        fragmentManager.beginTransaction().add(newInstance, TAG_PERMISSION_FRAGMENT).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(fragment, TAG_PERMISSION_FRAGMENT).commitAllowingStateLoss();
         // Runs the add now, so the fragment is attached and getActivity() works before the request
         // is made.
         fragmentManager.executePendingTransactions();
-        return newInstance;
+        return fragment;
     }
 
-    public static PermissionHelper of(Activity activity2) {
-        return new PermissionHelper(activity2);
+    public static PermissionHelper of(Activity hostActivity) {
+        return new PermissionHelper(hostActivity);
     }
 
-    public void request(String[] strArr, PermissionCallback permissionCallback) {
-        getOrCreateFragment(activity).requestPermissionList(strArr, permissionCallback);
+    public void request(String[] permissions, PermissionCallback permissionCallback) {
+        getOrCreateFragment(activity).requestPermissionList(permissions, permissionCallback);
     }
 
-    private PermissionFragment findFragment(Activity activity2) {
-        return (PermissionFragment) activity2.getFragmentManager().findFragmentByTag(TAG_PERMISSION_FRAGMENT);
+    private PermissionFragment findFragment(Activity hostActivity) {
+        return (PermissionFragment) hostActivity.getFragmentManager().findFragmentByTag(TAG_PERMISSION_FRAGMENT);
     }
 }
