@@ -112,9 +112,9 @@ public class CarrierListDialog extends Dialog {
             public void bindItem(ListItemAdapter.ViewHolder viewHolder, PayMethodDetail payMethodDetail, int position, int rowId) {
                 viewHolder.setImageUrl(R.id.img_carrier_icon, payMethodDetail.getIconUrl());
                 ((ImageView) viewHolder.findView(R.id.img_payment_recommend)).setVisibility(payMethodDetail.getRecommend() == 1 ? 0 : 8);
-                boolean z = !TextUtils.isEmpty(payMethodDetail.getExTip()) && payMethodDetail.isAvailable();
-                CarrierListDialog.this.updateCarrierItem(viewHolder, z);
-                if (z) {
+                boolean isShowExTip = !TextUtils.isEmpty(payMethodDetail.getExTip()) && payMethodDetail.isAvailable();
+                CarrierListDialog.this.updateCarrierItem(viewHolder, isShowExTip);
+                if (isShowExTip) {
                     viewHolder.setText2(R.id.tv_carrier_name, payMethodDetail.getPayMethod());
                     viewHolder.setText2(R.id.tv_carrier_quota_description, payMethodDetail.getExTip());
                     return;
@@ -126,9 +126,9 @@ public class CarrierListDialog extends Dialog {
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                CarrierListDialog.this.carrierSelectListener.onCarrierSelected(i, (PayMethodDetail) CarrierListDialog.this.payMethods.get(i));
-                SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CarrierListDialog.this.carrierSelectListener.onCarrierSelected(position, (PayMethodDetail) CarrierListDialog.this.payMethods.get(position));
+                SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
             }
         });
     }
@@ -171,11 +171,11 @@ public class CarrierListDialog extends Dialog {
         if (viewHolder == null) {
             return;
         }
-        View findView = viewHolder.findView(R.id.tv_carrier_name);
-        View findView2 = viewHolder.findView(R.id.tv_carrier_quota_description);
-        View findView3 = viewHolder.findView(R.id.tv_center_carrier_name);
-        findView.setVisibility(visibility);
-        findView2.setVisibility(visibility);
-        findView3.setVisibility(visibility == 0 ? 4 : 0);
+        View carrierNameView = viewHolder.findView(R.id.tv_carrier_name);
+        View quotaDescriptionView = viewHolder.findView(R.id.tv_carrier_quota_description);
+        View centerCarrierNameView = viewHolder.findView(R.id.tv_center_carrier_name);
+        carrierNameView.setVisibility(visibility);
+        quotaDescriptionView.setVisibility(visibility);
+        centerCarrierNameView.setVisibility(visibility == 0 ? 4 : 0);
     }
 }

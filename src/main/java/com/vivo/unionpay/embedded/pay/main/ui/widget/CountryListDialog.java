@@ -140,9 +140,9 @@ public class CountryListDialog extends Dialog {
         this.countryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                CountryListDialog.this.countryListener.onCountrySelected((CountryInfo) CountryListDialog.this.countries.get(i));
-                SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CountryListDialog.this.countryListener.onCountrySelected((CountryInfo) CountryListDialog.this.countries.get(position));
+                SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
             }
         });
     }
