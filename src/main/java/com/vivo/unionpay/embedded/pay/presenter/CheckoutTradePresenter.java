@@ -59,7 +59,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         // flag stays true only for the gateway path, which needs both the default afterUnified
         // marker and a non-empty bizContent.
         boolean flag = true;
-        HashMap<String,String> hashMap;
+        HashMap<String,String> params;
         String url;
         if (!UrlHelper.isDefaultMarker(payInitInfo.getAfterUnified()) || TextUtils.isEmpty(payInitInfo.getBizContent())) {
             flag = false;
@@ -67,62 +67,62 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         // Create-order path: all order fields go into one JSON string, sent as the single
         // bizContent parameter.
         if(!flag || noAccountLogin){
-            HashMap<String, String> hashMap1 = new HashMap<String, String>();
-            hashMap1.put("appId", payInitInfo.getAppId());
-            hashMap1.put("productId", payInitInfo.getProductId());
-            hashMap1.put("clientPkgName", payInitInfo.getPackageName());
-            hashMap1.put("partnerOrderId", payInitInfo.getCpOrderNum());
-            hashMap1.put("expireTime", payInitInfo.getExpireTime());
-            hashMap1.put("extInfo", payInitInfo.getExtInfo());
-            hashMap1.put("notifyUrl", payInitInfo.getNotifyUrl());
+            HashMap<String, String> bizFields = new HashMap<String, String>();
+            bizFields.put("appId", payInitInfo.getAppId());
+            bizFields.put("productId", payInitInfo.getProductId());
+            bizFields.put("clientPkgName", payInitInfo.getPackageName());
+            bizFields.put("partnerOrderId", payInitInfo.getCpOrderNum());
+            bizFields.put("expireTime", payInitInfo.getExpireTime());
+            bizFields.put("extInfo", payInitInfo.getExtInfo());
+            bizFields.put("notifyUrl", payInitInfo.getNotifyUrl());
             // Falls back to an empty string when no last pay method has been stored.
-            hashMap1.put("lastPayMethod", PreferenceStore.getInstance(AppContextProvider.getContext()).getString("lastPayMethod",""));
-            hashMap1.put("signType", payInitInfo.getSignType());
-            hashMap1.put("sign", payInitInfo.getSign());
+            bizFields.put("lastPayMethod", PreferenceStore.getInstance(AppContextProvider.getContext()).getString("lastPayMethod",""));
+            bizFields.put("signType", payInitInfo.getSignType());
+            bizFields.put("sign", payInitInfo.getSign());
             // productName is sent only when productId is empty. With a productId the server gets
             // an empty name.
             String productName = TextUtils.isEmpty(payInitInfo.getProductId()) ? payInitInfo.getProductName() : "";
-            hashMap1.put("productName", productName);
-            hashMap1.put("productPrice",payInitInfo.getProductPrice());
-            hashMap1.put("roleGrade",payInitInfo.getRoleGrade());
-            hashMap1.put("roleId",payInitInfo.getRoleId());
-            hashMap1.put("serviceAreaId",payInitInfo.getServiceAreaId());
-            hashMap1.put("roleName",payInitInfo.getRoleName());
-            hashMap1.put("serviceAreaName",payInitInfo.getServiceAreaName());
+            bizFields.put("productName", productName);
+            bizFields.put("productPrice",payInitInfo.getProductPrice());
+            bizFields.put("roleGrade",payInitInfo.getRoleGrade());
+            bizFields.put("roleId",payInitInfo.getRoleId());
+            bizFields.put("serviceAreaId",payInitInfo.getServiceAreaId());
+            bizFields.put("roleName",payInitInfo.getRoleName());
+            bizFields.put("serviceAreaName",payInitInfo.getServiceAreaName());
             url = PayConfig.Urls.CREATE_ORDER_URL;
-            Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params =" + hashMap1);
+            Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params =" + bizFields);
 
             // Added after the log line so the uid and token stay out of the logged params.
-            hashMap1.put("partnerOpenid",sdkAccountManager.getUid());
-            hashMap1.put("token",sdkAccountManager.getOpenToken());
-            hashMap = new HashMap<String, String>();
-            hashMap.put("bizContent", CodecUtils.toJson(hashMap1));
+            bizFields.put("partnerOpenid",sdkAccountManager.getUid());
+            bizFields.put("token",sdkAccountManager.getOpenToken());
+            params = new HashMap<String, String>();
+            params.put("bizContent", CodecUtils.toJson(bizFields));
         } else {
             // Gateway path: the caller's signed fields pass through as separate parameters, and
             // its bizContent is sent unchanged.
             url = PayConfig.Urls.GATEWAY_URL;
-            hashMap = new HashMap<String, String>();
-            hashMap.put("appId",  payInitInfo.getAppId());
+            params = new HashMap<String, String>();
+            params.put("appId",  payInitInfo.getAppId());
             // openid and token are sent only for a vivo login. partnerOpenid is sent only when the
             // caller supplied one.
             if(sdkAccountManager.isVivoLogin()){
-                hashMap.put("openid", sdkAccountManager.getUid());
-                hashMap.put("token",sdkAccountManager.getOpenToken());
+                params.put("openid", sdkAccountManager.getUid());
+                params.put("token",sdkAccountManager.getOpenToken());
             }
             if (!TextUtils.isEmpty(payInitInfo.getPartnerOpenId())) {
-                hashMap.put("partnerOpenid",payInitInfo.getPartnerOpenId());
+                params.put("partnerOpenid",payInitInfo.getPartnerOpenId());
             }
-            hashMap.put("lastPayMethod", PreferenceStore.getInstance(AppContextProvider.getContext()).getString("lastPayMethod", ""));
-            hashMap.put("signType",  payInitInfo.getSignType());
-            hashMap.put("sign",  payInitInfo.getSign());
-            hashMap.put("version",  payInitInfo.getVersion());
-            hashMap.put("method",  payInitInfo.getMethod());
-            hashMap.put("timestamp",  payInitInfo.getTimestamp());
-            hashMap.put("bizContent",  payInitInfo.getBizContent());
+            params.put("lastPayMethod", PreferenceStore.getInstance(AppContextProvider.getContext()).getString("lastPayMethod", ""));
+            params.put("signType",  payInitInfo.getSignType());
+            params.put("sign",  payInitInfo.getSign());
+            params.put("version",  payInitInfo.getVersion());
+            params.put("method",  payInitInfo.getMethod());
+            params.put("timestamp",  payInitInfo.getTimestamp());
+            params.put("bizContent",  payInitInfo.getBizContent());
         }
         // Both paths carry these two fields at the top level, outside bizContent.
-        hashMap.put("accountSDKLogin",CheckoutActivity.accountSdkLoginFlag);
-        hashMap.put("brand", DeviceInfo.getBrand());
+        params.put("accountSDKLogin",CheckoutActivity.accountSdkLoginFlag);
+        params.put("brand", DeviceInfo.getBrand());
         // Stored country is used only when a productId is given. Later calls leave the setting
         // untouched until resetFirstRequest.
         if(firstRequest){
@@ -132,7 +132,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         // The path choice, including noAccountLogin, is captured for the callback, so a later
         // change does not switch which success rule applies.
         final boolean isSdkFlow = flag && !noAccountLogin;
-        HttpRequest.send(url, payInitInfo.getPackageName(), hashMap, new ResponseCallback<PayInitInfoResponse>() {
+        HttpRequest.send(url, payInitInfo.getPackageName(), params, new ResponseCallback<PayInitInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
@@ -199,10 +199,10 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         checkViewAttached();
         // Only the scene code goes in the params. The package name is passed to HttpRequest
         // separately.
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("sceneCode", "CASHIER_NOTICE");
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("sceneCode", "CASHIER_NOTICE");
         String url = PayConfig.Urls.NOTICES_URL;
-        HttpRequest.send(url, pkgName, hashMap, new ResponseCallback<NoticeInfoResponse>() {
+        HttpRequest.send(url, pkgName, params, new ResponseCallback<NoticeInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
@@ -238,19 +238,19 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
         // Order fields and payment items are wrapped into one JSON bizContent, as on the
         // create-order path.
-        HashMap<String ,String> hashMap = new HashMap<String, String>();
-        hashMap.put("appId", payInitInfo.getAppId());
-        hashMap.put("tradeOrderNum", payInitInfo.getOrderNum());
-        hashMap.put("tradeOrderAmount", payInitInfo.getOrderAmount());
-        hashMap.put("payOrderAmount", payInitInfo.getPayOrderAmount());
+        HashMap<String ,String> bizFields = new HashMap<String, String>();
+        bizFields.put("appId", payInitInfo.getAppId());
+        bizFields.put("tradeOrderNum", payInitInfo.getOrderNum());
+        bizFields.put("tradeOrderAmount", payInitInfo.getOrderAmount());
+        bizFields.put("payOrderAmount", payInitInfo.getPayOrderAmount());
         // paymentItems is a JSON array string, and it is "[]" when there is no item or no amount.
-        hashMap.put("paymentItems", paymentItemsJson(paymentItem));
+        bizFields.put("paymentItems", paymentItemsJson(paymentItem));
         String url = PayConfig.Urls.COMBOPAY_URL;
-        Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params = " + hashMap);
+        Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params = " + bizFields);
         // Added after the log line so the uid and token stay out of the logged params.
-        hashMap.put("partnerOpenid",sdkAccountManager.getUid());
-        hashMap.put("token",sdkAccountManager.getOpenToken());
-        String bizContent = CodecUtils.toJson(hashMap);
+        bizFields.put("partnerOpenid",sdkAccountManager.getUid());
+        bizFields.put("token",sdkAccountManager.getOpenToken());
+        String bizContent = CodecUtils.toJson(bizFields);
         HashMap<String ,String> param = new HashMap<String ,String>();
         param.put("bizContent",bizContent);
         HttpRequest.send(url, payInitInfo.getPackageName(), param, new ResponseCallback<CombPaymentInfoResponse>() {
@@ -287,11 +287,11 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
         if(paymentItem == null){
             return null;
         }
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("payMethod", paymentItem.getPayMethod());
-        hashMap.put("payChannel", paymentItem.getPayChannel());
-        hashMap.put("payAmount", paymentItem.getPayAmount());
-        return CodecUtils.toJson(hashMap);
+        HashMap<String, String> itemParams = new HashMap<String, String>();
+        itemParams.put("payMethod", paymentItem.getPayMethod());
+        itemParams.put("payChannel", paymentItem.getPayChannel());
+        itemParams.put("payAmount", paymentItem.getPayAmount());
+        return CodecUtils.toJson(itemParams);
     }
 
     /**
