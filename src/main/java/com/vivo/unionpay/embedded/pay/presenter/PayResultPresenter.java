@@ -33,16 +33,16 @@ public class PayResultPresenter extends BasePayResultPresenter {
             ((PayResultView) view).showPayResultError(new ApiException("-4"));
             return;
         }
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("paymentNo", orderInfo.getPaymentNo());
-        hashMap.put("appId", orderInfo.getAppId());
-        hashMap.put("tradeOrderNum", orderInfo.getOrderNum());
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("paymentNo", orderInfo.getPaymentNo());
+        params.put("appId", orderInfo.getAppId());
+        params.put("tradeOrderNum", orderInfo.getOrderNum());
         String url = PayConfig.Urls.COMBOPAY_RESULT_URL;
-        Logger.info("PayResultPresenter", "url = " + url + ", params = " + hashMap);
+        Logger.info("PayResultPresenter", "url = " + url + ", params = " + params);
         // Added after the log line so the uid and token stay out of the logged params.
-        hashMap.put("partnerOpenid",sdkAccountManager.getUid());
-        hashMap.put("token", sdkAccountManager.getOpenToken());
-        HttpRequest.send(url, orderInfo.getPackageName(), hashMap, new ResponseCallback<PayResultInfoResponse>() {
+        params.put("partnerOpenid",sdkAccountManager.getUid());
+        params.put("token", sdkAccountManager.getOpenToken());
+        HttpRequest.send(url, orderInfo.getPackageName(), params, new ResponseCallback<PayResultInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {

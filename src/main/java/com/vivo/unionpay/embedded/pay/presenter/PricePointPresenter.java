@@ -27,14 +27,14 @@ public class PricePointPresenter extends BasePricePointPresenter {
         checkViewAttached();
         // The three inputs are sent as given. The package name goes to HttpRequest, not into the
         // params.
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("payChannel", payChannel);
-        hashMap.put("payMethod", payMethod);
-        hashMap.put("orderAmount", orderAmount);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("payChannel", payChannel);
+        params.put("payMethod", payMethod);
+        params.put("orderAmount", orderAmount);
         String url = PayConfig.Urls.PRICE_POINTS_URL;
         // No account fields are added here, so the whole parameter map is logged.
-        Logger.info("PricePointPresenter", "url = " + url + ",params = " + hashMap);
-        HttpRequest.send(url, packageName, hashMap, new ResponseCallback<PricePointInfoResponse>() {
+        Logger.info("PricePointPresenter", "url = " + url + ",params = " + params);
+        HttpRequest.send(url, packageName, params, new ResponseCallback<PricePointInfoResponse>() {
 
             @Override
             public void onFailure(Exception e) {

@@ -26,10 +26,10 @@ public class SupportCountryPresenter extends CountryPresenter {
     public void querySupportCountries(String pkgName, String appId) {
         checkViewAttached();
         // Only appId is sent. The package name goes to HttpRequest separately.
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("appId", appId);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("appId", appId);
         String url = PayConfig.Urls.COUNTRY_LIST_URL;
-        HttpRequest.send(url,pkgName, hashMap, new ResponseCallback<CountryInfoResponse>() {
+        HttpRequest.send(url,pkgName, params, new ResponseCallback<CountryInfoResponse>() {
 
             @Override
             public void onFailure(Exception e) {

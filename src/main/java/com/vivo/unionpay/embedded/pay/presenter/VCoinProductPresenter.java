@@ -29,13 +29,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
      */
     public void queryVCoinProducts(String packageName) {
         SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
-        HashMap<String, String> hashMap = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         // The account uid and token are sent as top-level params, not wrapped in bizContent.
         // Nothing is logged for this request.
-        hashMap.put("partnerOpenid",sdkAccountManager.getUid());
-        hashMap.put("token", sdkAccountManager.getOpenToken());
+        params.put("partnerOpenid",sdkAccountManager.getUid());
+        params.put("token", sdkAccountManager.getOpenToken());
         String url = PayConfig.Urls.VCOIN_PRODUCTS_URL;
-        HttpRequest.send(url, packageName, hashMap, new ResponseCallback<VCoinProductInfosResponse>() {
+        HttpRequest.send(url, packageName, params, new ResponseCallback<VCoinProductInfosResponse>() {
 
             @Override
             public void onFailure(Exception e) {
@@ -73,14 +73,14 @@ public class VCoinProductPresenter extends VCoinPresenter {
         // The login flag comes in as an argument here, while requestTradeInit reads
         // CheckoutActivity.accountSdkLoginFlag.
         SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
-        HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("orderAmount",orderAmount);
-        hashMap.put("partnerOpenid",sdkAccountManager.getUid());
-        hashMap.put("token", sdkAccountManager.getOpenToken());
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("orderAmount",orderAmount);
+        params.put("partnerOpenid",sdkAccountManager.getUid());
+        params.put("token", sdkAccountManager.getOpenToken());
         // The flag is passed through as given, next to the uid and token.
-        hashMap.put("accountSDKLogin",accountSdkLoginFlag);
+        params.put("accountSDKLogin",accountSdkLoginFlag);
         String url = PayConfig.Urls.VCOIN_RECHARGE_URL;
-        HttpRequest.send(url, packageName, hashMap, new ResponseCallback<VCoinRechargeResponse>() {
+        HttpRequest.send(url, packageName, params, new ResponseCallback<VCoinRechargeResponse>() {
 
             @Override
             public void onFailure(Exception e) {
