@@ -124,11 +124,11 @@ public class CommonWebView extends WebView {
                     if (!uri.startsWith("gojek:") && !uri.startsWith("momo:")) {
                         if (uri.startsWith("intent:")) {
                             try {
-                                Intent parseUri = Intent.parseUri(uri, 1);
-                                parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
-                                parseUri.setComponent(null);
-                                parseUri.setSelector(null);
-                                view.getContext().startActivity(parseUri);
+                                Intent intent = Intent.parseUri(uri, 1);
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                intent.setComponent(null);
+                                intent.setSelector(null);
+                                view.getContext().startActivity(intent);
                             } catch (Exception e) {
                                 Logger.warn("CommonWebView", "Exception" + e.getMessage());
                             }
@@ -137,8 +137,8 @@ public class CommonWebView extends WebView {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                             view.getContext().startActivity(intent);
-                        } catch (Exception e2) {
-                            Logger.warn("CommonWebView", "Exception" + e2.getMessage());
+                        } catch (Exception e) {
+                            Logger.warn("CommonWebView", "Exception" + e.getMessage());
                         }
                     }
                     return true;
@@ -248,12 +248,12 @@ public class CommonWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("take_time", String.valueOf(SystemClock.elapsedRealtime() - this.pageStartTime));
-            hashMap.put("result", "1");
-            hashMap.put("channel", url);
-            hashMap.put("error_msg", this.errorMessage);
-            EventReporter.report(CommonWebView.this.getContext(), hashMap, "", "00015|036");
+            HashMap<String, String> eventParams = new HashMap<>();
+            eventParams.put("take_time", String.valueOf(SystemClock.elapsedRealtime() - this.pageStartTime));
+            eventParams.put("result", "1");
+            eventParams.put("channel", url);
+            eventParams.put("error_msg", this.errorMessage);
+            EventReporter.report(CommonWebView.this.getContext(), eventParams, "", "00015|036");
         }
     };
 
