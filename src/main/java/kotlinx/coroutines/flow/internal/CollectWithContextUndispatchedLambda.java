@@ -25,12 +25,12 @@ final class CollectWithContextUndispatchedLambda extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance, so every run has its own label. The argument is kept
         // as collector.
-        CollectWithContextUndispatchedLambda collectWithContextUndispatchedLambda = new CollectWithContextUndispatchedLambda(this.outer, continuation);
-        collectWithContextUndispatchedLambda.collector = obj;
-        return collectWithContextUndispatchedLambda;
+        CollectWithContextUndispatchedLambda lambda = new CollectWithContextUndispatchedLambda(this.outer, continuation);
+        lambda.collector = value;
+        return lambda;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -40,13 +40,13 @@ final class CollectWithContextUndispatchedLambda extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // label 0: first run; label 1: resumed after the collect suspended
         if (i == 0) {
             // Rethrows if the coroutine was started with a failure result.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = (FlowCollector) this.collector;
             // The label is set before the call, so a resume after suspension takes the label 1
             // branch instead of calling again.
@@ -61,7 +61,7 @@ final class CollectWithContextUndispatchedLambda extends SuspendLambda implement
         } else {
             // On resume, a failure from the call is rethrown here. Otherwise the lambda finishes
             // with Unit.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }
