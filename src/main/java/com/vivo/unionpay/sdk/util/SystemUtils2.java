@@ -63,8 +63,8 @@ public class SystemUtils2 {
                         + ".FeatureOption");
                     Field field = cls.getDeclaredField("MTK_GEMINI_SUPPORT");
                     field.setAccessible(true);
-                    Object obj = cls.newInstance();
-                    isMulSimCard = field.getBoolean(obj);
+                    Object featureOption = cls.newInstance();
+                    isMulSimCard = field.getBoolean(featureOption);
                     field = cls.getDeclaredField("MTK_VT3G324M_SUPPORT");
                     field.setAccessible(true);
                 } catch (Exception e) {
