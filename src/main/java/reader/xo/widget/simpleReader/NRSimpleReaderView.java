@@ -374,11 +374,11 @@ public class NRSimpleReaderView extends View {
             if (cell.kind == 5) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(cell.toText());
-                String str = sb.toString();
+                String cellText = sb.toString();
                 int charCount = sb.toString().length();
                 // Glyph width is capped at reader_dp_50 so one oversized glyph cannot take more
                 // than that.
-                charWidth = Math.min(textPaint.measureText(str, 0, charCount),
+                charWidth = Math.min(textPaint.measureText(cellText, 0, charCount),
                         getResources().getDimension(R.dimen.reader_dp_50));
             } else {
                 charWidth = Math.min(textPaint.measureText(cell.toText(), 0, 1),
@@ -475,25 +475,25 @@ public class NRSimpleReaderView extends View {
                 } else if (isRtl) {
                     for (int k = 0, n = lineCells.size(); k < n; k++) {
                         int[] range = {k, k};
-                        String str = buildLineText(range, lineCells, false);
+                        String runText = buildLineText(range, lineCells, false);
                         // range[1] can equal the cell count when the run reached the end, so it is
                         // clamped before the loop skips past the run.
                         int last = range[1] < lineCells.size() ? range[1] : lineCells.size() - 1;
                         CharCell printedCell = lineCells.get(k);
                         // if string's offset falls behind the end of line
                         if (printedCell.measuredWidth > contentRect.right) {
-                            float len2 = textPaint.measureText(str, 0, str.length());
-                            if (len2 < contentRect.right) {
+                            float runWidth = textPaint.measureText(runText, 0, runText.length());
+                            if (runWidth < contentRect.right) {
                                 // if string can fit in line
-                                canvas.drawText(str, contentRect.right - len2, xy[1] - fontMetrics.ascent + 5, textPaint);
+                                canvas.drawText(runText, contentRect.right - runWidth, xy[1] - fontMetrics.ascent + 5, textPaint);
                             } else {
                                 // string longer than line
-                                canvas.drawText(str, contentRect.left, xy[1] - fontMetrics.ascent + 5, textPaint);
+                                canvas.drawText(runText, contentRect.left, xy[1] - fontMetrics.ascent + 5, textPaint);
                             }
-                            xy[0] += len2;
+                            xy[0] += runWidth;
                         } else {
                             // mirror the position from the right edge
-                            canvas.drawText(str, (viewWidth - xy[0] - printedCell.measuredWidth), xy[1] - fontMetrics.ascent + 5, textPaint);
+                            canvas.drawText(runText, (viewWidth - xy[0] - printedCell.measuredWidth), xy[1] - fontMetrics.ascent + 5, textPaint);
                             xy[0] += printedCell.measuredWidth;
                         }
                         // Jumping to the run's last cell makes each run draw once. The loop's k++
@@ -522,19 +522,19 @@ public class NRSimpleReaderView extends View {
      * cells.size() if no stop was found. Whitespace is skipped in the text unless isRTL is true.
      */
     public static String buildLineText(int[] ranges, ArrayList<CharCell> cells, boolean isRTL) {
-        StringBuilder b = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         while (ranges[1] < cells.size()) {
-            CharCell k = cells.get(ranges[1]);
-            if (k.kind == 7 && !isRTL) {
-                b.append("");
-            } else b.append(k.toText());
-            if (k.kind == 1 ||
-                    k.kind == 10 ||
-                    k.kind == 7 ||
-                    k.kind == 5) break;
+            CharCell cell = cells.get(ranges[1]);
+            if (cell.kind == 7 && !isRTL) {
+                text.append("");
+            } else text.append(cell.toText());
+            if (cell.kind == 1 ||
+                    cell.kind == 10 ||
+                    cell.kind == 7 ||
+                    cell.kind == 5) break;
             ranges[1]++;
         }
-        return b.toString();
+        return text.toString();
     }
 
     /**
