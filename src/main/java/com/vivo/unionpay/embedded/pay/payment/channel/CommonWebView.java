@@ -62,7 +62,7 @@ public class CommonWebView extends WebView {
             CommonWebView.this.popupWebView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             CommonWebView commonWebView = CommonWebView.this;
             commonWebView.setupPopupWindow(commonWebView.popupWebView, this);
-            CommonWebView.this.popupContainer.setVisibility(0);
+            CommonWebView.this.popupContainer.setVisibility(View.VISIBLE);
             CommonWebView.this.popupContainer.addView(CommonWebView.this.popupWebView);
             ((WebView.WebViewTransport) resultMsg.obj).setWebView(CommonWebView.this.popupWebView);
             resultMsg.sendToTarget();
@@ -74,7 +74,7 @@ public class CommonWebView extends WebView {
             super.onCloseWindow(window);
             Logger.info("CommonWebView", "close current window");
             if (CommonWebView.this.popupWebView != null) {
-                CommonWebView.this.popupContainer.setVisibility(8);
+                CommonWebView.this.popupContainer.setVisibility(View.GONE);
                 CommonWebView.this.popupContainer.removeView(CommonWebView.this.popupWebView);
                 CommonWebView.this.destroyPopup();
             }
@@ -84,9 +84,9 @@ public class CommonWebView extends WebView {
         public void onProgressChanged(WebView view, int newProgress) {
             if (CommonWebView.this.progressBar != null) {
                 if (newProgress == 100) {
-                    CommonWebView.this.progressBar.setVisibility(8);
+                    CommonWebView.this.progressBar.setVisibility(View.GONE);
                 } else {
-                    CommonWebView.this.progressBar.setVisibility(0);
+                    CommonWebView.this.progressBar.setVisibility(View.VISIBLE);
                     CommonWebView.this.progressBar.setProgress(newProgress);
                 }
             }

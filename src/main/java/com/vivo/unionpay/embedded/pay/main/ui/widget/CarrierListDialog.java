@@ -75,9 +75,9 @@ public class CarrierListDialog extends Dialog {
             public void onShow(DialogInterface dialogInterface) {
                 // The divider under the title is only shown when the list has to scroll
                 if (this.itemHeight * CarrierListDialog.this.listView.getCount() <= CarrierListDialog.this.listMaxHeight) {
-                    CarrierListDialog.this.titleLine.setVisibility(8);
+                    CarrierListDialog.this.titleLine.setVisibility(View.GONE);
                 } else {
-                    CarrierListDialog.this.titleLine.setVisibility(0);
+                    CarrierListDialog.this.titleLine.setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -111,7 +111,7 @@ public class CarrierListDialog extends Dialog {
             @Override
             public void bindItem(ListItemAdapter.ViewHolder viewHolder, PayMethodDetail payMethodDetail, int position, int rowId) {
                 viewHolder.setImageUrl(R.id.img_carrier_icon, payMethodDetail.getIconUrl());
-                ((ImageView) viewHolder.findView(R.id.img_payment_recommend)).setVisibility(payMethodDetail.getRecommend() == 1 ? 0 : 8);
+                ((ImageView) viewHolder.findView(R.id.img_payment_recommend)).setVisibility(payMethodDetail.getRecommend() == 1 ? View.VISIBLE : View.GONE);
                 boolean isShowExTip = !TextUtils.isEmpty(payMethodDetail.getExTip()) && payMethodDetail.isAvailable();
                 CarrierListDialog.this.updateCarrierItem(viewHolder, isShowExTip);
                 if (isShowExTip) {
@@ -162,9 +162,9 @@ public class CarrierListDialog extends Dialog {
         if (viewHolder == null) {
             return;
         }
-        setCarrierNameVisibility(viewHolder, isShowExTip ? 0 : 4);
-        viewHolder.findView(R.id.check_box_of_carrier).setVisibility(8);
-        viewHolder.findView(R.id.img_jump_to_next_page).setVisibility(0);
+        setCarrierNameVisibility(viewHolder, isShowExTip ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.findView(R.id.check_box_of_carrier).setVisibility(View.GONE);
+        viewHolder.findView(R.id.img_jump_to_next_page).setVisibility(View.VISIBLE);
     }
 
     private void setCarrierNameVisibility(ListItemAdapter.ViewHolder viewHolder, int visibility) {
@@ -176,6 +176,6 @@ public class CarrierListDialog extends Dialog {
         View centerCarrierNameView = viewHolder.findView(R.id.tv_center_carrier_name);
         carrierNameView.setVisibility(visibility);
         quotaDescriptionView.setVisibility(visibility);
-        centerCarrierNameView.setVisibility(visibility == 0 ? 4 : 0);
+        centerCarrierNameView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
     }
 }

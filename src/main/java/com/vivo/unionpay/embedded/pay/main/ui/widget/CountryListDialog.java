@@ -85,9 +85,9 @@ public class CountryListDialog extends Dialog {
             public void onShow(DialogInterface dialogInterface) {
                 // The divider under the title is only shown when the list has to scroll
                 if (this.itemHeight * CountryListDialog.this.countryListView.getCount() <= CountryListDialog.this.maxListHeight) {
-                    CountryListDialog.this.titleLine.setVisibility(8);
+                    CountryListDialog.this.titleLine.setVisibility(View.GONE);
                 } else {
-                    CountryListDialog.this.titleLine.setVisibility(0);
+                    CountryListDialog.this.titleLine.setVisibility(View.VISIBLE);
                 }
                 if (CountryListDialog.this.dialogCallback != null) {
                     CountryListDialog.this.dialogCallback.onShown();
