@@ -252,10 +252,10 @@ public class NRWapActivity extends Activity
       String url = intent.getStringExtra("url");
       this.payload = intent.getStringExtra("payload");
       if (TextUtils.equals(intent.getStringExtra("payType"), "8")) {
-        this.titleLayout.setVisibility(8);
+        this.titleLayout.setVisibility(View.GONE);
       }
-      this.loadingView.setVisibility(0);
-      this.webLayout.setVisibility(0);
+      this.loadingView.setVisibility(View.VISIBLE);
+      this.webLayout.setVisibility(View.VISIBLE);
       if (isWebUrl(url)) {
         JSHookAop.loadUrl(this.webView, url);
         this.webView.loadUrl(url);
