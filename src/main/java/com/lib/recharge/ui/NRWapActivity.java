@@ -3,6 +3,7 @@ package com.lib.recharge.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -96,7 +97,7 @@ public class NRWapActivity extends Activity
       try
       {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         cx.startActivity(intent);
       }
       catch (Exception localException) {}
@@ -110,7 +111,7 @@ public class NRWapActivity extends Activity
       Uri uri = Uri.parse(url);
       Intent intent = new Intent("android.intent.action.VIEW", uri);
 
-      List list = cx.getPackageManager().queryIntentActivities(intent, 65536);
+      List list = cx.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
       Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
         ResolveInfo info = (ResolveInfo)iterator.next();
@@ -119,7 +120,7 @@ public class NRWapActivity extends Activity
           break;
         }
       }
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       cx.startActivity(intent);
     }
     catch (Exception e)
