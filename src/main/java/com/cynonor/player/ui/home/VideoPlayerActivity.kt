@@ -13,6 +13,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Rational
 import android.view.View
+import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -495,7 +496,7 @@ class VideoPlayerActivity :
     }
 
     override fun initData() {
-        window.addFlags(8192)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         if (AudioPlayerManager.getInstance().isPlaying()) {
             AudioPlayerManager.getInstance().pause()
             AudioPlayerManager.getInstance().release()
@@ -929,7 +930,7 @@ class VideoPlayerActivity :
 
     override fun onPause() {
         super.onPause()
-        window.clearFlags(128)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding?.bannerAd?.let {
             if (it.mBinding.bannerAd.visibility == View.VISIBLE) {
                 it.mBinding.bannerAd.adView.pauseAd()
@@ -993,7 +994,7 @@ class VideoPlayerActivity :
     override fun onResume() {
         super.onResume()
         // The window flag added here is cleared again in onPause.
-        window.addFlags(128)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (resumeFlag) {
             resumeFlag = false
         }
@@ -1454,7 +1455,7 @@ class VideoPlayerActivity :
             }
             510041 -> try {
                 // Errors are rethrown only in debug builds. Release builds swallow them.
-                startActivity(Intent(this, VideoPlayerActivity::class.java).addFlags(131072))
+                startActivity(Intent(this, VideoPlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
             } catch (th: Throwable) {
                 if (CommonUtils.isDebug) {
                     throw th
