@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Message;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -173,7 +174,7 @@ public class CommonWebView extends WebView {
                 CommonWebView.this.sslErrorDialog = new BottomCommonDialog(CommonWebView.this.activity);
                 CommonWebView.this.sslErrorDialog.setTitle(CommonWebView.this.activity.getString(R.string.vivo_union_web_ssl_error_title));
                 CommonWebView.this.sslErrorDialog.setContentText(CommonWebView.this.activity.getString(R.string.vivo_union_web_ssl_error_content));
-                CommonWebView.this.sslErrorDialog.setGravity(1);
+                CommonWebView.this.sslErrorDialog.setGravity(Gravity.CENTER_HORIZONTAL);
                 CommonWebView.this.sslErrorDialog.setCancelable(false);
                 CommonWebView.this.sslErrorDialog.setPositiveButton(R.string.vivo_union_web_ssl_error_continue, new View.OnClickListener() {
                     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -99,7 +100,7 @@ public class CarrierListDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = displayMetrics.widthPixels;
             window.setAttributes(attributes);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             this.listMaxHeight = (int) (displayMetrics.heightPixels * 0.5f) - DeviceInfo.dpToPx(context, 76.0f) - DeviceInfo.dpToPx(context, 40.0f);
             setMaxHeight(this.listMaxHeight);
             window.setWindowAnimations(R.style.vivo_common_bottom_dialog_anim_style);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -111,7 +112,7 @@ public class CountryListDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = displayMetrics.widthPixels;
             window.setAttributes(attributes);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             this.maxListHeight = (int) (displayMetrics.heightPixels * 0.5f) - DeviceInfo.dpToPx(context, 76.0f) - DeviceInfo.dpToPx(context, 40.0f);
             setMaxHeight(this.maxListHeight);
             window.setWindowAnimations(R.style.vivo_common_bottom_dialog_anim_style);
