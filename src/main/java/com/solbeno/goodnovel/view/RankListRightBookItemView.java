@@ -83,7 +83,7 @@ public class RankListRightBookItemView extends ConstraintLayout {
 
     public final void initView() {
         // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Inflated with attachToRoot true, so the layout's views become children of this view.
         // This must run before the font calls below, which read from binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);

@@ -71,7 +71,7 @@ public class RankListSearchNovelBookItemView extends ConstraintLayout {
 
     public final void initView() {
         // Fills the parent's width (-1) and wraps its content height (-2).
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Reuses the right-hand rank item layout with attachToRoot true. The binding must exist
         // before the fonts are applied to tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);

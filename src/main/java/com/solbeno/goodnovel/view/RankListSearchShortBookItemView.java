@@ -78,7 +78,7 @@ public class RankListSearchShortBookItemView extends ConstraintLayout {
 
     public final void initView() {
         // MATCH_PARENT width and WRAP_CONTENT height, set before inflation.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // attachToRoot is true, so no separate addView is needed. binding must be assigned before
         // the font calls read tvBookName and tvDesc.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.rank_list_right_book_item, this, true);

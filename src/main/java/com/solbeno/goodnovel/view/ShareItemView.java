@@ -40,7 +40,7 @@ public class ShareItemView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         // Wraps its content in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-2,-2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_share_item, this, true);
         // The listener takes this view and reads the share fields at click time, so those fields
         // must be set before the user taps.

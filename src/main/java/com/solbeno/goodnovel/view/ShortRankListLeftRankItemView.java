@@ -31,7 +31,7 @@ public class ShortRankListLeftRankItemView extends FrameLayout {
 
     public final void initView() {
         // Full parent width (-1) and content height (-2), set before inflation.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // attachToRoot is true; binding is ready as soon as any constructor returns.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_short_rank_list_left_view, this, true);
     }

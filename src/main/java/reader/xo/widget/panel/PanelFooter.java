@@ -58,7 +58,7 @@ public class PanelFooter extends LinearLayout implements RefreshFooter {
         // 0 means match the parent's height, otherwise the height is in dp
         height = height == 0 ? -1 : ConvertUtils.dp2px(context, height);
         // -1 is MATCH_PARENT. A height of 32 passes through dp2px, giving 64 px at density 2.0.
-        addView(textView, new ViewGroup.LayoutParams(-1, height));
+        addView(textView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     @NonNull

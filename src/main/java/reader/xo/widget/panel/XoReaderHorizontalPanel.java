@@ -349,7 +349,7 @@ public class XoReaderHorizontalPanel extends FrameLayout
         public ReaderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             FrameLayout containerView = new XoPageLayout(XoReaderHorizontalPanel.this);
             // ViewPager2 requires each page to fill it, so both dimensions are MATCH_PARENT.
-            containerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            containerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new ReaderViewHolder(containerView);
         }
     }

@@ -35,7 +35,7 @@ class SplitBookItemView(mContext: Context) : ConstraintLayout(mContext) {
     var coverTag: String = ""
 
     init {
-        layoutParams = MarginLayoutParams(-1, -2)
+        layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_split_book_item, this, true

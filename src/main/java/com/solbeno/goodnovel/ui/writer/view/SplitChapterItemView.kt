@@ -21,7 +21,7 @@ class SplitChapterItemView(mContext: Context) : ConstraintLayout(mContext) {
     var listener: ChapterItemListener? = null
 
     init {
-        layoutParams = MarginLayoutParams(-1, -2)
+        layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_split_chapter_item, this, true

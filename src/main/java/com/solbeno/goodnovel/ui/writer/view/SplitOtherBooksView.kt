@@ -25,7 +25,7 @@ class SplitOtherBooksView(mContext: Context) : ConstraintLayout(mContext) {
     init {
         // Full width, wrap height, with 12dp start and end margins and 10dp top and bottom
         // margins, converted to pixels for the screen density.
-        val layoutParams = MarginLayoutParams(-1, -2)
+        val layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         layoutParams.marginStart = DensityUtils.dip2px(context, 12)
         layoutParams.marginEnd = DensityUtils.dip2px(context, 12)
         layoutParams.topMargin = DensityUtils.dip2px(context, 10)

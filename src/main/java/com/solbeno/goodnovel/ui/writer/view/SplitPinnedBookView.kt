@@ -18,7 +18,7 @@ class SplitPinnedBookView(mContext: Context) : ConstraintLayout(mContext) {
     init {
         // Full width, wrap height, with 12dp start, end and top margins and no bottom margin,
         // converted to pixels for the screen density.
-        val layoutParams = MarginLayoutParams(-1, -2)
+        val layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         layoutParams.marginStart = DimensionPixelUtil.dip2px(context, 12)
         layoutParams.marginEnd = DimensionPixelUtil.dip2px(context, 12)
         layoutParams.topMargin = DimensionPixelUtil.dip2px(context, 12)

@@ -25,7 +25,7 @@ class SplitTipsBookView(mContext: Context) : ConstraintLayout(mContext) {
     var chapterId: String? = ""
 
     init {
-        layoutParams = MarginLayoutParams(-1, -2)
+        layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_split_tips, this, true

@@ -63,7 +63,7 @@ public class NewBookDesComponent extends LinearLayout {
 
     private void setContentView() {
         // -1 and -2 are MATCH_PARENT for the width and WRAP_CONTENT for the height.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setOrientation(LinearLayout.VERTICAL);
 
         // Inflated with attachToParent true, so the layout root is added to this view here.

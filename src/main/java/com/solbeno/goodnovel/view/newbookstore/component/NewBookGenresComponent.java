@@ -58,7 +58,7 @@ public class NewBookGenresComponent extends RelativeLayout {
     }
 
     private void setContentView() {
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_view_component_book_small_cover, this, true);
         // The margins are changed in place, before the first layout, so no setLayoutParams call is
         // needed. The cast requires the RecyclerView's params to be RelativeLayout params.

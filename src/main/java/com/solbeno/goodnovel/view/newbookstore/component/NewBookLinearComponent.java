@@ -70,7 +70,7 @@ public class NewBookLinearComponent extends LinearLayout {
 
     private void setContentView() {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.new_view_component_book_linear, this, true);
         setOrientation(LinearLayout.VERTICAL);

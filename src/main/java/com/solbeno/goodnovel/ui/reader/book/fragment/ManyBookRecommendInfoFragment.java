@@ -108,8 +108,8 @@ public class ManyBookRecommendInfoFragment extends BaseFragment<Manybookrecommen
         }
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.imgTop.getLayoutParams();
-        // -1 is MATCH_PARENT, so the top image spans the full width.
-        params.width = -1;
+        // The top image spans the full width.
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         // Heights of 200 px or less, including the missing-argument value 0, are replaced by 164
         // dp. topViewHeight is updated too, so the chapter-height sum below uses the height
         // actually applied.

@@ -39,7 +39,7 @@ public class AdRechargeView extends ConstraintLayout {
 
     public AdRechargeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.setLayoutParams(new MarginLayoutParams(-1, -2));
+        this.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.view_ad_recharge_layout, this, true);
         this.setOnClickListener(new ViewClickHandler(this, 8));

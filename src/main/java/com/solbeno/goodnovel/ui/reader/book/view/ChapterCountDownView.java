@@ -38,7 +38,7 @@ public class ChapterCountDownView extends RelativeLayout {
 
     public ChapterCountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setLayoutParams(new MarginLayoutParams(-1, -2));
+        this.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_chapter_count_down_layout, this, true);
         ViewUtils.setRegularFont(binding.tvCountText);
     }

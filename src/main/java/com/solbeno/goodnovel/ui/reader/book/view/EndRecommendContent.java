@@ -87,7 +87,7 @@ public class EndRecommendContent extends ConstraintLayout implements OnItemChang
     public EndRecommendContent(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Fills the parent in both directions.
-        this.setLayoutParams(new MarginLayoutParams(-1, -1));
+        this.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.MATCH_PARENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_end_recommend_content_layout, this, true);
         BannerAdapter bannerAdapter = new BannerAdapter(3);
         bannerAdapter.context = getContext();

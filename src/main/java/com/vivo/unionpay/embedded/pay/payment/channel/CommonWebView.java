@@ -60,7 +60,7 @@ public class CommonWebView extends WebView {
                 CommonWebView.this.destroyPopup();
             }
             CommonWebView.this.popupWebView = new WebView(CommonWebView.this.activity);
-            CommonWebView.this.popupWebView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            CommonWebView.this.popupWebView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             CommonWebView commonWebView = CommonWebView.this;
             commonWebView.setupPopupWindow(commonWebView.popupWebView, this);
             CommonWebView.this.popupContainer.setVisibility(View.VISIBLE);
