@@ -93,7 +93,7 @@ public class ReaderTheme {
 
     public static final int resolveColor(Context context, int res) {
         // Context.getColor was added in API 23; earlier releases only have Resources.getColor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColor(res);
         } else {
             return context.getResources().getColor(res);

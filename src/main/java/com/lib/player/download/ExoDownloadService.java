@@ -2,6 +2,7 @@ package com.lib.player.download;
 
 import android.app.Notification;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class ExoDownloadService extends DownloadService {
   protected PlatformScheduler getScheduler() {
     // PlatformScheduler needs JobScheduler, available from API 21. Below that, null means no
     // scheduler restarts downloads.
-    if (Util.SDK_INT >= 21) {
+    if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       return new PlatformScheduler(this, JOB_ID);
     } else {
       return null;

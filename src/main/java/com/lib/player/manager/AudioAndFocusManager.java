@@ -49,7 +49,7 @@ public class AudioAndFocusManager {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void requestAudioFocus() {
         //请求焦点
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26 and later, focus is requested through an AudioFocusRequest.
             // abandonAudioFocus still releases it with the listener-based call on every version.
             AudioFocusRequest focusRequest =

@@ -265,14 +265,14 @@ public class NRWapActivity extends Activity
 
     if (getWindow() != null) {
       WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         getWindow().setNavigationBarContrastEnforced(false);
       }
 
       Window window = getWindow();
       View decorView = getWindow().getDecorView();
-      InsetsController insetsController = Build.VERSION.SDK_INT >= 30 ? new InsetsApi30(window, new DecorViewHelper(decorView)) : 
-        Build.VERSION.SDK_INT >= 26 ? new InsetsApi26(window, new DecorViewHelper(decorView)) : new InsetsApi21(window, new DecorViewHelper(decorView));
+      InsetsController insetsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsApi30(window, new DecorViewHelper(decorView)) : 
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsApi26(window, new DecorViewHelper(decorView)) : new InsetsApi21(window, new DecorViewHelper(decorView));
 
       insetsController.setLightStatusBar(true);
       insetsController.setLightNavigationBar(true);

@@ -150,7 +150,7 @@ public class FCMService extends FirebaseMessagingService {
         String channelId = NOTIFY_ID_ACTIVITY;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         NotificationCompat.Builder mBuilder = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (mNotificationManager != null) {
                 NotificationChannel notificationChannel =
                         mNotificationManager.getNotificationChannel(channelId);

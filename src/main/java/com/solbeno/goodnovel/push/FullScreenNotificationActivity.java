@@ -79,8 +79,8 @@ public class FullScreenNotificationActivity extends AppCompatActivity {
         // API 30+ uses InsetsControllerApi30, 26–29 use InsetsControllerApi26, and anything older
         // uses InsetsControllerLegacy.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new InsetsControllerApi30(w, viewController)
-                : sdkInt >= 26 ? new InsetsControllerApi26(w, viewController)
+        (sdkInt >= Build.VERSION_CODES.R ? new InsetsControllerApi30(w, viewController)
+                : sdkInt >= Build.VERSION_CODES.O ? new InsetsControllerApi26(w, viewController)
                 : new InsetsControllerLegacy(w, viewController)).setLightAppearance(false);
 
         // 关闭导航栏对比度遮罩（Android 10+）

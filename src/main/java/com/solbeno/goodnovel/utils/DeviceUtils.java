@@ -138,7 +138,7 @@ public class DeviceUtils {
     // 判断某机型是否禁用沉浸式
     public static boolean isDisableImmersivePhone() {
         // Only API 28 and lower are checked; newer versions always return false.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             for (String model : modes) {
                 if (TextUtils.equals(Build.MODEL, model)) {
                     return true;
@@ -300,7 +300,7 @@ public class DeviceUtils {
             }
             Class<?> statusBarManager = Class.forName("android.app.StatusBarManager");
             Method method;
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 // API < 17 时，使用collapse
                 method = statusBarManager.getMethod("collapse");
             } else {

@@ -129,7 +129,7 @@ class PromptSoundMedia(private val listener: PromptSoundListener?) {
      * Called from init, before any prepare, so the attributes take effect.
      */
     fun configureAudioAttributes(mediaPlayer: MediaPlayer) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mediaPlayer.setAudioAttributes(
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

@@ -214,7 +214,7 @@ public class RechargeItemUtils {
                     Typeface boldTypeface = ResourcesCompat.getFont(context, vipFont);
                     // TypefaceSpan(Typeface) needs API 28; on older devices VipText keeps the
                     // title font but still gets its own size.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         spannableStringBuilder.setSpan(new TypefaceSpan(boldTypeface), titleText.length(), (titleText + VipText).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }

@@ -155,18 +155,18 @@ public class ScreenUtils {
         // This is the status-bar set plus 2, so the two differ only in that bit.
         int flag = 4 | 2;
         // The same API-19 split as getFlagForShowBar, so all three share one base.
-        flag |= Build.VERSION.SDK_INT >= 19 ? 5888 : 1792;
+        flag |= Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? 5888 : 1792;
         return flag;
     }
 
     public static int getFlagForHideStatusBar() {
         int flag = 4;
-        flag |= Build.VERSION.SDK_INT >= 19 ? 5888 : 1792;
+        flag |= Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? 5888 : 1792;
         return flag;
     }
 
     public static int getFlagForShowBar() {
-        int flag = Build.VERSION.SDK_INT >= 19 ? 5888 : 1792;
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? 5888 : 1792;
         if (DeviceUtils.isDisableImmersivePhone()) {
             flag |= 4;
         }

@@ -55,7 +55,7 @@ public class BookDetailsToolBarView extends AppBarLayout {
         getRootView().setBackgroundColor(getResources().getColor(R.color.transparent));
         // AppBarLayout draws its elevation through a state list animator, available from API 21;
         // clearing it removes the shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator(null);
         }
         // The context must be an Activity; this cast and the later ones throw otherwise.

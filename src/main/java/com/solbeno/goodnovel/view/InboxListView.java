@@ -115,7 +115,7 @@ public class InboxListView extends LinearLayout {
     public static StaticLayout createStaticLayout(SpannableStringBuilder ssbuilder, TextView textView, int width) {
         int sdk = Build.VERSION.SDK_INT;
         // StaticLayout.Builder and getBreakStrategy exist only from API 23.
-        if (sdk < 23) {
+        if (sdk < Build.VERSION_CODES.M) {
             TextUtils.TruncateAt ellipsize = textView.getKeyListener() == null ? textView.getEllipsize() : null;
             return new StaticLayout(ssbuilder, 0, ssbuilder.length(), textView.getPaint(), width,
                     Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(),
@@ -130,7 +130,7 @@ public class InboxListView extends LinearLayout {
                 .setHyphenationFrequency(textView.getHyphenationFrequency());
         // setJustificationMode exists only from API 26; calling it earlier throws
         // NoSuchMethodError.
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(textView.getJustificationMode());
         }
         // TextView ellipsizes only text without a key listener, so editable text is never

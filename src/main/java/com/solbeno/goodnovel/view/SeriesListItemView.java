@@ -67,7 +67,7 @@ public class SeriesListItemView extends RelativeLayout {
         SpannableString content = new SpannableString(txt);
         // From API 28 the span carries the loaded Typeface itself. Older versions use the
         // StyleSpan.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             content.setSpan(new TypefaceSpan(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             content.setSpan(typefaceSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -202,7 +202,7 @@ public class Utils {
 
     public static String getRomVersion() {
         String romVersion = "";
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             romVersion = getOsNameAndroidR() + "_" + getOsVersionAndroidR();
         } else {
             romVersion = getOsName();
@@ -232,7 +232,7 @@ public class Utils {
     }
 
     public static boolean isAboveAndroidP() {
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 
     /**

@@ -62,7 +62,7 @@ public abstract class BasePopupDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
 
         // From API 33, back goes through the callback registered in onStart instead.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             setOnKeyListener(new KeyListener(this, DEFAULT_TYPE_ID));
         }
         if (DensityUtils.debug) {
@@ -132,7 +132,7 @@ public abstract class BasePopupDialog extends BaseDialog {
 
         // The callback is registered in onStart and removed in onStop, so it is active only while
         // the dialog is started.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backCallback = new BackInvokeCallback(this, 1);
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
         }
@@ -140,7 +140,7 @@ public abstract class BasePopupDialog extends BaseDialog {
 
     @Override
     public final void onStop() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (backCallback != null) {
                 getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backCallback);
                 // Cleared so a repeated onStop doesn't unregister twice.

@@ -544,7 +544,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     private void checkClip() {
         // From API 29 only the focused app may read the clipboard, so the read waits until the
         // decor view has run its posted work.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().getDecorView().post(() -> getClipData());
         } else {
             getClipData();

@@ -831,7 +831,7 @@ public class UnlockShortChapterView extends ConstraintLayout {
                             if (typeface != null) {
                                 // TypefaceSpan with a Typeface argument exists only from API 28,
                                 // hence the separate span for older releases.
-                                spannable.setSpan(Build.VERSION.SDK_INT >= 28 ? TypefaceSpans.create(typeface) : new CustomTypefaceSpan(typeface, 1),
+                                spannable.setSpan(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? TypefaceSpans.create(typeface) : new CustomTypefaceSpan(typeface, 1),
                                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             spannable.setSpan(clickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

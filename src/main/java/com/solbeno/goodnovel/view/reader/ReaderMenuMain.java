@@ -128,7 +128,7 @@ public class ReaderMenuMain extends RelativeLayout implements View.OnClickListen
         if (readerActivity.isDestroyed()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
         if (SpData.getTtsSwitch() == 0) {

@@ -24,7 +24,7 @@ public class ColorStyle {
      * to Resources.getColor.
      */
     public static final int getColor(Context context, int colorId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColor(colorId);
         } else {
             return context.getResources().getColor(colorId);

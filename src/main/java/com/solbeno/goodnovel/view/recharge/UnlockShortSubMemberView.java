@@ -299,7 +299,7 @@ public class UnlockShortSubMemberView extends ConstraintLayout {
 
             // 先关闭价格的自动字号
             TextView tvPrice = binding.tvPrice;
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 y3.o.h(tvPrice, 0);
             } else if (tvPrice instanceof AutoSizeableTextView) {
                 ((AutoSizeableTextView) tvPrice).setAutoSizeTextTypeWithDefaults(0);

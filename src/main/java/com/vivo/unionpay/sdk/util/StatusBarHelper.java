@@ -71,7 +71,7 @@ public class StatusBarHelper {
 
         // Below API 23 nothing changes, since the light-status-bar flag applied at the end needs
         // API 23.
-        if ((Build.VERSION.SDK_INT < 23)) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
             return;
         }
         
@@ -106,7 +106,7 @@ public class StatusBarHelper {
     public static void adjustViewTopMargin(View view) {
 
         int topHeight = 0;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             topHeight = 0;
         } else {
             // This stays 0 until loadStatusBarHeight has succeeded.

@@ -56,7 +56,7 @@ public class SystemUtils2 {
         isMtkPlatform = sMtkPlaformName.equals(sPlatform);
         // Below API 21, only MTK and QCOM platforms are probed through their vendor classes. Any
         // other platform keeps isMulSimCard false. From API 21 on, hasMultiSimSupport decides.
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             if (isMtkPlatform) {
                 try {
                     Class<?> cls = Class.forName("com.mediatek.common.featureoption"

@@ -76,7 +76,7 @@ public class StoreWebFragment extends BaseFragment<FragmentStoreWebBinding, WebV
         LogUtils.d("onResume");
         // This pairs with onPause: the layer is hardware while the fragment is resumed and
         // software while it is paused.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mBinding.commonWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         if (getActivity() instanceof MainActivity) {
@@ -90,7 +90,7 @@ public class StoreWebFragment extends BaseFragment<FragmentStoreWebBinding, WebV
     public void onPause() {
         super.onPause();
         LogUtils.d("onPause");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mBinding.commonWeb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }

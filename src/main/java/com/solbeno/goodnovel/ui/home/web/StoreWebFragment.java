@@ -65,7 +65,7 @@ public class StoreWebFragment extends BaseFragment<FragmentStoreWebBinding, WebV
         LogUtils.d("onResume");
         // A hardware layer is used while the page is visible, and onPause switches to a software
         // layer. The two calls form a pair, and both are gated at API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mBinding.commonWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         if (getActivity() instanceof MainActivity) {
@@ -79,7 +79,7 @@ public class StoreWebFragment extends BaseFragment<FragmentStoreWebBinding, WebV
     public void onPause() {
         super.onPause();
         LogUtils.d("onPause");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mBinding.commonWeb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }

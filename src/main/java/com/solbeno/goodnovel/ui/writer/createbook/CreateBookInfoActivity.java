@@ -144,7 +144,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
         bookId = getIntent().getStringExtra("bookId");
         // True only on API 29 exactly. On API 30 and above, the camera takes the temp-file branch,
         // not the MediaStore one.
-        isQ = android.os.Build.VERSION.SDK_INT == 29;
+        isQ = android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.Q;
         writerBookInfoData = WriterBookInfoData.getInstance();
         mBinding.rlTitleLayout.setRightShow(false);
         // true shows the loading dialog and false dismisses it, as mapped by the observer on
@@ -780,7 +780,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                         // On API 29 and above, a thumbnail of at most 600x800 is loaded, and the
                         // picked image is copied to a file path for cropping. Any failure is
                         // logged and the pick is ignored.
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             // 这个是uri转出string形式的，此时的uri格式如：content://media/external/images/media/63843
                             if (uri == null) {
                                 return;
@@ -827,7 +827,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                     try {
                         // The result is read back from uriCrop, which startPhotoCrop set. With
                         // return-data false, the crop result arrives only through that URI.
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             if (uriCrop != null) {
                                 final InputStream bitmap = getContentResolver().openInputStream(uriCrop);
                                 Bitmap bitmapHoriz = BitmapFactory.decodeStream(bitmap);
@@ -987,7 +987,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
         intentCrop.putExtra("outputX", 600);
         intentCrop.putExtra("outputY", 800);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uriCrop = FileProvider.getUriForFile(mActivity,
                     ImageFileProvider.getFileProviderName(mActivity), mFileTemp);
             intentCrop.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -1011,14 +1011,14 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
     private void setBitmapCrop(File filePath, Activity activity) {
         // uriCrop is overwritten here with a URI for the given file, and the crop-result case
         // later reads from it.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             uriCrop = FileProvider.getUriForFile(activity,
                     ImageFileProvider.getFileProviderName(activity), filePath);
         } else {
             uriCrop = Uri.fromFile(filePath);
         }
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 if (uriCrop != null) {
                     final InputStream bitmap = getContentResolver().openInputStream(uriCrop);
                     Bitmap decodedBitmap = BitmapFactory.decodeStream(bitmap);

@@ -89,12 +89,12 @@ public class NewListDialog extends BaseDialog {
             BaseActivity activity = ((BaseActivity) context);
             int marginBottom = ScreenUtils.getBottomInset();
             //API 35 及以上额外加上导航栏高度
-            if(Build.VERSION.SDK_INT >= 35){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
                 int bottomHeight = ScreenUtils.getNavigationBarHeight(activity);
                 marginBottom = marginBottom + bottomHeight;
                 if(rootLayout != null) rootLayout.setPadding(0, 0, 0,marginBottom);
 
-            } else if(activity.navigationBarType == 0 || Build.VERSION.SDK_INT < 33) {
+            } else if(activity.navigationBarType == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (rootLayout != null) rootLayout.setPadding(0,0, 0, marginBottom);
             }
 

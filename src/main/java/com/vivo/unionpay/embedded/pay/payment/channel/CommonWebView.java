@@ -219,7 +219,7 @@ public class CommonWebView extends WebView {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             Logger.error("CommonWebView", "onReceivedError, isConnected = " + NetworkUtils2.isNetworkConnected(CommonWebView.this.activity) + ", errorCode = " + errorCode + ", description = " + description + ", failingUrl = " + failingUrl);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return;
             }
             CommonWebView.this.webViewCallback.onLoadError(failingUrl);

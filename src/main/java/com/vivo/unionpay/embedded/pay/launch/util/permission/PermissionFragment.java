@@ -47,7 +47,7 @@ public class PermissionFragment extends Fragment {
             permanentlyDeniedPermissions = new ArrayList();
             // Below API 23 permissions are granted at install time, so everything is reported as
             // granted without asking.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 grantedPermissions.addAll(Arrays.asList(permissionItems));
                 if (permissionCallback != null) {
                     permissionCallback.onPermissionsGranted(grantedPermissions);

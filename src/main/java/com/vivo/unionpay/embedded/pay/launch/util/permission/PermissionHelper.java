@@ -29,7 +29,7 @@ public class PermissionHelper {
 
     static boolean isPermissionGranted(Context context, String permission) {
         // Below API 23 every permission counts as granted. 0 is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, permission) == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
