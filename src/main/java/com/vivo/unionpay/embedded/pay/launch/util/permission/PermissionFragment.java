@@ -1,6 +1,7 @@
 package com.vivo.unionpay.embedded.pay.launch.util.permission;
 
 import android.app.Fragment;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -94,8 +95,7 @@ public class PermissionFragment extends Fragment {
             for (int i = 0; i < length; i++) {
                 int grantResult = grantResults[i];
                 String permission = permissions[i];
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (grantResult == 0) {
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
                     grantedPermissions.add(permission);
                 } else {
                     deniedPermissions.add(permission);

@@ -3,6 +3,7 @@ package com.vivo.unionpay.embedded.pay.launch.util.permission;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -28,8 +29,8 @@ public class PermissionHelper {
     }
 
     static boolean isPermissionGranted(Context context, String permission) {
-        // Below API 23 every permission counts as granted. 0 is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(context, permission) == 0;
+        // Below API 23 every permission counts as granted.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
