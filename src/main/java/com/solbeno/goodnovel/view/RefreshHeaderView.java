@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.solbeno.goodnovel.R;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -84,7 +85,7 @@ public class RefreshHeaderView extends FrameLayout implements RefreshHeader {
     public final void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         refreshLayout = layout;
         // -1 makes Lottie loop until onFinish changes it.
-        lottieView.setRepeatCount(-1);
+        lottieView.setRepeatCount(LottieDrawable.INFINITE);
         lottieView.playAnimation();
     }
 

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.databinding.ViewComponentRechargeNewStyle2Binding;
 import com.solbeno.goodnovel.model.PayTypeVo;
@@ -188,7 +189,7 @@ public class NewRechargeItemViewStyle2 extends FrameLayout {
         if(data.getEndTime()>0&&data.getEndTime()-System.currentTimeMillis()>1000) {
             binding.rechargeCountdownTips.setVisibility(VISIBLE);
             binding.lottieAnimationViewTime.setVisibility(VISIBLE);
-            binding.lottieAnimationViewTime.setRepeatCount(-1);//设置效果循环播放
+            binding.lottieAnimationViewTime.setRepeatCount(LottieDrawable.INFINITE);//设置效果循环播放
             binding.lottieAnimationViewTime.playAnimation();//开始动画
             binding.rechargeCountdownTips.bindTimeData(data.getEndTime() - System.currentTimeMillis());
         }else{
