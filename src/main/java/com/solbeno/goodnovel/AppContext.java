@@ -40,6 +40,7 @@ import com.lib.player.cache.ExoSourceManager;
 import com.lib.recharge.MainPay;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.db.UpgradeOpenHelper;
 import com.solbeno.goodnovel.db.dao.DaoMaster;
@@ -462,7 +463,7 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                     logSensors();
                 }
                 // Posted on every return to the foreground, whether or not the splash was shown.
-                RxBus.getDefault().post(new BusEvent(10064));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_APP_HOT_START));
             }
             activityCount++;
         }

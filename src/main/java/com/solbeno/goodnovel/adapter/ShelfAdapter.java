@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.db.entity.Chapter;
 import com.solbeno.goodnovel.db.manager.ChapterManager;
@@ -325,7 +326,7 @@ public class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     //发送添加书籍事件
-                    BusEvent busEvent = new BusEvent(10004, null);
+                    BusEvent busEvent = new BusEvent(Constants.CODE_JUMP_STORE, null);
                     RxBus.getDefault().post(busEvent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }

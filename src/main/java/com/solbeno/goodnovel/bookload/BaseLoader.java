@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solbeno.goodnovel.AppConst;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Chapter;
 import com.solbeno.goodnovel.db.manager.ChapterManager;
@@ -143,7 +144,7 @@ public class BaseLoader {
                 }
 
                 if (isRefreshReader) {
-                    RxBus.getDefault().post(new BusEvent(10050));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_RELOAD_MDOC));
                 }
                 LogUtils.d("删除-结束时间： " + System.currentTimeMillis());
             }

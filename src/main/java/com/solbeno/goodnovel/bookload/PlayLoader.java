@@ -68,7 +68,7 @@ public class PlayLoader {
                 if (needUseRealAutoPay) {
                     // Auto-pay mode posts the first ordered chapter's id on the bus instead of
                     // opening the player.
-                    RxBus.getDefault().post(new BusEvent(10200, info.list.get(0).id));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_PLAYER_AUTO_BUY_SUCCESS, info.list.get(0).id));
                 } else {
                     PlayerActivity.launchPlayer(context, bookInfo.bookId, chapterInfo.id);
                 }

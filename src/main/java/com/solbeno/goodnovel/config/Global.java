@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.lib.http.HttpGlobal;
 import com.lib.http.model.HttpHeaders;
 import com.lib.http.model.HttpParams;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.SensorLog;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.utils.AppUtils;
@@ -198,11 +199,11 @@ public class Global {
                     // again from the catch block, so the listener hears back either way.
                     if (SpData.isFirstInstall()) {
                         LogUtils.d("initSplash: 发消息");
-                        RxBus.getDefault().post(new BusEvent(10013));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_GOOGLE_AD_ID_RESULT));
                     }
                 } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
                     if (SpData.isFirstInstall()) {
-                        RxBus.getDefault().post(new BusEvent(10013));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_GOOGLE_AD_ID_RESULT));
                     }
                     e.printStackTrace();
                 }

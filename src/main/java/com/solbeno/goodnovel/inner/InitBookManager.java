@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.solbeno.goodnovel.AppConst;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.log.GHUtils;
@@ -113,7 +114,7 @@ public class InitBookManager {
                 // Marked done and the event posted even when addBooks inserted nothing, so
                 // insertion is tried only once.
                 SpData.setIsBookInit(true);
-                RxBus.getDefault().post(new BusEvent(10008));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_SHELF));
             }
         });
     }

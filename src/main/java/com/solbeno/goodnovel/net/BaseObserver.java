@@ -7,6 +7,7 @@ import com.lib.http.model.BaseEntity;
 import com.lib.http.utils.ApiExceptionUtil;
 import com.lib.http.utils.HttpLog;
 import com.solbeno.goodnovel.AppConst;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.SensorLog;
@@ -70,7 +71,7 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
             if (AppConst.FORCE_UPDATE_NUM < 10) {
                 if (baseEntity.getStatus() == 999) {//更新版本
                     AppConst.FORCE_UPDATE_NUM++;
-                    RxBus.getDefault().post(new BusEvent(10203));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_FORCE_UP));
                 }
             }
 

@@ -20,6 +20,7 @@ import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.AppContext;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Cache;
@@ -382,7 +383,7 @@ public class BootManager {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OPEN_SCREEN: 活动已经存在");
                 }
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                 return;
             }
         }
@@ -393,7 +394,7 @@ public class BootManager {
             if (LogUtils.isDebuggable()) {
                 LogUtils.d("OPEN_SCREEN: 活动过期");
             }
-            RxBus.getDefault().post(new BusEvent(10036));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
 
@@ -499,7 +500,7 @@ public class BootManager {
                             FileUtils.copyFileTo(file, coverPathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            RxBus.getDefault().post(new BusEvent(10036));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                             return;
                         }
                         //数据先写入
@@ -508,7 +509,7 @@ public class BootManager {
                             LogUtils.e("OPEN_SCREEN: 开屏书封下载onNext");
                         }
                         // The cover download posts 10036 on both success and failure.
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -516,7 +517,7 @@ public class BootManager {
                         if (LogUtils.isDebuggable()) {
                             LogUtils.e("OPEN_SCREEN: 开屏书封下载onError");
                         }
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -555,7 +556,7 @@ public class BootManager {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OPEN_SCREEN: 算法书封已经存在");
                 }
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                 return;
             }
         }
@@ -599,7 +600,7 @@ public class BootManager {
                             FileUtils.copyFileTo(file, coverPathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            RxBus.getDefault().post(new BusEvent(10036));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                             return;
                         }
                         //数据先写入
@@ -609,7 +610,7 @@ public class BootManager {
                         }
                         // Posted after success and after failure, so listeners get 10036 whatever
                         // the download outcome.
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -617,7 +618,7 @@ public class BootManager {
                         if (LogUtils.isDebuggable()) {
                             LogUtils.e("OPEN_SCREEN: 开屏算法书封下载onError");
                         }
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -637,7 +638,7 @@ public class BootManager {
             if (LogUtils.isDebuggable()) {
                 LogUtils.d("OPEN_SCREEN: 没有图片");
             }
-            RxBus.getDefault().post(new BusEvent(10036));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
         //数据先写入
@@ -663,7 +664,7 @@ public class BootManager {
                 if (LogUtils.isDebuggable()) {
                     LogUtils.d("OPEN_SCREEN: 活动已经存在");
                 }
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                 return;
             }
         }
@@ -672,7 +673,7 @@ public class BootManager {
             if (LogUtils.isDebuggable()) {
                 LogUtils.d("OPEN_SCREEN: 活动过期");
             }
-            RxBus.getDefault().post(new BusEvent(10036));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
         if (FileUtils.fileExists(filePath)) {
@@ -713,7 +714,7 @@ public class BootManager {
                             FileUtils.copyFileTo(file, imagePathFile);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            RxBus.getDefault().post(new BusEvent(10036));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                             return;
                         }
                         //数据先写入
@@ -721,7 +722,7 @@ public class BootManager {
                         if (LogUtils.isDebuggable()) {
                             LogUtils.d("OPEN_SCREEN: 图片下载完成");
                         }
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -729,7 +730,7 @@ public class BootManager {
                         if (LogUtils.isDebuggable()) {
                             LogUtils.d("OPEN_SCREEN: 图片下载onError");
                         }
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
@@ -762,7 +763,7 @@ public class BootManager {
                 // Only launches without a stored user id get refresh status 1 and event 10204.
                 if (TextUtils.isEmpty(SpData.getUserId())) {
                     AppConst.setRefreshStatus(1);
-                    RxBus.getDefault().post(new BusEvent(10204));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_INIT));
                 }
             }
 
@@ -851,7 +852,7 @@ public class BootManager {
                 SpData.setTPUrl(bootStrpModel.getInnerH5RechargeUrl());
 
                 if (isLogin) {
-                    RxBus.getDefault().post(new BusEvent(10003));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_BIND_DEVICE));
                 }
                 AppConst.showSeriesBook = bootStrpModel.isShowSeriesBook();
                 if (bootStrpModel.getTaskPopupConfVo() != null) {
@@ -1442,7 +1443,7 @@ public class BootManager {
                     LogUtils.d("OPEN_SCREEN: onNetError");
                 }
                 // An error still posts 10036.
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             }
 
             @Override

@@ -15,6 +15,7 @@ import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.bookload.BookLoader;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -138,7 +139,7 @@ public class BootService extends JobIntentService {
                     }
                     // Posted only when the user id was empty before this response.
                     if (isTouriststrategy) {
-                        RxBus.getDefault().post(new BusEvent(10003));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_BIND_DEVICE));
                     }
                     SpData.setStoreStyle(data.getUiStyle());
                     SpData.setLoginStatus(data.isBindLogin());
@@ -183,7 +184,7 @@ public class BootService extends JobIntentService {
                 // status 1 and event 10204.
                 if (TextUtils.isEmpty(SpData.getUserId())) {
                     AppConst.setRefreshStatus(1);
-                    RxBus.getDefault().post(new BusEvent(10204));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_INIT));
                 }
             }
         });
@@ -212,7 +213,7 @@ public class BootService extends JobIntentService {
             protected void onNetError(int code, String msg) {
                 // A failed request posts 10036, like every outcome of saveOpenScreenImg.
                 LogUtils.d("OPEN_SCREEN: "+"onNetError");
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             }
         });
     }
@@ -269,7 +270,7 @@ public class BootService extends JobIntentService {
             // Every outcome of this method posts 10036: no image, unchanged entry, expired entry,
             // finished download or download error.
             LogUtils.d("OPEN_SCREEN: "+"没有图片");
-            RxBus.getDefault().post(new BusEvent(10036));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
         // 活动开始时间
@@ -295,7 +296,7 @@ public class BootService extends JobIntentService {
                     && endTime == splashInfo.getEndTime() && file.exists()
                     && filePath.equals(splashInfo.getImgPath())) {
                 LogUtils.d("OPEN_SCREEN: "+"活动已经存在");
-                RxBus.getDefault().post(new BusEvent(10036));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                 return;
             }
         }
@@ -304,7 +305,7 @@ public class BootService extends JobIntentService {
         // downloaded in advance.
         if (endTime < currentTime) {
             LogUtils.d("OPEN_SCREEN: "+"活动过期");
-            RxBus.getDefault().post(new BusEvent(10036));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
 
@@ -358,18 +359,18 @@ public class BootService extends JobIntentService {
                             FileUtils.copyFileTo(file, desFile);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            RxBus.getDefault().post(new BusEvent(10036));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                             return;
                         }
                         SpData.setSplashJson(new Gson().toJson(finalJsonInfo));
                         LogUtils.d("OPEN_SCREEN: "+"图片下载完成");
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.d("OPEN_SCREEN: "+"图片下载onError");
-                        RxBus.getDefault().post(new BusEvent(10036));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
                     }
 
                     @Override

@@ -24,6 +24,7 @@ import com.lib.http.utils.SystemUtils;
 import com.lib.http.utils.Utils;
 import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -311,10 +312,10 @@ public class AppUtils {
         HttpGlobal.getInstance().updateHeaders("Authorization", token);
         HttpGlobal.getInstance().updateHeaders("userId", user.getUid());
         // 10008 is posted on every call. 10039 is posted only when local data was reset.
-        RxBus.getDefault().post(new BusEvent(10008));
+        RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_SHELF));
         if (isReset) {
             //更新用户ID
-            RxBus.getDefault().post(new BusEvent(10039));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_RELOAD_STORE));
         }
     }
 

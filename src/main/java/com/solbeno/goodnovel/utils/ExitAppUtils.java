@@ -3,6 +3,7 @@ package com.solbeno.goodnovel.utils;
 import android.app.Activity;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.rxbus.RxBus;
 import com.solbeno.goodnovel.view.toast.ToastAlone;
@@ -45,7 +46,7 @@ public class ExitAppUtils {
             ToastAlone.showShort(activity.getString(R.string.str_exit_tips));
         } else {
             // The bus event and log are sent before finish and System.exit end the process.
-            RxBus.getDefault().post(new BusEvent(10201));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_MAIN_DESTORY_LOG_SUCCESS));
             GnLog.getInstance();
             GnLog.logKeyContent("exit", "exit", null);
             activity.finish();

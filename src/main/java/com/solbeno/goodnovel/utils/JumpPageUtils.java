@@ -12,6 +12,7 @@ import android.view.View;
 import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -588,9 +589,9 @@ public class JumpPageUtils {
         }
 
         if (state == 0) {
-            RxBus.getDefault().post(new BusEvent(10053, id));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_RANK_PAGE_ID, id));
         } else if (state == 1) {
-            RxBus.getDefault().post(new BusEvent(10054, id));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_GENRES_PAGE_ID, id));
         }
     }
 
@@ -1136,7 +1137,7 @@ public class JumpPageUtils {
                     if(rewardInfo!=null && System.currentTimeMillis()<rewardInfo.getEndTime()){
                         launchMainTab(activity,CheckUtils.isSupportGenres()?3:2);
                     }
-                    RxBus.getDefault().post(new BusEvent(10056, rewardInfo));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_MINE_REWARD_SHOW, rewardInfo));
                 }catch (Exception e){
                     LogUtils.d(e.getMessage());
                 }

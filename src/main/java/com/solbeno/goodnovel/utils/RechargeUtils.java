@@ -10,6 +10,7 @@ import com.lib.recharge.constant.RechargeMsgResult;
 import com.lib.recharge.constant.RechargeWayUtils;
 import com.lib.recharge.listener.RechargeStatusListener;
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.GHUtils;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.SensorLog;
@@ -72,8 +73,8 @@ public class RechargeUtils {
                 // to 10034 and 10035 read the new coin and bonus values.
                 setCoinInfo(map);
                 logRechargeEvent(context, map, rechargeConsumeId, 1);
-                RxBus.getDefault().post(new BusEvent(10034));
-                RxBus.getDefault().post(new BusEvent(10035));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_GO_ORDER));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CHANGE_DETAIL_BTN));
                 // Either the calling screen closes or a success toast is shown, never both.
                 if (isNeedFinish) {
                     Activity activity = (Activity) context;
@@ -306,7 +307,7 @@ public class RechargeUtils {
                 ToastAlone.showSuccess("Restore Success");
                 setCoinInfo(map);
                 logRechargeEvent(context, map, "", 1);
-                RxBus.getDefault().post(new BusEvent(10012));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_RECHARGE_SUCCESS));
             }
 
             @Override
@@ -365,8 +366,8 @@ public class RechargeUtils {
                 map.put("recharge_control", "3");
                 logRechargeEvent(context, map, "", 1);
                 LogUtils.d("restoreInBackground-success");
-                RxBus.getDefault().post(new BusEvent(10012));
-                RxBus.getDefault().post(new BusEvent(10069));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_RECHARGE_SUCCESS));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CHECK_OUTSKUS));
                 LogUtils.med("restoreInBackground end");
             }
 
@@ -391,7 +392,7 @@ public class RechargeUtils {
                 extend.put("desc", desc);
                 GnLog.getInstance().logEvent("zdhfjg", extend);
                 LogUtils.d("restoreInBackground-fail");
-                RxBus.getDefault().post(new BusEvent(10069));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CHECK_OUTSKUS));
                 LogUtils.med("restoreInBackground end");
             }
         };

@@ -11,6 +11,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseViewModel;
 import com.solbeno.goodnovel.bookload.BookLoader;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.db.entity.Chapter;
@@ -180,7 +181,7 @@ public class BulkOrderViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(ChapterOrderInfo loadChapterFeeInfo) {
                             dismissLoading(activity);
-                            RxBus.getDefault().post(new BusEvent(10011));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_ADD_BOOK));
                             updataChapter();
                             if(activity != null){
                                 // A caller-given chapter (above -1) keeps the current GH info;

@@ -10,6 +10,7 @@ import com.lib.http.HttpGlobal;
 import com.lib.http.api.RequestApi;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseViewModel;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.EmailModel;
@@ -170,7 +171,7 @@ public class EmailLoginViewModel extends BaseViewModel {
                     protected void onNetSuccess(Object data) {
 
                         if (!TextUtils.isEmpty(SpData.getshareCode())) {
-                            RxBus.getDefault().post(new BusEvent(10065));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_DEAL_FANS_BONUS));
                         }
 
                     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.solbeno.goodnovel.base.BaseViewModel;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.entity.Cache;
 import com.solbeno.goodnovel.model.BasicUserInfo;
 import com.solbeno.goodnovel.model.DialogActivityModel;
@@ -49,7 +50,7 @@ public class HomeMineViewModel extends BaseViewModel {
                     SpData.setUserGem(basicUserInfo.getGemCount());
                 }
                 userInfoLiveData.setValue(basicUserInfo);
-                RxBus.getDefault().post(new BusEvent(10066));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_COUNT_GEMS));
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.lib.http.HttpGlobal;
 import com.lib.http.api.RequestApi;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseViewModel;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.UserInfo;
@@ -156,7 +157,7 @@ public class LoginViewModel extends BaseViewModel {
             protected void onNetSuccess(Object o) {
                 // The bus event and the failure toast only happen when a share code exists.
                 if (!TextUtils.isEmpty(SpData.getshareCode())) {
-                    RxBus.getDefault().post(new BusEvent(10065));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_DEAL_FANS_BONUS));
                 }
             }
             @Override

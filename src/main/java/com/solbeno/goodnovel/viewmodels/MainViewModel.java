@@ -17,6 +17,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseViewModel;
 import com.solbeno.goodnovel.bookload.BookLoader;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.db.entity.Chapter;
@@ -355,7 +356,7 @@ public class MainViewModel extends BaseViewModel {
                                 DBCache.getInstance().save("socialA", socialInfo, 30 * 24 * 3600 * 1000L);
                                 // Posted only after the new SocialInfo is saved. Every failure
                                 // path deletes the cached entry instead.
-                                RxBus.getDefault().post(new BusEvent(10055));
+                                RxBus.getDefault().post(new BusEvent(Constants.CODE_SOCIAL_PAGE));
                             } else {
                                 DBCache.getInstance().deleteCache("socialA");
                             }
@@ -1109,7 +1110,7 @@ public class MainViewModel extends BaseViewModel {
                 }
 
                 // Posted only after the user id, token and role are stored and set in the headers.
-                RxBus.getDefault().post(new BusEvent(10003));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_BIND_DEVICE));
                 SpData.setStoreStyle(data.getUiStyle());
                 SpData.setLoginStatus(data.isBindLogin());
                 SpData.saveVoiceCdn(data.getCdn());

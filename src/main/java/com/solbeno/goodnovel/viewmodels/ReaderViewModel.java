@@ -414,7 +414,7 @@ public class ReaderViewModel extends BaseViewModel {
                                 "BOOK", bid, TimeUtils.getFormatDate(), "", finalNextBid, finalSeriesType, "C", "", "", "", "");
 
                         JumpPageUtils.openReaderAndChangeGHInfo(activity, finalNextBid);
-                        RxBus.getDefault().post(new BusEvent(10057, endBookInfo));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_END_REWARD, endBookInfo));
                     } else {
                         JumpPageUtils.launchBookEndPage(bid, cid, finalType, book.getWriteStatus(), activity);
                     }

@@ -15,6 +15,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseViewModel;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.entity.Cache;
 import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.GHUtils;
@@ -157,7 +158,7 @@ public class RechargeViewModel extends BaseViewModel {
                 // that read SpData see the new values.
                 setCoinInfo(content);
                 logRechargeEvent(context, content, 1, money, type, location);
-                RxBus.getDefault().post(new BusEvent(10012));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_RECHARGE_SUCCESS));
                 // When isFromOrder is true, the caller must pass a RechargeActivity as context, or
                 // this cast throws.
                 if (isFromOrder) {
@@ -208,7 +209,7 @@ public class RechargeViewModel extends BaseViewModel {
                 ToastAlone.showSuccess(R.string.str_toast_success);
                 setCoinInfo(content);
                 logRechargeEvent(context, content, 1, "", "2", "");
-                RxBus.getDefault().post(new BusEvent(10012));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_RECHARGE_SUCCESS));
             }
 
             @Override

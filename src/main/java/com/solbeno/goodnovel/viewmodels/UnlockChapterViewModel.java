@@ -231,7 +231,7 @@ public class UnlockChapterViewModel extends BaseViewModel {
                             // Reads the unit argument, not the field. The event is posted only
                             // when the unit is "BOOK".
                             if (TextUtils.equals(unit, "BOOK")) {
-                                RxBus.getDefault().post(new BusEvent(10035));
+                                RxBus.getDefault().post(new BusEvent(Constants.CODE_CHANGE_DETAIL_BTN));
                             }
                         }
 
@@ -262,7 +262,7 @@ public class UnlockChapterViewModel extends BaseViewModel {
     private void checkAndAddPlayer(String bookId, long chapterId) {
         if (!TextUtils.isEmpty(PlayerManager.getInstance().mCurrentBookId) &&
                 PlayerManager.getInstance().mCurrentBookId.equals(bookId)) {
-            RxBus.getDefault().post(new BusEvent(10202, Long.valueOf(chapterId)));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_ADD_CHAPTER_TO_PLAYERE, Long.valueOf(chapterId)));
         }
     }
 

@@ -17,6 +17,7 @@ import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseDialog;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.log.GnLog;
@@ -174,7 +175,7 @@ public class WebManager extends BaseManager {
             int tabType = object.optInt("tabType", 0);
             if (!CheckUtils.activityIsDestroy(mActivity)) {
                 if (tabType == 1) {
-                    RxBus.getDefault().post(new BusEvent(10083));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_WRITER_GO_STORIES));
                 } else if (tabType == 2) {
                     JumpPageUtils.openWriterCenter(mActivity);//跳入作家中心
                 }
@@ -655,10 +656,10 @@ public class WebManager extends BaseManager {
                     }
                     switch (position) {
                         case "POPUP_BOOKS":
-                            RxBus.getDefault().post(new BusEvent(10018));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_SHELF_SHOW));
                             break;
                         case "POPUP_LIBRARY":
-                            RxBus.getDefault().post(new BusEvent(10019));
+                            RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_STORE_SHOW));
                             break;
                     }
                 } catch (JSONException e) {
@@ -728,7 +729,7 @@ public class WebManager extends BaseManager {
             @Override
             public void run() {
                 SpData.setSignStatus(true);
-                RxBus.getDefault().post(new BusEvent(10020, 0));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_SHOW_SIGN_TAG, 0));
             }
         });
     }
@@ -987,7 +988,7 @@ public class WebManager extends BaseManager {
                 @Override
                 public void rewardedAdClosed(boolean isCacheAd, boolean playAdSuccess) {
                     if (!playAdSuccess){
-                        RxBus.getDefault().post(new BusEvent(10068, 2));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, 2));
                     }
                     logRewardedAd(2, playCount, isCacheAd, playAdSuccess, -1, "");
                     SensorLog.getInstance().adinfo("", adid, "4", "1", "2", "");
@@ -995,14 +996,14 @@ public class WebManager extends BaseManager {
 
                 @Override
                 public void earnedReward(boolean isCacheAd) {
-                    RxBus.getDefault().post(new BusEvent(10068, 1));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, 1));
                     logRewardedAd(3, playCount, isCacheAd, true, -1, "");
                     SensorLog.getInstance().adinfo("", adid, "3", "1", "2", "");
                 }
 
                 @Override
                 public void failToShow(boolean isCacheAd, int errorCode, String errorMsg) {
-                    RxBus.getDefault().post(new BusEvent(10068, 3));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, 3));
                     logRewardedAd(4, playCount, isCacheAd, false, errorCode, "");
                     SensorLog.getInstance().adinfo("", adid, "404", "1", "2", errorMsg);
                 }
@@ -1010,9 +1011,9 @@ public class WebManager extends BaseManager {
                 @Override
                 public void loadErrorWithCode(int errorCode, String errorMsg) {
                     if (9 == errorCode || 3 == errorCode) {
-                        RxBus.getDefault().post(new BusEvent(10068, 0));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, 0));
                     } else {
-                        RxBus.getDefault().post(new BusEvent(10068, 3));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, 3));
                     }
                     logRewardedAd(5, playCount, false, false, errorCode, "");
                     SensorLog.getInstance().adinfo("", adid, "404", "1", "2", errorMsg);
@@ -1040,7 +1041,7 @@ public class WebManager extends BaseManager {
             String callback = object.optString("callback");
             if (!TextUtils.isEmpty(callback)){
                 setCallback(callback);
-                RxBus.getDefault().post(new BusEvent(10068, SpData.getWriteState() ? 1 : 0));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CALLBACK_WEB, SpData.getWriteState() ? 1 : 0));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityAddParagraphBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.ThirdLog;
@@ -49,7 +50,7 @@ public class AddParagraphActivity extends BaseActivity<ActivityAddParagraphBindi
                 dismissLoadingDialog();
                 if (isSuccess) {
                     ToastAlone.showSuccess(R.string.str_toast_success);
-                    RxBus.getDefault().post(new BusEvent(10021));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_READER_PARAGRAPH));
                     finish();
                 }
             }
@@ -192,7 +193,7 @@ public class AddParagraphActivity extends BaseActivity<ActivityAddParagraphBindi
             return;
         }
         // Event 10033 saves the reading record for this screen's book and chapter.
-        if (event.action == 10033) {
+        if (event.action == Constants.CODE_MODIFY_CURRENT_CID) {
             mViewModel.saveBookReadRecords(bookId, chapterId);
         }
     }

@@ -19,6 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.CommentDetailAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityDetailCommentBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.ThirdLog;
@@ -175,7 +176,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
         // Both back paths post 10007 only after a reply or a like, so the book detail reloads only
         // when something changed.
         if (isNeedRefreshBookDetail) {
-            RxBus.getDefault().post(new BusEvent(10007));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_COMMENTS_READER));
         }
         super.onBackPressed();
     }
@@ -184,7 +185,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
     public void initListener() {
         mBinding.back.setOnClickListener(v -> {
             if (isNeedRefreshBookDetail) {
-                RxBus.getDefault().post(new BusEvent(10007));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_COMMENTS_READER));
             }
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.CommentsAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityCommentsListBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.CommentItemBean;
@@ -230,7 +231,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
             public void onClick(View v) {
 
                 if (isNeedRefreshBookDetail) {
-                    RxBus.getDefault().post(new BusEvent(10007));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_COMMENTS_READER));
                 }
                 CommentsListActivity.this.finish();
 
@@ -259,7 +260,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
     @Override
     public void onBackPressed(){
         if (isNeedRefreshBookDetail) {
-            RxBus.getDefault().post(new BusEvent(10007));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_COMMENTS_READER));
         }
         super.onBackPressed();
     }
@@ -313,9 +314,9 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
     @Override
     protected void dealWithAction(BusEvent event) {
         // Event 10007 reloads the first page of comments.
-        if (event.action == 10007) {
+        if (event.action == Constants.CODE_REFRESH_COMMENTS_READER) {
             requestData(true);
-        } else if (event.action == 10037 &&
+        } else if (event.action == Constants.CODE_DIALOG_RATE_US &&
                 TextUtils.equals((String) event.getObject(), getTagName())) {
             RateUsUtil.showRatingDialog(this, "pllb");
         }

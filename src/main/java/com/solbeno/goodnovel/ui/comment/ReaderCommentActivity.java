@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.ReaderCommentAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityReaderCommentBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.ThirdLog;
@@ -97,7 +98,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                     // This event is posted only in the pid mode (type 4), and only after a
                     // successful add.
                     if(type == 4){
-                        RxBus.getDefault().post(new BusEvent(10021));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_READER_PARAGRAPH));
                     }
                 } else {
                     ToastAlone.showFailure(R.string.str_fail);
@@ -290,7 +291,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
     @Override
     protected void dealWithAction(BusEvent event) {
         // Event 10007 reloads the list from the start.
-        if(event.action == 10007){
+        if(event.action == Constants.CODE_REFRESH_COMMENTS_READER){
             netRequest(true);
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityCommunityDetailBinding;
 import com.solbeno.goodnovel.model.CommunityActionBean;
 import com.solbeno.goodnovel.model.FollowRecordsBean;
@@ -68,13 +69,13 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                 if (communityActionBean != null) {
                     String action = communityActionBean.getAction();
                     if ("DELETE".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10060, communityActionBean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_DELETE, communityActionBean));
                     } else if ("LIKE".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10059, communityActionBean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_LIKE, communityActionBean));
                     } else if ("REMINDER".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10061, communityActionBean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_REMINDER, communityActionBean));
                     } else if ("FOLLOW".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10058, communityActionBean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_FOLLOW, communityActionBean));
                     }
                 }
             }
@@ -524,27 +525,27 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         // The four action codes all go to updataLocalFollowData, which chooses the branch by the
         // action string and not by the code. A null payload is ignored. Code 10002 reloads the
         // post.
-        if (busEvent.action == 10058) {
+        if (busEvent.action == Constants.CODE_COMMUNITY_FOLLOW) {
             CommunityActionBean communityActionBean = (CommunityActionBean) busEvent.getObject();
             if (communityActionBean != null) {
                 updataLocalFollowData(communityActionBean);
             }
-        } else if (busEvent.action == 10059) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_LIKE) {
             CommunityActionBean communityActionBean = (CommunityActionBean) busEvent.getObject();
             if (communityActionBean != null) {
                 updataLocalFollowData(communityActionBean);
             }
-        } else if (busEvent.action == 10060) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_DELETE) {
             CommunityActionBean communityActionBean = (CommunityActionBean) busEvent.getObject();
             if (communityActionBean != null) {
                 updataLocalFollowData(communityActionBean);
             }
-        } else if (busEvent.action == 10061) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_REMINDER) {
             CommunityActionBean communityActionBean = (CommunityActionBean) busEvent.getObject();
             if (communityActionBean != null) {
                 updataLocalFollowData(communityActionBean);
             }
-        } else if (busEvent.action == 10002) {
+        } else if (busEvent.action == Constants.CODE_REFRESH_USER_INFO) {
             initData();
         }
 

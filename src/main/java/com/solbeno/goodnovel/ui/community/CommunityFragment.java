@@ -18,6 +18,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.CommunityAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentCommunityBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.CommunityActionBean;
@@ -329,13 +330,13 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                 bean.getNoticeUserId();
                 if ("DELETE".equals(action)) {
                     mViewModel.setDissmissDialog(true);
-                    RxBus.getDefault().post(new BusEvent(10060, bean));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_DELETE, bean));
                 } else if ("LIKE".equals(action)) {
                     mViewModel.setDissmissDialog(true);
-                    RxBus.getDefault().post(new BusEvent(10059, bean));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_LIKE, bean));
                 } else if ("REMINDER".equals(action)) {
                     mViewModel.setDissmissDialog(true);
-                    RxBus.getDefault().post(new BusEvent(10061, bean));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_REMINDER, bean));
                 } else if ("FOLLOW".equals(action)) {
                     int pos = bean.getPostion();
                     // 150: recommended-users layout
@@ -366,7 +367,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                         }
                     } else {
                         mViewModel.setDissmissDialog(true);
-                        RxBus.getDefault().post(new BusEvent(10058, bean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_FOLLOW, bean));
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.FollowersListAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityFollowersListBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.CommunityActionBean;
@@ -217,7 +218,7 @@ public class FollowersListActivity extends BaseActivity<ActivityFollowersListBin
     @Override
     protected void dealWithAction(BusEvent event) {
         // Only action 10058 is handled here. Other actions are ignored.
-        if (event.action == 10058) {
+        if (event.action == Constants.CODE_COMMUNITY_FOLLOW) {
             CommunityActionBean bean = (CommunityActionBean) event.getObject();
             if (bean != null) {
                 updataLocalFragment(bean);

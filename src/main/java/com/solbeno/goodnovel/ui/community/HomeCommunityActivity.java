@@ -12,6 +12,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.base.BaseFragmentPagerAdapter;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityHomeCommunityBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.CommunityActionBean;
@@ -162,27 +163,27 @@ public class HomeCommunityActivity extends BaseActivity<ActivityHomeCommunityBin
     protected void dealWithAction(BusEvent event) {
         // Actions 10058 to 10061 are all forwarded to the page that is visible now. The other page
         // does not receive them.
-        if (event.action == 10058) {
+        if (event.action == Constants.CODE_COMMUNITY_FOLLOW) {
             CommunityActionBean bean = (CommunityActionBean) event.getObject();
             if (bean != null) {
                 updataLocalFragment(bean);
             }
-        } else if (event.action == 10059) {
+        } else if (event.action == Constants.CODE_COMMUNITY_LIKE) {
             CommunityActionBean bean = (CommunityActionBean) event.getObject();
             if (bean != null) {
                 updataLocalFragment(bean);
             }
-        } else if (event.action == 10060) {
+        } else if (event.action == Constants.CODE_COMMUNITY_DELETE) {
             CommunityActionBean bean = (CommunityActionBean) event.getObject();
             if (bean != null) {
                 updataLocalFragment(bean);
             }
-        } else if (event.action == 10061) {
+        } else if (event.action == Constants.CODE_COMMUNITY_REMINDER) {
             CommunityActionBean bean = (CommunityActionBean) event.getObject();
             if (bean != null) {
                 updataLocalFragment(bean);
             }
-        } else if (event.action == 10002) {
+        } else if (event.action == Constants.CODE_REFRESH_USER_INFO) {
             Fragment fragment0 = fragmentPagerAdapter.getItem(0);
             if (fragment0 instanceof CommunityFragment) {
                 if (fragment0.isAdded()) {

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.BarHide;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.PicPageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityPictureDetailBinding;
 import com.solbeno.goodnovel.listener.GNClickListener;
 import com.solbeno.goodnovel.model.CommunityActionBean;
@@ -101,14 +102,14 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
                         // Only DELETE and LIKE are tagged with source 1 before re-posting;
                         // REMINDER and FOLLOW go out unchanged.
                         bean.setSource(1);
-                        RxBus.getDefault().post(new BusEvent(10060, bean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_DELETE, bean));
                     } else if ("LIKE".equals(action)) {
                         bean.setSource(1);
-                        RxBus.getDefault().post(new BusEvent(10059, bean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_LIKE, bean));
                     } else if ("REMINDER".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10061, bean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_REMINDER, bean));
                     } else if ("FOLLOW".equals(action)) {
-                        RxBus.getDefault().post(new BusEvent(10058, bean));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_FOLLOW, bean));
                     }
                 }
             }
@@ -282,29 +283,29 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
     protected void dealWithAction(BusEvent busEvent) {
         // 10058 to 10061 are the codes that initViewObservable re-posts for FOLLOW, LIKE, DELETE
         // and REMINDER. All of them go through updataLocalFollowData.
-        if (busEvent.action == 10058) {
+        if (busEvent.action == Constants.CODE_COMMUNITY_FOLLOW) {
             CommunityActionBean bean = (CommunityActionBean) busEvent.getObject();
             if (bean != null) {
                 updataLocalFollowData(bean);
             }
-        } else if (busEvent.action == 10059) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_LIKE) {
             CommunityActionBean bean = (CommunityActionBean) busEvent.getObject();
             if (bean != null) {
                 updataLocalFollowData(bean);
             }
-        } else if (busEvent.action == 10060) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_DELETE) {
             CommunityActionBean bean = (CommunityActionBean) busEvent.getObject();
             if (bean != null) {
                 updataLocalFollowData(bean);
             }
-        } else if (busEvent.action == 10061) {
+        } else if (busEvent.action == Constants.CODE_COMMUNITY_REMINDER) {
             CommunityActionBean bean = (CommunityActionBean) busEvent.getObject();
             if (bean != null) {
                 updataLocalFollowData(bean);
             }
         }
         // reload the post details
-        if (busEvent.action == 10002) {
+        if (busEvent.action == Constants.CODE_REFRESH_USER_INFO) {
             showLoadingDialog();
             // Reloads with the id cached by bindData; before any bind it requests id 0.
             mViewModel.getFollowDetailData(id);

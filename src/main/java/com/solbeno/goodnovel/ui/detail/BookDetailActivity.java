@@ -23,6 +23,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
 import com.solbeno.goodnovel.cache.MMCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityBookDetailBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -826,15 +827,15 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
      */
     @Override
     protected void dealWithAction(BusEvent event) {
-        if (event.action == 10007) {
+        if (event.action == Constants.CODE_REFRESH_COMMENTS_READER) {
             mViewModel.loadData(mBookId);
-        } else if (event.action == 10011) {
+        } else if (event.action == Constants.CODE_ADD_BOOK) {
             mViewModel.addBook();
-        } else if (event.action == 10066) {
+        } else if (event.action == Constants.CODE_COUNT_GEMS) {
             totalGemCount = SpData.getUserGem();
-        } else if (10035 == event.action) {
+        } else if (Constants.CODE_CHANGE_DETAIL_BTN == event.action) {
             changeBuyBookBtnAlpha(true);
-        } else if (event.action == 10037 && TextUtils.equals((String) event.getObject(), getTagName())) {
+        } else if (event.action == Constants.CODE_DIALOG_RATE_US && TextUtils.equals((String) event.getObject(), getTagName())) {
             RateUsUtil.showRatingDialog(this, "sjxq");
         }
     }

@@ -13,6 +13,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.UserPageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityUserPageBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.AuthorInfo;
@@ -58,7 +59,7 @@ public class UserPageActivity extends BaseActivity<ActivityUserPageBinding, User
                 dismissLoadingDialog();
                 // The follow result is broadcast as event 10058 instead of being applied here;
                 // dealWithAction handles 10058 by passing it to the fragment at index 1.
-                RxBus.getDefault().post(new BusEvent(10058, communityActionBean));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_COMMUNITY_FOLLOW, communityActionBean));
             }
         });
         mViewModel.getDissmissDialog().observe(this, new Observer<Boolean>() {
@@ -184,22 +185,22 @@ public class UserPageActivity extends BaseActivity<ActivityUserPageBinding, User
     protected void dealWithAction(BusEvent event) {
         // Actions 10058 to 10061 are handled the same way: the bean is forwarded to the fragment
         // at index 1.
-        if (event.action == 10058) {
+        if (event.action == Constants.CODE_COMMUNITY_FOLLOW) {
             CommunityActionBean actionBean = (CommunityActionBean) event.getObject();
             if (actionBean != null) {
                 updataLocalFragment(actionBean);
             }
-        } else if (event.action == 10059) {
+        } else if (event.action == Constants.CODE_COMMUNITY_LIKE) {
             CommunityActionBean actionBean = (CommunityActionBean) event.getObject();
             if (actionBean != null) {
                 updataLocalFragment(actionBean);
             }
-        }else if(event.action==10060){
+        }else if(event.action==Constants.CODE_COMMUNITY_DELETE){
             CommunityActionBean actionBean = (CommunityActionBean) event.getObject();
             if (actionBean != null) {
                 updataLocalFragment(actionBean);
             }
-        }else if (event.action==10061){
+        }else if (event.action==Constants.CODE_COMMUNITY_REMINDER){
             CommunityActionBean actionBean = (CommunityActionBean) event.getObject();
             if (actionBean != null) {
                 updataLocalFragment(actionBean);
@@ -207,7 +208,7 @@ public class UserPageActivity extends BaseActivity<ActivityUserPageBinding, User
         }
         // 10002 reloads whichever pages are CommunityFragment. isAdded skips fragments that are
         // not attached.
-        if (event.action == 10002){
+        if (event.action == Constants.CODE_REFRESH_USER_INFO){
             Fragment fragment = adapter.getItem(0);
             if (fragment instanceof CommunityFragment && fragment.isAdded()) {
                 ((CommunityFragment) fragment).lazyLoad();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseDialog;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.log.AdjustLog;
 import com.solbeno.goodnovel.log.GnLog;
@@ -254,12 +255,12 @@ public class RateDialog extends BaseDialog {
 
     private void handleSuccess() {
         if (context != null && !context.isFinishing()) {
-            RxBus.getDefault().post(new BusEvent(10007));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_COMMENTS_READER));
             // A full 10 (five stars) posts event 10037 with the activity's tag in place of the
             // success toast.
             if (rating == 10) {
                 String tag = context.getTagName();
-                RxBus.getDefault().post(new BusEvent(10037, tag));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_RATE_US, tag));
             } else {
                 ToastAlone.showSuccess(context.getString(R.string.str_post_success));
             }

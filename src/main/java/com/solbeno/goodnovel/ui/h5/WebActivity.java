@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import com.lib.recharge.constant.RechargeMsgResult;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.ActivityWebBinding;
 import com.solbeno.goodnovel.log.GnLog;
@@ -87,7 +88,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                         SpData.setUserCoins(otherResultInfo.allCoins + "");
                         SpData.setUserBonus(otherResultInfo.allBonus + "");
 
-                        RxBus.getDefault().post(new BusEvent(10012));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_RECHARGE_SUCCESS));
                         finish();
                     } else {
                         ToastAlone.showFailure(R.string.str_fail);
@@ -176,12 +177,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     protected void dealWithAction(BusEvent busAction) {
-        if (busAction.action == 10002) {
+        if (busAction.action == Constants.CODE_REFRESH_USER_INFO) {
             if (!TextUtils.isEmpty(callbackStr)) {
                 WebUtils.setCookie(url);
                 WebUtils.callWebByJs(this, webView, callbackStr);
             }
-        } else if (busAction.action == 10068) {
+        } else if (busAction.action == Constants.CODE_CALLBACK_WEB) {
             int success = (int) busAction.getObject();
             if (!TextUtils.isEmpty(callbackStr)) {
                 WebUtils.callWebByJs(this, webView, callbackStr, success + "");

@@ -9,6 +9,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.CategoryPageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentHomeCategoryBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.log.SensorLog;
@@ -68,9 +69,9 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeCategoryBinding
 
     @Override
     protected void dealWithAction(BusEvent event) {
-        if (event.action == 10020) {
+        if (event.action == Constants.CODE_SHOW_SIGN_TAG) {
             handleSignTag((int) event.getObject());
-        } else if (event.action == 10063){
+        } else if (event.action == Constants.CODE_DEAL_GENRES){
             // Old tabs are cleared before pages are re-added so the titles are rebuilt from
             // scratch.
             pageAdapter.removeAllTab();
@@ -125,7 +126,7 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeCategoryBinding
         if (!SpData.getSpGenresOpened()) {
             SpData.setSpGenresOpened(true);
             if (SpData.getAppCounter() == 5 || SpData.isFirstInstall()) {
-                RxBus.getDefault().post(new BusEvent(10051));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CLOSE_GENRES_TIP));
             }
         }
     }

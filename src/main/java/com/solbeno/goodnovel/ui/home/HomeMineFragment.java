@@ -16,6 +16,7 @@ import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.cache.BookObserver;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.FragmentHomeMineBinding;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -249,7 +250,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
 
                     // Posted only after every SpData write above, so subscribers to this event
                     // read the values just stored.
-                    RxBus.getDefault().post(new BusEvent(10010));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_WALLET));
 
                 } else {
                     // With no user info, the wallet falls back to the cached values.
@@ -271,23 +272,23 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
 
     @Override
     protected void dealWithAction(BusEvent event) {
-        if (event.action == 10002 || event.action == 10012) {
+        if (event.action == Constants.CODE_REFRESH_USER_INFO || event.action == Constants.CODE_RECHARGE_SUCCESS) {
             mViewModel.getUserInfo();
-        } else if (event.action == 10022) {
+        } else if (event.action == Constants.CODE_LOGOUT_SUCCESS) {
             resetUserInfo();
-        } else if (event.action == 10031) {
+        } else if (event.action == Constants.CODE_SET_UNREAD_DOT) {
             // The 10031 payload must be a non-null Integer; unboxing a null throws here.
             sobotUnReadNum = (Integer) event.getObject();
             refreshUnreadDot(sobotUnReadNum);
-        } else if (event.action == 10055) {
+        } else if (event.action == Constants.CODE_SOCIAL_PAGE) {
             setFBLayoutUI();
-        } else if (event.action == 10056) {
+        } else if (event.action == Constants.CODE_DIALOG_MINE_REWARD_SHOW) {
             // Unlike the rewardInfo observer, this path does not record the reward id, so the same
             // reward can show again.
             if (isVisible) {
                 showRewardDialog((DialogActivityModel.Info) event.getObject());
             }
-        } else if (event.action == 10068) {
+        } else if (event.action == Constants.CODE_CALLBACK_WEB) {
             mBinding.tvAuthorText.setText(getResources().getString(R.string.str_mine_writer));
         }
     }
@@ -594,7 +595,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
         JumpPageUtils.launchMomentsPage(getActivity(), sobotUnReadNum);
         if (mBinding.momentsDot.getVisibility() == View.VISIBLE) {
             sobotUnReadNum = 0;
-            RxBus.getDefault().post(new BusEvent(10031, sobotUnReadNum));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_UNREAD_DOT, sobotUnReadNum));
         }
     }
 

@@ -23,6 +23,7 @@ import com.solbeno.goodnovel.adapter.ShelfAdapter;
 import com.solbeno.goodnovel.adapter.SingleLineTagAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.FragmentHomeShelfBinding;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -235,28 +236,28 @@ public class HomeShelfFragment extends BaseFragment<FragmentHomeShelfBinding, Ho
             return;
         }
 
-        if (event.action == 10008) {
+        if (event.action == Constants.CODE_REFRESH_SHELF) {
             mViewModel.getBooksByLocal();
             mViewModel.syncShelfBook();
-        } else if (event.action == 10016) {
+        } else if (event.action == Constants.CODE_DIALOG_SHELF) {
             DialogActivityModel.Info info = (DialogActivityModel.Info) event.getObject();
             if (info != null) {
                 createActivityDialog(info);
             }
-        } else if (event.action == 10020) {
+        } else if (event.action == Constants.CODE_SHOW_SIGN_TAG) {
             Integer day = (Integer) event.getObject();
             handleSignTag(day);
-        } else if (event.action == 10018) {
+        } else if (event.action == Constants.CODE_DIALOG_SHELF_SHOW) {
             // When hidden, only the isShowDialog flag is set, so the dialog can be shown later.
             if (isVisible) {
                 showActivityDialog();
             } else {
                 isShowDialog = true;
             }
-        } else if (event.action == 10003) {
+        } else if (event.action == Constants.CODE_BIND_DEVICE) {
             LogUtils.d("CODE_BIND_DEVICE: 书架");
             mViewModel.syncShelfBook();
-        } else if (event.action == 10040) {
+        } else if (event.action == Constants.CODE_SHOW_WAIT_TAG) {
             LogUtils.d("CODE_SHOW_WAIT_TAG: 书架");
             handleWaitTag(true);
         }
@@ -469,7 +470,7 @@ public class HomeShelfFragment extends BaseFragment<FragmentHomeShelfBinding, Ho
         mBinding.statusView.setClickSetListener(new StatusView.SetClickListener() {
             @Override
             public void onSetEvent(View view) {
-                RxBus.getDefault().post(new BusEvent(10004, null));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_JUMP_STORE, null));
                 SensorLog.getInstance().buttonAction("sj", 2, "shelfEmptyBtn");
             }
         });

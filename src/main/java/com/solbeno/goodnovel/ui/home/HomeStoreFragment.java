@@ -23,6 +23,7 @@ import com.solbeno.goodnovel.adapter.storeAdapter.StorePageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.cache.MMCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentHomeStoreBinding;
 import com.solbeno.goodnovel.listener.BannerChangedListener;
 import com.solbeno.goodnovel.listener.StoreStatusChangedListener;
@@ -281,25 +282,25 @@ public class HomeStoreFragment extends BaseFragment<FragmentHomeStoreBinding, Ho
         // 10017 opens an activity dialog. 10020 carries the sign badge count. 10019 shows the
         // activity dialog now or defers it through isShowDialog. 10003 reloads after device
         // binding. 10039 refreshes now or on the next resume.
-        if (event.action == 10017) {
+        if (event.action == Constants.CODE_DIALOG_STORE) {
             DialogActivityModel.Info info = (DialogActivityModel.Info) event.getObject();
             if (info != null) {
                 createActivityDialog(info);
             }
-        } else if (event.action == 10020) {
+        } else if (event.action == Constants.CODE_SHOW_SIGN_TAG) {
             // Unboxes the payload as int, so the sender must post an Integer.
             final int signTag = (int) event.getObject();
             handleSignTag(signTag);
-        } else if (event.action == 10019) {
+        } else if (event.action == Constants.CODE_DIALOG_STORE_SHOW) {
             if (isVisible) {
                 showActivityDialog();
             } else {
                 isShowDialog = true;
             }
-        } else if (event.action == 10003) {
+        } else if (event.action == Constants.CODE_BIND_DEVICE) {
             LogUtils.d("CODE_BIND_DEVICE: 书城");
             netRequest(true);
-        } else if (event.action == 10039) {
+        } else if (event.action == Constants.CODE_RELOAD_STORE) {
             if (isVisible) {
                 netRequest(true);
             } else {

@@ -38,6 +38,7 @@ import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.bookload.PlayLoader;
 import com.solbeno.goodnovel.cache.BookObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.ActivityMainBinding;
 import com.solbeno.goodnovel.db.DBUtils;
@@ -434,17 +435,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void dealWithAction(BusEvent busEvent) {
         if (busEvent != null) {
             switch (busEvent.action) {
-                case 10003:
+                case Constants.CODE_BIND_DEVICE:
                     LogUtils.d("CODE_BIND_DEVICE");
                     netRequest();
                     break;
-                case 10022:
+                case Constants.CODE_LOGOUT_SUCCESS:
                     mViewModel.innerBookData();
                     break;
-                case 10051:
+                case Constants.CODE_CLOSE_GENRES_TIP:
                     closeGenresTip();
                     break;
-                case 10203:
+                case Constants.CODE_FORCE_UP:
                     LogUtils.d("CODE_FORCE_UP");
                     // Once FORCE_UPDATE_NUM reaches 100 the force-update page is not launched
                     // again. Setting the value before the launch keeps repeated events from
@@ -455,22 +456,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     AppConst.FORCE_UPDATE_NUM = 100;
                     JumpPageUtils.launchForceUpdatePage(this);
                     break;
-                case 10204:
+                case Constants.CODE_REFRESH_INIT:
                     LogUtils.d("CODE_REFRESH_INIT");
                     netRequest();
                     break;
-                case 10069:
+                case Constants.CODE_CHECK_OUTSKUS:
                     mViewModel.getRechargeSkuList();
                     break;
-                case 10064:
+                case Constants.CODE_APP_HOT_START:
                     mViewModel.dealHotStarActivityDialog();
                     break;
-                case 10004:
+                case Constants.CODE_JUMP_STORE:
                     mBottomBarLayout.setCurrentItem(1);
                     GnLog.getInstance().logClick("sj","sjjh",null,null);
                     SensorLog.getInstance().buttonAction("sj",2,"sjjh");
                     break;
-                case 10200:
+                case Constants.CODE_PLAYER_AUTO_BUY_SUCCESS:
                     if (busEvent.object instanceof Long) {
                         // Any chapter id of the current book is appended to the queue here, with
                         // no adjacency check.
@@ -479,15 +480,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         }
                     }
                     break;
-                case 10201:
+                case Constants.CODE_MAIN_DESTORY_LOG_SUCCESS:
                     switchChapterLogEvent(PlayerManager.getInstance().mCurrentChapterId);
                     return;
-                case 10031:
+                case Constants.CODE_SET_UNREAD_DOT:
                     // The payload must be an Integer, or the cast throws.
                     setUnreadDot((int) busEvent.object);
                     return;
                 //加入相邻章节到播放队列
-                case 10202:
+                case Constants.CODE_ADD_CHAPTER_TO_PLAYERE:
                     // Only the chapter directly after or before the current one is queued; the
                     // true flag marks the previous one. Any other id is ignored.
                     if (mCurrentChapter == null || !(busEvent.object instanceof Long)) {
@@ -583,7 +584,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             //阅读页打开时直接切换书籍
                             else if(!TextUtils.isEmpty(AppConst.getCurrentBookId())
                                     && !TextUtils.equals(bookid,AppConst.getCurrentBookId())){
-                                RxBus.getDefault().post(new BusEvent(10052,bookid));
+                                RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_DBS,bookid));
                                 logAdjustStatus(bookid, "14", finalShelfDif);
                                 SensorLog.getInstance().hwdbs(bookid, "10", AppConst.paramType);//sensor埋点
                                 if(SpData.getBookChangeLanguage()){
@@ -725,11 +726,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             switch (info.getPosition()) {
                 case "POPUP_BOOKS":
                     //书架弹窗
-                    RxBus.getDefault().post(new BusEvent(10016, info));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_SHELF, info));
                     break;
                 case "POPUP_LIBRARY":
                     //商城弹窗
-                    RxBus.getDefault().post(new BusEvent(10017, info));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_DIALOG_STORE, info));
                     break;
                 case "OPEN_SCREEN":
                     //开屏页
@@ -753,11 +754,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         //签到
         if (!SpData.getSignStatus()) {
-            RxBus.getDefault().post(new BusEvent(10020, model.getSignAward()));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SHOW_SIGN_TAG, model.getSignAward()));
         }
         //等待解锁弹小窗作用
         if (model.isHasWaitUnlockBook()) {
-            RxBus.getDefault().post(new BusEvent(10040));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SHOW_WAIT_TAG));
         }
         //圣诞节日链接
         if (!TextUtils.isEmpty(model.getChristmasUrl())) {
@@ -786,7 +787,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             public void getUnReadMsg(int unReadListSize) {
                 setUnreadDot(unReadListSize);
                 if (unReadListSize > 0) {
-                    RxBus.getDefault().post(new BusEvent(10031, 2));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_UNREAD_DOT, 2));
                 }
                 ALog.e("unReadListSize=" + unReadListSize);
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.newrank.CategoryNewPageAdapter;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentNewHomeCategoryBinding;
 import com.solbeno.goodnovel.utils.BusEvent;
 import com.solbeno.goodnovel.utils.CheckUtils;
@@ -114,7 +115,7 @@ public class NewHomeGenresFragment extends BaseFragment<FragmentNewHomeCategoryB
         // tells other listeners the rank flag changed.
         homeViewModel.isNewRank.observe(this, genre -> {
             SpData.setNewRank(genre);
-            RxBus.getDefault().post(new BusEvent(10084));
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_DEAL_NEW_RANK));
             if (pageAdapter == null) {
                 pageAdapter = new CategoryNewPageAdapter(getChildFragmentManager(), 1);
                 binding.viewpager.setAdapter(pageAdapter);
@@ -249,7 +250,7 @@ public class NewHomeGenresFragment extends BaseFragment<FragmentNewHomeCategoryB
             SpData.setSpGenresOpened(true);
             int count = SpData.getAppCounter();
             if (count == 5 || SpData.isFirstInstall()) {
-                RxBus.getDefault().post(new BusEvent(10051));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CLOSE_GENRES_TIP));
             }
         }
     }

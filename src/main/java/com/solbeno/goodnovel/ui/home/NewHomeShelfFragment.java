@@ -13,6 +13,7 @@ import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentNewHomeShelfBinding;
 import com.solbeno.goodnovel.listener.PraiseListener;
 import com.solbeno.goodnovel.log.GnLog;
@@ -124,7 +125,7 @@ public class NewHomeShelfFragment extends BaseFragment<FragmentNewHomeShelfBindi
 
                     // Only a non-empty operation list is broadcast. A null or empty result leaves
                     // the listeners with the previous data.
-                    RxBus.getDefault().post(new BusEvent(300000, shelfOperation));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_OPERATION_SUCCESS, shelfOperation));
                 }
             }
         });
@@ -169,7 +170,7 @@ public class NewHomeShelfFragment extends BaseFragment<FragmentNewHomeShelfBindi
     protected void dealWithAction(BusEvent busEvent) {
         if (busEvent != null) {
             switch (busEvent.action) {
-                case 10018:
+                case Constants.CODE_DIALOG_SHELF_SHOW:
                     //活动弹窗
                     if (isVisible) {
                         showActivityDialog();
@@ -179,21 +180,21 @@ public class NewHomeShelfFragment extends BaseFragment<FragmentNewHomeShelfBindi
                         isShowDialog = true;
                     }
                     break;
-                case 10016:
+                case Constants.CODE_DIALOG_SHELF:
                     DialogActivityModel.Info info = (DialogActivityModel.Info) busEvent.getObject();
                     if (info != null) {
                         createActivityDialog(info, "sjhd", info.getTrack());
                     }
                     break;
-                case 10040:
+                case Constants.CODE_SHOW_WAIT_TAG:
                     isLockDot = true;
                     break;
-                case 10020:
+                case Constants.CODE_SHOW_SIGN_TAG:
                     // The event object is unboxed to int, so it must carry an Integer.
                     isSignTagNum = (int) busEvent.getObject();
                     handleSignTag();
                     break;
-                case 10090:
+                case Constants.CODE_DIALOG_SHELF_PRAISE:
                     // The rating prompt is skipped while a web dialog is open or while this
                     // fragment is not visible.
                     if ((dialogWebView == null || !dialogWebView.isShowing()) && isVisible) {

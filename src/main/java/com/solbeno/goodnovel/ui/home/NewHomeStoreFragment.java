@@ -23,6 +23,7 @@ import com.solbeno.goodnovel.adapter.newstore.NewStorePageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.cache.MMCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentNewHomeStoreBinding;
 import com.solbeno.goodnovel.listener.StoreStatusChangedListener;
 import com.solbeno.goodnovel.log.GnLog;
@@ -211,25 +212,25 @@ public class NewHomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBindi
         if (busEvent == null) {
             return;
         }
-        if (busEvent.action == 10017) {
+        if (busEvent.action == Constants.CODE_DIALOG_STORE) {
             DialogActivityModel.Info info = (DialogActivityModel.Info) busEvent.getObject();
             if (info != null) {
                 createActivityDialog(info);
             }
-        } else if (busEvent.action == 10020) {
+        } else if (busEvent.action == Constants.CODE_SHOW_SIGN_TAG) {
             // The event object must be a non-null Integer. A null is unboxed here and throws.
             int tag = (Integer) busEvent.getObject();
             handleSignTag(tag);
-        } else if (busEvent.action == 10019) {
+        } else if (busEvent.action == Constants.CODE_DIALOG_STORE_SHOW) {
             if (isVisible) {
                 showActivityDialog();
             } else {
                 isShowDialog = true;
             }
-        } else if (busEvent.action == 10003) {
+        } else if (busEvent.action == Constants.CODE_BIND_DEVICE) {
             LogUtils.d("CODE_BIND_DEVICE: 书城");
             netRequest(true);
-        }else if(busEvent.action == 10039){
+        }else if(busEvent.action == Constants.CODE_RELOAD_STORE){
             // A refresh while hidden is deferred to onResume, which clears the tabs and reloads.
             if(isVisible){
                 netRequest(true);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.RecentReadAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityRecentReadBinding;
 import com.solbeno.goodnovel.model.IconModel;
 import com.solbeno.goodnovel.model.ReadRecordsModel;
@@ -65,7 +66,7 @@ public class RecentReadActivity extends BaseActivity<ActivityRecentReadBinding, 
         switch (action) {
             // This bus action reloads the list from the first page, the same way a network-error
             // retry does.
-            case 10002:
+            case Constants.CODE_REFRESH_USER_INFO:
                 mViewModel.resetIndex(false);
                 getRecentRead();
                 break;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityEmailLoginBinding;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.utils.BusEvent;
@@ -59,7 +60,7 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
         // Null events are ignored. Only action 10000 closes this screen.
         if (null == busEvent) return;
         switch (busEvent.action) {
-            case 10000:
+            case Constants.CODE_FINISH_EMAIL_PAGE:
                 finish();
                 break;
         }
@@ -115,8 +116,8 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
                     SpData.setLoginStatus(true);
                     ToastAlone.showSuccess(EmailLoginActivity.this.getString(R.string.str_des_login_success));
                     RxBus.getDefault().post(new BusEvent(10001));
-                    RxBus.getDefault().post(new BusEvent(10002));
-                    RxBus.getDefault().post(new BusEvent(10005));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_USER_INFO));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_SIGN_LOGIN_SUCCESS));
                     finish();
                 }else if(result == 2){
                     refreshUI(3);

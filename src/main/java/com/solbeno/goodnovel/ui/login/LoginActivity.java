@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityLoginBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.BusEvent;
@@ -78,8 +79,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     mViewModel.getBonus();
                     ToastAlone.showSuccess(R.string.str_success);
                     SpData.setLoginStatus(true);
-                    RxBus.getDefault().post(new BusEvent(10002));
-                    RxBus.getDefault().post(new BusEvent(10033));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_USER_INFO));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_MODIFY_CURRENT_CID));
                     // This runs before finish so that it still reads from while the screen is
                     // alive.
                     dealLoginSuccess();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.BulkOrderAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityBulkOrderBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -165,7 +166,7 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
         // After this event, the balance views are refreshed from stored values at once and the
         // data is reloaded; the reloaded result reaches upData through the observer, where the
         // pending order is placed.
-        if (event.action == 10012) {
+        if (event.action == Constants.CODE_RECHARGE_SUCCESS) {
             TextViewUtils.setText(mBinding.tvCoins, SpData.getUserCoins());
             TextViewUtils.setText(mBinding.tvBonus, SpData.getUserBonus());
             isNeedAutoOrder = true;

@@ -253,7 +253,7 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
                 if (pageFrom == Constants.DETAIL_PAGE) {
                     JumpPageUtils.openReaderAndChangeGHInfo(this, mBookId);
                 }
-                RxBus.getDefault().post(new BusEvent(10035));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_CHANGE_DETAIL_BTN));
             }
             finish();
         });
@@ -381,7 +381,7 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
     @Override
     protected void dealWithAction(BusEvent event) {
         if (event == null) return;
-        if (10012 == event.action) {
+        if (Constants.CODE_RECHARGE_SUCCESS == event.action) {
             // Returns if either value is empty. A non-numeric stored value would still make
             // parseInt throw.
             if (StringUtil.isEmpty(SpData.getUserCoins()) || StringUtil.isEmpty(SpData.getUserBonus())) {
@@ -401,7 +401,7 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
                     mViewModel.orderBook(UnlockChapterActivity.this, mBookId, pageFrom);
                 }
             }
-        } else if (10034 == event.action) {
+        } else if (Constants.CODE_GO_ORDER == event.action) {
             ToastAlone.showSuccess("Success");
             mViewModel.updateChapter(mBookId, 0L);
             if (indexChapter != null && (pageFrom == Constants.PREVIEW_PAGE || pageFrom == Constants.PLAYER_PAGE)) {

@@ -196,7 +196,7 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
                     if (pageFrom == Constants.DETAIL_PAGE) {
                         JumpPageUtils.openReaderAndChangeGHInfo(WhiteUnlockChapterActivity.this, mBookId);
                     }
-                    RxBus.getDefault().post(new BusEvent(10035));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_CHANGE_DETAIL_BTN));
                 }
                 finish();
             }
@@ -363,7 +363,7 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
         }
         // Balance refresh: both values must be present, because Integer.parseInt would throw on an
         // empty string.
-        if (10012 == event.action) {
+        if (Constants.CODE_RECHARGE_SUCCESS == event.action) {
             if (StringUtil.isEmpty(SpData.getUserCoins())
                     || StringUtil.isEmpty(SpData.getUserBonus())) {
                 return;
@@ -385,7 +385,7 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
                     mViewModel.orderBook(WhiteUnlockChapterActivity.this, mBookId, pageFrom);
                 }
             }
-        } else if (10034 == event.action) {
+        } else if (Constants.CODE_GO_ORDER == event.action) {
             ToastAlone.showSuccess("Success");
             mViewModel.updateChapter(mBookId, 0L);
 

@@ -532,22 +532,22 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         if (null == event) {
             return;
         }
-        if (event.action == 10021) {
+        if (event.action == Constants.CODE_REFRESH_READER_PARAGRAPH) {
             mViewModel.getParagraphLists(mDoc.bookId, mDoc.chapterId);
-        } else if (event.action == 10050) {
+        } else if (event.action == Constants.CODE_RELOAD_MDOC) {
             JumpPageUtils.openReaderAndKeepGHInfo(this, mDoc.bookId);
-        } else if (event.action == 10057) {
+        } else if (event.action == Constants.CODE_END_REWARD) {
             endBookInfo = (EndBookInfo) event.getObject();
-        } else if (event.action == 10066) {
+        } else if (event.action == Constants.CODE_COUNT_GEMS) {
             if (passView != null) {
                 passView.setTotalGem();
             }
-        } else if (event.action == 10065) {
+        } else if (event.action == Constants.CODE_DEAL_FANS_BONUS) {
             if (authorAcDialog != null) {
                 authorAcDialog.changeStyle();
                 authorAcDialog.show();
             }
-        } else if (event.action == 10052) {
+        } else if (event.action == Constants.CODE_DIALOG_DBS) {
             String bookId = (String) event.getObject();
             if (TextUtils.isEmpty(bookId)) {
                 return;

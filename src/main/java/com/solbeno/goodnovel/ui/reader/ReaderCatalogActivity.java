@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityReaderCatelogBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
@@ -200,7 +201,7 @@ public class ReaderCatalogActivity extends BaseActivity<ActivityReaderCatelogBin
             return;
         }
         switch (busEvent.action) {
-            case 10041:
+            case Constants.CODE_CLOSE_CATALOGE:
                 finish();
                 break;
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.StoreSecondaryAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityReaderEndRecommendBinding;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.log.GnLog;
@@ -170,7 +171,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
 
     @Override
     protected void dealWithAction(BusEvent busEvent) {
-        if (busEvent.action == 10037) {
+        if (busEvent.action == Constants.CODE_DIALOG_RATE_US) {
             // Only a rating request tagged with this page's tag name opens the dialog here.
             if (TextUtils.equals((String) busEvent.getObject(), getTagName())) {
                 RateUsUtil.showRatingDialog(this, "zztj");

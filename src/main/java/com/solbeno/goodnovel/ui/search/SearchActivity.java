@@ -27,6 +27,7 @@ import com.solbeno.goodnovel.adapter.SearchAssociativeAdapter;
 import com.solbeno.goodnovel.adapter.SearchHistoryAdapter;
 import com.solbeno.goodnovel.adapter.SearchResultAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivitySearchBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Search;
@@ -626,7 +627,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         }
 
         // Bus action 10009 reloads the search history.
-        if (message.action == 10009) {
+        if (message.action == Constants.CODE_REFRESH_HISTORY) {
             mViewModel.getSearchHistorys();
         }
     }

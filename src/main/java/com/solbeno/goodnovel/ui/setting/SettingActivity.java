@@ -10,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lib.player.PlayerManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivitySettingBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.ui.dialog.RateUsDialog;
@@ -94,7 +95,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         mViewModel.logoutStatus.observe(this, success -> {
             dismissLoadingDialog();
             if (success) {
-                RxBus.getDefault().post(new BusEvent(10022));
+                RxBus.getDefault().post(new BusEvent(Constants.CODE_LOGOUT_SUCCESS));
                 ToastAlone.showSuccess(R.string.str_logout_success);
                 finish();
             } else {

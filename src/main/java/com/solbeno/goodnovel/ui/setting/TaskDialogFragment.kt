@@ -9,6 +9,7 @@ import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.base.BaseActivity
 import com.solbeno.goodnovel.base.BaseFragment
 import com.solbeno.goodnovel.cache.DBCache
+import com.solbeno.goodnovel.config.Constants
 import com.solbeno.goodnovel.databinding.ActivityTaskDialogBinding
 import com.solbeno.goodnovel.log.GnLog
 import com.solbeno.goodnovel.model.DialogModel
@@ -51,7 +52,7 @@ class TaskDialogFragment : BaseFragment<ActivityTaskDialogBinding, DialogViewMod
         }
 
     /**
-     * Inside either unlock-chapter host the dialog is only hidden, and BusEvent(410000) is posted
+     * Inside either unlock-chapter host the dialog is only hidden, and BusEvent(Constants.CODE_TASK_DIALOG_UPDATA) is posted
      * only when isUpData is true. Any other host is finished, and isUpData is ignored there.
      */
     fun closeActivity(isUpData: Boolean) {
@@ -60,7 +61,7 @@ class TaskDialogFragment : BaseFragment<ActivityTaskDialogBinding, DialogViewMod
             if (isUpData) {
                 RxBus.getDefault().post(
                     BusEvent(
-                        410000
+                        Constants.CODE_TASK_DIALOG_UPDATA
                     )
                 )
             }
@@ -69,7 +70,7 @@ class TaskDialogFragment : BaseFragment<ActivityTaskDialogBinding, DialogViewMod
             if (isUpData) {
                 RxBus.getDefault().post(
                     BusEvent(
-                        410000
+                        Constants.CODE_TASK_DIALOG_UPDATA
                     )
                 )
             }

@@ -23,6 +23,7 @@ import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivitySplashBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.log.GnLog;
@@ -115,9 +116,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             return;
         }
         // Starts init early; initSplash also cancels the pending 1500 ms fallback.
-        if (event.action == 10013) {
+        if (event.action == Constants.CODE_GOOGLE_AD_ID_RESULT) {
             initSplash();
-        } else if (event.action == 10036) {
+        } else if (event.action == Constants.CODE_SET_SPLASH) {
             HashMap<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("difTime", (System.currentTimeMillis() - startTime));
             GnLog.getInstance().logEvent("jskpxx", paramsMap);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityWalletBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.utils.BusEvent;
@@ -25,10 +26,10 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
     protected void dealWithAction(BusEvent busEvent) {
         // Both actions re-read the balances from SpData. 10012 sets them through
         // TextViewUtils.setText, while 10010 sets the text directly.
-        if (busEvent.action == 10010) {
+        if (busEvent.action == Constants.CODE_REFRESH_WALLET) {
             mBinding.walletTvCoins.setText(SpData.getUserCoins());
             mBinding.walletTvBonus.setText(SpData.getUserBonus());
-        } else if (busEvent.action == 10012) {
+        } else if (busEvent.action == Constants.CODE_RECHARGE_SUCCESS) {
             TextViewUtils.setText(mBinding.walletTvCoins, SpData.getUserCoins());
             TextViewUtils.setText(mBinding.walletTvBonus, SpData.getUserBonus());
         }

@@ -13,6 +13,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.HomePageAdapter;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityAuthorCenterBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.net.GnSchedulers;
@@ -233,7 +234,7 @@ public class AuthorCenterActivity extends BaseActivity<ActivityAuthorCenterBindi
         // On this event, go back to the first tab and restore its title and add button, on the
         // main thread.
         switch (event.action) {
-            case 10083:
+            case Constants.CODE_WRITER_GO_STORIES:
                 GnSchedulers.main(new Runnable() {
                     @Override
                     public void run() {

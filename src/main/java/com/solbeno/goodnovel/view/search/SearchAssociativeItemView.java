@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ItemSearchAssociativeBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Search;
@@ -91,7 +92,7 @@ public class SearchAssociativeItemView extends RelativeLayout {
 
                     JumpPageUtils.openBookDetail(getContext(), info.getBookId());
                     LogExposure("2");
-                    RxBus.getDefault().post(new BusEvent(10009));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_HISTORY));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.solbeno.goodnovel.R;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ItemSearchHistoryBinding;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Search;
@@ -78,7 +79,7 @@ public class SearchHistoryItemView extends ConstraintLayout {
 
                     JumpPageUtils.openBookDetail(getContext(), search.bookId);
                     LogExposure("2");
-                    RxBus.getDefault().post(new BusEvent(10009));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_HISTORY));
                 }
                 // Tracking runs even when no entry is bound.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -10,6 +10,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.CategoryBookAdapter;
 import com.solbeno.goodnovel.adapter.CategoryTopAdapter;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.FragmentPageCategoryBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.model.CategoryFilterBean;
@@ -150,10 +151,10 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
 
     @Override
     protected void dealWithAction(BusEvent event) {
-        if (event.action == 10003) {
+        if (event.action == Constants.CODE_BIND_DEVICE) {
             LogUtils.d("CODE_BIND_DEVICE: " + "分类");
             netRequest();
-        } else if (event.action == 10054) {
+        } else if (event.action == Constants.CODE_GENRES_PAGE_ID) {
             //跳转题材馆
             if (TextUtils.isEmpty((String) event.object)) {
                 return;

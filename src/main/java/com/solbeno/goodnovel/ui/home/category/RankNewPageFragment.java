@@ -14,6 +14,7 @@ import com.solbeno.goodnovel.adapter.newrank.NewRankTopAdapter;
 import com.solbeno.goodnovel.base.BaseFragment;
 import com.solbeno.goodnovel.cache.CacheObserver;
 import com.solbeno.goodnovel.cache.DBCache;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.FragmentNewPageRankBinding;
 import com.solbeno.goodnovel.db.entity.Cache;
@@ -953,7 +954,7 @@ public class RankNewPageFragment extends BaseFragment<FragmentNewPageRankBinding
 
     @Override
     public void onBusEvent(BusEvent event) {
-        if (event.action == 10053) {
+        if (event.action == Constants.CODE_RANK_PAGE_ID) {
             if (TextUtils.isEmpty((String) event.object)) {
                 return;
             }

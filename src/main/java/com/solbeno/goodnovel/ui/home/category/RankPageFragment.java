@@ -11,6 +11,7 @@ import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.adapter.RankLeftAdapter;
 import com.solbeno.goodnovel.adapter.RankTopAdapter;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.FragmentPageRankBinding;
 import com.solbeno.goodnovel.log.GnLog;
@@ -194,10 +195,10 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
     private boolean needRefresh;
     @Override
     protected void dealWithAction(BusEvent action) {
-        if (action.action == 10003) {//绑定设备 更新数据
+        if (action.action == Constants.CODE_BIND_DEVICE) {//绑定设备 更新数据
             LogUtils.d("CODE_BIND_DEVICE: 排行");
             netRequest();
-        }else if(action.action == 10053){
+        }else if(action.action == Constants.CODE_RANK_PAGE_ID){
             if (TextUtils.isEmpty((String) action.object)) {
                 return;
             }

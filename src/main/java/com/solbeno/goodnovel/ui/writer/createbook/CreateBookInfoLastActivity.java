@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.databinding.ActivityCreateBookLastBinding;
 import com.solbeno.goodnovel.log.GnLog;
 import com.solbeno.goodnovel.ui.writer.view.BookTapView;
@@ -297,7 +298,7 @@ public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookL
             }
         }
         WriterBookInfoData.getInstance().removeAllData();
-        RxBus.getDefault().post(new BusEvent(10081));
+        RxBus.getDefault().post(new BusEvent(Constants.CODE_WRITER_REFRESH_LIST));
     }
 
     /**

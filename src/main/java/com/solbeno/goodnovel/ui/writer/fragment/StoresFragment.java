@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solbeno.goodnovel.R;
 import com.solbeno.goodnovel.base.BaseActivity;
 import com.solbeno.goodnovel.base.BaseFragment;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.config.Global;
 import com.solbeno.goodnovel.databinding.FragmentWriterStoresBinding;
 import com.solbeno.goodnovel.log.GnLog;
@@ -192,7 +193,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
     protected void dealWithAction(BusEvent event) {
         if (event == null) {return;}
         // Action 10081 forces a full reload from page 1.
-        if (event.action == 10081) {
+        if (event.action == Constants.CODE_WRITER_REFRESH_LIST) {
             isRefreshData(true);
         }else if(event.action == 10082){
             // Only refresh when this fragment opened the contract page itself; the flag is cleared

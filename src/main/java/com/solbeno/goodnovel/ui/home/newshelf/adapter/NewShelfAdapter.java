@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeno.goodnovel.AppConst;
 import com.solbeno.goodnovel.base.BaseActivity;
+import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.db.DBUtils;
 import com.solbeno.goodnovel.db.entity.Book;
 import com.solbeno.goodnovel.log.GHUtils;
@@ -562,7 +563,7 @@ public class NewShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (TextUtils.equals(AppConst.addBookType, "2")) {
                     RxBus.getDefault().post(new BusEvent(10115, null));
                 } else {
-                    RxBus.getDefault().post(new BusEvent(10004, null));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_JUMP_STORE, null));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });

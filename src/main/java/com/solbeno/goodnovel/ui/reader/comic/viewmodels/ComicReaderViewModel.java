@@ -554,7 +554,7 @@ public class ComicReaderViewModel extends BaseViewModel {
                                 "", finalOpenBid, finalIsSeries,
                                 "C", "", "", "", "");
                         JumpPageUtils.openReaderComicAndChangeGHInfo(activity, finalOpenBid);
-                        RxBus.getDefault().post(new BusEvent(10057, info));
+                        RxBus.getDefault().post(new BusEvent(Constants.CODE_END_REWARD, info));
                     } else {
                         chapterLoadCount = 0;
                         JumpPageUtils.launchBookEndPage(bookId, chapterId, finalWebSchemeType, book.getWriteStatus(), true, activity);
