@@ -162,15 +162,15 @@ class AppOpenAdHelper {
         adInfoModel?.agentAdUnitIdList?.forEach { agentAdUnit ->
             if (!TextUtils.isEmpty(agentAdUnit.adUnitId)) {
                 val flag = when (agentAdUnit.agentCode) {
-                    1 -> {
+                    AdHelper.MEDIATION_MAX -> {
                         AppOpenMob.getInstance().hasCachedAd(agentAdUnit.adUnitId)
                     }
 
-                    2 -> {
+                    AdHelper.MEDIATION_ADMOB -> {
                         AdMobAppOpenBuffer.getInstance().isAdReady(agentAdUnit.adUnitId)
                     }
 
-                    3 -> {
+                    AdHelper.MEDIATION_PANGLE -> {
                         PangleUtils.isReady(1, agentAdUnit.adUnitId)
                     }
 

@@ -34,7 +34,7 @@ internal class CompleteAdvanceSelectionListener(
             // Only the first unit with agent code 4 and the same ad unit id gets the filled
             // winner. With no match, nothing is recorded.
             helper.mAdUnitList?.firstOrNull { msg ->
-                msg.agentCode == 4 && msg.adUnitId == winner.adUnitId
+                msg.agentCode == AdHelper.MEDIATION_META && msg.adUnitId == winner.adUnitId
             }?.let { helper.metaQuoteOwners[it] = filledWinner }
         } else if (AdLog.isDebuggable()) {
             AdLog.d("muccc  advanceEnabled = $44   ")

@@ -34,12 +34,12 @@ internal class PlayPriorityReadyAdListener(
     override fun onAdClose(adPlaySuccess: Boolean, adMark: String?) {
         mainAdsListener?.onAdClose(adPlaySuccess, adMark)
         // Only agent codes 1, 2 and 3 release their instance here. Any other code keeps it.
-        if (unitAdMsg.agentCode == 1) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_MAX) {
             RewardedAdManager.getInstance()
             MaxRewardedAd.getInstance(unitAdMsg.adUnitId).destroy()
-        } else if (unitAdMsg.agentCode == 2) {
+        } else if (unitAdMsg.agentCode == AdHelper.MEDIATION_ADMOB) {
             FullscreenAdManager.getInstance().destroy(unitAdMsg.adUnitId)
-        } else if (unitAdMsg.agentCode == 3) {
+        } else if (unitAdMsg.agentCode == AdHelper.MEDIATION_PANGLE) {
             PangleUtils.destroy(3, unitAdMsg.adUnitId)
         }
     }

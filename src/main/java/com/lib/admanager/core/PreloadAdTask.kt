@@ -75,7 +75,7 @@ internal class PreloadAdTask(
 
             // Agent codes other than 1, 3 and 4 start no load and report nothing.
             when (adMsg.agentCode) {
-                1 -> {
+                AdHelper.MEDIATION_MAX -> {
                     MaxAdUtils.loadCacheInterstitialAd(
                         activity,
                         adMsg.adUnitId,
@@ -98,7 +98,7 @@ internal class PreloadAdTask(
                     )
                 }
 
-                3 -> {
+                AdHelper.MEDIATION_PANGLE -> {
                     PangleUtils.loadInterstitial(
                         activity,
                         adMsg.adUnitId,
@@ -117,7 +117,7 @@ internal class PreloadAdTask(
                     )
                 }
 
-                4 -> {
+                AdHelper.MEDIATION_META -> {
                     // Code 4 marks the start before the quote request. Codes 1 and 3 mark it from
                     // their listener's start callback.
                     generation?.let(helper::markCycleRequestStarted)

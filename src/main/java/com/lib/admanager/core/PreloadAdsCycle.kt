@@ -61,7 +61,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
     }
     // Agent codes other than 1, 3 and 4 start no load and report no result.
     when (adMsg.agentCode) {
-        1 -> {
+        AdHelper.MEDIATION_MAX -> {
             val adListener = PreloadCycleListener(
                 generation,
                 this,
@@ -86,7 +86,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
             )
         }
 
-        3 -> {
+        AdHelper.MEDIATION_PANGLE -> {
             val adListener = PreloadCycleAdListener(
                 generation,
                 this,
@@ -101,7 +101,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
             ), adListener)
         }
 
-        4 -> {
+        AdHelper.MEDIATION_META -> {
             // Code 4 has no listener start callback, so the start is marked here.
             generation?.let(this::markCycleRequestStarted)
             MetaBidManager.requestQuoteResult(

@@ -134,9 +134,9 @@ class PreloadAppOpenHelper private constructor() {
 
     private fun destroyExpiredPriorityAd(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
-            1 -> AppOpenMob.getInstance().resetAd(adMsg.adUnitId)
-            2 -> AdMobAppOpenBuffer.getInstance().reset(adMsg.adUnitId)
-            3 -> PangleUtils.destroy(1,adMsg.adUnitId)
+            AdHelper.MEDIATION_MAX -> AppOpenMob.getInstance().resetAd(adMsg.adUnitId)
+            AdHelper.MEDIATION_ADMOB -> AdMobAppOpenBuffer.getInstance().reset(adMsg.adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.destroy(1,adMsg.adUnitId)
         }
     }
 
@@ -216,10 +216,10 @@ class PreloadAppOpenHelper private constructor() {
         mHandler.removeMessages(cycleMsgWhat)
         mAdUnitList?.forEach {
             if (adUnitVo?.viewSortList?.contains(it.adUnitId) == true) {
-                if (it.agentCode == 2) AdMobAppOpenBuffer.getInstance().reset(it.adUnitId)
+                if (it.agentCode == AdHelper.MEDIATION_ADMOB) AdMobAppOpenBuffer.getInstance().reset(it.adUnitId)
             } else {
                 if (!TextUtils.isEmpty(it.adUnitId)) {
-                    val available = if (it.agentCode == 2) {
+                    val available = if (it.agentCode == AdHelper.MEDIATION_ADMOB) {
                         AdMobAppOpenBuffer.getInstance().reset(it.adUnitId)
                         false
                     } else {
@@ -233,14 +233,14 @@ class PreloadAppOpenHelper private constructor() {
                         if (priorityReadyAdList.size == 3) {
                             val index = priorityReadyAdList[0]
                             when (index.agentCode) {
-                                1 -> AppOpenMob.getInstance().resetAd(index.adUnitId)
-                                3 -> PangleUtils.destroy(1,index.adUnitId)
+                                AdHelper.MEDIATION_MAX -> AppOpenMob.getInstance().resetAd(index.adUnitId)
+                                AdHelper.MEDIATION_PANGLE -> PangleUtils.destroy(1,index.adUnitId)
                             }
                             priorityReadyAdList.removeAt(0)
                         }
                     } else {
                         when (it.agentCode) {
-                            1 -> {
+                            AdHelper.MEDIATION_MAX -> {
                                 if (AppOpenMob.getInstance().isLoading(it.adUnitId)) {
                                     AppOpenMob.getInstance().clearLoading(it.adUnitId)
                                 }
@@ -260,7 +260,7 @@ class PreloadAppOpenHelper private constructor() {
      */
     private fun setDisableAutoRetry(maxAutoRetry: Boolean) {
         mAdUnitList?.forEach {
-            if (it.agentCode == 1) {
+            if (it.agentCode == AdHelper.MEDIATION_MAX) {
                 val adUnitId = it.adUnitId
                 val key = "disable_auto_retries"
                 val value = maxAutoRetry.toString()
@@ -382,13 +382,13 @@ class PreloadAppOpenHelper private constructor() {
         if (msgPriceApk > 0) {
             return msgPrice.toDouble() * thousands
         }
-        if (unitAdMsg.agentCode == 1) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_MAX) {
             return AppOpenMob.getInstance().getRevenue(unitAdMsg.adUnitId) * million
         }
-        if (unitAdMsg.agentCode == 3) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_PANGLE) {
             return PangleUtils.getOpenRevenue(unitAdMsg.adUnitId) * thousands
         }
-        if (unitAdMsg.agentCode == 2) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_ADMOB) {
             val admobCache = AdMobAppOpenBuffer.getInstance()
             val adUnitId = unitAdMsg.adUnitId
             val adPrice = if (TextUtils.isEmpty(adUnitId)) {
@@ -442,7 +442,7 @@ class PreloadAppOpenHelper private constructor() {
             // at once and the rest of the comparison is skipped. Every other candidate is first
             // logged as a losing bid, and the winner is logged with a fixed 999999000, which shows
             // as 999999 after the division by 1000.
-            if (unit.agentCode == 2 && unit.coldStartFallback == 1) {
+            if (unit.agentCode == AdHelper.MEDIATION_ADMOB && unit.coldStartFallback == 1) {
                 val value = SpAdmobUtils.getInstance().getAdmobOpenValue(unit.adUnitId)
                 // 没有 历史流水  启用 admob 回退
                 if (TextUtils.equals(priceV, "0.0") && unit.biddingFlag != 1 && (value <= 0 || value == million) && checkLocalReady(
@@ -460,7 +460,7 @@ class PreloadAppOpenHelper private constructor() {
                     priorityReadyAdList.toList().forEach { _adUnitMsg ->
                         if (checkCacheCandidateForCompare(_adUnitMsg, true)) {
                             when (_adUnitMsg.agentCode) {
-                                1 -> {
+                                AdHelper.MEDIATION_MAX -> {
                                     val mIn = Pair(_adUnitMsg.adUnitId, _adUnitMsg.agentCode)
                                     val max = AppOpenMob.getInstance().getRevenue(_adUnitMsg.adUnitId)
                                     logCompareResult(mIn, max*million * _adUnitMsg.getAgentDiscount())
@@ -501,7 +501,7 @@ class PreloadAppOpenHelper private constructor() {
                 }
             } else {
                 when (unit.agentCode) {
-                    1 -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
+                    AdHelper.MEDIATION_MAX -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                         compareCandidate(
                             Pair(unit.adUnitId, unit.agentCode),
                             AppOpenMob.getInstance().getRevenue(unit.adUnitId) * million,
@@ -509,7 +509,7 @@ class PreloadAppOpenHelper private constructor() {
                         )
                     }
 
-                    3 -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
+                    AdHelper.MEDIATION_PANGLE -> if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                         compareCandidate(
                             Pair(unit.adUnitId, unit.agentCode),
                             PangleUtils.getOpenRevenue(unit.adUnitId) * thousands,
@@ -517,7 +517,7 @@ class PreloadAppOpenHelper private constructor() {
                         )
                     }
 
-                    2 -> {
+                    AdHelper.MEDIATION_ADMOB -> {
                         if (checkLocalReady(unit.agentCode, unit.adUnitId)) {
                             val admobCache = AdMobAppOpenBuffer.getInstance()
                             val adUnitId = unit.adUnitId
@@ -615,9 +615,9 @@ class PreloadAppOpenHelper private constructor() {
 
     internal fun checkLocalReady(agentCode: Int, adUnitId: String): Boolean {
         return when (agentCode) {
-            1 -> AppOpenMob.getInstance().hasCachedAd(adUnitId)
-            2 -> AdMobAppOpenBuffer.getInstance().isAdReady(adUnitId)
-            3 -> PangleUtils.isReady(1, adUnitId)
+            AdHelper.MEDIATION_MAX -> AppOpenMob.getInstance().hasCachedAd(adUnitId)
+            AdHelper.MEDIATION_ADMOB -> AdMobAppOpenBuffer.getInstance().isAdReady(adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.isReady(1, adUnitId)
             else -> false
         }
     }
@@ -645,8 +645,8 @@ class PreloadAppOpenHelper private constructor() {
             priorityReadyAdList.remove(adMsg)
         } else {
             when (adMsg.agentCode) {
-                1, 3 -> preloadCurrentPoolAdIfAllowed(adMsg)
-                2 -> preloadAdmob(adMsg)
+                AdHelper.MEDIATION_MAX, AdHelper.MEDIATION_PANGLE -> preloadCurrentPoolAdIfAllowed(adMsg)
+                AdHelper.MEDIATION_ADMOB -> preloadAdmob(adMsg)
             }
         }
         return false
@@ -771,7 +771,7 @@ class PreloadAppOpenHelper private constructor() {
             }
 
             when (adMsg.agentCode) {
-                1 -> {
+                AdHelper.MEDIATION_MAX -> {
                     val preloadListener = object : PreloadAdsListener {
                         override fun startPreload(adFormat: String) {}
 
@@ -799,7 +799,7 @@ class PreloadAppOpenHelper private constructor() {
                     )
                 }
 
-                3 -> {
+                AdHelper.MEDIATION_PANGLE -> {
                     val preloadListener = object : AdEventListener {
                         override fun requestAd(requestType: Int, adUnitId: String?) {}
                         override fun loadSuccess(isMax: Boolean, networkName: String?, adFormat: String?, adUnitId: String?, revenue: Double) {
@@ -858,8 +858,8 @@ class PreloadAppOpenHelper private constructor() {
         if (isCycleAdFused(adMsg)) return
 
         when (adMsg.agentCode) {
-            1 -> preloadAds(adMsg, 0, 1)
-            3 -> preloadPangle(adMsg)
+            AdHelper.MEDIATION_MAX -> preloadAds(adMsg, 0, 1)
+            AdHelper.MEDIATION_PANGLE -> preloadPangle(adMsg)
         }
     }
 
@@ -1009,8 +1009,8 @@ class PreloadAppOpenHelper private constructor() {
     }
 
     private fun isCycleAdLoading(adMsg: UnitAdMsg): Boolean = when (adMsg.agentCode) {
-        1 -> AppOpenMob.getInstance().isLoading(adMsg.adUnitId)
-        3 -> PangleUtils.isLoading(1, adMsg.adUnitId)
+        AdHelper.MEDIATION_MAX -> AppOpenMob.getInstance().isLoading(adMsg.adUnitId)
+        AdHelper.MEDIATION_PANGLE -> PangleUtils.isLoading(1, adMsg.adUnitId)
         else -> false
     }
 
@@ -1019,11 +1019,11 @@ class PreloadAppOpenHelper private constructor() {
      */
     private fun cancelTimedOutCycleLoad(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 AppOpenMob.getInstance().clearLoading(adMsg.adUnitId)
                 AppOpenMob.getInstance().resetAd(adMsg.adUnitId)
             }
-            3 -> {
+            AdHelper.MEDIATION_PANGLE -> {
                 PangleUtils.destroy(1, adMsg.adUnitId)
             }
         }
@@ -1183,7 +1183,7 @@ class PreloadAppOpenHelper private constructor() {
                 priorityReadyAdList.remove(adMsg)
                 return@forEach
             }
-            if (adMsg.agentCode == 4 ||
+            if (adMsg.agentCode == AdHelper.MEDIATION_META ||
                 AdHelper.instance.shouldSkipCachedAdRefresh(
                     adMsg.agentCode, 1, adMsg.adUnitId,
                 )
@@ -1211,7 +1211,7 @@ class PreloadAppOpenHelper private constructor() {
             ) {
                 return@forEach
             }
-            if (adMsg.agentCode == 4 ||
+            if (adMsg.agentCode == AdHelper.MEDIATION_META ||
                 AdHelper.instance.shouldSkipCachedAdRefresh(
                     adMsg.agentCode, 1, adMsg.adUnitId,
                 )
@@ -1228,7 +1228,7 @@ class PreloadAppOpenHelper private constructor() {
                     isCacheAvailable = isCacheAvailable,
                 )
                 when (adMsg.agentCode) {
-                    1, 3 -> preloadCurrentPoolAdIfAllowed(adMsg)
+                    AdHelper.MEDIATION_MAX, AdHelper.MEDIATION_PANGLE -> preloadCurrentPoolAdIfAllowed(adMsg)
                 }
             }
         }
@@ -1329,7 +1329,7 @@ class PreloadAppOpenHelper private constructor() {
                     readyAdList.add(it)
                 } else {
                     // 记录 未准备好的 max 广告
-                    if (it.agentCode == 1) unReadyAd.add(it)
+                    if (it.agentCode == AdHelper.MEDIATION_MAX) unReadyAd.add(it)
                 }
             }
         }

@@ -304,14 +304,14 @@ class PreloadMaxInterAdHelper private constructor() {
      */
     internal fun cancelTimedOutCycleLoad(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
-            4 -> MetaBidManager.invalidateQuote(adMsg.adUnitId)
-            1 -> {
+            AdHelper.MEDIATION_META -> MetaBidManager.invalidateQuote(adMsg.adUnitId)
+            AdHelper.MEDIATION_MAX -> {
                 // Reset the loading flag before cleaning, so the unit is not left marked as
                 // loading.
                 InterstitialMob.getInstance().resetRequested(adMsg.adUnitId)
                 InterstitialMob.getInstance().destroyAd(adMsg.adUnitId)
             }
-            3 -> PangleUtils.destroy(2, adMsg.adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.destroy(2, adMsg.adUnitId)
         }
     }
 
@@ -321,7 +321,7 @@ class PreloadMaxInterAdHelper private constructor() {
     ): Boolean {
         // Returns true only for a ready ad. For Meta, priority-pool entries need an SDK-ready ad,
         // while current-pool entries need a ready virtual quote.
-        if (adMsg.agentCode == 4) {
+        if (adMsg.agentCode == AdHelper.MEDIATION_META) {
             if (isPriorityPool) {
                 val hasCachedAd = MetaUtils.hasCache(2, adMsg.adUnitId)
                 val isCacheAvailable = MetaUtils.isReady(2, adMsg.adUnitId)
@@ -350,16 +350,16 @@ class PreloadMaxInterAdHelper private constructor() {
             return false
         }
         when (adMsg.agentCode) {
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 preloadCurrentPoolAdIfAllowed(adMsg)
             }
 
-            3 -> {
+            AdHelper.MEDIATION_PANGLE -> {
                 preloadCurrentPoolAdIfAllowed(adMsg)
             }
 
-            4 -> preloadCurrentPoolAdIfAllowed(adMsg)
-            2 -> preloadAdmob(adMsg)
+            AdHelper.MEDIATION_META -> preloadCurrentPoolAdIfAllowed(adMsg)
+            AdHelper.MEDIATION_ADMOB -> preloadAdmob(adMsg)
         }
         return false
     }
@@ -374,7 +374,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // by id.
         adUnitVo?.adUnitList?.forEach {
             priorityReadyAdList.removeAll { adUnitItem ->
-                adUnitItem.agentCode != 4 && TextUtils.equals(
+                adUnitItem.agentCode != AdHelper.MEDIATION_META && TextUtils.equals(
                     adUnitItem.adUnitId,
                     it.adUnitId
                 )
@@ -393,7 +393,7 @@ class PreloadMaxInterAdHelper private constructor() {
             // AdMob loads are cancelled. When adUnitVo is null, nothing matches, so every unit is
             // either moved or released.
             if (adUnitVo?.viewSortList?.contains(it.adUnitId) == true) {
-                if (it.agentCode == 2) {
+                if (it.agentCode == AdHelper.MEDIATION_ADMOB) {
                     AdMobInterstitialBuffer.getInstance().loadingStates.remove(it.adUnitId)
                 }
                 return@forEach
@@ -403,16 +403,16 @@ class PreloadMaxInterAdHelper private constructor() {
             var isAdMsgReady = false
 
             if (TextUtils.isEmpty(it.adUnitId)) return@forEach
-            if (it.agentCode == 1) {
+            if (it.agentCode == AdHelper.MEDIATION_MAX) {
                 isAdMsgReady = InterstitialMob.getInstance().isAdLoaded(it.adUnitId)
-            } else if (it.agentCode == 2) {
+            } else if (it.agentCode == AdHelper.MEDIATION_ADMOB) {
                 AdMobInterstitialBuffer.getInstance().loadingStates.remove(it.adUnitId)
-            } else if (it.agentCode == 4) {
+            } else if (it.agentCode == AdHelper.MEDIATION_META) {
                 // 只将已填充且有 quote 归属的 Meta 转入过期池。
                 isAdMsgReady = MetaBidPolicy.shouldMoveFilledMetaToExpiredPool(
                     MetaUtils.isReady(2, it.adUnitId)
                 ) && metaQuoteOwners.containsKey(it)
-            } else if (it.agentCode == 3) {
+            } else if (it.agentCode == AdHelper.MEDIATION_PANGLE) {
                 isAdMsgReady = checkLocalReady(it.agentCode, it.adUnitId)
             }
 
@@ -429,21 +429,21 @@ class PreloadMaxInterAdHelper private constructor() {
             } else {
                 //如果没准备好就清除掉
                 when (it.agentCode) {
-                    4 -> {
+                    AdHelper.MEDIATION_META -> {
                         // Give up the quote ownership before the quote is invalidated and the SDK
                         // ad destroyed.
                         metaQuoteOwners.remove(it)?.let(::consumeMetaQuote)
                         MetaBidManager.invalidateQuote(it.adUnitId)
                         MetaUtils.destroy(2, it.adUnitId)
                     }
-                    1 -> {
+                    AdHelper.MEDIATION_MAX -> {
                         if (InterstitialMob.getInstance().isAdRequested(it.adUnitId)) {
                             InterstitialMob.getInstance().resetRequested(it.adUnitId)
                         }
                         InterstitialMob.getInstance().destroyAd(it.adUnitId)
                     }
 
-                    3 -> {
+                    AdHelper.MEDIATION_PANGLE -> {
                         PangleUtils.destroy(2, it.adUnitId)
                     }
                 }
@@ -460,16 +460,16 @@ class PreloadMaxInterAdHelper private constructor() {
      */
     internal fun checkLocalReady(agentCode: Int, adUnitId: String): Boolean {
         return when (agentCode) {
-            3 -> {
+            AdHelper.MEDIATION_PANGLE -> {
                 PangleUtils.isReady(2, adUnitId)
             }
-            4 -> {
+            AdHelper.MEDIATION_META -> {
                 hasReadyVirtualMetaQuote(adUnitId)
             }
-            2 -> {
+            AdHelper.MEDIATION_ADMOB -> {
                 AdMobInterstitialBuffer.getInstance().isAdPreloaded(adUnitId)
             }
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 InterstitialMob.getInstance().isAdLoaded(adUnitId)
             }
             else -> {
@@ -483,10 +483,10 @@ class PreloadMaxInterAdHelper private constructor() {
      */
     private fun clearSdkPlaying(winner: AdWinner) {
         when (winner.agentCode) {
-            3 -> PangleUtils.clearPlayingState(2, winner.adUnitId)
-            2 -> AdMobInterstitialBuffer.getInstance().setAdShowing(winner.adUnitId, false)
-            1 -> InterstitialMob.getInstance().setAdDisplayed(winner.adUnitId, false)
-            4 -> MetaUtils.clearPlayingState(2, winner.adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.clearPlayingState(2, winner.adUnitId)
+            AdHelper.MEDIATION_ADMOB -> AdMobInterstitialBuffer.getInstance().setAdShowing(winner.adUnitId, false)
+            AdHelper.MEDIATION_MAX -> InterstitialMob.getInstance().setAdDisplayed(winner.adUnitId, false)
+            AdHelper.MEDIATION_META -> MetaUtils.clearPlayingState(2, winner.adUnitId)
         }
     }
 
@@ -531,9 +531,9 @@ class PreloadMaxInterAdHelper private constructor() {
         fun compareCachedLivePrice(adMsg: UnitAdMsg, ecpm: Double) {
             val pair = Pair(adMsg.adUnitId, adMsg.agentCode)
             when {
-                adMsg.agentCode == 1 -> compare(pair, million * InterstitialMob.getInstance().getRevenue(adMsg.adUnitId), ecpm)
-                adMsg.agentCode == 2 -> compare(pair, admobPoolEcpm(adMsg), ecpm)
-                adMsg.agentCode == 3 && checkLocalReady(adMsg.agentCode, adMsg.adUnitId) ->
+                adMsg.agentCode == AdHelper.MEDIATION_MAX -> compare(pair, million * InterstitialMob.getInstance().getRevenue(adMsg.adUnitId), ecpm)
+                adMsg.agentCode == AdHelper.MEDIATION_ADMOB -> compare(pair, admobPoolEcpm(adMsg), ecpm)
+                adMsg.agentCode == AdHelper.MEDIATION_PANGLE && checkLocalReady(adMsg.agentCode, adMsg.adUnitId) ->
                     compare(pair, thousands * PangleUtils.getInterRevenue(adMsg.adUnitId), ecpm)
                 else -> compare(pair, 0.0, ecpm)
             }
@@ -560,7 +560,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // set is empty.
         val metaCandidatePriorityCovered = if (includeMeta) {
             priorityReadyAdList.toList()
-                .filter { it.agentCode == 4 && checkCacheCandidateOnce(metaUnavailableThisSelection, it, true) }
+                .filter { it.agentCode == AdHelper.MEDIATION_META && checkCacheCandidateOnce(metaUnavailableThisSelection, it, true) }
                 .mapTo(HashSet()) { it.adUnitId }
         } else {
             emptySet<String>()
@@ -571,13 +571,13 @@ class PreloadMaxInterAdHelper private constructor() {
          * 【1】遍历好出价
          */
         agentAdUnitIdList?.forEachIndexed { index, mNewAdUnitId ->
-            if (!includeMeta && mNewAdUnitId.agentCode == 4) return@forEachIndexed
+            if (!includeMeta && mNewAdUnitId.agentCode == AdHelper.MEDIATION_META) return@forEachIndexed
 
             // Missing history, or a null mHisPrList, gives "0.0". The checks below compare text,
             // so only the exact string "0.0" counts as no history.
             val price = mHisPrList?.find { TextUtils.equals(mNewAdUnitId.adUnitId, it.adUnitId) }?.price ?: "0.0"
             // admob + 冷启动 + 优先加载机制
-            if (mNewAdUnitId.agentCode == 2 && mNewAdUnitId.coldStartFallback == 1) {
+            if (mNewAdUnitId.agentCode == AdHelper.MEDIATION_ADMOB && mNewAdUnitId.coldStartFallback == 1) {
                 val admobPrice = SpAdmobUtils.getInstance().getAdmobInterValue(mNewAdUnitId.adUnitId)
                 // Cold start rule: an AdMob unit that is ready and has no history, no bidding flag
                 // and no usable stored value wins outright at the fixed price 9.99999E8. The first
@@ -600,15 +600,15 @@ class PreloadMaxInterAdHelper private constructor() {
                             val price = intelligentAdUnitId.sortPrice?.toDoubleOrNull() ?: 0.0
                             val doubleValue = when {
                                 price > 0.0 -> intelligentAdUnitId.sortPrice!!.toDouble() * thousands
-                                intelligentAdUnitId.agentCode == 1 -> {
+                                intelligentAdUnitId.agentCode == AdHelper.MEDIATION_MAX -> {
                                     val price = InterstitialMob.getInstance().getRevenue(intelligentAdUnitId.adUnitId)
                                     price * million
                                 }
-                                intelligentAdUnitId.agentCode == 2 -> admobPoolEcpm(intelligentAdUnitId)
-                                intelligentAdUnitId.agentCode == 3 -> {
+                                intelligentAdUnitId.agentCode == AdHelper.MEDIATION_ADMOB -> admobPoolEcpm(intelligentAdUnitId)
+                                intelligentAdUnitId.agentCode == AdHelper.MEDIATION_PANGLE -> {
                                     PangleUtils.getInterRevenue(intelligentAdUnitId.adUnitId) * thousands
                                 }
-                                intelligentAdUnitId.agentCode == 4 -> {
+                                intelligentAdUnitId.agentCode == AdHelper.MEDIATION_META -> {
                                     // Here continue goes to the next readyAdList entry, so a Meta
                                     // unit with no quote is not reported.
                                     val metaQuote = MetaBidManager.peekQuote(intelligentAdUnitId.adUnitId) ?: continue
@@ -628,7 +628,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         if (!checkCacheCandidateOnce(metaUnavailableThisSelection, highPrice, true)) continue
                         // In the cold start path, only agentCode 1 entries of the priority pool
                         // are reported.
-                        if (highPrice.agentCode == 1) {
+                        if (highPrice.agentCode == AdHelper.MEDIATION_MAX) {
                             val pair = Pair(highPrice.adUnitId, highPrice.agentCode)
                             val price = InterstitialMob.getInstance().getRevenue(highPrice.adUnitId)
                             report(
@@ -643,10 +643,10 @@ class PreloadMaxInterAdHelper private constructor() {
                                 return@forEachIndexed
                             }
                             val cachePrice = when (mNewAdUnitId2.agentCode) {
-                                1 -> InterstitialMob.getInstance().getRevenue(mNewAdUnitId2.adUnitId) * million
-                                2 -> AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(mNewAdUnitId2.adUnitId).toDouble()
-                                3 -> PangleUtils.getInterRevenue(mNewAdUnitId2.adUnitId) * thousands
-                                4 -> {
+                                AdHelper.MEDIATION_MAX -> InterstitialMob.getInstance().getRevenue(mNewAdUnitId2.adUnitId) * million
+                                AdHelper.MEDIATION_ADMOB -> AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(mNewAdUnitId2.adUnitId).toDouble()
+                                AdHelper.MEDIATION_PANGLE -> PangleUtils.getInterRevenue(mNewAdUnitId2.adUnitId) * thousands
+                                AdHelper.MEDIATION_META -> {
                                     // Skips only this unit when it has no Meta quote.
                                     val metaQuote = MetaBidManager.peekQuote(mNewAdUnitId2.adUnitId) ?: return@forEachIndexed
                                     MetaBidPolicy.priceMicrosPerImpression(metaQuote)
@@ -693,7 +693,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         )
                     }
                 }
-                mNewAdUnitId.agentCode == 1 -> {
+                mNewAdUnitId.agentCode == AdHelper.MEDIATION_MAX -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         val localPrice = InterstitialMob.getInstance().getRevenue(mNewAdUnitId.adUnitId)
                         compare(
@@ -703,7 +703,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         )
                     }
                 }
-                mNewAdUnitId.agentCode == 2 -> {
+                mNewAdUnitId.agentCode == AdHelper.MEDIATION_ADMOB -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         val admobPrice = AdMobInterstitialBuffer.getInstance().getMaxAdValueMicros(mNewAdUnitId.adUnitId)
                         val localPrice = SpAdmobUtils.getInstance().getAdmobInterValue(mNewAdUnitId.adUnitId)
@@ -722,7 +722,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         )
                     }
                 }
-                mNewAdUnitId.agentCode == 3 -> {
+                mNewAdUnitId.agentCode == AdHelper.MEDIATION_PANGLE -> {
                     if (checkLocalReady(mNewAdUnitId.agentCode, mNewAdUnitId.adUnitId)) {
                         val pgPrice = PangleUtils.getInterRevenue(mNewAdUnitId.adUnitId)
                         compare(
@@ -732,7 +732,7 @@ class PreloadMaxInterAdHelper private constructor() {
                         )
                     }
                 }
-                includeMeta && mNewAdUnitId.agentCode == 4 -> {
+                includeMeta && mNewAdUnitId.agentCode == AdHelper.MEDIATION_META -> {
                     if (mNewAdUnitId.adUnitId in metaCandidatePriorityCovered) return@forEachIndexed
                     // A ready, filled Meta winner already carries its effective price, so it is
                     // compared with a discount of 1.0.
@@ -776,14 +776,14 @@ class PreloadMaxInterAdHelper private constructor() {
          * 【2】比较智能缓存池里面出价大的填充（基于缓存）
          */
         for (intelligentAdUnitId in readyAdList) {
-            if (!includeMeta && intelligentAdUnitId.agentCode == 4) continue
+            if (!includeMeta && intelligentAdUnitId.agentCode == AdHelper.MEDIATION_META) continue
             if (!checkCacheCandidateOnce(metaUnavailableThisSelection, intelligentAdUnitId, false)) continue
             val sortPrice = intelligentAdUnitId.sortPrice ?: "0.0"
             val ecpm = intelligentAdUnitId.getAgentDiscount()
             //智能广告池 cache 未读取cache状态
             when {
                 (sortPrice.toDoubleOrNull() ?: 0.0) > 0.0 -> {
-                    if (intelligentAdUnitId.agentCode == 4) {
+                    if (intelligentAdUnitId.agentCode == AdHelper.MEDIATION_META) {
                         val metaQuote = MetaBidManager.peekQuote(intelligentAdUnitId.adUnitId)
                         if (metaQuote != null && MetaBidPolicy.isVirtualPoolQuoteReady(metaQuote)) {
                             losingMetaQuotes.add(metaQuote)
@@ -804,7 +804,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 }
                 // A Meta entry without a ready quote is skipped entirely rather than compared at
                 // 0.0.
-                intelligentAdUnitId.agentCode == 4 -> compareReadyMetaQuote(intelligentAdUnitId)
+                intelligentAdUnitId.agentCode == AdHelper.MEDIATION_META -> compareReadyMetaQuote(intelligentAdUnitId)
                 else -> compareCachedLivePrice(intelligentAdUnitId, ecpm)
             }
         }
@@ -812,7 +812,7 @@ class PreloadMaxInterAdHelper private constructor() {
         if (AdLog.isDebuggable()) AdLog.d("${LOG_TAG}inter_priorityReadyAdList = $priorityReadyAdList")
 
         for (highPrice in priorityReadyAdList.toList()) {
-            if (!includeMeta && highPrice.agentCode == 4) continue
+            if (!includeMeta && highPrice.agentCode == AdHelper.MEDIATION_META) continue
             if (!checkCacheCandidateOnce(metaUnavailableThisSelection, highPrice, true)) continue
             val sortPrice = highPrice.sortPrice ?: "0.0"
             val ecpm = highPrice.getAgentDiscount()
@@ -824,19 +824,19 @@ class PreloadMaxInterAdHelper private constructor() {
                         pair,
                         sortPrice.toDouble().times(thousands),
                         ecpm,
-                        candidateWinner = if (highPrice.agentCode == 4) metaQuoteOwners[highPrice] else null,
+                        candidateWinner = if (highPrice.agentCode == AdHelper.MEDIATION_META) metaQuoteOwners[highPrice] else null,
                     )
                 }
                 // An unready Meta entry falls through to else and is compared at 0.0 with no
                 // quote.
-                highPrice.agentCode == 4 && checkLocalReady(highPrice.agentCode, highPrice.adUnitId) ->
+                highPrice.agentCode == AdHelper.MEDIATION_META && checkLocalReady(highPrice.agentCode, highPrice.adUnitId) ->
                     compareReadyMetaQuote(highPrice)
                 else -> compareCachedLivePrice(highPrice, ecpm)
             }
         }
         // When nothing was selected, the first configured unit becomes the default winner, unless
         // it is a Meta unit.
-        if (temp.element == null && !agentAdUnitIdList.isNullOrEmpty() && agentAdUnitIdList[0].agentCode != 4) {
+        if (temp.element == null && !agentAdUnitIdList.isNullOrEmpty() && agentAdUnitIdList[0].agentCode != AdHelper.MEDIATION_META) {
             temp.element = Pair(agentAdUnitIdList[0].adUnitId, agentAdUnitIdList[0].agentCode)
         }
         val finalMaxPrice = maxPrice.element
@@ -884,7 +884,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 val finalPriorityReadyAdList = finalTemp.second == 4 && tempMetaQuote.element == null &&
                     priorityReadyAdList.any { it.adUnitId == finalTemp.first }
                 val finalReadyMetaUnit = if (finalPriorityReadyAdList) priorityReadyAdList.firstOrNull {
-                    it.agentCode == 4 && it.adUnitId == finalTemp.first
+                    it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == finalTemp.first
                 } else null
                 val finalMetaWinner = finalReadyMetaUnit?.let { metaQuoteOwners[it] }
                 return AdWinner(
@@ -1069,7 +1069,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // Only winners from the priority pool have a ready list entry to destroy.
         if (!winner.fromPriorityPool) return
         val priorityAd = priorityReadyAdList.firstOrNull {
-            it.agentCode == 4 && it.adUnitId == winner.adUnitId
+            it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == winner.adUnitId
         } ?: return
         priorityReadyAdList.remove(priorityAd)
         destroyExpiredPriorityAd(priorityAd)
@@ -1077,16 +1077,16 @@ class PreloadMaxInterAdHelper private constructor() {
 
     private fun destroyExpiredPriorityAd(adMsg: UnitAdMsg) {
         when (adMsg.agentCode) {
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 InterstitialMob.getInstance().destroyAd(adMsg.adUnitId)
             }
-            2 -> {
+            AdHelper.MEDIATION_ADMOB -> {
                 AdMobInterstitialBuffer.getInstance().destroyAd(adMsg.adUnitId)
             }
-            3 -> {
+            AdHelper.MEDIATION_PANGLE -> {
                 PangleUtils.destroy(2, adMsg.adUnitId)
             }
-            4 -> {
+            AdHelper.MEDIATION_META -> {
                 // The quote is consumed only when this ad still had a recorded owner, and that
                 // owner is removed from the map first.
                 metaQuoteOwners.remove(adMsg)?.let(::consumeMetaQuote)
@@ -1250,15 +1250,15 @@ class PreloadMaxInterAdHelper private constructor() {
 
     private fun hasLocalCachedAd(agentCode: Int, adUnitId: String): Boolean {
         return when (agentCode) {
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 // Only the static cache below is read.
                 !TextUtils.isEmpty(adUnitId) && InterstitialMob.cachedAds?.containsKey(adUnitId) == true
             }
-            2 -> {
+            AdHelper.MEDIATION_ADMOB -> {
                 AdMobInterstitialBuffer.getInstance().isAdPreloaded(adUnitId)
             }
-            3 -> PangleUtils.hasCache(2, adUnitId)
-            4 -> MetaUtils.hasCache(2, adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.hasCache(2, adUnitId)
+            AdHelper.MEDIATION_META -> MetaUtils.hasCache(2, adUnitId)
             else -> false
         }
     }
@@ -1272,14 +1272,14 @@ class PreloadMaxInterAdHelper private constructor() {
         readyAdList.clear()
         mAdUnitList?.forEachIndexed { _, msg ->
             if (msg.adUnitId.isNotEmpty()) {
-                val ready = if (msg.agentCode == 4) {
+                val ready = if (msg.agentCode == AdHelper.MEDIATION_META) {
                     hasReadyVirtualMeta(msg)
                 } else {
                     checkLocalReady(msg.agentCode, msg.adUnitId)
                 }
                 if (ready) {
                     readyAdList.add(msg)
-                } else if (msg.agentCode == 1) {
+                } else if (msg.agentCode == AdHelper.MEDIATION_MAX) {
                     unReadyAd.add(msg)
                 }
             }
@@ -1338,9 +1338,9 @@ class PreloadMaxInterAdHelper private constructor() {
 
     internal fun isCycleAdLoading(adMsg: UnitAdMsg): Boolean {
         return when (adMsg.agentCode) {
-            1 -> InterstitialMob.getInstance().isAdRequested(adMsg.adUnitId)
-            3 -> PangleUtils.isLoading(2, adMsg.adUnitId)
-            4 -> MetaBidManager.isLoading(adMsg.adUnitId)
+            AdHelper.MEDIATION_MAX -> InterstitialMob.getInstance().isAdRequested(adMsg.adUnitId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.isLoading(2, adMsg.adUnitId)
+            AdHelper.MEDIATION_META -> MetaBidManager.isLoading(adMsg.adUnitId)
             else -> false
         }
     }
@@ -1618,7 +1618,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
         // Runs at most once for a Meta ad: drops it from the priority list and destroys it
         fun finishPriorityMeta() {
-            if (unitAdMsg.agentCode == 4 && finished.compareAndSet(false, true)) {
+            if (unitAdMsg.agentCode == AdHelper.MEDIATION_META && finished.compareAndSet(false, true)) {
                 priorityReadyAdList.remove(unitAdMsg)
                 destroyExpiredPriorityAd(unitAdMsg)
             }
@@ -1683,7 +1683,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
         // Priority ads use customDataPriority and tracksMapPriority, not the customData and
         // tracksMap arguments.
-        if (unitAdMsg.agentCode == 1) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_MAX) {
             MaxAdUtils.playInterstitialAd(
                 mActivity,
                 unitAdMsg.adUnitId,
@@ -1703,7 +1703,7 @@ class PreloadMaxInterAdHelper private constructor() {
             // own result.
             return 0
         }
-        if (unitAdMsg.agentCode == 3) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_PANGLE) {
             PangleUtils.showInterstitial(
                 mActivity,
                 unitAdMsg.adUnitId,
@@ -1714,7 +1714,7 @@ class PreloadMaxInterAdHelper private constructor() {
             )
             return 0
         }
-        if (unitAdMsg.agentCode == 4) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_META) {
             val winner = metaQuoteOwners[unitAdMsg]
             return MetaUtils.showInterstitial(
                 mActivity,
@@ -1736,7 +1736,7 @@ class PreloadMaxInterAdHelper private constructor() {
             )
         }
         // AdMob falls through to the final return 0.
-        if (unitAdMsg.agentCode == 2) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_ADMOB) {
             AdMobUtils.playInterstitialAd(
                 mActivity,
                 unitAdMsg.adUnitId,
@@ -1857,9 +1857,9 @@ class PreloadMaxInterAdHelper private constructor() {
                 .shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId) && !isCycleAdFused(adMsg)
         ) {
             when (adMsg.agentCode) {
-                1 -> preloadAds(adMsg, 0, 1)
-                3 -> preloadPangle(adMsg)
-                4 -> preloadMeta(adMsg)
+                AdHelper.MEDIATION_MAX -> preloadAds(adMsg, 0, 1)
+                AdHelper.MEDIATION_PANGLE -> preloadPangle(adMsg)
+                AdHelper.MEDIATION_META -> preloadMeta(adMsg)
             }
         }
     }
@@ -1924,7 +1924,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // If mAdUnitList is null or has no Meta unit with this id, only the store is updated;
         // priority play then uses 0.0 as the price and a null auction id.
         mAdUnitList?.let { adUnitList ->
-            val msg = adUnitList.firstOrNull { it.agentCode == 4 && it.adUnitId == winner.adUnitId }
+            val msg = adUnitList.firstOrNull { it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == winner.adUnitId }
             if (msg != null) {
                 metaQuoteOwners[msg] = winner
             }
@@ -1967,11 +1967,11 @@ class PreloadMaxInterAdHelper private constructor() {
         // Only Meta units (agentCode 4) with an existing quote and no ready filled winner are
         // refreshed.
         val realTargets = (scene.config.agentAdUnitIdList.orEmpty())
-            .filter { it.agentCode == 4 && getReadyFilledMetaWinner(it.adUnitId) == null && MetaBidManager.peekQuote(it.adUnitId) != null }
+            .filter { it.agentCode == AdHelper.MEDIATION_META && getReadyFilledMetaWinner(it.adUnitId) == null && MetaBidManager.peekQuote(it.adUnitId) != null }
             .map { MetaQuoteRefreshTarget(it.adUnitId, it.metaCacheDurationSeconds) }
         // Units from mAdUnitList are requested in virtual pool 2.
         val virtualTargets = mAdUnitList.orEmpty()
-            .filter { it.agentCode == 4 && getReadyFilledMetaWinner(it.adUnitId) == null && MetaBidManager.peekQuote(it.adUnitId) != null }
+            .filter { it.agentCode == AdHelper.MEDIATION_META && getReadyFilledMetaWinner(it.adUnitId) == null && MetaBidManager.peekQuote(it.adUnitId) != null }
             .map { MetaQuoteRefreshTarget(it.adUnitId, it.metaCacheDurationSeconds, 2) }
 
         advanceSelectionMetaQuoteTargets(
@@ -2029,9 +2029,9 @@ class PreloadMaxInterAdHelper private constructor() {
         // The config list is searched before mAdUnitList. A unit found in neither gets no quote
         // request.
         val cacheDuration = (currentConfig.agentAdUnitIdList ?: emptyList())
-            .firstOrNull { it.agentCode == 4 && it.adUnitId == winner.adUnitId }?.metaCacheDurationSeconds
+            .firstOrNull { it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == winner.adUnitId }?.metaCacheDurationSeconds
             ?: mAdUnitList.orEmpty().firstOrNull {
-                it.agentCode == 4 && it.adUnitId == winner.adUnitId
+                it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == winner.adUnitId
             }?.metaCacheDurationSeconds
             ?: return
         // isInVir is checked first, so a unit in both pools uses pool 2.
@@ -2110,7 +2110,7 @@ class PreloadMaxInterAdHelper private constructor() {
             return
         }
         val targets = (currentConfig.agentAdUnitIdList ?: emptyList()).filter {
-            it.agentCode == 4 &&
+            it.agentCode == AdHelper.MEDIATION_META &&
                 getReadyFilledMetaWinner(it.adUnitId) == null &&
                 MetaBidManager.peekQuote(it.adUnitId) != null
         }.map { MetaQuoteRefreshTarget(it.adUnitId, it.metaCacheDurationSeconds) }
@@ -2153,11 +2153,11 @@ class PreloadMaxInterAdHelper private constructor() {
             playedWinner.adUnitId,
             scene.config.agentAdUnitIdList
                 .orEmpty()
-                .filter { it.agentCode == 4 }
+                .filter { it.agentCode == AdHelper.MEDIATION_META }
                 .map { MetaQuoteRefreshTarget(it.adUnitId, it.metaCacheDurationSeconds) },
             mAdUnitList
                 .orEmpty()
-                .filter { it.agentCode == 4 }
+                .filter { it.agentCode == AdHelper.MEDIATION_META }
                 .map { MetaQuoteRefreshTarget(it.adUnitId, it.metaCacheDurationSeconds, 2) }
         ) ?: return
 
@@ -2177,7 +2177,7 @@ class PreloadMaxInterAdHelper private constructor() {
      */
     private fun resolveSortedWinner(readyAd: UnitAdMsg): AdWinner? = when (readyAd.agentCode) {
         // Non-Meta units count only when their own cache reports ready.
-        4 -> resolveSortedMetaWinner(readyAd, MetaUtils.isReady(2, readyAd.adUnitId))
+        AdHelper.MEDIATION_META -> resolveSortedMetaWinner(readyAd, MetaUtils.isReady(2, readyAd.adUnitId))
         else -> AdWinner(readyAd.adUnitId, readyAd.agentCode).takeIf { checkLocalReady(it.agentCode, it.adUnitId) }
     }
 
@@ -2313,7 +2313,7 @@ class PreloadMaxInterAdHelper private constructor() {
         mAdUnitList?.forEach {
             // Only agentCode 1 units are MAX interstitials. The flag is passed as the string
             // "true" or "false".
-            if (it.agentCode == 1) {
+            if (it.agentCode == AdHelper.MEDIATION_MAX) {
                 val adUtil = InterstitialMob.getInstance()
                 val maxInterstitialAd: MaxInterstitialAd? = adUtil.getCachedAd(it.adUnitId)
                 maxInterstitialAd?.setExtraParameter("disable_auto_retries", "$value")
@@ -2354,7 +2354,7 @@ class PreloadMaxInterAdHelper private constructor() {
         var index = -1
         // A Meta winner matches the priority pool only if it came from that pool. Other networks
         // always check the pool first.
-        if (allowPriorityPool && (agentCode != 4 || winner.fromPriorityPool)) {
+        if (allowPriorityPool && (agentCode != AdHelper.MEDIATION_META || winner.fromPriorityPool)) {
             for (i in priorityReadyAdList.indices) {
                 if (TextUtils.equals(priorityReadyAdList[i].adUnitId, adId)) {
                     index = i
@@ -2365,7 +2365,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
         if (index > -1) {
             val unitAdMsg = priorityReadyAdList[index]
-            val fallbackListener = if (unitAdMsg.agentCode == 4) {
+            val fallbackListener = if (unitAdMsg.agentCode == AdHelper.MEDIATION_META) {
                 createMetaFallbackListener(
                     positionKey,
                     winner,
@@ -2405,7 +2405,7 @@ class PreloadMaxInterAdHelper private constructor() {
             }
             // Ready Meta entries stay in the pool after playing. Entries from other networks are
             // consumed.
-            if (unitAdMsg.agentCode != 4) {
+            if (unitAdMsg.agentCode != AdHelper.MEDIATION_META) {
                 priorityReadyAdList.removeAt(index)
             }
             return true
@@ -2425,7 +2425,7 @@ class PreloadMaxInterAdHelper private constructor() {
         }
 
         when (agentCode) {
-            1 -> {
+            AdHelper.MEDIATION_MAX -> {
                 MaxAdUtils.playInterstitialAd(
                     activity,
                     adId,
@@ -2443,7 +2443,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 )
                 return true
             }
-            2 -> {
+            AdHelper.MEDIATION_ADMOB -> {
                 AdMobUtils.playInterstitialAd(
                     activity,
                     adId,
@@ -2462,7 +2462,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 )
                 return true
             }
-            3 -> {
+            AdHelper.MEDIATION_PANGLE -> {
                 val trackContext = PangleUtils.createTrackContext(2, adId, location, bookId, TracksMap ?: HashMap(), 1, 2, ulType, false)
                     .withChapterId(chapterId)
                 PangleUtils.showInterstitial(
@@ -2474,7 +2474,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 )
                 return true
             }
-            4 -> {
+            AdHelper.MEDIATION_META -> {
                 val trackContext: MetaTrackContext = MetaUtils.createTrackContext(
                     2, adId, location, bookId, TracksMap, 1, 2, ulType, false,
                     winner.metaPriceCpm, winner.metaAuctionId
@@ -2581,7 +2581,7 @@ class PreloadMaxInterAdHelper private constructor() {
         if (requestMetaQuote) {
             // A played Meta winner gets its own quote refresh. Otherwise all Meta quotes are
             // refreshed, but only when another selection follows.
-            if (currentWinner.agentCode == 4) {
+            if (currentWinner.agentCode == AdHelper.MEDIATION_META) {
                 requestPlayedMetaQuote(scene, currentWinner)
             } else if (action.selectionRequest != null) {
                 requestAllMetaQuotesForAdvanceSelection(scene)
@@ -2773,7 +2773,7 @@ class PreloadMaxInterAdHelper private constructor() {
             // A single ready ad of agent 4 whose material is not loaded only triggers a material
             // request here. There is no return, so flow goes on to the advance and compared paths
             // below.
-            if (readyAdList.size == 1 && readyAdList[0].agentCode == 4 && !MetaUtils.isReady(2, readyAdList[0].adUnitId)) {
+            if (readyAdList.size == 1 && readyAdList[0].agentCode == AdHelper.MEDIATION_META && !MetaUtils.isReady(2, readyAdList[0].adUnitId)) {
                 resolveSortedWinner(readyAdList[0])?.let { readyWinner ->
                     requestMetaMaterialAfterMiss(
                         activity = mActivity,
@@ -2979,7 +2979,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 priorityReadyAdList.remove(adMsg)
                 return@forEach
             }
-            if (adMsg.agentCode == 4 ||
+            if (adMsg.agentCode == AdHelper.MEDIATION_META ||
                 AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
             ) {
                 return@forEach
@@ -3006,7 +3006,7 @@ class PreloadMaxInterAdHelper private constructor() {
             if (!checkedAdIds.add("${adMsg.agentCode}_${adMsg.adUnitId}")) {
                 return@forEach
             }
-            if (adMsg.agentCode == 4 ||
+            if (adMsg.agentCode == AdHelper.MEDIATION_META ||
                 AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
             ) {
                 return@forEach
@@ -3021,7 +3021,7 @@ class PreloadMaxInterAdHelper private constructor() {
             logCachedAdExpired(adMsg, false, hasCachedAd, isCacheAvailable)
             // Only agents 1 and 3 are reloaded when their cache has expired. Other agents are only
             // logged.
-            if (adMsg.agentCode == 1 || adMsg.agentCode == 3) {
+            if (adMsg.agentCode == AdHelper.MEDIATION_MAX || adMsg.agentCode == AdHelper.MEDIATION_PANGLE) {
                 preloadCurrentPoolAdIfAllowed(adMsg)
             }
         }

@@ -34,12 +34,12 @@ internal class PriorityReadyAdsListener(
         // The main listener hears the close before the ad is evicted.
         mainListener?.onAdClose(adPlaySuccess, adMark)
         // Agent codes 1, 2 and 3 each clear their own cache; any other code removes nothing.
-        if (unitAdMsg.agentCode == 1) {
+        if (unitAdMsg.agentCode == AdHelper.MEDIATION_MAX) {
             MediationAdCache.getInstance().removeAd(unitAdMsg.adUnitId)
-        } else if (unitAdMsg.agentCode == 2) {
+        } else if (unitAdMsg.agentCode == AdHelper.MEDIATION_ADMOB) {
             //admob 清除广告
             AdmobAdCache.getInstance().removeAd(unitAdMsg.adUnitId)
-        } else if (unitAdMsg.agentCode == 3) {
+        } else if (unitAdMsg.agentCode == AdHelper.MEDIATION_PANGLE) {
             //Pangle 清除广告
             PangleUtils.destroy(1, unitAdMsg.adUnitId)
         }

@@ -36,7 +36,7 @@ internal fun PreloadAppOpenHelper.startPreloadAdCycle() {
                 readyAdList.add(unit)
                 continue
             }
-            if (unit.agentCode == 2) {
+            if (unit.agentCode == AdHelper.MEDIATION_ADMOB) {
                 preloadAdmob(unit)
                 if (AdLog.isDebuggable()) AdLog.d(LOG_TAG + " preloadAdmob adId = " + unit.adUnitId)
             } else if (isVirtualPoolSerialMediation(unit.agentCode) &&

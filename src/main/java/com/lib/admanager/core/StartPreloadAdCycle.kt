@@ -44,7 +44,7 @@ internal suspend fun PreloadMaxInterAdHelper.startPreloadAdCycle() {
                 continue
             }
             // AdMob is preloaded directly, outside the lanes
-            if (unitAdMsg.agentCode == 2) {
+            if (unitAdMsg.agentCode == AdHelper.MEDIATION_ADMOB) {
                 preloadAdmob(unitAdMsg)
                 continue
             }

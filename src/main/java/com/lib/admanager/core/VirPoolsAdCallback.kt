@@ -36,14 +36,14 @@ class VirPoolsAdCallback(
             if (!units.isNullOrEmpty()) {
                 // Only reward and inter units with agentCode 4 request Meta init; app-open units
                 // never set containsMeta.
-                containsMeta = containsMeta || units.any { it.agentCode == 4 }
+                containsMeta = containsMeta || units.any { it.agentCode == AdHelper.MEDIATION_META }
                 PreloadMaxRewardAdHelper.instance.loadAdUnitConfig(vo)
             }
         }
         adVirPools?.interAdUnitVo?.let { vo ->
             val units = vo.applyBiddingFlagToUnits()
             if (!units.isNullOrEmpty()) {
-                containsMeta = containsMeta || units.any { it.agentCode == 4 }
+                containsMeta = containsMeta || units.any { it.agentCode == AdHelper.MEDIATION_META }
                 PreloadMaxInterAdHelper.instance.firstPreloadAd(vo)
             }
         }
@@ -56,7 +56,7 @@ class VirPoolsAdCallback(
         // This AdMob check reads adUnitList directly rather than the units returned by
         // applyBiddingFlagToUnits, across all three groups.
         val items = arrayOf(adVirPools?.adUnitVo, adVirPools?.interAdUnitVo, adVirPools?.appOpenUnitVo).toList()
-        if (items.any { it?.adUnitList.orEmpty().any { unit -> unit.agentCode == 2 } }) {
+        if (items.any { it?.adUnitList.orEmpty().any { unit -> unit.agentCode == AdHelper.MEDIATION_ADMOB } }) {
             adHelper.checkToInitAdmob()
         }
         if (containsMeta) {

@@ -60,4 +60,4 @@ internal fun <T> virtualPoolBusyMediations(
 ): Set<Int> = candidates.asSequence().filter(isBusy).map(laneSelector).toHashSet()
 
 /** Mediations that take part in serial virtual-pool preloading. */
-internal fun isVirtualPoolSerialMediation(agentCode: Int): Boolean = agentCode in setOf(1, 3, 4)
+internal fun isVirtualPoolSerialMediation(agentCode: Int): Boolean = agentCode in setOf(AdHelper.MEDIATION_MAX, AdHelper.MEDIATION_PANGLE, AdHelper.MEDIATION_META)

@@ -2,6 +2,7 @@ package com.solbeno.goodnovel.max
 
 import android.app.Activity
 import com.applovin.sdk.AppLovinSdk
+import com.lib.admanager.core.AdHelper.Companion.MEDIATION_MAX
 import com.lib.ads.core.MaxApi
 import com.lib.ads.core.RewardedMob
 import com.lib.ads.mob.AdMobApi
@@ -152,7 +153,7 @@ class AdHelper {
             // Only the first two units are used. With one unit, agentCode 1 loads through MAX and
             // any other code loads through AdMob.
             if (agentAdUnitIdList.size == 1) {
-                if (agentAdUnitIdList[0].agentCode == 1) {
+                if (agentAdUnitIdList[0].agentCode == MEDIATION_MAX) {
                     MaxAdUtils.loadCacheRewardedAd(activity, last, location, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                 } else {
                     AdMobUtils.loadCacheRewardedAd(activity, last, agentAdUnitIdList[0].admobKeyValues, location, adMobType, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
@@ -162,7 +163,7 @@ class AdHelper {
                 // agentCode does not select. If the first check passes, only the second unit
                 // loads.
                 val now = agentAdUnitIdList[1].adUnitId
-                if (agentAdUnitIdList[0].agentCode == 1) {
+                if (agentAdUnitIdList[0].agentCode == MEDIATION_MAX) {
                     if (RewardedMob.getInstance().isCacheReady(last)) {
                         AdMobUtils.loadCacheRewardedAd(activity, now, agentAdUnitIdList[1].admobKeyValues, location, adMobType, placement, customData, tracksMap, bookId, 0, 0, ulType, null)
                     } else {

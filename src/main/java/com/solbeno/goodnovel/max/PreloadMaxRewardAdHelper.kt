@@ -9,6 +9,8 @@ import android.text.TextUtils
 import androidx.collection.ArrayMap
 
 import com.applovin.mediation.ads.MaxRewardedAd
+import com.lib.admanager.core.AdHelper.Companion.MEDIATION_ADMOB
+import com.lib.admanager.core.AdHelper.Companion.MEDIATION_MAX
 import com.lib.ads.core.MaxApi
 import com.lib.ads.core.RewardedMob
 import com.lib.ads.mob.AdMobRewardedBuffer
@@ -340,7 +342,7 @@ class PreloadMaxRewardAdHelper {
             adUnitList?.let { list ->
                 list.forEach { adMsg ->
                     if (!TextUtils.isEmpty(adMsg.adUnitId)) {
-                        val isAdReady = if (adMsg.agentCode == 1) {
+                        val isAdReady = if (adMsg.agentCode == MEDIATION_MAX) {
                             RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                         } else {
                             AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
@@ -348,7 +350,7 @@ class PreloadMaxRewardAdHelper {
                         if (isAdReady) {
                             readyAdList.add(adMsg)
                         } else {
-                            if (adMsg.agentCode == 1) {
+                            if (adMsg.agentCode == MEDIATION_MAX) {
                                 preloadQueue.add(adMsg)
                             } else {
                                 preloadAdmob(adMsg)
@@ -449,7 +451,7 @@ class PreloadMaxRewardAdHelper {
                 return@launch
             }
             activityRef?.get()?.let {
-                if (adMsg.agentCode == 1) {
+                if (adMsg.agentCode == MEDIATION_MAX) {
                     val preloadListener = object : PreloadAdsListener {
                         override fun preloadSuccess(adId: String) {
                             // Success resets the failure count to -1 and waits requestIntervalTime
@@ -572,12 +574,12 @@ class PreloadMaxRewardAdHelper {
         handler.removeMessages(PRELOAD_MESSAGE_WHAT)
         adUnitList?.forEach { adMsg ->
             if (adUnitVo != null && adUnitVo.viewSortList.contains(adMsg.adUnitId)) {
-                if (adMsg.agentCode == 2) {
+                if (adMsg.agentCode == MEDIATION_ADMOB) {
                     AdMobRewardedBuffer.getInstance().destroyAd(adMsg.adUnitId)
                 }
             } else {
                 if (!TextUtils.isEmpty(adMsg.adUnitId)) {
-                    val isAdReady = if (adMsg.agentCode == 1) {
+                    val isAdReady = if (adMsg.agentCode == MEDIATION_MAX) {
                         RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                     } else {
                         AdMobRewardedBuffer.getInstance().destroyAd(adMsg.adUnitId)
@@ -595,7 +597,7 @@ class PreloadMaxRewardAdHelper {
                         }
 
                     } else {
-                        if (adMsg.agentCode == 1) {
+                        if (adMsg.agentCode == MEDIATION_MAX) {
                             if (RewardedMob.getInstance().isLoading(adMsg.adUnitId)) {
                                 RewardedMob.getInstance().markNotLoading(adMsg.adUnitId)
                             }
@@ -611,7 +613,7 @@ class PreloadMaxRewardAdHelper {
     }
 
     private fun isAdUnitReady(agentAdUnit: AgentAdUnit): Boolean {
-        return if (agentAdUnit.agentCode == 1) {
+        return if (agentAdUnit.agentCode == MEDIATION_MAX) {
             RewardedMob.getInstance().isCacheReady(agentAdUnit.adUnitId)
         } else {
             AdMobRewardedBuffer.getInstance().isAdAvailable(agentAdUnit.adUnitId)
@@ -646,7 +648,7 @@ class PreloadMaxRewardAdHelper {
             // An AdMob unit with coldStartFallback 1, whose stored eCPM equals 1,000,000 and which
             // is ready, wins outright. Every other candidate is logged as a loser. The winner is
             // logged at 999999000, which shows as 999999 after the division by 1000.
-            if (init.agentCode == 2 &&//是Admob广告 开启热启动且数值保持无穷大
+            if (init.agentCode == MEDIATION_ADMOB &&//是Admob广告 开启热启动且数值保持无穷大
                 init.coldStartFallback == 1 &&
                 SpAdmobUtils.getInstance().getAdmobRewardValue(init.adUnitId).toDouble() == REV_MULTIPLIER.toDouble() &&
                 isAdUnitReady(init)
@@ -659,7 +661,7 @@ class PreloadMaxRewardAdHelper {
                     val revLV = if (rev > 0.0) {
                         it.sortPrice!!.toDouble() * PRICE_MULTIPLIER
                     } else {
-                        if (it.agentCode == 1) {
+                        if (it.agentCode == MEDIATION_MAX) {
                             val mUnRecordRewardRev =
                                 RewardedMob.getInstance().getRevenue(it.adUnitId)
                             mUnRecordRewardRev * REV_MULTIPLIER
@@ -670,7 +672,7 @@ class PreloadMaxRewardAdHelper {
                     logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, revLV)
                 }
                 priorityReadyAdList.forEach {
-                    if (it.agentCode == 1) {
+                    if (it.agentCode == MEDIATION_MAX) {
                         val mUnRecordRewardRev =
                             RewardedMob.getInstance().getRevenue(it.adUnitId)
                         logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, mUnRecordRewardRev * REV_MULTIPLIER)
@@ -708,7 +710,7 @@ class PreloadMaxRewardAdHelper {
                     }
                 }
             } else {
-                if (init.agentCode == 1) {
+                if (init.agentCode == MEDIATION_MAX) {
                     val mUnRecordRewardRev =
                         RewardedMob.getInstance().getRevenue(init.adUnitId)
                     if (isAdUnitReady(init)) {
@@ -774,7 +776,7 @@ class PreloadMaxRewardAdHelper {
                     logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, rev.toDouble() * PRICE_MULTIPLIER)
                 }
             } else {
-                if (it.agentCode == 1) {
+                if (it.agentCode == MEDIATION_MAX) {
                     val mUnRecordRewardRev =
                         RewardedMob.getInstance().getRevenue(it.adUnitId)
                     if (mUnRecordRewardRev * REV_MULTIPLIER > maxRevenue) {
@@ -837,7 +839,7 @@ class PreloadMaxRewardAdHelper {
                     logCompareResult(Pair(it.adUnitId, it.agentCode), location, tracksMap, bookId, rev.toDouble() * PRICE_MULTIPLIER)
                 }
             } else {
-                if (it.agentCode == 1) {
+                if (it.agentCode == MEDIATION_MAX) {
                     val mUnRecordRewardRev =
                         RewardedMob.getInstance().getRevenue(it.adUnitId)
                     if (mUnRecordRewardRev * REV_MULTIPLIER > maxRevenue) {
@@ -904,7 +906,7 @@ class PreloadMaxRewardAdHelper {
     /** Whether any configured unit (MAX or AdMob) holds a loaded ad; units with an empty id are skipped. */
     fun checkHasReadyCacheAd(): Boolean {
         return adUnitList.orEmpty().any { adMsg ->
-            !TextUtils.isEmpty(adMsg.adUnitId) && if (adMsg.agentCode == 1) {
+            !TextUtils.isEmpty(adMsg.adUnitId) && if (adMsg.agentCode == MEDIATION_MAX) {
                 RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
             } else {
                 AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
@@ -925,7 +927,7 @@ class PreloadMaxRewardAdHelper {
         readyAdList.clear()
         adUnitList?.forEach { adMsg ->
             if (!TextUtils.isEmpty(adMsg.adUnitId)) {
-                val isAdReady = if (adMsg.agentCode == 1) {
+                val isAdReady = if (adMsg.agentCode == MEDIATION_MAX) {
                     RewardedMob.getInstance().isCacheReady(adMsg.adUnitId)
                 } else {
                     AdMobRewardedBuffer.getInstance().isAdAvailable(adMsg.adUnitId)
@@ -933,7 +935,7 @@ class PreloadMaxRewardAdHelper {
                 if (isAdReady) {
                     readyAdList.add(adMsg)
                 } else {
-                    if (adMsg.agentCode == 1) {
+                    if (adMsg.agentCode == MEDIATION_MAX) {
                         preloadQueue.add(adMsg)
                     }
                 }
@@ -1045,7 +1047,7 @@ class PreloadMaxRewardAdHelper {
                 if (isWeb) {
                     webAdUnitId = unitAdMsg.adUnitId
                 }
-                if (unitAdMsg.agentCode == 1 && RewardedMob.getInstance().isCacheReady(unitAdMsg.adUnitId)) {
+                if (unitAdMsg.agentCode == MEDIATION_MAX && RewardedMob.getInstance().isCacheReady(unitAdMsg.adUnitId)) {
                     MaxAdUtils.playRewardedAd(
                         activity,
                         unitAdMsg.adUnitId,
@@ -1106,7 +1108,7 @@ class PreloadMaxRewardAdHelper {
 
             override fun onAdClose(adPlaySuccess: Boolean, adMark: String) {
                 mainAdsListener?.onAdClose(adPlaySuccess, adMark)
-                if (unitAdMsg.agentCode == 1) {
+                if (unitAdMsg.agentCode == MEDIATION_MAX) {
                     RewardedMob.getInstance().destroyAd(unitAdMsg.adUnitId)
                 } else {
                     AdMobRewardedBuffer.getInstance().destroyAd(unitAdMsg.adUnitId)
@@ -1125,7 +1127,7 @@ class PreloadMaxRewardAdHelper {
                 mainAdsListener?.setWebCallback(callback)
             }
         }
-        if (unitAdMsg.agentCode == 1) {
+        if (unitAdMsg.agentCode == MEDIATION_MAX) {
             MaxAdUtils.playRewardedAd(
                 mActivity,
                 unitAdMsg.adUnitId,
@@ -1202,7 +1204,7 @@ class PreloadMaxRewardAdHelper {
         // Must run after adUnitList is assigned. The value is passed to each MAX unit as the
         // string "true" or "false"; maxReqRetryFlag 1 disables auto retries.
         adUnitList?.forEach { adMsg ->
-            if (adMsg.agentCode == 1) {
+            if (adMsg.agentCode == MEDIATION_MAX) {
                 MaxRewardedAd.getInstance(adMsg.adUnitId, MaxApi.getInstance().getContext())
                     .setExtraParameter("disable_auto_retries", "" + maxAutoRetry)
                 if (LogUtils.isDebuggable()) {
