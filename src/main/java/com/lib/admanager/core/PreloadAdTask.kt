@@ -55,7 +55,7 @@ internal class PreloadAdTask(
 
             // When the cached ad should not be refreshed, no load is made. The lane moves to index
             // + 1 with adRetry reset to 1, and this request's guard is never completed.
-            if (AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)) {
+            if (AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId)) {
                 if (lane != null && generation != null && helper.cycleState.isCurrent(generation)) {
                     helper.preloadAdSecond(
                         lane = lane,

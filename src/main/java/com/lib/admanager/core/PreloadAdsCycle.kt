@@ -48,7 +48,7 @@ internal suspend fun PreloadMaxRewardAdHelper.preloadAdsCycle(
     }
     // On skip, the next index is tried with adRetry 1, but only while this generation is current.
     // Otherwise the call returns without reporting to terminalGuard.
-    if (AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 3, adMsg.adUnitId)) {
+    if (AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_REWARDED, adMsg.adUnitId)) {
         if (lane != null && generation != null && cycleState.isCurrent(generation)) {
             preloadAdSecond(lane, index + 1, adRetry = 1, generation)
         }
