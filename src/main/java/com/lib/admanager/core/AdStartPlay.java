@@ -194,7 +194,7 @@ public class AdStartPlay {
     public void getAdInfo(Activity activity, String adType, @NotNull Function0<Unit> interAdInfo) {
         AdManager.getApiService().getHotAdInfo(new AdApiCallback() {
             public void onSuccess(String result) {
-                AdHotModel adHotModel = (AdHotModel) AdGsonUtils.fromJson(result, AdHotModel.class);
+                AdHotModel adHotModel = AdGsonUtils.fromJson(result, AdHotModel.class);
                 if (adHotModel != null) {
                     AdInfoModel hotStartAdInfo = adHotModel.getHotStartAdInfo();
                     AdInfoModel exchangeAdInfo = adHotModel.getExchangeAdInfo();

@@ -1160,7 +1160,7 @@ public class MaxAdUtils {
             String maxPlacementInfo = AdPositionUtil.getMaxPlacementInfo(location);
             String positionInfo = AdPositionUtil.getPositionInfo(location);
             String bonus = infoJson.optString("bonus");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             // An empty ad id is reported through adIdStatus with last argument 1; the play entry
@@ -1204,7 +1204,7 @@ public class MaxAdUtils {
             String positionInfo = AdPositionUtil.getPositionInfo(location);
             String bonus = infoJson.optString("bonus");
             String adMark = infoJson.optString("adMark");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
             HashMap<String, Object> tracksData = AdPositionUtil.getTracksData(bonus, tracksBean);
             String callback = infoJson.optString("callback");
@@ -1249,10 +1249,10 @@ public class MaxAdUtils {
             JSONObject infoJson = new JSONObject(jsonInfo);
             String bonus = infoJson.optString("bonus");
             String location = infoJson.optString("location");
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
+            TracksBean tracksBean = AdGsonUtils.fromJson(infoJson.optString("tracks"), TracksBean.class);
             // The same JSON is read a second time as a whole AdIdNewConfVo. Only a non-empty unit
             // list leads to a preload; otherwise nothing happens.
-            AdIdNewConfVo newConfVo = (AdIdNewConfVo) AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
+            AdIdNewConfVo newConfVo = AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
             if (newConfVo != null) {
                 if (ListUtils.isNotEmpty(newConfVo.getAgentAdUnitIdList())) {
                     String maxCustomData = AdPositionUtil.getMaxCustomData(bonus, tracksBean, "");
@@ -1280,8 +1280,8 @@ public class MaxAdUtils {
             if (!TextUtils.isEmpty(callback) && adUtilListener != null) {
                 adUtilListener.setWebCallback(callback);
             }
-            TracksBean tracksBean = (TracksBean) AdGsonUtils.fromJson(tracks, TracksBean.class);
-            AdIdNewConfVo newConfVo = (AdIdNewConfVo) AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
+            TracksBean tracksBean = AdGsonUtils.fromJson(tracks, TracksBean.class);
+            AdIdNewConfVo newConfVo = AdGsonUtils.fromJson(jsonInfo, AdIdNewConfVo.class);
             if (newConfVo != null) {
                 // An empty or missing unit list returns with no callback to the listener, although
                 // the web callback may already be set.
