@@ -86,7 +86,7 @@ public abstract class LayoutAuthorInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated root is attached to root only when attachToRoot is true. Otherwise root is used
     // only to size the layout, and the caller must add the view itself.
-    return (LayoutAuthorInfoBinding)ViewDataBinding.<LayoutAuthorInfoBinding>inflateInternal(inflater, R.layout.layout_author_info, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAuthorInfoBinding>inflateInternal(inflater, R.layout.layout_author_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class LayoutAuthorInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root has no parent. The caller must add it
     // to a container.
-    return (LayoutAuthorInfoBinding)ViewDataBinding.<LayoutAuthorInfoBinding>inflateInternal(inflater, R.layout.layout_author_info, null, false, component);
+    return ViewDataBinding.<LayoutAuthorInfoBinding>inflateInternal(inflater, R.layout.layout_author_info, null, false, component);
   }
 
   public static LayoutAuthorInfoBinding bind(@NonNull View view) {

@@ -259,7 +259,7 @@ public abstract class LayoutCommunityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters, and the caller must add the
     // returned root to a parent.
-    return (LayoutCommunityBinding)ViewDataBinding.<LayoutCommunityBinding>inflateInternal(inflater, R.layout.layout_community, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCommunityBinding>inflateInternal(inflater, R.layout.layout_community, root, attachToRoot, component);
   }
 
   @NonNull
@@ -274,7 +274,7 @@ public abstract class LayoutCommunityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent. The root therefore gets no parent-derived layout parameters until
     // the caller adds it.
-    return (LayoutCommunityBinding)ViewDataBinding.<LayoutCommunityBinding>inflateInternal(inflater, R.layout.layout_community, null, false, component);
+    return ViewDataBinding.<LayoutCommunityBinding>inflateInternal(inflater, R.layout.layout_community, null, false, component);
   }
 
   public static LayoutCommunityBinding bind(@NonNull View view) {

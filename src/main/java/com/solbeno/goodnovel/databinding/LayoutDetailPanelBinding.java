@@ -159,7 +159,7 @@ public abstract class LayoutDetailPanelBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDetailPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutDetailPanelBinding)ViewDataBinding.<LayoutDetailPanelBinding>inflateInternal(inflater, R.layout.layout_detail_panel, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDetailPanelBinding>inflateInternal(inflater, R.layout.layout_detail_panel, root, attachToRoot, component);
   }
 
   /**
@@ -174,7 +174,7 @@ public abstract class LayoutDetailPanelBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDetailPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutDetailPanelBinding)ViewDataBinding.<LayoutDetailPanelBinding>inflateInternal(inflater, R.layout.layout_detail_panel, null, false, component);
+    return ViewDataBinding.<LayoutDetailPanelBinding>inflateInternal(inflater, R.layout.layout_detail_panel, null, false, component);
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class LayoutEndLinkBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEndLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutEndLinkBinding)ViewDataBinding.<LayoutEndLinkBinding>inflateInternal(inflater, R.layout.layout_end_link, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEndLinkBinding>inflateInternal(inflater, R.layout.layout_end_link, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class LayoutEndLinkBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEndLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutEndLinkBinding)ViewDataBinding.<LayoutEndLinkBinding>inflateInternal(inflater, R.layout.layout_end_link, null, false, component);
+    return ViewDataBinding.<LayoutEndLinkBinding>inflateInternal(inflater, R.layout.layout_end_link, null, false, component);
   }
 
   /**

@@ -115,7 +115,7 @@ public abstract class LayoutFansGiftSupportViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFansGiftSupportViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutFansGiftSupportViewBinding)ViewDataBinding.<LayoutFansGiftSupportViewBinding>inflateInternal(inflater, R.layout.layout_fans_gift_support_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFansGiftSupportViewBinding>inflateInternal(inflater, R.layout.layout_fans_gift_support_view, root, attachToRoot, component);
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class LayoutFansGiftSupportViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFansGiftSupportViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutFansGiftSupportViewBinding)ViewDataBinding.<LayoutFansGiftSupportViewBinding>inflateInternal(inflater, R.layout.layout_fans_gift_support_view, null, false, component);
+    return ViewDataBinding.<LayoutFansGiftSupportViewBinding>inflateInternal(inflater, R.layout.layout_fans_gift_support_view, null, false, component);
   }
 
   /**

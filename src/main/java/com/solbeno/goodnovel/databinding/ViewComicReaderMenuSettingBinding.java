@@ -93,7 +93,7 @@ public final class ViewComicReaderMenuSettingBinding {
                 break missingId;
             }
 
-            return new ViewComicReaderMenuSettingBinding((View) rootView, imageViewBrightnessDown,
+            return new ViewComicReaderMenuSettingBinding(rootView, imageViewBrightnessDown,
                     imageViewBrightnessUp, layoutSetting, seekBarBrightness);
         }
         // Reached only through a break. getResourceName throws if the ID is unknown to the

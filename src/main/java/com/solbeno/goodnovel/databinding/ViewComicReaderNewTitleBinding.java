@@ -77,7 +77,7 @@ public final class ViewComicReaderNewTitleBinding {
                 break missingId;
             }
 
-            return new ViewComicReaderNewTitleBinding((View) rootView, addBook,
+            return new ViewComicReaderNewTitleBinding(rootView, addBook,
                     imageViewBack, imageViewMore);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -105,7 +105,7 @@ public abstract class ViewMineWalletMemberLayoutBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ViewMineWalletMemberLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewMineWalletMemberLayoutBinding)ViewDataBinding.<ViewMineWalletMemberLayoutBinding>inflateInternal(inflater, R.layout.view_mine_wallet_member_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ViewMineWalletMemberLayoutBinding>inflateInternal(inflater, R.layout.view_mine_wallet_member_layout, root, attachToRoot, component);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class ViewMineWalletMemberLayoutBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ViewMineWalletMemberLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewMineWalletMemberLayoutBinding)ViewDataBinding.<ViewMineWalletMemberLayoutBinding>inflateInternal(inflater, R.layout.view_mine_wallet_member_layout, null, false, component);
+        return ViewDataBinding.<ViewMineWalletMemberLayoutBinding>inflateInternal(inflater, R.layout.view_mine_wallet_member_layout, null, false, component);
     }
 
     /**

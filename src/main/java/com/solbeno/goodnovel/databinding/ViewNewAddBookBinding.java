@@ -73,7 +73,7 @@ public abstract class ViewNewAddBookBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewAddBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewNewAddBookBinding)ViewDataBinding.<ViewNewAddBookBinding>inflateInternal(inflater, R.layout.view_new_add_book, root, attachToRoot, component);
+        return ViewDataBinding.<ViewNewAddBookBinding>inflateInternal(inflater, R.layout.view_new_add_book, root, attachToRoot, component);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class ViewNewAddBookBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewAddBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewNewAddBookBinding)ViewDataBinding.<ViewNewAddBookBinding>inflateInternal(inflater, R.layout.view_new_add_book, null, false, component);
+        return ViewDataBinding.<ViewNewAddBookBinding>inflateInternal(inflater, R.layout.view_new_add_book, null, false, component);
     }
 
     /**

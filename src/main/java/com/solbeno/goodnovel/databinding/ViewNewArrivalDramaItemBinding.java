@@ -45,7 +45,7 @@ public abstract class ViewNewArrivalDramaItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewArrivalDramaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewNewArrivalDramaItemBinding)ViewDataBinding.<ViewNewArrivalDramaItemBinding>inflateInternal(inflater, R.layout.view_new_arrival_drama_item, root, attachToRoot, component);
+        return ViewDataBinding.<ViewNewArrivalDramaItemBinding>inflateInternal(inflater, R.layout.view_new_arrival_drama_item, root, attachToRoot, component);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class ViewNewArrivalDramaItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewArrivalDramaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewNewArrivalDramaItemBinding)ViewDataBinding.<ViewNewArrivalDramaItemBinding>inflateInternal(inflater, R.layout.view_new_arrival_drama_item, null, false, component);
+        return ViewDataBinding.<ViewNewArrivalDramaItemBinding>inflateInternal(inflater, R.layout.view_new_arrival_drama_item, null, false, component);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class ViewNewShelfEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewShelfEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewNewShelfEmptyBinding)ViewDataBinding.<ViewNewShelfEmptyBinding>inflateInternal(inflater, R.layout.view_new_shelf_empty, root, attachToRoot, component);
+        return ViewDataBinding.<ViewNewShelfEmptyBinding>inflateInternal(inflater, R.layout.view_new_shelf_empty, root, attachToRoot, component);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ViewNewShelfEmptyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewNewShelfEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewNewShelfEmptyBinding)ViewDataBinding.<ViewNewShelfEmptyBinding>inflateInternal(inflater, R.layout.view_new_shelf_empty, null, false, component);
+        return ViewDataBinding.<ViewNewShelfEmptyBinding>inflateInternal(inflater, R.layout.view_new_shelf_empty, null, false, component);
     }
 
     /**

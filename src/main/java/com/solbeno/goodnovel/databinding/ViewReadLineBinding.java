@@ -51,8 +51,8 @@ public final class ViewReadLineBinding {
 
         // emptyView is the root itself. No lookup or narrowing cast happens, so any non-null View
         // is accepted.
-        View emptyView = (View) rootView;
+        View emptyView = rootView;
 
-        return new ViewReadLineBinding((View) rootView, emptyView);
+        return new ViewReadLineBinding(rootView, emptyView);
     }
 }

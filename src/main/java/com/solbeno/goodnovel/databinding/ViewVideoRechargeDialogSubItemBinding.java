@@ -231,7 +231,7 @@ public final class ViewVideoRechargeDialogSubItemBinding {
         break missingId;
       }
 
-      return new ViewVideoRechargeDialogSubItemBinding((View) rootView, clRoot, ivBottomRightIcon,
+      return new ViewVideoRechargeDialogSubItemBinding(rootView, clRoot, ivBottomRightIcon,
           ivSelectBorder, ivShimmer, layoutItem, llPrice, llUnlockAllChaptersForFree, rechargeMoney,
           rechargeMoneyOriginal, rechargeMoneyUnit, tvDesc, tvDiscount, tvFreeTrialMBDesc,
           tvMembershipTitle, tvUnlockAllChaptersForFree, viewSpace);

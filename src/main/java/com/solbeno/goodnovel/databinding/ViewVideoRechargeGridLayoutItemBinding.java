@@ -234,7 +234,7 @@ public final class ViewVideoRechargeGridLayoutItemBinding {
         break missingId;
       }
 
-      return new ViewVideoRechargeGridLayoutItemBinding((View) rootView, countDownView, imgBg,
+      return new ViewVideoRechargeGridLayoutItemBinding(rootView, countDownView, imgBg,
           layoutContent, layoutFreeBonus, layoutRechargeCoins, layoutUnitBonus, linRechargeMoney,
           rechargeCoins, rechargeGiveAway, rechargeMoney, relAll, relItem, unitBonus, unitBonusAdd,
           unitBonusAddNumber, unitCoins);

@@ -218,7 +218,7 @@ public final class ViewVideoRetainSubItemBinding {
         break missingId;
       }
 
-      return new ViewVideoRetainSubItemBinding((View) rootView, clRoot, ivBottomRightIcon,
+      return new ViewVideoRetainSubItemBinding(rootView, clRoot, ivBottomRightIcon,
           ivShimmer, layoutItem, llPrice, llUnlockAllChaptersForFree, rechargeMoney,
           rechargeMoneyOriginal, rechargeMoneyUnit, tvDesc, tvDiscount, tvFreeTrialMBDesc,
           tvMembershipTitle, tvUnlockAllChaptersForFree, viewSpace);
