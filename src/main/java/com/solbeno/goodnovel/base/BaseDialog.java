@@ -103,8 +103,8 @@ public abstract class BaseDialog extends Dialog {
         Display d = getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         // The factor 1 sizes the window to the full display height and width, and this replaces
         // any size set by the theme.
-        lp.height = (int) (d.getHeight() * 1); // 高度设置为屏幕的 1
-        lp.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕的宽
+        lp.height = d.getHeight() * 1; // 高度设置为屏幕的 1
+        lp.width = d.getWidth() * 1; // 宽度设置为屏幕的宽
         window.setAttributes(lp);
     }
 

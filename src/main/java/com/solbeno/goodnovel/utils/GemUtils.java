@@ -54,7 +54,7 @@ public class GemUtils {
             }
         } else if (gem < 100) {
             // Tens then units, e.g. 47 shows 4 and 7.
-            imageViewOne.setImageResource(numList.get((int) gem / 10));
+            imageViewOne.setImageResource(numList.get(gem / 10));
             imageViewTwo.setImageResource(numList.get(gem % 10));
             imageViewThree.setVisibility(View.GONE);
             if (imageViewOne.getVisibility() == View.GONE) {
@@ -65,8 +65,8 @@ public class GemUtils {
             }
         } else {
             // Hundreds, tens, units, e.g. 356 shows 3, 5 and 6.
-            imageViewOne.setImageResource(numList.get((int) gem / 100));
-            imageViewTwo.setImageResource(numList.get((int) (gem % 100) / 10));
+            imageViewOne.setImageResource(numList.get(gem / 100));
+            imageViewTwo.setImageResource(numList.get(gem % 100 / 10));
             imageViewThree.setImageResource(numList.get(gem % 10));
             if (imageViewOne.getVisibility() == View.GONE) {
                 imageViewOne.setVisibility(View.VISIBLE);

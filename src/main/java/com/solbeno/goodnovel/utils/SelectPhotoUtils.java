@@ -140,8 +140,8 @@ public class SelectPhotoUtils {
         int x = (int) dX;
         int y = (int) dY;
         if (mWidth > mHeight) {
-            float scale = (float) mWidth / (float) mHeight;
-            float sc = (float) sWidth / scale;
+            float scale = mWidth / mHeight;
+            float sc = sWidth / scale;
             if (sHeight > sc) {
                 dY = (sHeight - sc) / (float) 2.0;
                 y = (int) dY;
@@ -153,8 +153,8 @@ public class SelectPhotoUtils {
                 sWidth = sc;
             }
         } else if (mWidth < mHeight) {
-            float scale = (float) mHeight / (float) mWidth;
-            float sc = (float) sHeight / scale;
+            float scale = mHeight / mWidth;
+            float sc = sHeight / scale;
             if (sWidth > sc) {
                 dX = (sWidth - sc) / (float) 2.0;
                 x = (int) dX;

@@ -56,8 +56,8 @@ public class ListDialog extends BaseDialog {
         Display d = getWindow().getWindowManager().getDefaultDisplay();
         // The window is the display height minus 18 dp, and the factor of 1 leaves the value
         // unchanged. For example, if dip2px returns 54, a 1920-pixel display gives 1866.
-        layoutParams.height = (int) (1 * (d.getHeight() - titleHeight));
-        layoutParams.width = (int) (1 * d.getWidth());
+        layoutParams.height = 1 * (d.getHeight() - titleHeight);
+        layoutParams.width = 1 * d.getWidth();
         dialogWindow.setAttributes(layoutParams);
     }
 

@@ -107,16 +107,16 @@ public class PlayerFloatingMenuManager {
         if(isFirstCreate){
             // First placement, for example: screen height 2340 minus 432 gives Y = 1908.
             playerFloatingMenuView.setY(DeviceUtils.getHeightReturnInt()-marinRect.bottom);
-            playerFloatingMenuView.setX((int)anchorRect.left+marinRect.left);
+            playerFloatingMenuView.setX(anchorRect.left+marinRect.left);
         }else {
 
             // Y is shifted by the status bar height only when the new activity's fit-windows flag
             // differs from the previous one's. Otherwise the view keeps its Y.
             if(nowFitWindows!=lastFitWindow){
                 if(!nowFitWindows){
-                    playerFloatingMenuView.setY((int)anchorRect.top-(int)rootViewRect.top+ DeviceUtils.getStatusBarHeight2());
+                    playerFloatingMenuView.setY(anchorRect.top-rootViewRect.top+ DeviceUtils.getStatusBarHeight2());
                 }else {
-                    playerFloatingMenuView.setY((int)anchorRect.top-(int)rootViewRect.top-DeviceUtils.getStatusBarHeight2());
+                    playerFloatingMenuView.setY(anchorRect.top-rootViewRect.top-DeviceUtils.getStatusBarHeight2());
                 }
             }
         }

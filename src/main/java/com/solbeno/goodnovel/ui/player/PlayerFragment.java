@@ -879,7 +879,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding, PlayerVi
         if (mPlayerManager.getDuration() / 1000 > 0) {
             // The percent is computed from whole seconds. For example, 90500 ms of 600000 ms gives
             // 90 * 100 / 600 = 15.
-            mBinding.seekbarProgress.setProgress((int) (((long) (mPlayerManager.getCurrentMs() / 1000)) * 100 / (mPlayerManager.getDuration() / 1000)));
+            mBinding.seekbarProgress.setProgress((int) (mPlayerManager.getCurrentMs() / 1000 * 100 / (mPlayerManager.getDuration() / 1000)));
         } else {
             mBinding.seekbarProgress.setProgress(0);
         }
