@@ -1523,7 +1523,7 @@ public class RequestApiLib {
         params.put("pixelId", pixelId);
         params.put("media", media);
         RequestApi requestApi = HttpGlobal.getApi().build();
-        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateChannel(params)).subscribe((BaseObserver) observer);
+        requestApi.callWhitRetry(requestApi.create(RequestService.class).updateChannel(params)).subscribe(observer);
     }
 
     /**

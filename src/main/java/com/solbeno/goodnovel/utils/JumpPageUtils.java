@@ -1299,7 +1299,7 @@ public class JumpPageUtils {
                 launchRecharge(activity, "");
                 break;
             case "SIGN_TASK":
-                launchSignPage((BaseActivity) activity, "sj");
+                launchSignPage(activity, "sj");
                 break;
             case "URL":
                 if(!TextUtils.isEmpty(actionParam)){

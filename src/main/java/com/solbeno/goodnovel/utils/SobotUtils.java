@@ -89,7 +89,7 @@ public class SobotUtils {
     public static void getLastLeaveReplyMessage(Context aCtivity, String uid, SobotUnNumListener listener) {
         // Reports the unread reply count through the listener. Failure or an empty result reports
         // 0.
-        final Context context = (Context) aCtivity;
+        final Context context = aCtivity;
         final ZhiChiInitModeBase zhiChiInitModeBase =  (ZhiChiInitModeBase) SharedPreferencesUtil.getObject(context, "sobot_last_current_initModel");
         // With no user id, the device id is used instead.
         if (context==null ||TextUtils.isEmpty(uid)){

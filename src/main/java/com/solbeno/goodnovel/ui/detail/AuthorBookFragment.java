@@ -162,13 +162,13 @@ public class AuthorBookFragment extends BaseFragment<FragmentAuthorBookBinding, 
         });
         mViewModel.getHasMore().observe(this, hasMore -> setHasMore(hasMore));
 
-        ((FragmentAuthorBookBinding) mBinding).statusView.setNetErrorClickListener(view -> {
-            ((FragmentAuthorBookBinding) mBinding).statusView.showLoading();
+        mBinding.statusView.setNetErrorClickListener(view -> {
+            mBinding.statusView.showLoading();
             netRequest(true);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((FragmentAuthorBookBinding) mBinding).statusView.setClickSetListener(view -> {
-            ((FragmentAuthorBookBinding) mBinding).statusView.showLoading();
+        mBinding.statusView.setClickSetListener(view -> {
+            mBinding.statusView.showLoading();
             netRequest(true);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -182,7 +182,7 @@ public class AuthorBookFragment extends BaseFragment<FragmentAuthorBookBinding, 
 
         if (!NetworkUtils.getInstance().checkNet()) {
             mBinding.recyclerView.setPullLoadMoreCompleted();
-            ((FragmentAuthorBookBinding) mBinding).statusView.showNetError();
+            mBinding.statusView.showNetError();
             return;
         }
         mViewModel.getAuthorInfo(authorId, isRefresh);
@@ -194,7 +194,7 @@ public class AuthorBookFragment extends BaseFragment<FragmentAuthorBookBinding, 
 
     private void setEmpty() {
         if (getContext() != null) {
-            ((FragmentAuthorBookBinding) mBinding).statusView.showEmpty(getResources().getString(R.string.str_author_book_empty),
+            mBinding.statusView.showEmpty(getResources().getString(R.string.str_author_book_empty),
                     ContextCompat.getDrawable(getContext(),R.drawable.ic_author_book_empty),
                     ContextCompat.getDrawable(getContext(),R.color.white));
         }

@@ -319,7 +319,7 @@ public class UserPageActivity extends BaseActivity<ActivityUserPageBinding, User
 
     public void updataLocalFragment(CommunityActionBean event) {
         // This assumes the adapter holds a fragment at index 1.
-        BaseFragment fragment = (BaseFragment) adapter.getFragments().get(1);
+        BaseFragment fragment = adapter.getFragments().get(1);
         if (fragment instanceof CommunityFragment) {
             ((CommunityFragment) fragment).updataLocalFollowData(event);
         }

@@ -33,7 +33,7 @@ public class LoadingDialog extends BaseDialog {
         params.gravity = Gravity.CENTER;
         mBinding.loadingView.setLayoutParams(params);
         if (mBinding.getRoot() instanceof LinearLayout) {
-            ((LinearLayout) mBinding.getRoot()).setGravity(Gravity.CENTER);
+            mBinding.getRoot().setGravity(Gravity.CENTER);
         }
         mBinding.toastTv.setVisibility(View.GONE);
     }

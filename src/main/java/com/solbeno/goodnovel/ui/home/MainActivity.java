@@ -386,20 +386,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void initViewObservable() {
-        ((MainViewModel) mViewModel).getActivityModel().observe(this, new Observer<DialogActivityModel>() {
+        mViewModel.getActivityModel().observe(this, new Observer<DialogActivityModel>() {
             @Override
             public void onChanged(DialogActivityModel model) {
                 handleActivityDialog(model);
             }
         });
 
-        ((MainViewModel) mViewModel).isNeedShowGenresTip.observe(this, new Observer<Boolean>() {
+        mViewModel.isNeedShowGenresTip.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isNeedShow) {
                 showGenresTip();
             }
         });
-        ((MainViewModel) mViewModel).lagStatus.observe(this, new Observer<Boolean>() {
+        mViewModel.lagStatus.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 dismissLoadingDialog();
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         //登录轮询控制
-        ((MainViewModel) mViewModel).loginTipStatusLv.observe(this, new Observer<Integer>() {
+        mViewModel.loginTipStatusLv.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 loginTypeType = integer;
@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         //充值管理
-        ((MainViewModel) mViewModel).productIdList.observe(this, new Observer<List<String>>() {
+        mViewModel.productIdList.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 RechargeUtils.checkInBackground(MainActivity.this,strings);

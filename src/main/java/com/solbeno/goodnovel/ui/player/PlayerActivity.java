@@ -858,7 +858,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
             return;
         }
 
-        Long chapterId = (Long) mPlayerManager.getChapterIds().get(index);
+        Long chapterId = mPlayerManager.getChapterIds().get(index);
         if (chapterId == null) {
             return;
         }

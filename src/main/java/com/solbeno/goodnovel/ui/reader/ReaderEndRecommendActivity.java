@@ -83,8 +83,8 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
 
     @Override
     public void initViewObservable() {
-        ((ReaderEndRecommendViewModel)mViewModel).resultLiveData.observe(this, result ->{dealSuccess(result);});
-        ((ReaderEndRecommendViewModel)mViewModel).getIsNoData().observe(this,isNodata ->{
+        mViewModel.resultLiveData.observe(this, result ->{dealSuccess(result);});
+        mViewModel.getIsNoData().observe(this,isNodata ->{
             if (isNodata) {
                 showEmpty();
             } else{
@@ -138,7 +138,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
         mBinding.tvRead.setOnClickListener(view ->{
             //阅读-给奖励
             if (bonusCount > 0) {
-                ((ReaderEndRecommendViewModel)mViewModel).getBonus(bookId);
+                mViewModel.getBonus(bookId);
                 HashMap<String, Object> bonus = new HashMap<>();
                 bonus.put("bid", bookId);
                 bonus.put("bonus", bonusCount);

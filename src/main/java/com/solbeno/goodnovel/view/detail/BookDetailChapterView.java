@@ -60,13 +60,13 @@ public class BookDetailChapterView extends RelativeLayout {
             String status;
             // Exact, case-sensitive match on the English values. Any other value, including null,
             // shows str_updata_now.
-            if (TextUtils.equals(((Book) mBook).lastUpdateTimeDisplay,
+            if (TextUtils.equals(mBook.lastUpdateTimeDisplay,
                     "Ongoing")) {
                 status = getContext().getString(R.string.str_en_proceso);
-            } else if (TextUtils.equals(((Book) mBook).lastUpdateTimeDisplay,
+            } else if (TextUtils.equals(mBook.lastUpdateTimeDisplay,
                     "Completed")) {
                 status = getContext().getString(R.string.str_completo);
-            } else if (TextUtils.equals(((Book) mBook).lastUpdateTimeDisplay,
+            } else if (TextUtils.equals(mBook.lastUpdateTimeDisplay,
                     "On-hold")) {
                 status = getContext().getString(R.string.str_hold);
             } else {

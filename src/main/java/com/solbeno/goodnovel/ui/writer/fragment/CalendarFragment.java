@@ -50,7 +50,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
 
     @Override
     public CalendarWriterModel initViewModel() {
-        return (CalendarWriterModel) getFragmentViewModel(CalendarWriterModel.class);
+        return getFragmentViewModel(CalendarWriterModel.class);
     }
 
 

@@ -14,7 +14,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverWriterBinding
 
     @Override
     public DiscoverWriterModel initViewModel() {
-        return (DiscoverWriterModel) getFragmentViewModel(DiscoverWriterModel.class);
+        return getFragmentViewModel(DiscoverWriterModel.class);
     }
 
 

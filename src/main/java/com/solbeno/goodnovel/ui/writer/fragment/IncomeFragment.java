@@ -41,7 +41,7 @@ public class IncomeFragment extends BaseFragment<FragmentStoreWebBinding, WebVie
 
     @Override
     public WebViewModel initViewModel() {
-        return (WebViewModel) getFragmentViewModel(WebViewModel.class);
+        return getFragmentViewModel(WebViewModel.class);
     }
 
     @Override
