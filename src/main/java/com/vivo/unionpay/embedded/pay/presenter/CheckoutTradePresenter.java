@@ -136,7 +136,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).showPayInfoError((ApiException)e);
+                    view.showPayInfoError((ApiException)e);
                 }
             }
 
@@ -147,7 +147,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 }
                 // A null response is reported as error code "-3".
                 if(payInitInfoResponse==null){
-                    ((CheckoutView) view).showPayInfoError(new ApiException("-3"));
+                    view.showPayInfoError(new ApiException("-3"));
                     return;
                 }
                 Logger.info("CheckoutTradeInitPresenter", "pay trade init");
@@ -156,14 +156,14 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 // example, code "0" with subCode "X" gives error "X".
                 if(isSdkFlow){
                     if ("0".equals(payInitInfoResponse.getCode()) && "0".equals(payInitInfoResponse.getSubCode())) {
-                        ((CheckoutView) view).showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
+                        view.showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
                     } else {
-                        ((CheckoutView) view).showPayInfoError(new ApiException("0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubCode():payInitInfoResponse.getCode(), "0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubMsg():payInitInfoResponse.getMsg()));
+                        view.showPayInfoError(new ApiException("0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubCode():payInitInfoResponse.getCode(), "0".equals(payInitInfoResponse.getCode())?payInitInfoResponse.getSubMsg():payInitInfoResponse.getMsg()));
                     }
                 } else if ("0".equals(payInitInfoResponse.getCode())) {
-                    ((CheckoutView) view).showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
+                    view.showPayInitInfo(mergeInitInfo(payInitInfoResponse, payInitInfo));
                 } else {
-                    ((CheckoutView) view).showPayInfoError(new ApiException(payInitInfoResponse.getCode(), payInitInfoResponse.getMsg()));
+                    view.showPayInfoError(new ApiException(payInitInfoResponse.getCode(), payInitInfoResponse.getMsg()));
                 }
             }
         });
@@ -206,7 +206,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).showNoticeError((ApiException)e);
+                    view.showNoticeError((ApiException)e);
                 }
             }
 
@@ -218,13 +218,13 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 // A non-"0" code and a null response (as "-3") both end in showNoticeError.
                 if(noticeInfoResponse!=null){
                     if ("0".equals(noticeInfoResponse.getCode())) {
-                        ((CheckoutView) view).showNotice(noticeInfoResponse);
+                        view.showNotice(noticeInfoResponse);
                     } else {
-                        ((CheckoutView) view).showNoticeError(new ApiException(noticeInfoResponse.getCode(), noticeInfoResponse.getMsg()));
+                        view.showNoticeError(new ApiException(noticeInfoResponse.getCode(), noticeInfoResponse.getMsg()));
                     }
                     Logger.info("CheckoutTradeInitPresenter", "get notice info");
                 } else {
-                    ((CheckoutView) view).showNoticeError(new ApiException("-3"));
+                    view.showNoticeError(new ApiException("-3"));
                 }
             }
         });
@@ -257,7 +257,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CheckoutView) view).showPayError((ApiException)e);
+                    view.showPayError((ApiException)e);
                 }
             }
 
@@ -268,13 +268,13 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
                 }
                 if(combPaymentInfoResponse!=null){
                     if ("0".equals(combPaymentInfoResponse.getCode())) {
-                        ((CheckoutView) view).showCombPaymentInfo(combPaymentInfoResponse);
+                        view.showCombPaymentInfo(combPaymentInfoResponse);
                     } else {
-                        ((CheckoutView) view).showPayError(new ApiException(combPaymentInfoResponse.getCode(), combPaymentInfoResponse.getMsg()));
+                        view.showPayError(new ApiException(combPaymentInfoResponse.getCode(), combPaymentInfoResponse.getMsg()));
                     }
                     Logger.info("CheckoutTradeInitPresenter", "query combine payment");
                 } else {
-                    ((CheckoutView) view).showPayError(new ApiException("-3"));
+                    view.showPayError(new ApiException("-3"));
                 }
             }
         });

@@ -30,7 +30,7 @@ public class PayResultPresenter extends BasePayResultPresenter {
         SdkAccountManager sdkAccountManager = SdkAccountManager.getInstance();
         // With a view attached, a null orderInfo is reported as error "-4" and no request is sent.
         if(view != null && orderInfo==null){
-            ((PayResultView) view).showPayResultError(new ApiException("-4"));
+            view.showPayResultError(new ApiException("-4"));
             return;
         }
         HashMap<String, String> params = new HashMap<String, String>();
@@ -46,7 +46,7 @@ public class PayResultPresenter extends BasePayResultPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((PayResultView) view).showPayResultError((ApiException)e);
+                    view.showPayResultError((ApiException)e);
                 }
             }
 
@@ -60,13 +60,13 @@ public class PayResultPresenter extends BasePayResultPresenter {
                 // response is reported as "-3".
                 if(responseStr!=null){
                     if ("0".equals(responseStr.getCode())) {
-                        ((PayResultView) view).showPayResult(responseStr);
+                        view.showPayResult(responseStr);
                     } else {
-                        ((PayResultView) view).showPayResultError(new ApiException(responseStr.getCode(), responseStr.getMsg()));
+                        view.showPayResultError(new ApiException(responseStr.getCode(), responseStr.getMsg()));
                     }
                     Logger.info("PayResultPresenter", "query pay result info onResponse");
                 } else {
-                    ((PayResultView) view).showPayResultError(new ApiException("-3"));
+                    view.showPayResultError(new ApiException("-3"));
                 }
             }
         });

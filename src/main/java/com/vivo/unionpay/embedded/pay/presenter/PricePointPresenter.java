@@ -39,7 +39,7 @@ public class PricePointPresenter extends BasePricePointPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((PricePointView) view).showPricePointError((ApiException)e);
+                    view.showPricePointError((ApiException)e);
                 }
             }
 
@@ -53,13 +53,13 @@ public class PricePointPresenter extends BasePricePointPresenter {
                 // reported as "-3".
                 if(pricePointInfoResponse!=null){
                     if ("0".equals(pricePointInfoResponse.getCode())) {
-                        ((PricePointView) view).showPricePoints(pricePointInfoResponse);
+                        view.showPricePoints(pricePointInfoResponse);
                     } else {
-                        ((PricePointView) view).showPricePointError(new ApiException(pricePointInfoResponse.getCode(), pricePointInfoResponse.getMsg()));
+                        view.showPricePointError(new ApiException(pricePointInfoResponse.getCode(), pricePointInfoResponse.getMsg()));
                     }
                     Logger.info("PricePointPresenter", "get price point infos");
                 } else {
-                    ((PricePointView) view).showPricePointError(new ApiException("-3"));
+                    view.showPricePointError(new ApiException("-3"));
                 }
             }
         });

@@ -34,7 +34,7 @@ public class SupportCountryPresenter extends CountryPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((CountryView) view).showCountryError((ApiException)e);
+                    view.showCountryError((ApiException)e);
                 }
             }
 
@@ -48,14 +48,14 @@ public class SupportCountryPresenter extends CountryPresenter {
                 // falls through to "-3" below.
                 if(countryInfoResponse!=null){
                     if ("0".equals(countryInfoResponse.getCode())) {
-                        ((CountryView) view).showCountries(countryInfoResponse);
+                        view.showCountries(countryInfoResponse);
                     } else {
-                        ((CountryView) view).showCountryError(new ApiException(countryInfoResponse.getCode(), countryInfoResponse.getMsg()));
+                        view.showCountryError(new ApiException(countryInfoResponse.getCode(), countryInfoResponse.getMsg()));
                     }
                     Logger.info("SupportCountryPresenter", "get support country info response");
                 } else {
                     //响应为空的回调
-                    ((CountryView) view).showCountryError(new ApiException("-3"));
+                    view.showCountryError(new ApiException("-3"));
                 }
             }
         });

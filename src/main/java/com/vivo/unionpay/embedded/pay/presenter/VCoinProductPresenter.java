@@ -40,7 +40,7 @@ public class VCoinProductPresenter extends VCoinPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((VCoinView) view).showVCoinProductError((ApiException)e);
+                    view.showVCoinProductError((ApiException)e);
                 }
             }
 
@@ -54,13 +54,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
                     // Code "0" is success, other codes carry the server's msg, and a null response
                     // is reported as "-3".
                     if ("0".equals(vCoinProductInfosResponse.getCode())) {
-                        ((VCoinView) view).showVCoinProducts(vCoinProductInfosResponse);
+                        view.showVCoinProducts(vCoinProductInfosResponse);
                     } else {
-                        ((VCoinView) view).showVCoinProductError(new ApiException(vCoinProductInfosResponse.getCode(), vCoinProductInfosResponse.getMsg()));
+                        view.showVCoinProductError(new ApiException(vCoinProductInfosResponse.getCode(), vCoinProductInfosResponse.getMsg()));
                     }
                     Logger.info("VCoinProductPresenter", "get vcoin product info");
                 } else {
-                    ((VCoinView) view).showVCoinProductError(new ApiException("-3"));
+                    view.showVCoinProductError(new ApiException("-3"));
                 }
             }
         });
@@ -85,7 +85,7 @@ public class VCoinProductPresenter extends VCoinPresenter {
             @Override
             public void onFailure(Exception e) {
                 if (view != null) {
-                    ((VCoinView) view).showVCoinRechargeError((ApiException)e);
+                    view.showVCoinRechargeError((ApiException)e);
                 }
             }
 
@@ -99,13 +99,13 @@ public class VCoinProductPresenter extends VCoinPresenter {
                     // Code "0" is success, other codes carry the server's msg, and a null response
                     // is reported as "-3".
                     if ("0".equals(vCoinRechargeResponse.getCode())) {
-                        ((VCoinView) view).showVCoinRecharge(vCoinRechargeResponse);
+                        view.showVCoinRecharge(vCoinRechargeResponse);
                     } else {
-                        ((VCoinView) view).showVCoinRechargeError(new ApiException(vCoinRechargeResponse.getCode(), vCoinRechargeResponse.getMsg()));
+                        view.showVCoinRechargeError(new ApiException(vCoinRechargeResponse.getCode(), vCoinRechargeResponse.getMsg()));
                     }
                     Logger.info("VCoinProductPresenter", "query vcoin recharge");
                 } else {
-                    ((VCoinView) view).showVCoinRechargeError(new ApiException("-3"));
+                    view.showVCoinRechargeError(new ApiException("-3"));
                 }
             }
         });

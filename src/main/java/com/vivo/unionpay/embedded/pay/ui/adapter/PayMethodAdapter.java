@@ -154,7 +154,7 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayM
         }
         holder.vcoinRecharge.setVisibility(View.VISIBLE);
         holder.accountLogin.setVisibility(View.GONE);
-        String vCoinBalance = (String) (method.getExtInfo().get("vcoinBalance"));
+        String vCoinBalance = method.getExtInfo().get("vcoinBalance");
         String balanceDescription = context.getString(R.string.vivo_pay_vcoin_balance, vCoinBalance);
         // FROM_HTML_MODE_COMPACT needs API 24. Older versions use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

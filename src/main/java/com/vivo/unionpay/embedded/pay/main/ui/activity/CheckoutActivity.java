@@ -840,7 +840,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             if ("vcoin".equals(type) && detail.getExtInfo() != null) {
                 // The vcoin balance is read before the supported-channel filter below, so it is
                 // set even when the vcoin row itself is not listed.
-                vcoinBalance = (String) detail.getExtInfo().get("vcoinBalance");
+                vcoinBalance = detail.getExtInfo().get("vcoinBalance");
                 // true when balance minus after-tax amount is zero or more. For example, balance
                 // "10.00" with amount "6.00" gives 4.00, so this is true; a parse failure gives
                 // false.

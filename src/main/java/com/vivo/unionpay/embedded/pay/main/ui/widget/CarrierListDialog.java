@@ -128,7 +128,7 @@ public class CarrierListDialog extends Dialog {
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                CarrierListDialog.this.carrierSelectListener.onCarrierSelected(position, (PayMethodDetail) CarrierListDialog.this.payMethods.get(position));
+                CarrierListDialog.this.carrierSelectListener.onCarrierSelected(position, CarrierListDialog.this.payMethods.get(position));
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
             }
         });

@@ -142,7 +142,7 @@ public class CountryListDialog extends Dialog {
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                CountryListDialog.this.countryListener.onCountrySelected((CountryInfo) CountryListDialog.this.countries.get(position));
+                CountryListDialog.this.countryListener.onCountrySelected(CountryListDialog.this.countries.get(position));
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
             }
         });
