@@ -132,25 +132,25 @@ public final class ActivityFullScreenNotificationBinding {
     // built with a missing view.
     missingId: {
       id = R.id.appIcon;
-      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.btn_inline_watch;
-      TextView btnInlineWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnInlineWatch = ViewBindings.findChildViewById(rootView, id);
       if (btnInlineWatch == null) {
         break missingId;
       }
 
       id = R.id.btn_watch;
-      TextView btnWatch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnWatch = ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class ActivityFullScreenNotificationBinding {
       }
 
       id = R.id.fs_notification_content_image;
-      ImageView fsNotificationContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fsNotificationContentImage = ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationContentImage == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.ivBigContentImage;
-      ImageView ivBigContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBigContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBigContentImage == null) {
         break missingId;
       }
 
       id = R.id.lin_all;
-      LinearLayout linAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linAll = ViewBindings.findChildViewById(rootView, id);
       if (linAll == null) {
         break missingId;
       }
@@ -192,31 +192,31 @@ public final class ActivityFullScreenNotificationBinding {
       LinearLayout linTop = (LinearLayout) rootView;
 
       id = R.id.notificationContentRow;
-      LinearLayout notificationContentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout notificationContentRow = ViewBindings.findChildViewById(rootView, id);
       if (notificationContentRow == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTextGroup;
-      LinearLayout notificationTextGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout notificationTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextGroup == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationTitleRow;
-      LinearLayout notificationTitleRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout notificationTitleRow = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleRow == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class DialogAdPerDayLoadingBinding {
       // missing.
       FrameLayout adLoading = (FrameLayout) rootView;
       id = R.id.adLoadingBar;
-      ProgressBar adLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar adLoadingBar = ViewBindings.findChildViewById(rootView, id);
       if (adLoadingBar == null) {
         break missingId;
       }

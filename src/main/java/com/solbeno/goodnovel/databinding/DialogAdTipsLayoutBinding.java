@@ -94,13 +94,13 @@ public final class DialogAdTipsLayoutBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTipsPicture;
-      ImageView imgTipsPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTipsPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgTipsPicture == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class DialogAdTipsLayoutBinding {
       id = R.id.llWatch;
       // llWatch must also be a ConstraintLayout. A view of another type under that id fails the
       // cast rather than reporting a missing view.
-      ConstraintLayout llWatch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llWatch = ViewBindings.findChildViewById(rootView, id);
       if (llWatch == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

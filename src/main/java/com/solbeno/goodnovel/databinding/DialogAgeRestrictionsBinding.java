@@ -102,62 +102,62 @@ public final class DialogAgeRestrictionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.relDesc;
-      LinearLayout relDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout relDesc = ViewBindings.findChildViewById(rootView, id);
       if (relDesc == null) {
         break missingId;
       }
 
       id = R.id.relMs;
-      RelativeLayout relMs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relMs = ViewBindings.findChildViewById(rootView, id);
       if (relMs == null) {
         break missingId;
       }
 
       id = R.id.tvAd;
-      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDesc1;
-      TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc2;
-      TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       // The layout id is tv_ok, not tvOk. Renaming either the id or the field breaks this lookup.
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvRecharge;
-      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvTeenMode;
-      TextView tvTeenMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeenMode = ViewBindings.findChildViewById(rootView, id);
       if (tvTeenMode == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

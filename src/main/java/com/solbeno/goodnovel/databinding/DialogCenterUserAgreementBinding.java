@@ -73,28 +73,28 @@ public final class DialogCenterUserAgreementBinding {
     public static DialogCenterUserAgreementBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.clCard;
-        ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout clCard = ViewBindings.findChildViewById(view, id);
         if (clCard != null) {
             id = R.id.ivHeader;
-            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHeader);
+            ImageView ivHeader = ViewBindings.findChildViewById(view, R.id.ivHeader);
             if (ivHeader != null) {
                 id = R.id.shadowLayoutAgree;
-                ShadowLayout shadowLayoutAgree = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.shadowLayoutAgree);
+                ShadowLayout shadowLayoutAgree = ViewBindings.findChildViewById(view, R.id.shadowLayoutAgree);
                 if (shadowLayoutAgree != null) {
                     id = R.id.tvAccept;
-                    TextView tvAccept = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccept);
+                    TextView tvAccept = ViewBindings.findChildViewById(view, R.id.tvAccept);
                     if (tvAccept != null) {
                         id = R.id.tvDecline;
-                        TextView tvDecline = (TextView) ViewBindings.findChildViewById(view, R.id.tvDecline);
+                        TextView tvDecline = ViewBindings.findChildViewById(view, R.id.tvDecline);
                         if (tvDecline != null) {
                             id = R.id.tvProvider;
-                            TextView tvProvider = (TextView) ViewBindings.findChildViewById(view, R.id.tvProvider);
+                            TextView tvProvider = ViewBindings.findChildViewById(view, R.id.tvProvider);
                             if (tvProvider != null) {
                                 id = R.id.tvTerms;
-                                TextView tvTerms = (TextView) ViewBindings.findChildViewById(view, R.id.tvTerms);
+                                TextView tvTerms = ViewBindings.findChildViewById(view, R.id.tvTerms);
                                 if (tvTerms != null) {
                                     id = R.id.tvUserAgreement;
-                                    TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserAgreement);
+                                    TextView tvUserAgreement = ViewBindings.findChildViewById(view, R.id.tvUserAgreement);
                                     if (tvUserAgreement != null) {
                                         return new DialogCenterUserAgreementBinding((ConstraintLayout) view, clCard, ivHeader, shadowLayoutAgree, tvAccept, tvDecline, tvProvider, tvTerms, tvUserAgreement);
                                     }

@@ -41,10 +41,10 @@ public final class DialogCommonCenterBinding {
     public static DialogCommonCenterBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.tvBtn;
-        TextView tvBtn = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvBtn = ViewBindings.findChildViewById(view, id);
         if (tvBtn != null) {
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
+            TextView tvDesc = ViewBindings.findChildViewById(view, R.id.tvDesc);
             if (tvDesc != null) {
                 return new DialogCommonCenterBinding((LinearLayout) view, tvBtn, tvDesc);
             }

@@ -54,18 +54,18 @@ public final class DialogCommonOneBinding {
     public static DialogCommonOneBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView ivClose = ViewBindings.findChildViewById(view, id);
         if (ivClose != null) {
             // the root view doubles as rootLayout
             RelativeLayout relativeLayout = (RelativeLayout) view;
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
+            TextView tvBtn = ViewBindings.findChildViewById(view, R.id.tvBtn);
             if (tvBtn != null) {
                 id = R.id.tvDesc;
-                TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
+                TextView tvDesc = ViewBindings.findChildViewById(view, R.id.tvDesc);
                 if (tvDesc != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                    TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (tvTitle != null) {
                         // The same object is passed as both rootView and rootLayout.
                         return new DialogCommonOneBinding(relativeLayout, ivClose, relativeLayout, tvBtn, tvDesc, tvTitle);

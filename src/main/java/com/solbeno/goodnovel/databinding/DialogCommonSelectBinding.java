@@ -56,7 +56,7 @@ public final class DialogCommonSelectBinding {
     public static DialogCommonSelectBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.cl_dialog;
-        ConstraintLayout clDialog = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout clDialog = ViewBindings.findChildViewById(view, id);
         if (clDialog != null) {
             id = R.id.line;
             // line and viewBar are kept as plain View, so no cast is done and any view type
@@ -66,10 +66,10 @@ public final class DialogCommonSelectBinding {
                 id = R.id.rcSelect;
                 // Throws ClassCastException if the rcSelect id belongs to a view that is not an
                 // NRRecyclerView.
-                NRRecyclerView rcSelect = (NRRecyclerView) ViewBindings.findChildViewById(view, R.id.rcSelect);
+                NRRecyclerView rcSelect = ViewBindings.findChildViewById(view, R.id.rcSelect);
                 if (rcSelect != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         id = R.id.viewBar;
                         View viewBar = ViewBindings.findChildViewById(view, R.id.viewBar);

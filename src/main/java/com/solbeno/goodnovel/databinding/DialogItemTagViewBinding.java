@@ -48,7 +48,7 @@ public final class DialogItemTagViewBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.tvItemTitle;
-      TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }

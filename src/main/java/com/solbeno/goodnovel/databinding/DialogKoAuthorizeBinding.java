@@ -52,7 +52,7 @@ public final class DialogKoAuthorizeBinding implements ViewBinding {
     // and is the one reported.
     missingId: {
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class DialogKoAuthorizeBinding implements ViewBinding {
       // Resource names must match the layout exactly (tv_cancel), while the field uses the
       // camelCase form.
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

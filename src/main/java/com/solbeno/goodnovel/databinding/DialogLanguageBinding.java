@@ -119,97 +119,97 @@ public final class DialogLanguageBinding implements ViewBinding {
       id = R.id.btn_arabic;
       // A view with this id that is not a RadioButton fails with ClassCastException, not the
       // missing-view exception.
-      RadioButton btnArabic = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnArabic = ViewBindings.findChildViewById(rootView, id);
       if (btnArabic == null) {
         break missingId;
       }
 
       id = R.id.btnDe;
-      RadioButton btnDe = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnDe = ViewBindings.findChildViewById(rootView, id);
       if (btnDe == null) {
         break missingId;
       }
 
       id = R.id.btn_en;
-      RadioButton btnEn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnEn = ViewBindings.findChildViewById(rootView, id);
       if (btnEn == null) {
         break missingId;
       }
 
       id = R.id.btnEs;
-      RadioButton btnEs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnEs = ViewBindings.findChildViewById(rootView, id);
       if (btnEs == null) {
         break missingId;
       }
 
       id = R.id.btn_fil;
-      RadioButton btnFil = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnFil = ViewBindings.findChildViewById(rootView, id);
       if (btnFil == null) {
         break missingId;
       }
 
       id = R.id.btn_fr;
-      RadioButton btnFr = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnFr = ViewBindings.findChildViewById(rootView, id);
       if (btnFr == null) {
         break missingId;
       }
 
       id = R.id.btn_in;
-      RadioButton btnIn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnIn = ViewBindings.findChildViewById(rootView, id);
       if (btnIn == null) {
         break missingId;
       }
 
       id = R.id.btn_ja;
-      RadioButton btnJa = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnJa = ViewBindings.findChildViewById(rootView, id);
       if (btnJa == null) {
         break missingId;
       }
 
       id = R.id.btn_ko;
-      RadioButton btnKo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnKo = ViewBindings.findChildViewById(rootView, id);
       if (btnKo == null) {
         break missingId;
       }
 
       id = R.id.btnPt;
-      RadioButton btnPt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnPt = ViewBindings.findChildViewById(rootView, id);
       if (btnPt == null) {
         break missingId;
       }
 
       id = R.id.btn_th;
-      RadioButton btnTh = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnTh = ViewBindings.findChildViewById(rootView, id);
       if (btnTh == null) {
         break missingId;
       }
 
       id = R.id.btn_tr;
-      RadioButton btnTr = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnTr = ViewBindings.findChildViewById(rootView, id);
       if (btnTr == null) {
         break missingId;
       }
 
       id = R.id.btn_tw;
-      RadioButton btnTw = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton btnTw = ViewBindings.findChildViewById(rootView, id);
       if (btnTw == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

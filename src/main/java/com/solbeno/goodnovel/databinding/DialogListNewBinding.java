@@ -83,7 +83,7 @@ public final class DialogListNewBinding {
     missingId: {
       id = R.id.layout;
       // The field layout_2 is looked up by R.id.layout.
-      LinearLayout layout_2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
       if (layout_2 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class DialogListNewBinding {
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class DialogListNewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class DialogNativePopupBinding {
     // which the exception then names.
     missingId: {
       id = R.id.ivBookCover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class DialogNativePopupBinding {
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      RoundRadiusView ivImg = (RoundRadiusView) ViewBindings.findChildViewById(rootView, id);
+      RoundRadiusView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class DialogNativePopupBinding {
       LinearLayout layoutContent = (LinearLayout) rootView;
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

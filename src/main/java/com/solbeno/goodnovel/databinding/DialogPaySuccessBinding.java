@@ -72,20 +72,20 @@ public final class DialogPaySuccessBinding {
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
       id = R.id.imgTip;
-      ImageView imgTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
       // tvBtn must be a SuperButton, not a plain TextView, or the cast throws ClassCastException.
-      SuperButton tvBtn = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+      SuperButton tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class DialogPickBookBinding {
     missingId: {
       // recycler is the only child looked up, so it is the only id the exception can name.
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class DialogPickCalendarBinding {
     // exception.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imgPre;
-      ImageView imgPre = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPre = ViewBindings.findChildViewById(rootView, id);
       if (imgPre == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class DialogPickCalendarBinding {
       // The resource id is month_layout while the field is monthLayout. The cast expects the
       // androidx GridLayout, so a platform GridLayout here throws ClassCastException.
       id = R.id.month_layout;
-      GridLayout monthLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
+      GridLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class DialogRankMenuBinding {
     // id keeps the last id tried, so the exception names the view that was not found.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

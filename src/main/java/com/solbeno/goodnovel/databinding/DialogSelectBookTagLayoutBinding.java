@@ -112,31 +112,31 @@ public final class DialogSelectBookTagLayoutBinding implements ViewBinding {
     // lookup that failed, and the code after the block turns it into the message.
     missingId: {
       id = R.id.llContentBottom;
-      LinearLayout llContentBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContentBottom = ViewBindings.findChildViewById(rootView, id);
       if (llContentBottom == null) {
         break missingId;
       }
 
       id = R.id.llTapLayout;
-      LinearLayout llTapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTapLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTapLayout == null) {
         break missingId;
       }
 
       id = R.id.mContentLayout;
-      ScrollView mContentLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView mContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mContentLayout == null) {
         break missingId;
       }
 
       id = R.id.mFlowLayout;
-      FlowLayout mFlowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowLayout mFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.mHorizontalScrollView;
-      HorizontalScrollView mHorizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView mHorizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mHorizontalScrollView == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class DialogSelectBookTagLayoutBinding implements ViewBinding {
       RelativeLayout rlContentLayout = (RelativeLayout) rootView;
 
       id = R.id.tvTagHelpHint;
-      TextView tvTagHelpHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagHelpHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTagHelpHint == null) {
         break missingId;
       }
 
       id = R.id.tvTagHint;
-      TextView tvTagHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTagHint == null) {
         break missingId;
       }
 
       id = R.id.tvTagsCancel;
-      TextView tvTagsCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagsCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvTagsCancel == null) {
         break missingId;
       }
 
       id = R.id.tvTagsConfirm;
-      TextView tvTagsConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagsConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvTagsConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class DialogWriterPromoteTipCenterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc1;
-            TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc1 == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc2;
-            TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc2 == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -140,25 +140,25 @@ public final class DialogWriterTipCenterBinding implements ViewBinding {
             id = R.id.style1;
             // A view found under this id but of another type throws ClassCastException here. The
             // null check below covers only a view that is absent.
-            RelativeLayout style1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout style1 = ViewBindings.findChildViewById(rootView, id);
             if (style1 == null) {
                 break missingId;
             }
 
             id = R.id.style2;
-            RelativeLayout style2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout style2 = ViewBindings.findChildViewById(rootView, id);
             if (style2 == null) {
                 break missingId;
             }
 
             id = R.id.style3;
-            RelativeLayout style3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout style3 = ViewBindings.findChildViewById(rootView, id);
             if (style3 == null) {
                 break missingId;
             }
 
             id = R.id.tvBtn;
-            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
@@ -166,55 +166,55 @@ public final class DialogWriterTipCenterBinding implements ViewBinding {
             // tv_continue, tv_finish and tv_refresh use snake_case ids, unlike the camelCase ids
             // around them. The id constant and field name differ.
             id = R.id.tv_continue;
-            TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc2;
-            TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc2 == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc3;
-            TextView tvDesc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_finish;
-            TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tv_refresh;
-            TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
             if (tvRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle2;
-            TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle3;
-            TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle3 == null) {
                 break missingId;
             }

@@ -135,55 +135,55 @@ public final class EnableFullscreenAlertdialogLayoutBinding implements ViewBindi
         missingId:
         {
             id = R.id.clCard;
-            ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
             if (clCard == null) {
                 break missingId;
             }
 
             id = R.id.clDeals;
-            ConstraintLayout clDeals = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clDeals = ViewBindings.findChildViewById(rootView, id);
             if (clDeals == null) {
                 break missingId;
             }
 
             id = R.id.clFreeChapters;
-            ConstraintLayout clFreeChapters = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clFreeChapters = ViewBindings.findChildViewById(rootView, id);
             if (clFreeChapters == null) {
                 break missingId;
             }
 
             id = R.id.clPermission;
-            ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clPermission = ViewBindings.findChildViewById(rootView, id);
             if (clPermission == null) {
                 break missingId;
             }
 
             id = R.id.clUpdateAlerts;
-            ConstraintLayout clUpdateAlerts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clUpdateAlerts = ViewBindings.findChildViewById(rootView, id);
             if (clUpdateAlerts == null) {
                 break missingId;
             }
 
             id = R.id.ivDeals;
-            ImageView ivDeals = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivDeals = ViewBindings.findChildViewById(rootView, id);
             if (ivDeals == null) {
                 break missingId;
             }
 
             id = R.id.ivFreeChapters;
-            ImageView ivFreeChapters = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFreeChapters = ViewBindings.findChildViewById(rootView, id);
             if (ivFreeChapters == null) {
                 break missingId;
             }
 
             id = R.id.ivHeader;
-            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -191,37 +191,37 @@ public final class EnableFullscreenAlertdialogLayoutBinding implements ViewBindi
             id = R.id.ivSwitch2;
             // This id must resolve to a LottieAnimationView. A plain ImageView here fails the cast
             // even though the other iv fields are ImageViews.
-            LottieAnimationView ivSwitch2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView ivSwitch2 = ViewBindings.findChildViewById(rootView, id);
             if (ivSwitch2 == null) {
                 break missingId;
             }
 
             id = R.id.ivUpdateAlerts;
-            ImageView ivUpdateAlerts = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivUpdateAlerts = ViewBindings.findChildViewById(rootView, id);
             if (ivUpdateAlerts == null) {
                 break missingId;
             }
 
             id = R.id.tvAppName;
-            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvEnable;
-            TextView tvEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEnable = ViewBindings.findChildViewById(rootView, id);
             if (tvEnable == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

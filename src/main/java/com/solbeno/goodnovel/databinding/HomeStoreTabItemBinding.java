@@ -71,19 +71,19 @@ public final class HomeStoreTabItemBinding implements ViewBinding {
     // run in field order, so only the first missing view is named.
     missingId: {
       id = R.id.imgPoint;
-      ImageView imgPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPoint = ViewBindings.findChildViewById(rootView, id);
       if (imgPoint == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }

@@ -80,25 +80,25 @@ public final class IncludeBottomSheetLayoutBinding implements ViewBinding {
       id = R.id.linearLayout;
       // The field named linearLayout holds a RelativeLayout. The cast follows the declared type,
       // not the name.
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rewardTab;
-      TabLayout rewardTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout rewardTab = ViewBindings.findChildViewById(rootView, id);
       if (rewardTab == null) {
         break missingId;
       }
 
       id = R.id.rewardVP;
-      ViewPager2 rewardVP = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 rewardVP = ViewBindings.findChildViewById(rootView, id);
       if (rewardVP == null) {
         break missingId;
       }
 
       id = R.id.tabBg;
-      ImageView tabBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class ItemAlgorithmOperationBinding implements ViewBinding {
       id = R.id.bookCover;
       // If the view with this id is not a BookImageView, the cast throws ClassCastException before
       // the null check runs.
-      BookImageView bookCover = (BookImageView) ViewBindings.findChildViewById(rootView, id);
+      BookImageView bookCover = ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
 
       id = R.id.bookIntroduction;
-      TextView bookIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bookIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (bookIntroduction == null) {
         break missingId;
       }
 
       id = R.id.bookName;
-      TextView bookName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bookName = ViewBindings.findChildViewById(rootView, id);
       if (bookName == null) {
         break missingId;
       }
 
       id = R.id.bookRate;
-      TextView bookRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bookRate = ViewBindings.findChildViewById(rootView, id);
       if (bookRate == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemAlgorithmOperationBinding implements ViewBinding {
       // The resource id is img_bg while the field is imgBg, so renaming either one needs both
       // changed.
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class ItemBottomBarBinding implements ViewBinding {
         // missing view is the one reported.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_msg;
-            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_point;
-            TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
             if (tvPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }
 
             id = R.id.tv_unred_num;
-            TextView tvUnredNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnredNum = ViewBindings.findChildViewById(rootView, id);
             if (tvUnredNum == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class ItemNotifyBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.notify_content;
-      SuperButton notifyContent = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+      SuperButton notifyContent = ViewBindings.findChildViewById(rootView, id);
       if (notifyContent == null) {
         break missingId;
       }
 
       id = R.id.notify_time;
-      TextView notifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notifyTime = ViewBindings.findChildViewById(rootView, id);
       if (notifyTime == null) {
         break missingId;
       }

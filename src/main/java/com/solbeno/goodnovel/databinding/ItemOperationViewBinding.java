@@ -58,7 +58,7 @@ public final class ItemOperationViewBinding implements ViewBinding {
     // Breaking out with id still set lets the error message name iv_b_cover.
     missingId: {
       id = R.id.iv_b_cover;
-      BookImageView ivBCover = (BookImageView) ViewBindings.findChildViewById(rootView, id);
+      BookImageView ivBCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBCover == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemRewardTabBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still naming the lookup that failed.
     missingId: {
       id = R.id.tabName;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
       id = R.id.tabQuestion;
-      ImageView tabQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tabQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tabQuestion == null) {
         break missingId;
       }

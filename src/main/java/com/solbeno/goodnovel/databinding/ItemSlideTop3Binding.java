@@ -80,31 +80,31 @@ public final class ItemSlideTop3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fra_all;
-      FrameLayout fraAll = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fraAll = ViewBindings.findChildViewById(rootView, id);
       if (fraAll == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      RoundRectImageView iv = (RoundRectImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundRectImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.layout_free;
-      LinearLayout layoutFree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutFree = ViewBindings.findChildViewById(rootView, id);
       if (layoutFree == null) {
         break missingId;
       }
 
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

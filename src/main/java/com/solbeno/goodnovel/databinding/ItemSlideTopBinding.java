@@ -83,37 +83,37 @@ public final class ItemSlideTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageview2 = ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.limited_iv;
-      ImageView limitedIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView limitedIv = ViewBindings.findChildViewById(rootView, id);
       if (limitedIv == null) {
         break missingId;
       }
 
       id = R.id.limited_root;
-      RelativeLayout limitedRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout limitedRoot = ViewBindings.findChildViewById(rootView, id);
       if (limitedRoot == null) {
         break missingId;
       }
 
       id = R.id.limited_tv;
-      TextView limitedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView limitedTv = ViewBindings.findChildViewById(rootView, id);
       if (limitedTv == null) {
         break missingId;
       }
 
       id = R.id.tv_bq_state;
-      TextView tvBqState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBqState = ViewBindings.findChildViewById(rootView, id);
       if (tvBqState == null) {
         break missingId;
       }

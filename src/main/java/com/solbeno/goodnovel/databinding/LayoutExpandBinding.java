@@ -85,25 +85,25 @@ public final class LayoutExpandBinding {
         // therefore names the first missing view in lookup order.
         missingId: {
             id = R.id.expand_content_tv;
-            TextView expandContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView expandContentTv = ViewBindings.findChildViewById(rootView, id);
             if (expandContentTv == null) {
                 break missingId;
             }
 
             id = R.id.expand_helper_tv;
-            TextView expandHelperTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView expandHelperTv = ViewBindings.findChildViewById(rootView, id);
             if (expandHelperTv == null) {
                 break missingId;
             }
 
             id = R.id.expand_iv;
-            ImageView expandIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView expandIv = ViewBindings.findChildViewById(rootView, id);
             if (expandIv == null) {
                 break missingId;
             }
 
             id = R.id.expand_ll;
-            LinearLayout expandLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout expandLl = ViewBindings.findChildViewById(rootView, id);
             if (expandLl == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class LayoutExpandBinding {
             FrameLayout expandRootFl = (FrameLayout) rootView;
 
             id = R.id.expand_tv;
-            TextView expandTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView expandTv = ViewBindings.findChildViewById(rootView, id);
             if (expandTv == null) {
                 break missingId;
             }

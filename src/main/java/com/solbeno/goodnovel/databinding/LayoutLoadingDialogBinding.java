@@ -66,13 +66,13 @@ public final class LayoutLoadingDialogBinding implements ViewBinding {
         // into the exception below.
         missingId: {
             id = R.id.loading_view;
-            CommonLoading loadingView = (CommonLoading) ViewBindings.findChildViewById(rootView, id);
+            CommonLoading loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.toast_tv;
-            TextView toastTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView toastTv = ViewBindings.findChildViewById(rootView, id);
             if (toastTv == null) {
                 break missingId;
             }

@@ -91,25 +91,25 @@ public final class LayoutMedia3PlayerViewBinding {
             id = R.id.exo_ad_overlay;
             // The casts assume each id sits on a view of the declared type. A view with the right
             // id but another type throws ClassCastException, not the missing-view error.
-            FrameLayout exoAdOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout exoAdOverlay = ViewBindings.findChildViewById(rootView, id);
             if (exoAdOverlay == null) {
                 break missingId;
             }
 
             id = R.id.exo_artwork;
-            ImageView exoArtwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView exoArtwork = ViewBindings.findChildViewById(rootView, id);
             if (exoArtwork == null) {
                 break missingId;
             }
 
             id = R.id.exo_buffering;
-            ProgressBar exoBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar exoBuffering = ViewBindings.findChildViewById(rootView, id);
             if (exoBuffering == null) {
                 break missingId;
             }
 
             id = R.id.exo_content_frame;
-            AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            AspectRatioFrameLayout exoContentFrame = ViewBindings.findChildViewById(rootView, id);
             if (exoContentFrame == null) {
                 break missingId;
             }
@@ -123,19 +123,19 @@ public final class LayoutMedia3PlayerViewBinding {
             }
 
             id = R.id.exo_error_message;
-            TextView exoErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView exoErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (exoErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.exo_image;
-            ImageView exoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView exoImage = ViewBindings.findChildViewById(rootView, id);
             if (exoImage == null) {
                 break missingId;
             }
 
             id = R.id.exo_overlay;
-            FrameLayout exoOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout exoOverlay = ViewBindings.findChildViewById(rootView, id);
             if (exoOverlay == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class LayoutMedia3PlayerViewBinding {
             }
 
             id = R.id.exo_subtitles;
-            SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
+            SubtitleView exoSubtitles = ViewBindings.findChildViewById(rootView, id);
             if (exoSubtitles == null) {
                 break missingId;
             }

@@ -59,13 +59,13 @@ public final class LayoutPullMoreBinding {
         missingId: {
             id = R.id.recycler_view_l;
             // A view with this id but another type throws ClassCastException here.
-            GnRecyclerView recyclerViewL = (GnRecyclerView) ViewBindings.findChildViewById(rootView, id);
+            GnRecyclerView recyclerViewL = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewL == null) {
                 break missingId;
             }
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }

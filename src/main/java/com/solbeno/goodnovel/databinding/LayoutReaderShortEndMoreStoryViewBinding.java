@@ -86,40 +86,40 @@ public final class LayoutReaderShortEndMoreStoryViewBinding {
         int id = R.id.clStyleA;
         // Lookups run in a fixed order, and the first missing view stops the chain. If several are
         // missing, only the earliest one in this order is reported.
-        RelativeLayout clStyleA = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+        RelativeLayout clStyleA = ViewBindings.findChildViewById(view, id);
         if (clStyleA != null) {
             id = R.id.clStyleB;
-            RelativeLayout clStyleB = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout clStyleB = ViewBindings.findChildViewById(view, id);
             if (clStyleB != null) {
                 id = R.id.ivArrowA;
-                ImageView ivArrowA = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivArrowA = ViewBindings.findChildViewById(view, id);
                 if (ivArrowA != null) {
                     id = R.id.ivArrowB;
-                    ImageView ivArrowB = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView ivArrowB = ViewBindings.findChildViewById(view, id);
                     if (ivArrowB != null) {
                         id = R.id.ivGenreStar;
-                        ImageView ivGenreStar = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView ivGenreStar = ViewBindings.findChildViewById(view, id);
                         if (ivGenreStar != null) {
                             id = R.id.tvAuthorInitial;
-                            TextView tvAuthorInitial = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView tvAuthorInitial = ViewBindings.findChildViewById(view, id);
                             if (tvAuthorInitial != null) {
                                 id = R.id.tvAuthorName;
-                                TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView tvAuthorName = ViewBindings.findChildViewById(view, id);
                                 if (tvAuthorName != null) {
                                     id = R.id.tvMoreContent;
-                                    TextView tvMoreContent = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView tvMoreContent = ViewBindings.findChildViewById(view, id);
                                     if (tvMoreContent != null) {
                                         id = R.id.tvStoriesCount;
-                                        TextView tvStoriesCount = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView tvStoriesCount = ViewBindings.findChildViewById(view, id);
                                         if (tvStoriesCount != null) {
                                             id = R.id.tvStyleBTitle;
-                                            TextView tvStyleBTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView tvStyleBTitle = ViewBindings.findChildViewById(view, id);
                                             if (tvStyleBTitle != null) {
                                                 id = R.id.tvViewAllA;
-                                                TextView tvViewAllA = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView tvViewAllA = ViewBindings.findChildViewById(view, id);
                                                 if (tvViewAllA != null) {
                                                     id = R.id.tvViewAllB;
-                                                    TextView tvViewAllB = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView tvViewAllB = ViewBindings.findChildViewById(view, id);
                                                     if (tvViewAllB != null) {
                                                         // Reached only when every lookup succeeded. The
                                                         // argument order must match the constructor's

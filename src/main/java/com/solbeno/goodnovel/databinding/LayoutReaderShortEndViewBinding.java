@@ -55,13 +55,13 @@ public final class LayoutReaderShortEndViewBinding {
         // i tracks the last id looked up, so the exception names the first view that was not
         // found.
         int i = R.id.continueReading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.relAll;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
                 i = R.id.shadowBg;
-                ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(view, i);
+                ShadowLayout shadowLayout = ViewBindings.findChildViewById(view, i);
                 if (shadowLayout != null) {
                     return new LayoutReaderShortEndViewBinding(view, constraintLayout, relativeLayout, shadowLayout);
                 }

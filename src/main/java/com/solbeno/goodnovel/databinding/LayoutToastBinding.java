@@ -70,19 +70,19 @@ public final class LayoutToastBinding {
     // that view is named in the exception.
     missingId: {
       id = R.id.clToastRoot;
-      ConstraintLayout clToastRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clToastRoot = ViewBindings.findChildViewById(rootView, id);
       if (clToastRoot == null) {
         break missingId;
       }
 
       id = R.id.toastImg;
-      ImageView toastImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView toastImg = ViewBindings.findChildViewById(rootView, id);
       if (toastImg == null) {
         break missingId;
       }
 
       id = R.id.toastTv;
-      TextView toastTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toastTv = ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class LottieViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivRefresh;
-            LottieAnimationView ivRefresh = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView ivRefresh = ViewBindings.findChildViewById(rootView, id);
             if (ivRefresh == null) {
                 break missingId;
             }

@@ -87,43 +87,43 @@ public final class MainBottomBannerPushBinding implements ViewBinding {
             // Lookup order follows the field order. It matters only in choosing which missing id
             // is reported.
             id = R.id.bannerClose;
-            ImageView bannerClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView bannerClose = ViewBindings.findChildViewById(rootView, id);
             if (bannerClose == null) {
                 break missingId;
             }
 
             id = R.id.bannerIcon;
-            ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView bannerIcon = ViewBindings.findChildViewById(rootView, id);
             if (bannerIcon == null) {
                 break missingId;
             }
 
             id = R.id.bannerRoot;
-            RelativeLayout bannerRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout bannerRoot = ViewBindings.findChildViewById(rootView, id);
             if (bannerRoot == null) {
                 break missingId;
             }
 
             id = R.id.bannerTip;
-            TextView bannerTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bannerTip = ViewBindings.findChildViewById(rootView, id);
             if (bannerTip == null) {
                 break missingId;
             }
 
             id = R.id.llBannerBtn;
-            LinearLayout llBannerBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llBannerBtn = ViewBindings.findChildViewById(rootView, id);
             if (llBannerBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvBonus;
-            TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
             if (tvBonus == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusNum;
-            TextView tvBonusNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBonusNum = ViewBindings.findChildViewById(rootView, id);
             if (tvBonusNum == null) {
                 break missingId;
             }

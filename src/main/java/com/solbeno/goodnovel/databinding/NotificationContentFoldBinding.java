@@ -77,25 +77,25 @@ public final class NotificationContentFoldBinding implements ViewBinding {
     // views are not looked up.
     missingId: {
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class NotificationCustomFullscreenBinding implements ViewBinding {
       id = R.id.fs_notification_content_image;
       // A view with this id but a different class throws ClassCastException, not the missing-view
       // error.
-      ImageView fsNotificationContentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fsNotificationContentImage = ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationContentImage == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

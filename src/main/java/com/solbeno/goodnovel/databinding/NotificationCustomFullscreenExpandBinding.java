@@ -80,31 +80,31 @@ public final class NotificationCustomFullscreenExpandBinding implements ViewBind
     // the first missing view in field order is reported.
     missingId: {
       id = R.id.fs_notification_action_button;
-      TextView fsNotificationActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fsNotificationActionButton = ViewBindings.findChildViewById(rootView, id);
       if (fsNotificationActionButton == null) {
         break missingId;
       }
 
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

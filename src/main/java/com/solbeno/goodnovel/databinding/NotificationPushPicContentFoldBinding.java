@@ -80,32 +80,32 @@ public final class NotificationPushPicContentFoldBinding implements ViewBinding 
     // which id the message names when several are absent.
     missingId: {
       id = R.id.hotLab;
-      TextView hotLab = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hotLab = ViewBindings.findChildViewById(rootView, id);
       if (hotLab == null) {
         break missingId;
       }
 
       id = R.id.image;
       // Wrong view class under this id gives ClassCastException.
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.notificationDescription;
-      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class PopupWindowMembershipBinding implements ViewBinding {
     missingId: {
       // id holds the last ID looked up, so the exception below names the view that was missing.
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -199,175 +199,175 @@ public final class ShareHistoryAcBinding implements ViewBinding {
       id = R.id.adidClipBtn;
       // A view with this id but a different type throws ClassCastException here instead of being
       // reported as missing.
-      TextView adidClipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adidClipBtn = ViewBindings.findChildViewById(rootView, id);
       if (adidClipBtn == null) {
         break missingId;
       }
 
       id = R.id.androidId;
-      TextView androidId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView androidId = ViewBindings.findChildViewById(rootView, id);
       if (androidId == null) {
         break missingId;
       }
 
       id = R.id.button_click;
-      Button buttonClick = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonClick = ViewBindings.findChildViewById(rootView, id);
       if (buttonClick == null) {
         break missingId;
       }
 
       id = R.id.gaid;
-      TextView gaid = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gaid = ViewBindings.findChildViewById(rootView, id);
       if (gaid == null) {
         break missingId;
       }
 
       id = R.id.gaidClipBtn;
-      TextView gaidClipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gaidClipBtn = ViewBindings.findChildViewById(rootView, id);
       if (gaidClipBtn == null) {
         break missingId;
       }
 
       id = R.id.groupLL;
-      LinearLayout groupLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupLL = ViewBindings.findChildViewById(rootView, id);
       if (groupLL == null) {
         break missingId;
       }
 
       id = R.id.hostSwitch;
-      SwitchButton hostSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton hostSwitch = ViewBindings.findChildViewById(rootView, id);
       if (hostSwitch == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.reg_edit;
-      EditText regEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText regEdit = ViewBindings.findChildViewById(rootView, id);
       if (regEdit == null) {
         break missingId;
       }
 
       id = R.id.reg_input_password;
-      LinearLayout regInputPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout regInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (regInputPassword == null) {
         break missingId;
       }
 
       id = R.id.tips1;
-      CheckBox tips1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips1 = ViewBindings.findChildViewById(rootView, id);
       if (tips1 == null) {
         break missingId;
       }
 
       id = R.id.tips2;
-      CheckBox tips2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips2 = ViewBindings.findChildViewById(rootView, id);
       if (tips2 == null) {
         break missingId;
       }
 
       id = R.id.tips3;
-      CheckBox tips3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips3 = ViewBindings.findChildViewById(rootView, id);
       if (tips3 == null) {
         break missingId;
       }
 
       id = R.id.tips4;
-      CheckBox tips4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips4 = ViewBindings.findChildViewById(rootView, id);
       if (tips4 == null) {
         break missingId;
       }
 
       id = R.id.tips5;
-      CheckBox tips5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips5 = ViewBindings.findChildViewById(rootView, id);
       if (tips5 == null) {
         break missingId;
       }
 
       id = R.id.tips6;
-      CheckBox tips6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips6 = ViewBindings.findChildViewById(rootView, id);
       if (tips6 == null) {
         break missingId;
       }
 
       id = R.id.tips7;
-      CheckBox tips7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips7 = ViewBindings.findChildViewById(rootView, id);
       if (tips7 == null) {
         break missingId;
       }
 
       id = R.id.tips8;
-      CheckBox tips8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox tips8 = ViewBindings.findChildViewById(rootView, id);
       if (tips8 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tnAd;
-      TextView tnAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tnAd = ViewBindings.findChildViewById(rootView, id);
       if (tnAd == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_tip1;
-      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip2;
-      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip3;
-      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip4;
-      TextView tvTip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip5;
-      TextView tvTip5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip5 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip6;
-      TextView tvTip6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip6 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip7;
-      TextView tvTip7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip7 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip7 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip8;
-      TextView tvTip8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip8 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip8 == null) {
         break missingId;
       }

@@ -87,19 +87,19 @@ public final class ShareLayoutBinding implements ViewBinding {
         {
             // The order of lookups decides which id is reported when several views are absent.
             id = R.id.ic_common_close;
-            ImageView icCommonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icCommonClose = ViewBindings.findChildViewById(rootView, id);
             if (icCommonClose == null) {
                 break missingId;
             }
 
             id = R.id.layout_tips;
-            RelativeLayout layoutTips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutTips = ViewBindings.findChildViewById(rootView, id);
             if (layoutTips == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ShareLayoutBinding implements ViewBinding {
             FrameLayout sbl = (FrameLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }

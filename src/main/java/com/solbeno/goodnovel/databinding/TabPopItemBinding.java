@@ -50,13 +50,13 @@ public final class TabPopItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.rightTabLine;
-      TextView rightTabLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rightTabLine = ViewBindings.findChildViewById(rootView, id);
       if (rightTabLine == null) {
         break missingId;
       }
 
       id = R.id.tabName;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

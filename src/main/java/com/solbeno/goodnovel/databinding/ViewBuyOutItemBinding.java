@@ -90,55 +90,55 @@ public final class ViewBuyOutItemBinding {
     // The error therefore names the first missing view in this lookup order.
     missingId: {
       id = R.id.tvCardDes;
-      TextView tvCardDes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardDes = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDes == null) {
         break missingId;
       }
 
       id = R.id.tvCardName;
-      TextView tvCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvOff;
-      TextView tvOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOff = ViewBindings.findChildViewById(rootView, id);
       if (tvOff == null) {
         break missingId;
       }
 
       id = R.id.tvPrePrice;
-      TextView tvPrePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrePrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTime;
-      TextView tvPriceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPriceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTime == null) {
         break missingId;
       }
 
       id = R.id.tvSubDesc;
-      TextView tvSubDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDesc == null) {
         break missingId;
       }
 
       id = R.id.viewDiscountBg;
-      LinearLayout viewDiscountBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewDiscountBg = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscountBg == null) {
         break missingId;
       }

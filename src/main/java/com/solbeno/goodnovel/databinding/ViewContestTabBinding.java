@@ -67,13 +67,13 @@ public final class ViewContestTabBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id names the view that was not found.
     missingId: {
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class ViewCountTimeBinding implements ViewBinding {
     // is reported even if later views are also absent.
     missingId: {
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDayTip;
-      TextView tvDayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDayTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDayTip == null) {
         break missingId;
       }
 
       id = R.id.tvHour;
-      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tvHourTip;
-      TextView tvHourTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHourTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHourTip == null) {
         break missingId;
       }
 
       id = R.id.tvMils;
-      TextView tvMils = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMils = ViewBindings.findChildViewById(rootView, id);
       if (tvMils == null) {
         break missingId;
       }
 
       id = R.id.tvMinis;
-      TextView tvMinis = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMinis = ViewBindings.findChildViewById(rootView, id);
       if (tvMinis == null) {
         break missingId;
       }
 
       id = R.id.tvMinisTip;
-      TextView tvMinisTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMinisTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMinisTip == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ViewEpisodeTabItemBinding implements ViewBinding {
     // found. The exception message therefore names that exact id.
     missingId: {
       id = R.id.imgline;
-      ImageView imgline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgline = ViewBindings.findChildViewById(rootView, id);
       if (imgline == null) {
         break missingId;
       }
 
       id = R.id.tabName;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

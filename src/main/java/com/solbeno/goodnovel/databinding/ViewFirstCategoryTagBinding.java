@@ -45,10 +45,10 @@ public final class ViewFirstCategoryTagBinding {
     public static ViewFirstCategoryTagBinding bind(@NonNull View rootView) {
         // Children are checked in field order, and a null result for either one stops binding.
         int id = R.id.tagCategory;
-        TextView tagCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tagCategory = ViewBindings.findChildViewById(rootView, id);
         if (tagCategory != null) {
             id = R.id.tagImg;
-            ImageView tagImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
             if (tagImg != null) {
                 // This cast throws ClassCastException if the root is not a LinearLayout.
                 LinearLayout tagParent = (LinearLayout) rootView;

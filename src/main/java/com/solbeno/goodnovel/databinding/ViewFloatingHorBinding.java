@@ -54,20 +54,20 @@ public final class ViewFloatingHorBinding {
         // Lookups run in this order: flBtnNextHor, ivFloatingNextHor, llFloatingNextHor,
         // tvFloatingNextHor. The first null result stops binding, and its id is the one reported.
         int id = R.id.flBtnNextHor;
-        FrameLayout flBtnNextHor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout flBtnNextHor = ViewBindings.findChildViewById(rootView, id);
         if (flBtnNextHor != null) {
             // The root is cast only after flBtnNextHor is found. So if that child is missing, its
             // id is reported even when the root has the wrong type.
             FrameLayout flNextHor = (FrameLayout) rootView;
 
             id = R.id.ivFloatingNextHor;
-            ImageView ivFloatingNextHor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFloatingNextHor = ViewBindings.findChildViewById(rootView, id);
             if (ivFloatingNextHor != null) {
                 id = R.id.llFloatingNextHor;
-                LinearLayout llFloatingNextHor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llFloatingNextHor = ViewBindings.findChildViewById(rootView, id);
                 if (llFloatingNextHor != null) {
                     id = R.id.tvFloatingNextHor;
-                    TextView tvFloatingNextHor = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvFloatingNextHor = ViewBindings.findChildViewById(rootView, id);
                     if (tvFloatingNextHor != null) {
                         return new ViewFloatingHorBinding((FrameLayout) rootView, flBtnNextHor, flNextHor,
                                 ivFloatingNextHor, llFloatingNextHor, tvFloatingNextHor);

@@ -55,13 +55,13 @@ public final class ViewFloatingNextBinding {
         // Checks run in this order: ivFloatingNext, llFloatingNext, tvFloatingNextVer. The first
         // null result is the id named in the exception.
         int id = R.id.ivFloatingNext;
-        ImageView ivFloatingNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivFloatingNext = ViewBindings.findChildViewById(rootView, id);
         if (ivFloatingNext != null) {
             id = R.id.llFloatingNext;
-            LinearLayout llFloatingNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llFloatingNext = ViewBindings.findChildViewById(rootView, id);
             if (llFloatingNext != null) {
                 id = R.id.tvFloatingNextVer;
-                TextView tvFloatingNextVer = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvFloatingNextVer = ViewBindings.findChildViewById(rootView, id);
                 if (tvFloatingNextVer != null) {
                     return new ViewFloatingNextBinding((ConstraintLayout) rootView, clFloatingNext,
                             ivFloatingNext, llFloatingNext, tvFloatingNextVer);

@@ -64,7 +64,7 @@ public final class ViewItemStoreTagBinding implements ViewBinding {
     // If the tag view is not found, the labelled block is left and the code below throws.
     missingId: {
       id = R.id.category_tv_tag;
-      SuperButton categoryTvTag = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+      SuperButton categoryTvTag = ViewBindings.findChildViewById(rootView, id);
       if (categoryTvTag == null) {
         break missingId;
       }

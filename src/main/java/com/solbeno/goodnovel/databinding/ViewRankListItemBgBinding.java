@@ -71,25 +71,25 @@ public final class ViewRankListItemBgBinding {
         // later views are not checked.
         missingId: {
             id = R.id.tvBookIcon;
-            TextView tvBookIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBookIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvBookIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvLine1;
-            TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLine1 = ViewBindings.findChildViewById(rootView, id);
             if (tvLine1 == null) {
                 break missingId;
             }
 
             id = R.id.tvLine2;
-            TextView tvLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLine2 = ViewBindings.findChildViewById(rootView, id);
             if (tvLine2 == null) {
                 break missingId;
             }
 
             id = R.id.tvLine3;
-            TextView tvLine3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLine3 = ViewBindings.findChildViewById(rootView, id);
             if (tvLine3 == null) {
                 break missingId;
             }

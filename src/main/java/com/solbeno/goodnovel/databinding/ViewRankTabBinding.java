@@ -62,13 +62,13 @@ public final class ViewRankTabBinding {
         // img_desc is checked first, so when both views are missing the message names img_desc.
         missingId: {
             id = R.id.img_desc;
-            ImageView imgDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDesc = ViewBindings.findChildViewById(rootView, id);
             if (imgDesc == null) {
                 break missingId;
             }
 
             id = R.id.tab_name;
-            TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tabName = ViewBindings.findChildViewById(rootView, id);
             if (tabName == null) {
                 break missingId;
             }

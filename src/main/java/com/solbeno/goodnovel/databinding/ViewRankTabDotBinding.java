@@ -68,19 +68,19 @@ public final class ViewRankTabDotBinding {
         missingId: {
             id = R.id.tab_dot;
             // The view with this id must be a SuperButton, or the cast throws ClassCastException.
-            SuperButton tabDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+            SuperButton tabDot = ViewBindings.findChildViewById(rootView, id);
             if (tabDot == null) {
                 break missingId;
             }
 
             id = R.id.tab_line;
-            SuperButton tabLine = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+            SuperButton tabLine = ViewBindings.findChildViewById(rootView, id);
             if (tabLine == null) {
                 break missingId;
             }
 
             id = R.id.tab_name;
-            TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tabName = ViewBindings.findChildViewById(rootView, id);
             if (tabName == null) {
                 break missingId;
             }

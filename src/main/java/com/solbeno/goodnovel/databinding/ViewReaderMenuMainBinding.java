@@ -167,133 +167,133 @@ public final class ViewReaderMenuMainBinding {
         // when several are missing.
         missingId: {
             id = R.id.imageView_dark;
-            ImageView imageViewDark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageViewDark = ViewBindings.findChildViewById(rootView, id);
             if (imageViewDark == null) {
                 break missingId;
             }
 
             id = R.id.img_add_book;
-            ImageView imgAddBook = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAddBook = ViewBindings.findChildViewById(rootView, id);
             if (imgAddBook == null) {
                 break missingId;
             }
 
             id = R.id.img_bottom_bg;
-            ImageView imgBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBottomBg = ViewBindings.findChildViewById(rootView, id);
             if (imgBottomBg == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_chapter;
-            ImageView imgMenuChapter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMenuChapter = ViewBindings.findChildViewById(rootView, id);
             if (imgMenuChapter == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_comment;
-            ImageView imgMenuComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMenuComment = ViewBindings.findChildViewById(rootView, id);
             if (imgMenuComment == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_setting;
-            ImageView imgMenuSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMenuSetting = ViewBindings.findChildViewById(rootView, id);
             if (imgMenuSetting == null) {
                 break missingId;
             }
 
             id = R.id.img_menu_tts;
-            ImageView imgMenuTts = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMenuTts = ViewBindings.findChildViewById(rootView, id);
             if (imgMenuTts == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolBar;
-            LinearLayout layoutToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutToolBar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolBar == null) {
                 break missingId;
             }
 
             id = R.id.line_add_book;
-            FrameLayout lineAddBook = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout lineAddBook = ViewBindings.findChildViewById(rootView, id);
             if (lineAddBook == null) {
                 break missingId;
             }
 
             id = R.id.menu_chapter;
-            LinearLayout menuChapter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout menuChapter = ViewBindings.findChildViewById(rootView, id);
             if (menuChapter == null) {
                 break missingId;
             }
 
             id = R.id.menu_comment;
-            LinearLayout menuComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout menuComment = ViewBindings.findChildViewById(rootView, id);
             if (menuComment == null) {
                 break missingId;
             }
 
             id = R.id.menu_dark;
-            LinearLayout menuDark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout menuDark = ViewBindings.findChildViewById(rootView, id);
             if (menuDark == null) {
                 break missingId;
             }
 
             id = R.id.menu_setting;
-            LinearLayout menuSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout menuSetting = ViewBindings.findChildViewById(rootView, id);
             if (menuSetting == null) {
                 break missingId;
             }
 
             id = R.id.menu_tts;
-            ImageView menuTts = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView menuTts = ViewBindings.findChildViewById(rootView, id);
             if (menuTts == null) {
                 break missingId;
             }
 
             id = R.id.readerTitleView;
-            ReaderNewTitle readerTitleView = (ReaderNewTitle) ViewBindings.findChildViewById(rootView, id);
+            ReaderNewTitle readerTitleView = ViewBindings.findChildViewById(rootView, id);
             if (readerTitleView == null) {
                 break missingId;
             }
 
             id = R.id.rel_bottom;
-            RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relBottom = ViewBindings.findChildViewById(rootView, id);
             if (relBottom == null) {
                 break missingId;
             }
 
             id = R.id.rel_seekbar;
-            RelativeLayout relSeekbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relSeekbar = ViewBindings.findChildViewById(rootView, id);
             if (relSeekbar == null) {
                 break missingId;
             }
 
             id = R.id.seekBar_readProgress;
-            SeekBar seekBarReadProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar seekBarReadProgress = ViewBindings.findChildViewById(rootView, id);
             if (seekBarReadProgress == null) {
                 break missingId;
             }
 
             id = R.id.seekBar_readProgress2;
-            SeekBar seekBarReadProgress2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar seekBarReadProgress2 = ViewBindings.findChildViewById(rootView, id);
             if (seekBarReadProgress2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_book;
-            TextView tvAddBook = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAddBook = ViewBindings.findChildViewById(rootView, id);
             if (tvAddBook == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_tts;
-            TextView tvMenuTts = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMenuTts = ViewBindings.findChildViewById(rootView, id);
             if (tvMenuTts == null) {
                 break missingId;
             }
 
             id = R.id.tv_percent;
-            TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
             if (tvPercent == null) {
                 break missingId;
             }

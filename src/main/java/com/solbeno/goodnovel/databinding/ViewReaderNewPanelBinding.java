@@ -50,7 +50,7 @@ public final class ViewReaderNewPanelBinding {
             id = R.id.layout_menuContainer;
             // This is the only lookup here that is cast, so a non-FrameLayout under this id throws
             // ClassCastException.
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = R.id.leftPaddingView;
                 View leftPaddingView = ViewBindings.findChildViewById(view, id);

@@ -56,25 +56,25 @@ public final class ViewReaderNewTitleBinding {
         // position, and several share the ImageView type, so reordering the arguments would
         // compile but swap views.
         int id = R.id.imageView_back;
-        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView backView = ViewBindings.findChildViewById(view, id);
         if (backView != null) {
             id = R.id.imageView_download;
-            ImageView downloadView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView downloadView = ViewBindings.findChildViewById(view, id);
             if (downloadView != null) {
                 id = R.id.imageView_more;
-                ImageView moreView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView moreView = ViewBindings.findChildViewById(view, id);
                 if (moreView != null) {
                     id = R.id.img_line;
-                    ImageView lineView = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView lineView = ViewBindings.findChildViewById(view, id);
                     if (lineView != null) {
                         // The layout_all id must hold a LinearLayout, and tv_book_name must hold a
                         // TextView. Any other class there throws ClassCastException during the
                         // cast.
                         id = R.id.layout_all;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = R.id.tv_book_name;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView = ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 return new ViewReaderNewTitleBinding(view, backView, downloadView, moreView, lineView, linearLayout, textView);
                             }

@@ -43,13 +43,13 @@ public final class ViewReaderScrollGuideBinding {
         // Each lookup is cast to its field's type, so a view of another class under one of these
         // ids throws ClassCastException.
         int id = R.id.ivPageFlipArrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.llPageFlipHint;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.tvPageFlip;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ViewReaderScrollGuideBinding(view, imageView, linearLayout, textView);
                 }

@@ -58,7 +58,7 @@ public final class ViewRefreshLottieLayoutBinding {
     int id;
     missingId: {
       id = R.id.ivRefresh_head;
-      LottieAnimationView ivRefreshHead = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView ivRefreshHead = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshHead == null) {
         break missingId;
       }

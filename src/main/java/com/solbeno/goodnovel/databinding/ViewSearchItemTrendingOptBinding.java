@@ -72,19 +72,19 @@ public final class ViewSearchItemTrendingOptBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.ivDramaIcon;
-      ImageView ivDramaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDramaIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDramaIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSearchHisCover;
-      ImageView ivSearchHisCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearchHisCover = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchHisCover == null) {
         break missingId;
       }
 
       id = R.id.tvSearchHisName;
-      TextView tvSearchHisName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearchHisName = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHisName == null) {
         break missingId;
       }

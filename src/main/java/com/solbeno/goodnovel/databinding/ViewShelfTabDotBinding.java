@@ -54,7 +54,7 @@ public final class ViewShelfTabDotBinding implements ViewBinding {
         // missing view, and the lookups run in the order dot, line, name.
         missingId: {
             id = R.id.tab_shelf_dot;
-            SuperButton tabShelfDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+            SuperButton tabShelfDot = ViewBindings.findChildViewById(rootView, id);
             if (tabShelfDot == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class ViewShelfTabDotBinding implements ViewBinding {
             }
 
             id = R.id.tab_shelf_name;
-            TextView tabShelfName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tabShelfName = ViewBindings.findChildViewById(rootView, id);
             if (tabShelfName == null) {
                 break missingId;
             }

@@ -62,19 +62,19 @@ public final class ViewStatusTitleBinding {
     int id;
     missingId: {
       id = R.id.imgTip;
-      ImageView imgTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ViewTabDotBinding {
     int id;
     missingId: {
       id = R.id.tab_dot;
-      SuperButton tabDot = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+      SuperButton tabDot = ViewBindings.findChildViewById(rootView, id);
       if (tabDot == null) {
         break missingId;
       }
 
       id = R.id.tab_line;
-      SuperButton tabLine = (SuperButton) ViewBindings.findChildViewById(rootView, id);
+      SuperButton tabLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

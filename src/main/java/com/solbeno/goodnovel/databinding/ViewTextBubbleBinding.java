@@ -57,7 +57,7 @@ public final class ViewTextBubbleBinding {
     int id;
     missingId: {
       id = R.id.pop_bubble;
-      BubbleTextView popBubble = (BubbleTextView) ViewBindings.findChildViewById(rootView, id);
+      BubbleTextView popBubble = ViewBindings.findChildViewById(rootView, id);
       if (popBubble == null) {
         break missingId;
       }

@@ -102,43 +102,43 @@ public final class ViewUnlockNewProcessLayoutBinding {
       id = R.id.lastScrollView;
       // A view of another type with this id fails the cast with ClassCastException instead of
       // taking the null path.
-      NewProcessScrollView lastScrollView = (NewProcessScrollView) ViewBindings.findChildViewById(rootView, id);
+      NewProcessScrollView lastScrollView = ViewBindings.findChildViewById(rootView, id);
       if (lastScrollView == null) {
         break missingId;
       }
 
       id = R.id.subList;
-      RecyclerView subList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView subList = ViewBindings.findChildViewById(rootView, id);
       if (subList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleBarBack;
-      ImageView titleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView titleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBack == null) {
         break missingId;
       }
 
       id = R.id.titleBarName;
-      TextView titleBarName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleBarName = ViewBindings.findChildViewById(rootView, id);
       if (titleBarName == null) {
         break missingId;
       }
 
       id = R.id.tvUnLock;
-      TextView tvUnLock = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnLock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnLock == null) {
         break missingId;
       }
 
       id = R.id.unlockView;
-      ConstraintLayout unlockView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout unlockView = ViewBindings.findChildViewById(rootView, id);
       if (unlockView == null) {
         break missingId;
       }

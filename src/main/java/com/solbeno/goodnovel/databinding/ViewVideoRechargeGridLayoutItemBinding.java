@@ -137,13 +137,13 @@ public final class ViewVideoRechargeGridLayoutItemBinding {
       id = R.id.countDownView;
       // The layout must use this class for countDownView; a plain view under this id fails the
       // cast.
-      RechargeCountDownView countDownView = (RechargeCountDownView) ViewBindings.findChildViewById(rootView, id);
+      RechargeCountDownView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
@@ -151,85 +151,85 @@ public final class ViewVideoRechargeGridLayoutItemBinding {
       id = R.id.layoutContent;
       // The view under layoutContent must be a ShadowLayout from com.lihang, not a framework
       // layout.
-      ShadowLayout layoutContent = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
+      ShadowLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutFreeBonus;
-      LinearLayout layoutFreeBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutFreeBonus = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreeBonus == null) {
         break missingId;
       }
 
       id = R.id.layoutRechargeCoins;
-      LinearLayout layoutRechargeCoins = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRechargeCoins = ViewBindings.findChildViewById(rootView, id);
       if (layoutRechargeCoins == null) {
         break missingId;
       }
 
       id = R.id.layoutUnitBonus;
-      LinearLayout layoutUnitBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutUnitBonus = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnitBonus == null) {
         break missingId;
       }
 
       id = R.id.linRechargeMoney;
-      LinearLayout linRechargeMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linRechargeMoney = ViewBindings.findChildViewById(rootView, id);
       if (linRechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.rechargeCoins;
-      TextView rechargeCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeCoins = ViewBindings.findChildViewById(rootView, id);
       if (rechargeCoins == null) {
         break missingId;
       }
 
       id = R.id.rechargeGiveAway;
-      TextView rechargeGiveAway = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeGiveAway = ViewBindings.findChildViewById(rootView, id);
       if (rechargeGiveAway == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoney;
-      TextView rechargeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeMoney = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.relAll;
-      RelativeLayout relAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relAll = ViewBindings.findChildViewById(rootView, id);
       if (relAll == null) {
         break missingId;
       }
 
       id = R.id.relItem;
-      RelativeLayout relItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relItem = ViewBindings.findChildViewById(rootView, id);
       if (relItem == null) {
         break missingId;
       }
 
       id = R.id.unitBonus;
-      TextView unitBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitBonus = ViewBindings.findChildViewById(rootView, id);
       if (unitBonus == null) {
         break missingId;
       }
 
       id = R.id.unitBonusAdd;
-      TextView unitBonusAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitBonusAdd = ViewBindings.findChildViewById(rootView, id);
       if (unitBonusAdd == null) {
         break missingId;
       }
 
       id = R.id.unitBonusAddNumber;
-      TextView unitBonusAddNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitBonusAddNumber = ViewBindings.findChildViewById(rootView, id);
       if (unitBonusAddNumber == null) {
         break missingId;
       }
 
       id = R.id.unitCoins;
-      TextView unitCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitCoins = ViewBindings.findChildViewById(rootView, id);
       if (unitCoins == null) {
         break missingId;
       }

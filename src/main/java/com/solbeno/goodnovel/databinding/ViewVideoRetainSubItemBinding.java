@@ -128,85 +128,85 @@ public final class ViewVideoRetainSubItemBinding {
     // wrong type under an id throws ClassCastException at its cast.
     missingId: {
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.ivBottomRightIcon;
-      ImageView ivBottomRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBottomRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRightIcon == null) {
         break missingId;
       }
 
       id = R.id.ivShimmer;
-      ImageView ivShimmer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ivShimmer == null) {
         break missingId;
       }
 
       id = R.id.layoutItem;
-      ConstraintLayout layoutItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.llUnlockAllChaptersForFree;
-      LinearLayout llUnlockAllChaptersForFree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUnlockAllChaptersForFree = ViewBindings.findChildViewById(rootView, id);
       if (llUnlockAllChaptersForFree == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoney;
-      TextView rechargeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeMoney = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoneyOriginal;
-      TextView rechargeMoneyOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeMoneyOriginal = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoneyOriginal == null) {
         break missingId;
       }
 
       id = R.id.rechargeMoneyUnit;
-      TextView rechargeMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeMoneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvFreeTrialMBDesc;
-      TextView tvFreeTrialMBDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFreeTrialMBDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTrialMBDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMembershipTitle;
-      TextView tvMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMembershipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnlockAllChaptersForFree;
-      TextView tvUnlockAllChaptersForFree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnlockAllChaptersForFree = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockAllChaptersForFree == null) {
         break missingId;
       }
