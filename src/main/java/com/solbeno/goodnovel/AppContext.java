@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
@@ -419,7 +418,7 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                 }
             } else if (activity instanceof ProxyBillingActivity) {
                 try {
-                    final View contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+                    final View contentView = activity.findViewById(android.R.id.content);
                     // Watches the billing activity's layout to detect the soft keyboard. It
                     // removes itself on the first detection. isRemoveListener guards against
                     // removing it twice.
@@ -499,7 +498,7 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                 if (activity instanceof ProxyBillingActivity) {
                     // Only detach if the keyboard listener has not already removed itself.
                     if (!isRemoveListener) {
-                        final View contentView2 = (ViewGroup) activity.findViewById(android.R.id.content);
+                        final View contentView2 = activity.findViewById(android.R.id.content);
                         contentView2.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
                         LogUtils.d("Keyboard: onActivityStopped_removeOnGlobalLayoutListener");
                     }

@@ -117,7 +117,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public TitleHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.bookMark_title);
+            titleView = itemView.findViewById(R.id.bookMark_title);
         }
 
         public void setTitle(String title) {

@@ -96,8 +96,8 @@ public class SearchSelectTabAdapter extends RecyclerView.Adapter<SearchSelectTab
             super(itemView);
             // The layout must hold a TextView tvName and an ImageView imgIcon, or these casts
             // fail.
-            nameView = (TextView) itemView.findViewById(R.id.tvName);
-            iconView = (ImageView) itemView.findViewById(R.id.imgIcon);
+            nameView = itemView.findViewById(R.id.tvName);
+            iconView = itemView.findViewById(R.id.imgIcon);
         }
     }
 

@@ -47,7 +47,7 @@ public class MultiVideosConverter {
         // are built as VideoItem.
         TypeToken<List<Chapter.VideoItem>> token = new TypeToken<List<Chapter.VideoItem>>() {};
         Gson gson = new Gson();
-        List<Chapter.VideoItem> videoItems = (List) gson.fromJson(databaseValue, token.getType());
+        List<Chapter.VideoItem> videoItems = gson.fromJson(databaseValue, token.getType());
         return videoItems;
     }
 }

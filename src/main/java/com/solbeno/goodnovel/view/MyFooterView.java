@@ -39,7 +39,7 @@ public class MyFooterView extends FrameLayout implements RefreshFooter {
 
     public MyFooterView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        lottieView = (LottieAnimationView) View.inflate(context, R.layout.lottie_view, this).findViewById(R.id.ivRefresh);
+        lottieView = View.inflate(context, R.layout.lottie_view, this).findViewById(R.id.ivRefresh);
     }
 
     @NonNull

@@ -58,7 +58,7 @@ public class PlayerFloatingMenuManager {
      * anchorRect, so it must be non-null before then.
      */
     private void getRect(BaseActivity activity){
-        ViewGroup anchor = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup anchor = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         rootViewRect=new Rect();
         anchor.getGlobalVisibleRect(rootViewRect);
         anchorRect=new Rect();
@@ -139,7 +139,7 @@ public class PlayerFloatingMenuManager {
 
         FrameLayout.LayoutParams layoutParams=initPlayerFloatingMenuView(activity);
 
-        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup decorView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         LayoutTransition mLayoutTransition = new LayoutTransition();
         mLayoutTransition.setDuration(LayoutTransition.APPEARING, 500);
         mLayoutTransition.setDuration(LayoutTransition.CHANGE_APPEARING, 500);
@@ -182,7 +182,7 @@ public class PlayerFloatingMenuManager {
         }
         // This is saved for the next addDecorView, which compares fit-windows flags.
         lastFitWindow=activity.getFitWindows();
-        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup decorView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // The transition is cleared before removal so the view detaches at once, not after a
         // disappearing animation, and can be added to the next activity.
         decorView.setLayoutTransition(null);

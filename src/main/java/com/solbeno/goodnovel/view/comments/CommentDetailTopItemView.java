@@ -62,7 +62,7 @@ public class CommentDetailTopItemView extends RelativeLayout {
         int padding8 = DimensionPixelUtil.dip2px(getContext(), 8);
         // Order is left, top, right, bottom: 8dp on left and top, 12dp on right and bottom.
         setPadding(padding8, padding8, padding12, padding12);
-        mBinding = (ViewItemCommentDetailTopBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_comment_detail_top, this, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_comment_detail_top, this, true);
     }
 
 

@@ -63,7 +63,7 @@ public class CommentDetaliItemView extends RelativeLayout {
         setLayoutParams(marginLayoutParams);
         // Only the top gets padding (13dp), which spaces consecutive replies apart.
         setPadding(0, DimensionPixelUtil.dip2px(getContext(), 13), 0, 0);
-        mBinding = (ViewItemCommentDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_comment_detail, this, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_comment_detail, this, true);
     }
 
     /**

@@ -67,7 +67,7 @@ public class CommentsView extends ConstraintLayout {
         // Order is left, top, right, bottom: 8dp left, no top, 16dp right, 12dp bottom.
         setPadding(margin8, 0, margin16, margin12);
 
-        mBinding = (ItemCommentsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_comments, this, true);
 
         initListener();

@@ -116,12 +116,12 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
             LayoutInflater.from(context).inflate(R.layout.layout_pull_more_label, this, true);
         }
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        mSwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.color_EE3799, R.color.color_100_EE2266);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayoutOnRefresh(this));
         // Must come after the SwipeRefreshLayout lookup, since it calls setEnabled on it.
         setPullRefreshEnable(pullRefreshEnable);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view_l);
+        mRecyclerView = findViewById(R.id.recycler_view_l);
         tagRecycler = findViewById(R.id.bottomTagView);
         tagTitleLayout = findViewById(R.id.tagTitleLayout);
         scrollView = findViewById(R.id.scrollView);

@@ -56,24 +56,24 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
     private void initView(Context context) {
         // Attaching to this view lets the findViewById calls below find the inflated children.
         LayoutInflater.from(context).inflate(R.layout.view_reader_menu_setting, this, true);
-        layoutSetting = (LinearLayout) findViewById(R.id.layout_setting);
-        seekBarBrightness = (SeekBar) findViewById(R.id.seekBar_brightness);
-        textViewColorStyle0 = (TextView) findViewById(R.id.textView_colorStyle0);
-        textViewColorStyle1 = (TextView) findViewById(R.id.textView_colorStyle1);
-        textViewColorStyle2 = (TextView) findViewById(R.id.textView_colorStyle2);
-        textViewTextSize = (TextView) findViewById(R.id.textView_textSize);
+        layoutSetting = findViewById(R.id.layout_setting);
+        seekBarBrightness = findViewById(R.id.seekBar_brightness);
+        textViewColorStyle0 = findViewById(R.id.textView_colorStyle0);
+        textViewColorStyle1 = findViewById(R.id.textView_colorStyle1);
+        textViewColorStyle2 = findViewById(R.id.textView_colorStyle2);
+        textViewTextSize = findViewById(R.id.textView_textSize);
         textSizeDownView = findViewById(R.id.imageView_textSizeDown);
         textSizeUpView = findViewById(R.id.imageView_textSizeUp);
-        imageViewLayoutStyle0 = (ImageView) findViewById(R.id.imageView_layoutStyle0);
-        imageViewLayoutStyle1 = (ImageView) findViewById(R.id.imageView_layoutStyle1);
-        imageViewLayoutStyle2 = (ImageView) findViewById(R.id.imageView_layoutStyle2);
+        imageViewLayoutStyle0 = findViewById(R.id.imageView_layoutStyle0);
+        imageViewLayoutStyle1 = findViewById(R.id.imageView_layoutStyle1);
+        imageViewLayoutStyle2 = findViewById(R.id.imageView_layoutStyle2);
 
-        animStyle_slide = (TextView) findViewById(R.id.animStyle_slide);
-        animStyle_scroll = (TextView) findViewById(R.id.animStyle_scroll);
+        animStyle_slide = findViewById(R.id.animStyle_slide);
+        animStyle_scroll = findViewById(R.id.animStyle_scroll);
 
-        textView_font0 = (TextView) findViewById(R.id.textView_font0);
-        textView_font1 = (TextView) findViewById(R.id.textView_font1);
-        textView_font2 = (TextView) findViewById(R.id.textView_font2);
+        textView_font0 = findViewById(R.id.textView_font0);
+        textView_font1 = findViewById(R.id.textView_font1);
+        textView_font2 = findViewById(R.id.textView_font2);
 
         textSizeDownView.setOnClickListener(this);
         textSizeUpView.setOnClickListener(this);

@@ -567,7 +567,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
         // design_bottom_sheet is the Material bottom sheet container. Making it transparent leaves
         // only the dialog's own layout background visible. It is looked up after show, once the
         // dialog window has its content.
-        FrameLayout bottomSheet = (FrameLayout) novelTypeDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = novelTypeDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
         }
@@ -618,7 +618,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
             }
         });
         novelTypeDialog.show();
-        FrameLayout bottomSheet = (FrameLayout) novelTypeDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = novelTypeDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
         }
@@ -650,7 +650,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
             }
         });
         selectBookTagDialog.show();
-        FrameLayout bottomSheet = (FrameLayout) selectBookTagDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = selectBookTagDialog.getWindow().findViewById(com.solbeno.goodnovel.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
         }

@@ -135,7 +135,7 @@ public class WritingSettingView extends ConstraintLayout  {
     }
 
     private void initView() {
-        mBinding = (ViewWritingSettingBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_writing_setting, this, true);
     }
 
