@@ -154,7 +154,7 @@ public class CommonWebView extends WebView {
         @Override
         @TargetApi(23)
         public void onReceivedError(WebView webview, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-            Logger.error("CommonWebView", "onReceivedError, isConnected = " + NetworkUtils2.isNetworkConnected(CommonWebView.this.activity) + ", errorCode = " + webResourceError.getErrorCode() + ", description = " + ((Object) webResourceError.getDescription()) + ", failingUrl = " + webResourceRequest.getUrl().toString());
+            Logger.error("CommonWebView", "onReceivedError, isConnected = " + NetworkUtils2.isNetworkConnected(CommonWebView.this.activity) + ", errorCode = " + webResourceError.getErrorCode() + ", description = " + webResourceError.getDescription() + ", failingUrl = " + webResourceRequest.getUrl().toString());
             if (webResourceRequest.isForMainFrame()) {
                 CommonWebView.this.webViewCallback.onLoadError(webResourceRequest.getUrl().toString());
                 this.errorMessage = (String) webResourceError.getDescription();
