@@ -76,14 +76,14 @@ public class BottomCommonDialog extends Dialog {
             window.getAttributes().y = getContext().getResources().getDimensionPixelSize(R.dimen.dp56);
         }
 
-        titleView = (TextView) container.findViewById(R.id.vivo_common_dlg_title);
-        titleLayout = (RelativeLayout) container.findViewById(R.id.vivo_common_dlg_title_layout);
-        contentView = (TextView) container.findViewById(R.id.vivo_common_dlg_content_text);
-        positiveButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_positive);
-        buttonLayout = (RelativeLayout) container.findViewById(R.id.vivo_common_dlg_btn_layout);
-        negativeButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_negative);
-        contentContainer = (ViewGroup) container.findViewById(R.id.vivo_common_dlg_content);
-        FrameLayout mesLayer = (FrameLayout)container.findViewById(R.id.vivo_common_dlg_message_layer);
+        titleView = container.findViewById(R.id.vivo_common_dlg_title);
+        titleLayout = container.findViewById(R.id.vivo_common_dlg_title_layout);
+        contentView = container.findViewById(R.id.vivo_common_dlg_content_text);
+        positiveButton = container.findViewById(R.id.vivo_common_dlg_btn_positive);
+        buttonLayout = container.findViewById(R.id.vivo_common_dlg_btn_layout);
+        negativeButton = container.findViewById(R.id.vivo_common_dlg_btn_negative);
+        contentContainer = container.findViewById(R.id.vivo_common_dlg_content);
+        FrameLayout mesLayer = container.findViewById(R.id.vivo_common_dlg_message_layer);
     }
 
     /**

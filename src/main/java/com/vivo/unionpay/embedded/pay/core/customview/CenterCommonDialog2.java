@@ -57,19 +57,19 @@ public class CenterCommonDialog2 extends Dialog {
         window.setLayout(getContext().getResources().getDimensionPixelSize(R.dimen.dp320), WindowManager.LayoutParams.WRAP_CONTENT);
         window.setWindowAnimations(R.style.vivo_common_center_dialog_anim_style);
         window.setGravity(Gravity.CENTER);
-        titleView = (TextView) container.findViewById(R.id.tv_common_dialog_title);
-        titleLayout = (RelativeLayout) container.findViewById(R.id.vivo_common_union_dialog_title_view);
-        contentView = (TextView) container.findViewById(R.id.tv_vivo_common_dlg_content);
-        subContentView = (TextView) container.findViewById(R.id.tv_vivo_common_dlg_sub_content);
-        positiveButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_positive);
-        negativeButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_negative);
-        topButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_top);
-        bottomButton = (TextView) container.findViewById(R.id.vivo_common_dlg_btn_bottom);
-        oneButton = (TextView) container.findViewById(R.id.vivo_common_dlg_one_btn);
-        horizontalButtons = (LinearLayout) container.findViewById(R.id.vivo_common_dlg_btn_horizontal_view);
-        verticalButtons = (LinearLayout) container.findViewById(R.id.vivo_common_dlg_btn_vertical_view);
-        contentContainer = (ViewGroup) container.findViewById(R.id.vivo_common_dlg_content);
-        messageView = (FrameLayout) container.findViewById(R.id.vivo_common_dlg_message_view);
+        titleView = container.findViewById(R.id.tv_common_dialog_title);
+        titleLayout = container.findViewById(R.id.vivo_common_union_dialog_title_view);
+        contentView = container.findViewById(R.id.tv_vivo_common_dlg_content);
+        subContentView = container.findViewById(R.id.tv_vivo_common_dlg_sub_content);
+        positiveButton = container.findViewById(R.id.vivo_common_dlg_btn_positive);
+        negativeButton = container.findViewById(R.id.vivo_common_dlg_btn_negative);
+        topButton = container.findViewById(R.id.vivo_common_dlg_btn_top);
+        bottomButton = container.findViewById(R.id.vivo_common_dlg_btn_bottom);
+        oneButton = container.findViewById(R.id.vivo_common_dlg_one_btn);
+        horizontalButtons = container.findViewById(R.id.vivo_common_dlg_btn_horizontal_view);
+        verticalButtons = container.findViewById(R.id.vivo_common_dlg_btn_vertical_view);
+        contentContainer = container.findViewById(R.id.vivo_common_dlg_content);
+        messageView = container.findViewById(R.id.vivo_common_dlg_message_view);
     }
 
     public CenterCommonDialog2 setContentText(String text) {

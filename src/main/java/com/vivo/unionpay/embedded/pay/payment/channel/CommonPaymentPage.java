@@ -266,7 +266,7 @@ public class CommonPaymentPage extends BaseDialog {
         webView.setVisibility(View.GONE);
         errorView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         errorView.requestLayout();
-        TextView reloadBtn = (TextView) errorView.findViewById(R.id.tv_network_reload);
+        TextView reloadBtn = errorView.findViewById(R.id.tv_network_reload);
         reloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

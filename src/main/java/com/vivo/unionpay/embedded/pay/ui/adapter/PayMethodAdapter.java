@@ -224,21 +224,21 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayM
 
         public PayMethodViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleTip = (TextView) itemView.findViewById(R.id.tv_method_title_tip);
-            icon =(ImageView) itemView.findViewById(R.id.img_payment_method_icon);
-            name = (TextView) itemView.findViewById(R.id.tv_payment_method_name);
-            checkbox = (RadioButton) itemView.findViewById(R.id.pay_method_selected_checkbox);
-            securityStatements = (LinearLayout) itemView.findViewById(R.id.layout_security_statements);
-            TextView paymentSecurityStatements = (TextView) itemView.findViewById(R.id.tv_payment_of_security_statements);
+            titleTip = itemView.findViewById(R.id.tv_method_title_tip);
+            icon =itemView.findViewById(R.id.img_payment_method_icon);
+            name = itemView.findViewById(R.id.tv_payment_method_name);
+            checkbox = itemView.findViewById(R.id.pay_method_selected_checkbox);
+            securityStatements = itemView.findViewById(R.id.layout_security_statements);
+            TextView paymentSecurityStatements = itemView.findViewById(R.id.tv_payment_of_security_statements);
 
-            methodItem = (RelativeLayout) itemView.findViewById(R.id.method_item);
-            vcoinInfoBar = (RelativeLayout) itemView.findViewById(R.id.v_coin_info_bar_layout);
-            vcoinBalance = (TextView) itemView.findViewById(R.id.tv_v_coin_balance);
-            vcoinRate = (TextView) itemView.findViewById(R.id.tv_rate_of_v_coin_exchange);
-            questionIcon = (ImageView) itemView.findViewById(R.id.img_question_icon);
-            accountLogin = (TextView) itemView.findViewById(R.id.tv_account_login);
-            vcoinRecharge = (TextView) itemView.findViewById(R.id.tv_v_coin_recharge);
-            vcoinCheckbox = (RadioButton) itemView.findViewById(R.id.v_coin_selected_checkbox);
+            methodItem = itemView.findViewById(R.id.method_item);
+            vcoinInfoBar = itemView.findViewById(R.id.v_coin_info_bar_layout);
+            vcoinBalance = itemView.findViewById(R.id.tv_v_coin_balance);
+            vcoinRate = itemView.findViewById(R.id.tv_rate_of_v_coin_exchange);
+            questionIcon = itemView.findViewById(R.id.img_question_icon);
+            accountLogin = itemView.findViewById(R.id.tv_account_login);
+            vcoinRecharge = itemView.findViewById(R.id.tv_v_coin_recharge);
+            vcoinCheckbox = itemView.findViewById(R.id.v_coin_selected_checkbox);
 
             icons =itemView.findViewById(R.id.pay_method_icons_layout);
             recommendIcon =itemView.findViewById(R.id.img_payment_recommend);

@@ -123,9 +123,9 @@ public class CountryListDialog extends Dialog {
         this.context = context;
         setContentView(R.layout.bottom_list_dialog);
         setCanceledOnTouchOutside(true);
-        this.titleView = (TextView) findViewById(R.id.tv_title_name);
+        this.titleView = findViewById(R.id.tv_title_name);
         this.titleLine = findViewById(R.id.bottom_dialog_title_line);
-        this.countryListView = (MaxHeightListView) findViewById(R.id.max_height_list_view);
+        this.countryListView = findViewById(R.id.max_height_list_view);
     }
 
     private void bindAdapter() {
