@@ -59,11 +59,11 @@ public class NativeAdView extends RelativeLayout {
         // The layout is inflated straight into this view. The lookups below expect those ids in
         // gn_native_ad_view_layout.
         LayoutInflater.from(context).inflate(R.layout.gn_native_ad_view_layout, this);
-        adLayout = (FrameLayout) findViewById(R.id.native_ad_layout);
-        adLabel = (TextView) findViewById(R.id.tv_ad);
-        bgLayout = (RelativeLayout) findViewById(R.id.rel_bg);
-        adDescView = (TextView) findViewById(R.id.tv_ad_desc);
-        bgDescView = (TextView) findViewById(R.id.tv_bg_desc);
+        adLayout = findViewById(R.id.native_ad_layout);
+        adLabel = findViewById(R.id.tv_ad);
+        bgLayout = findViewById(R.id.rel_bg);
+        adDescView = findViewById(R.id.tv_ad_desc);
+        bgDescView = findViewById(R.id.tv_bg_desc);
     }
 
     /**
