@@ -168,7 +168,7 @@ public class Page {
         applyBlockPadding(pendingBlock, startIndex);
 
         // A block that does not fit is discarded. A block that is added stays pending.
-        if (addLine((LayoutLine) pendingBlock)) {
+        if (addLine(pendingBlock)) {
             page.addLine(pendingBlock);
         } else {
             pendingBlock = null;

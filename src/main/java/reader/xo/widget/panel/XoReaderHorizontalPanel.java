@@ -78,7 +78,7 @@ public class XoReaderHorizontalPanel extends FrameLayout
     private void initView(Context context) {
         this.touchHelper = new TouchHelper(this, this);
         LayoutInflater.from(context).inflate(R.layout.view_reader_horizontal_panel, this, true);
-        refreshLayout = (SmartRefreshHorizontal) findViewById(R.id.refreshLayout_horizontal);
+        refreshLayout = findViewById(R.id.refreshLayout_horizontal);
         // Header and footer are each 32 dp.
         refreshLayout.setRefreshHeader(new PanelHeader(context, 32));
         refreshLayout.setRefreshFooter(new PanelFooter(context, 32));
@@ -112,7 +112,7 @@ public class XoReaderHorizontalPanel extends FrameLayout
                 }
             }
         });
-        viewPager = (ViewPager2) findViewById(R.id.recyclerView_horizontal);
+        viewPager = findViewById(R.id.recyclerView_horizontal);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         mAdapter = new ReaderAdapter();
         viewPager.setAdapter(mAdapter);
