@@ -156,8 +156,7 @@ public class ConversionUtils {
             try {
                 Field field = data.getClass().getDeclaredField(fileName);
                 field.setAccessible(true);
-                Object value = field.get(data);
-                return value;
+                return field.get(data);
             } catch (Throwable e) {
             }
 
