@@ -232,8 +232,7 @@ public class HomeCommunityActivity extends BaseActivity<ActivityHomeCommunityBin
         Fragment fragment = fragmentPagerAdapter.getItem(position);
         if (fragment instanceof CommunityFragment) {
             if (fragment.isAdded()) {
-                CommunityFragment fragment1 = (CommunityFragment) fragment;
-                fragment1.lazyLoad();
+                ((CommunityFragment) fragment).lazyLoad();
             }
         }
     }
@@ -243,8 +242,7 @@ public class HomeCommunityActivity extends BaseActivity<ActivityHomeCommunityBin
         BaseFragment fragment = (BaseFragment) fragmentPagerAdapter.getList().get(mBinding.viewpager.getCurrentItem());
         if (fragment instanceof CommunityFragment) {
             if (fragment.isAdded()) {
-                CommunityFragment fragment1 = (CommunityFragment) fragment;
-                fragment1.updataLocalFollowData(actionBean);
+                ((CommunityFragment) fragment).updataLocalFollowData(actionBean);
             }
         }
     }
