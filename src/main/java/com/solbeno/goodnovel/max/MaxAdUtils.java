@@ -844,7 +844,7 @@ public class MaxAdUtils {
         }
         try {
             JSONObject json = new JSONObject(dataJson);
-            // bonus is used only as the bonus input to custom data and tracks data.
+            // bonus is used only as the input to custom data and tracks data.
             String bonus = json.optString("bonus");
             String location = json.optString("location");
             String tracks = json.optString("tracks");
