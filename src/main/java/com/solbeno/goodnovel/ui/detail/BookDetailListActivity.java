@@ -94,7 +94,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
     public Book book;
     public boolean gradeVerified = false;
     public int waitModel;
-    public String waitMinutesText = "";
+    public String waitHoursText = "";
     public int waitTime;
     public static final int DEFAULT_TYPE = 0x00;
     public LogInfo logInfo;
@@ -360,9 +360,9 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
             //check wait time
             if (waitModel == 1) {
                 // Only for mode 1. waitTime is treated as minutes, so this stores a rounded hour
-                // count despite the name. Math.round rounds halves up, e.g. 90 -> 1.5 -> "2", 150
+                // count. Math.round rounds halves up, e.g. 90 -> 1.5 -> "2", 150
                 // -> 2.5 -> "3".
-                waitMinutesText = Math.round(detail.waitTime / 60.0) + "";
+                waitHoursText = Math.round(detail.waitTime / 60.0) + "";
             }
 
             //wait info
@@ -383,7 +383,7 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
                             ViewUtils.setText(binding.tvWaitStatus, String.format(getString(R.string.str_book_free_episode_tip_mins), "" + detail.waitTime));
                         } else {
                             //按小时提示
-                            ViewUtils.setText(binding.tvWaitStatus, String.format(getString(R.string.str_book_free_episode_tip_2), waitMinutesText));
+                            ViewUtils.setText(binding.tvWaitStatus, String.format(getString(R.string.str_book_free_episode_tip_2), waitHoursText));
                         }
                     } catch (Exception e) {
                     }
@@ -622,13 +622,13 @@ public class BookDetailListActivity extends BaseActivity<ActivityBookDetailListB
             //按模式走
             if (waitModel == 1) {
                 String dealMin = getString(R.string.str_wait_hour);
-                String showTime = waitMinutesText;
+                String showTime = waitHoursText;
                 // Under 60 the raw minute count is shown with the minute string. From 60 on, the
-                // rounded hours from waitMinutesText are used instead.
+                // rounded hours from waitHoursText are used instead.
                 if (waitTime < 60) {
                     showTime = waitTime + "";
                     dealMin = getString(R.string.str_wait_min);
-                } else if (null != waitMinutesText && waitMinutesText.compareTo("1") > 0) {
+                } else if (null != waitHoursText && waitHoursText.compareTo("1") > 0) {
                     dealMin = getString(R.string.str_wait_hours);
                 }
                 String dealStr = String.format(dealMin, showTime);
