@@ -589,27 +589,27 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                     return;
                 }
                 // The current like state is sent along, so the view model can tell a like from an
-                // unlike. Despite its name, authorId holds the post id here.
+                // unlike.
                 boolean isLiked = false;
-                int authorId = 0;
+                int postId = 0;
                 if (followRecordsBean.getSource() == 2) {
                     FollowRecordsBean.ForwardNewsResponseBean forwardNewsResponse = followRecordsBean.getForwardNewsResponse();
                     if (forwardNewsResponse != null) {
                         isLiked = forwardNewsResponse.isLikeFlag();
-                        authorId = forwardNewsResponse.getId();
+                        postId = forwardNewsResponse.getId();
                     }
 
                 } else {
                     FollowRecordsBean.OriginNewsResponseBean originNewsResponse = followRecordsBean.getOriginNewsResponse();
                     if (originNewsResponse != null) {
                         isLiked = originNewsResponse.isLikeFlag();
-                        authorId = originNewsResponse.getId();
+                        postId = originNewsResponse.getId();
                     }
                 }
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).showLoadingDialog();
                 }
-                mViewModel.setLikeFollowing(authorId, "LIKE", isLiked);
+                mViewModel.setLikeFollowing(postId, "LIKE", isLiked);
                 // The shake plays only when going from unliked to liked.
                 if (!isLiked) {
                     AnimatorUtils.setShakeAnimator(view, 1f, 1f, 10f, 1000L);
