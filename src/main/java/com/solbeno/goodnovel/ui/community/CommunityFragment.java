@@ -632,24 +632,24 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
                 }
                 // Same flow as onLike, for the reminder flag.
                 boolean isRenew = false;
-                int authorId = 0;
+                int postId = 0;
                 if (followRecordsBean.getSource() == 2) {
                     FollowRecordsBean.ForwardNewsResponseBean forwardNewsResponse = followRecordsBean.getForwardNewsResponse();
                     if (forwardNewsResponse != null) {
                         isRenew = forwardNewsResponse.isReminderFlag();
-                        authorId = forwardNewsResponse.getId();
+                        postId = forwardNewsResponse.getId();
                     }
                 } else {
                     FollowRecordsBean.OriginNewsResponseBean originNewsResponse = followRecordsBean.getOriginNewsResponse();
                     if (originNewsResponse != null) {
                         isRenew = originNewsResponse.isReminderFlag();
-                        authorId = originNewsResponse.getId();
+                        postId = originNewsResponse.getId();
                     }
                 }
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).showLoadingDialog();
                 }
-                mViewModel.setLikeFollowing(authorId, "REMINDER", isRenew);
+                mViewModel.setLikeFollowing(postId, "REMINDER", isRenew);
                 if (!isRenew) {
                     AnimatorUtils.setShakeAnimator(view, 1f, 1f, 10f, 1000L);
                 }
