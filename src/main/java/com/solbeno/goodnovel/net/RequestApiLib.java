@@ -1108,11 +1108,11 @@ public class RequestApiLib {
         Observable<BaseEntity<SensitiveWordsModel>> observable = requestApi.create(RequestService.class).setForwardFollowing(params);
         requestApi.callWhitRetry(observable).subscribe(observer);
     }
-    public void setLikeFollowing(int usrId,String acitonType,boolean isLike,BaseObserver observer) {
+    public void setLikeFollowing(int newsId,String acitonType,boolean isLike,BaseObserver observer) {
         RequestApi requestApi = HttpGlobal.getApi().build();
         HashMap<String, Object> params = new HashMap<>();
         params.put("cancel", isLike);
-        params.put("newsId", usrId);
+        params.put("newsId", newsId);
         params.put("noticeType", acitonType);
         Observable<BaseEntity> observable = requestApi.create(RequestService.class).setLikeFollowing(params);
         requestApi.callWhitRetry(observable).subscribe(observer);
