@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class PricePointPresenter extends BasePricePointPresenter {
 
-    public PricePointPresenter(PricePointView checkoutView) {
-        super(checkoutView);
+    public PricePointPresenter(PricePointView view) {
+        super(view);
     }
 
     /**

@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class SupportCountryPresenter extends CountryPresenter {
 
-    public SupportCountryPresenter(CountryView checkoutView) {
-        super(checkoutView);
+    public SupportCountryPresenter(CountryView view) {
+        super(view);
     }
 
     /**

@@ -20,8 +20,8 @@ import java.util.HashMap;
  */
 public class VCoinProductPresenter extends VCoinPresenter {
 
-    public VCoinProductPresenter(VCoinView checkoutView) {
-        super(checkoutView);
+    public VCoinProductPresenter(VCoinView view) {
+        super(view);
     }
 
     /**
