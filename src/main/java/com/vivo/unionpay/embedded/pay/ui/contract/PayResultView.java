@@ -8,7 +8,7 @@ import com.vivo.unionpay.embedded.pay.main.mvp.bean.PayResultInfoResponse;
  * Receives the payment result, or an ApiException2 when the request fails.
  */
 public interface PayResultView extends BaseView {
-    void showPayResult(PayResultInfoResponse payInitInfoResponse);
+    void showPayResult(PayResultInfoResponse payResultInfoResponse);
 
     void showPayResultError(ApiException2 e);
 }
