@@ -19,7 +19,7 @@ public class MoreAwardedBooksViewModel extends BaseViewModel {
         super(application);
     }
 
-    public MutableLiveData<MoreAwardedBooksModel> moreContestLiveData = new MutableLiveData<>();
+    public MutableLiveData<MoreAwardedBooksModel> moreAwardedBooksLiveData = new MutableLiveData<>();
     public boolean isRefresh;
     private int pageNo;
 
@@ -44,14 +44,14 @@ public class MoreAwardedBooksViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onNetSuccess(MoreAwardedBooksModel moreContestModel) {
+            protected void onNetSuccess(MoreAwardedBooksModel moreAwardedBooksModel) {
                 // No-data is cleared first. A null model, a missing bean or an empty item list all
                 // count as empty.
                 setIsNoData(false);
 
-                if (moreContestModel == null ||
-                        moreContestModel.getWebContestBooksBean() == null ||
-                        ListUtils.isEmpty(moreContestModel.getWebContestBooksBean().getItemData())) {
+                if (moreAwardedBooksModel == null ||
+                        moreAwardedBooksModel.getWebContestBooksBean() == null ||
+                        ListUtils.isEmpty(moreAwardedBooksModel.getWebContestBooksBean().getItemData())) {
                     // Only an empty first page shows no-data. Any empty page stops paging, and an
                     // empty later page keeps the current list.
                     if (pageNo == 1) {
@@ -62,7 +62,7 @@ public class MoreAwardedBooksViewModel extends BaseViewModel {
                         setHasMore(false);
                     }
                 } else {
-                    moreContestLiveData.setValue(moreContestModel);
+                    moreAwardedBooksLiveData.setValue(moreAwardedBooksModel);
                     // Any non-empty page allows another load.
                     setHasMore(true);
                 }

@@ -61,7 +61,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
 
 
 
-        mViewModel.moreContestLiveData.observe(this, new Observer<MoreAwardedBooksModel>() {
+        mViewModel.moreAwardedBooksLiveData.observe(this, new Observer<MoreAwardedBooksModel>() {
             @Override
             public void onChanged(MoreAwardedBooksModel bookModelData) {
                 // A null or empty record list leaves the adapter untouched, so an empty page never
