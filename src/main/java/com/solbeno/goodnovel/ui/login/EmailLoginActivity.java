@@ -115,7 +115,7 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
                     mViewModel.getBonus();
                     SpData.setLoginStatus(true);
                     ToastAlone.showSuccess(EmailLoginActivity.this.getString(R.string.str_des_login_success));
-                    RxBus.getDefault().post(new BusEvent(10001));
+                    RxBus.getDefault().post(new BusEvent(Constants.CODE_FINISH_LOGIN_PAGE));
                     RxBus.getDefault().post(new BusEvent(Constants.CODE_REFRESH_USER_INFO));
                     RxBus.getDefault().post(new BusEvent(Constants.CODE_SIGN_LOGIN_SUCCESS));
                     finish();

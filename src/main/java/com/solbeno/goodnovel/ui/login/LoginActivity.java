@@ -108,8 +108,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (null == event) {
             return;
         }
-        // Event 10001 closes this screen. Null events are ignored.
-        if (event.action == 10001) {
+        // The finish-login-page event closes this screen. Null events are ignored.
+        if (event.action == Constants.CODE_FINISH_LOGIN_PAGE) {
             finish();
         }
     }
