@@ -52,8 +52,9 @@ class TaskDialogFragment : BaseFragment<ActivityTaskDialogBinding, DialogViewMod
         }
 
     /**
-     * Inside either unlock-chapter host the dialog is only hidden, and BusEvent(Constants.CODE_TASK_DIALOG_UPDATA) is posted
-     * only when isUpData is true. Any other host is finished, and isUpData is ignored there.
+     * Inside either unlock-chapter host the dialog is only hidden, and
+     * BusEvent(Constants.CODE_TASK_DIALOG_UPDATA) is posted only when isUpData is true. Any other host
+     * is finished, and isUpData is ignored there.
      */
     fun closeActivity(isUpData: Boolean) {
         if (context is WhiteUnlockChapterActivity) {

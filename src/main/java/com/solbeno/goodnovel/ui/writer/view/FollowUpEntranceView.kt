@@ -16,7 +16,7 @@ class FollowUpEntranceView(val mContext: Context) : ConstraintLayout(mContext) {
     private val binding: LayoutFollowUpBinding?
 
     init {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
+        // Full width, height of the content.
         layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         // attachToRoot is true, so the inflated layout becomes a child of this view.
         binding = DataBindingUtil.inflate(

@@ -48,7 +48,6 @@ public class AdLookView extends ConstraintLayout {
 
     public AdLookView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         this.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_ad_look_layout, this, true);
         binding.llWatchReward.setOnClickListener(v -> onWatchRewardClick(this, v));

@@ -32,7 +32,6 @@ public class EndRecommendBookItemView extends ConstraintLayout {
 
     public EndRecommendBookItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // -2 and -2 make the cell WRAP_CONTENT in both directions.
         this.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_end_recommend_book_item, this, true);
         // Taps on the whole cell go to the DialogClickListener built with this view.
