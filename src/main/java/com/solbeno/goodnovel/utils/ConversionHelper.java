@@ -19,14 +19,14 @@ public class ConversionHelper {
      */
     public static <T> List<T> convertList(List<T> items, List<ProductDetails> productDetailsList) {
         try {
-            ProductDetails productDetails =productDetailsList.get(0);
-            if(productDetails.getOneTimePurchaseOfferDetails()==null){
+            ProductDetails firstProductDetails =productDetailsList.get(0);
+            if(firstProductDetails.getOneTimePurchaseOfferDetails()==null){
                 return items;
             }
             DecimalFormat decimalFormat ;
-            decimalFormat = NumUtils.getDecimalFormat(NumUtils.getCurrencySeparator(productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode()));
+            decimalFormat = NumUtils.getDecimalFormat(NumUtils.getCurrencySeparator(firstProductDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode()));
             for (T item:items){
-                convertValue(item,decimalFormat,productDetailsList,productDetails);
+                convertValue(item,decimalFormat,productDetailsList,firstProductDetails);
             }
         }catch (Exception e){
             LogUtils.d(e.getMessage());
@@ -41,12 +41,12 @@ public class ConversionHelper {
      */
     public static <T> T convertSingleData(T t,List<ProductDetails> productDetailsList) {
         DecimalFormat decimalFormat;
-        ProductDetails productDetails =productDetailsList.get(0);
-        if(productDetails.getOneTimePurchaseOfferDetails()==null){
+        ProductDetails firstProductDetails =productDetailsList.get(0);
+        if(firstProductDetails.getOneTimePurchaseOfferDetails()==null){
             return t;
         }
-        decimalFormat = NumUtils.getDecimalFormat(NumUtils.getCurrencySeparator(productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode()));
-        return convertValue(t, decimalFormat,productDetailsList,productDetails);
+        decimalFormat = NumUtils.getDecimalFormat(NumUtils.getCurrencySeparator(firstProductDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode()));
+        return convertValue(t, decimalFormat,productDetailsList,firstProductDetails);
     }
 
     /**
