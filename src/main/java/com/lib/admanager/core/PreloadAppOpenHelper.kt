@@ -144,9 +144,9 @@ class PreloadAppOpenHelper private constructor() {
     private fun hasLocalCachedAd(adType: Int, adId: String): Boolean {
         return when (adType) {
             // Max needs a non-empty id. Admob and Pangle ask their caches directly.
-            1 -> !TextUtils.isEmpty(adId) && AppOpenMob.getInstance().adCache.containsKey(adId)
-            2 -> AdMobAppOpenBuffer.getInstance().isAdReady(adId)
-            3 -> PangleUtils.hasCache(1,adId)
+            AdHelper.MEDIATION_MAX -> !TextUtils.isEmpty(adId) && AppOpenMob.getInstance().adCache.containsKey(adId)
+            AdHelper.MEDIATION_ADMOB -> AdMobAppOpenBuffer.getInstance().isAdReady(adId)
+            AdHelper.MEDIATION_PANGLE -> PangleUtils.hasCache(1,adId)
             else -> false
         }
     }
@@ -747,7 +747,7 @@ class PreloadAppOpenHelper private constructor() {
 
             if (AdHelper.instance.shouldSkipCachedAdRefresh(
                     agentCode = adMsg.agentCode,
-                    adStyle = 1,
+                    adStyle = AdHelper.AD_STYLE_APP_OPEN,
                     adUnitId = adMsg.adUnitId,
                 )
             ) {
@@ -851,7 +851,7 @@ class PreloadAppOpenHelper private constructor() {
         if (!cycleState.isForeground) return
         if (cycleState.isActive(adMsg.agentCode)) return
         if (AdHelper.instance
-                .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
+                .shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_APP_OPEN, adMsg.adUnitId)
         ) {
             return
         }
@@ -953,7 +953,7 @@ class PreloadAppOpenHelper private constructor() {
                     }
                     AdHelper.instance.shouldSkipCachedAdRefresh(
                         agentCode = adMsg.agentCode,
-                        adStyle = 1,
+                        adStyle = AdHelper.AD_STYLE_APP_OPEN,
                         adUnitId = adMsg.adUnitId,
                     ) -> {
                         preloadAdSecond(
@@ -1005,7 +1005,7 @@ class PreloadAppOpenHelper private constructor() {
 
     internal fun isCycleAdBusy(adMsg: UnitAdMsg): Boolean {
         return isCycleAdLoading(adMsg) || AdHelper.instance
-            .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
+            .shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_APP_OPEN, adMsg.adUnitId)
     }
 
     private fun isCycleAdLoading(adMsg: UnitAdMsg): Boolean = when (adMsg.agentCode) {
@@ -1057,7 +1057,7 @@ class PreloadAppOpenHelper private constructor() {
         if (!cycleState.isForeground) return
         if (AdMobAppOpenBuffer.getInstance().isAdReady(adMsg.adUnitId)) return
         if (AdHelper.instance
-                .shouldSkipCachedAdRefresh(adMsg.agentCode, 1, adMsg.adUnitId)
+                .shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_APP_OPEN, adMsg.adUnitId)
         ) {
             return
         }

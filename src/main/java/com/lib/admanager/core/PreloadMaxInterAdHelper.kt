@@ -270,7 +270,7 @@ class PreloadMaxInterAdHelper private constructor() {
         if (config == null || !isWinnerEligibleForScene(winner, config)) return false
         // A Meta winner is reusable when it is filled and ready, when it holds a non-null third,
         // or while it is still loading. Other agents need a locally ready ad.
-        if (winner.second == 4) {
+        if (winner.second == AdHelper.MEDIATION_META) {
             if (winner.metaFilled) {
                 return MetaUtils.isReady(2, winner.first)
             }
@@ -854,7 +854,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // The quote is kept only if the final winner is the Meta unit with the same placement. A
         // quote from a Meta candidate that was later outbid is dropped here.
         val finalMetaQuote = tempMetaQuote.element?.takeIf { quote -> finalTemp?.let {
-            it.second == 4 && it.first == quote.placementId
+            it.second == AdHelper.MEDIATION_META && it.first == quote.placementId
         } == true }
         val finalMetaAuctionId = finalMetaQuote?.let {
             // The shared auction is completed only for that matching quote. The base line and the
@@ -872,16 +872,16 @@ class PreloadMaxInterAdHelper private constructor() {
         MetaBidManager.reportBidLosses(losingMetaQuotes.filterNot { it.auctionId == finalMetaQuote?.auctionId }, finalMaxPrice)
         if (finalTemp != null) {
             // A meta winner whose shared auction did not complete is only accepted when it is ready
-            val publisherFallbackReady = finalTemp.second == 4 && tempMetaQuote.element != null &&
+            val publisherFallbackReady = finalTemp.second == AdHelper.MEDIATION_META && tempMetaQuote.element != null &&
                 finalMetaAuctionId == null && MetaUtils.isReady(2, finalTemp.first)
             // The result is null for a Meta winner with a quote whose auction did not complete and
             // which is not ready. In that case no other candidate is returned.
-            if (finalTemp.second != 4 || tempMetaQuote.element == null || finalMetaAuctionId != null ||
+            if (finalTemp.second != AdHelper.MEDIATION_META || tempMetaQuote.element == null || finalMetaAuctionId != null ||
                 publisherFallbackReady
             ) {
                 // True only when a Meta winner came without a quote and its id is in the priority
                 // pool. Its stored owner then supplies the auction id and price.
-                val finalPriorityReadyAdList = finalTemp.second == 4 && tempMetaQuote.element == null &&
+                val finalPriorityReadyAdList = finalTemp.second == AdHelper.MEDIATION_META && tempMetaQuote.element == null &&
                     priorityReadyAdList.any { it.adUnitId == finalTemp.first }
                 val finalReadyMetaUnit = if (finalPriorityReadyAdList) priorityReadyAdList.firstOrNull {
                     it.agentCode == AdHelper.MEDIATION_META && it.adUnitId == finalTemp.first
@@ -897,7 +897,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     tempMetaQuote.element?.priceCpm ?: selectedMetaWinnerFromAllReady.element?.metaPriceCpm
                         ?: finalMetaWinner?.metaPriceCpm ?: 0.0,
                     maxPrice.element,
-                    if (finalTemp.second == 4) selectedMetaWinner.element else null,
+                    if (finalTemp.second == AdHelper.MEDIATION_META) selectedMetaWinner.element else null,
                 )
             }
         }
@@ -956,7 +956,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // 1.0.
         val priceMicros = rev * factor
         // Remember the best candidate that does not depend on a Meta quote
-        if (quote == null && pair.second != 4) {
+        if (quote == null && pair.second != AdHelper.MEDIATION_META) {
             if (MetaBidPolicy.comparePriceMicros(
                     priceMicros,
                     bestNonMetaWinner.element?.effectivePriceMicros ?: -1.0,
@@ -1015,7 +1015,7 @@ class PreloadMaxInterAdHelper private constructor() {
             scene.chapterId,
         ) ?: return
         // Winners from agents other than 4 need no material load and are locked at once.
-        if (winner.second != 4) {
+        if (winner.second != AdHelper.MEDIATION_META) {
             state.lock(generation, winner)
             return
         }
@@ -1320,7 +1320,7 @@ class PreloadMaxInterAdHelper private constructor() {
 
     internal fun isCycleAdBusy(adMsg: UnitAdMsg): Boolean {
         return isCycleAdLoading(adMsg) ||
-            AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
+            AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId)
     }
 
     internal fun isCycleAdFused(adMsg: UnitAdMsg): Boolean {
@@ -1368,7 +1368,7 @@ class PreloadMaxInterAdHelper private constructor() {
     private fun isWinnerPlayable(winner: AdWinner): Boolean {
         // Agent code 4 checks Meta material readiness; every other agent uses the local cache
         // check.
-        if (winner.second == 4) {
+        if (winner.second == AdHelper.MEDIATION_META) {
             val ready = MetaUtils.isReady(2, winner.first)
             if (AdLog.isDebuggable()) {
                 AdLog.d("$LOG_TAG  meta win  readyState = $ready")
@@ -1794,7 +1794,7 @@ class PreloadMaxInterAdHelper private constructor() {
                     return
                 }
                 if (!isCycleAdFused(msg) && !AdHelper.instance
-                        .shouldSkipCachedAdRefresh(msg.agentCode, 2, msg.adUnitId)
+                        .shouldSkipCachedAdRefresh(msg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, msg.adUnitId)
                 ) {
                     // The load's terminal callback moves on to nextIndex + 1, so the walk continues
                     // asynchronously.
@@ -1817,7 +1817,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // refresh, and while the activity is still alive; load results are ignored.
         if (cycleState.isForeground) {
             if (!AdMobInterstitialBuffer.getInstance().isAdPreloaded(adMsg.adUnitId) && !AdHelper.instance
-                    .shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
+                    .shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId)
             ) {
                 val activity = activityWeakReference?.get()
                 if (activity != null) {
@@ -1854,7 +1854,7 @@ class PreloadMaxInterAdHelper private constructor() {
         // Skipped while cycleState reports this agent code as active. Agent code 2 is not loaded
         // here; preloadAdmob handles AdMob units.
         if (cycleState.isForeground && !cycleState.isActive(adMsg.agentCode) && !AdHelper.instance
-                .shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId) && !isCycleAdFused(adMsg)
+                .shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId) && !isCycleAdFused(adMsg)
         ) {
             when (adMsg.agentCode) {
                 AdHelper.MEDIATION_MAX -> preloadAds(adMsg, 0, 1)
@@ -2234,7 +2234,7 @@ class PreloadMaxInterAdHelper private constructor() {
         if (AdLog.isDebuggable()) {
             AdLog.d("$LOG_TAG  resolveWinnerAtTrigger-0  adId = ${winner.first} agentCode = ${winner.second}")
         }
-        if (winner.second == 4) {
+        if (winner.second == AdHelper.MEDIATION_META) {
             if (AdLog.isDebuggable()) {
                 AdLog.d("$LOG_TAG  resolveWinnerAtTrigger-1  adId = ${winner.first} agentCode = ${winner.second}")
             }
@@ -2855,7 +2855,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 // back.
                 icyState.cancelPlay(locked.playToken)
                 // A failed agent-4 locked winner ends the call without starting a compared play.
-                if (locked.winner.second == 4) {
+                if (locked.winner.second == AdHelper.MEDIATION_META) {
                     return
                 }
             }
@@ -2980,7 +2980,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 return@forEach
             }
             if (adMsg.agentCode == AdHelper.MEDIATION_META ||
-                AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
+                AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId)
             ) {
                 return@forEach
             }
@@ -3007,7 +3007,7 @@ class PreloadMaxInterAdHelper private constructor() {
                 return@forEach
             }
             if (adMsg.agentCode == AdHelper.MEDIATION_META ||
-                AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, 2, adMsg.adUnitId)
+                AdHelper.instance.shouldSkipCachedAdRefresh(adMsg.agentCode, AdHelper.AD_STYLE_INTERSTITIAL, adMsg.adUnitId)
             ) {
                 return@forEach
             }
