@@ -56,8 +56,8 @@ public class PanelFooter extends LinearLayout implements RefreshFooter {
         // ARGB color: black with alpha 0x70, about 44% opacity.
         textView.setTextColor(0x70000000);
         // 0 means match the parent's height, otherwise the height is in dp
-        height = height == 0 ? -1 : ConvertUtils.dp2px(context, height);
-        // -1 is MATCH_PARENT. A height of 32 passes through dp2px, giving 64 px at density 2.0.
+        height = height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : ConvertUtils.dp2px(context, height);
+        // A height of 32 passes through dp2px, giving 64 px at density 2.0.
         addView(textView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
