@@ -94,7 +94,7 @@ public class SearchSelectTabAdapter extends RecyclerView.Adapter<SearchSelectTab
 
         public SearchSelectTabViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The layout must hold a TextView tvName and an ImageView imgIcon, or these casts
+            // The layout must hold a TextView tvName and an ImageView imgIcon, or these lookups
             // fail.
             nameView = itemView.findViewById(R.id.tvName);
             iconView = itemView.findViewById(R.id.imgIcon);

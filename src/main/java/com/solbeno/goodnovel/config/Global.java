@@ -10,7 +10,6 @@ import com.google.gson.GsonBuilder;
 import com.lib.http.HttpGlobal;
 import com.lib.http.model.HttpHeaders;
 import com.lib.http.model.HttpParams;
-import com.solbeno.goodnovel.config.Constants;
 import com.solbeno.goodnovel.log.SensorLog;
 import com.solbeno.goodnovel.net.GnSchedulers;
 import com.solbeno.goodnovel.utils.AppUtils;

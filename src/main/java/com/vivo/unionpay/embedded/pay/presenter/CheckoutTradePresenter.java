@@ -92,7 +92,7 @@ public class CheckoutTradePresenter extends CheckoutPresenter {
             url = PayConfig.Urls.CREATE_ORDER_URL;
             Logger.info("CheckoutTradeInitPresenter", "url = " + url + ",params =" + bizFields);
 
-            // Added after the log line so the uid and token stay out of the logged params.
+            // Added after the log line so the uid and token stay out of the logged bizFields.
             bizFields.put("partnerOpenid",sdkAccountManager.getUid());
             bizFields.put("token",sdkAccountManager.getOpenToken());
             params = new HashMap<String, String>();
