@@ -54,8 +54,8 @@ public class ShortIntroduceAdapter extends FragmentStateAdapter {
         return bookIds.size();
     }
 
-    protected ShortIntroduceAdapter() {
-        super((Fragment) null);
+    protected ShortIntroduceAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     /**
