@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayout
 import com.solbeno.goodnovel.R
 import com.solbeno.goodnovel.databinding.ViewEpisodeTabBinding
 import com.solbeno.goodnovel.utils.LogUtils
@@ -64,6 +65,12 @@ class EpisodeTabView @JvmOverloads constructor(
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_episode_tab, this, true
         )
+        // Restyles the titles whenever the selection moves, by selectTab or by a tap.
+        mBinding.customTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = updateTabStyle(1, tab.customView)
+            override fun onTabUnselected(tab: TabLayout.Tab) = updateTabStyle(0, tab.customView)
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
     }
 
     /**
