@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
+import com.lib.ads.mob.AdMobLoadValueUtils
 import com.lib.ads.utils.AdMobAdSourceFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -179,6 +180,7 @@ internal class BannerManager(
              */
             override fun onAdLoaded() {
                 scope.launch {
+                    bannerCache.addLoaded(adView, AdMobLoadValueUtils.getAdValueMicros(adView.responseInfo))
                     if (bannerState == BannerState.READY_TO_ROTATE) {
                         tryRotateBannerView()
                     }
