@@ -25,7 +25,10 @@ fun countDownCoroutine(
     onEnd: (() -> Unit)? = null,
 ): Job {
     require(interval > 0) { "interval can not less than zero" }
-    if (duration <= 0) onEnd?.invoke()
+    if (duration <= 0) {
+        onEnd?.invoke()
+        return Job().apply { complete() }
+    }
     return flow {
         // Counts down from duration to 0 in steps of interval seconds. For example, duration 5 and
         // interval 2 emit 5, 3, 1. A delay follows every emit, including the last, so onEnd fires
