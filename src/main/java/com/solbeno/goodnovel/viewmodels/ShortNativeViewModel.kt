@@ -296,9 +296,6 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
                 override fun onNetError(code: Int, msg: String) {
                     // Preload errors change neither the page number nor the view.
                     if (isPreLoad) return
-                    if (pageNumber > 1) {
-                        pageNumber -= 1
-                    }
                     if (pageNumber == 1) {
                         setShowErrorView(true)
                         ErrorUtils.errorToast(
@@ -307,6 +304,9 @@ class ShortNativeViewModel(application: Application) : BaseViewModel(application
                             R.string.str_fail
                         )
                     } else {
+                        if (pageNumber > 1) {
+                            pageNumber -= 1
+                        }
                         setHasMore(false)
                         setShowErrorView(false)
                     }
