@@ -181,7 +181,7 @@ public class EpubParser {
         String guid = path.hashCode() + "";
         String cacheDirPath = dir + "epub/cache/" + guid + "";
         File cacheDir = new File(cacheDirPath);
-        File tempDir = new File(cacheDirPath + "/temp/");
+        File tempDir = new File(cacheDirPath + "_temp/");
 
         try {
             // 清空缓存目录
