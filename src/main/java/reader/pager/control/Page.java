@@ -167,12 +167,11 @@ public class Page {
 
         applyBlockPadding(pendingBlock, startIndex);
 
-        // A block that does not fit is discarded. A block that is added stays pending.
+        // A block is flushed once: added if it fits, else discarded.
         if (addLine(pendingBlock)) {
             page.addLine(pendingBlock);
-        } else {
-            pendingBlock = null;
         }
+        pendingBlock = null;
     }
 
     public void applyBlockPadding(BlockInfo blockInfo, int startIndex) {
