@@ -47,7 +47,7 @@ public class EpubParser {
             return;
         }
 
-        String id = parser.getAttributeValue(null, "");
+        String id = parser.getAttributeValue(null, "id");
 
         if (!TextUtils.isEmpty(id)) {
             opfPackage.hrefById.put(id, href);
@@ -78,7 +78,7 @@ public class EpubParser {
         String tagName = parser.getName();
 
         if ("spine".equals(tagName)) {
-            opfPackage.tocId = parser.getAttributeValue(null, "");
+            opfPackage.tocId = parser.getAttributeValue(null, "toc");
         } else if ("itemref".equals(tagName)) {
             String idref = parser.getAttributeValue(null, "idref");
 
