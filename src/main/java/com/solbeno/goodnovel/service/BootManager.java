@@ -345,8 +345,6 @@ public class BootManager {
             }
         }
 
-        //数据先写入
-        SpData.setSplashJson(JsonUtils.toString(info));
         //时间
         long startTime = info.getStartTime();
         // Times are compared with System.currentTimeMillis(), so endTime is read as epoch
@@ -387,6 +385,8 @@ public class BootManager {
                 return;
             }
         }
+        //数据先写入
+        SpData.setSplashJson(JsonUtils.toString(info));
 
         // Expired activities post the same 10036 and are not downloaded. A start time in the
         // future does not stop the download.
@@ -641,8 +641,6 @@ public class BootManager {
             RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
             return;
         }
-        //数据先写入
-        SpData.setSplashJson(JsonUtils.toString(info));
         //时间
         long startTime = info.getStartTime();
         //跳过时间
@@ -668,6 +666,8 @@ public class BootManager {
                 return;
             }
         }
+        //数据先写入
+        SpData.setSplashJson(JsonUtils.toString(info));
         // Expired activities post 10036 and are not downloaded.
         if (endTime < currentTime) {
             if (LogUtils.isDebuggable()) {
