@@ -66,7 +66,8 @@ class DialogFBLoginHint(activity: Activity) : BaseDialog(activity) {
     }
 
     /**
-     * The listener is stored before the config text is copied into the views, one field per view.
+     * The listener is stored before the config text is copied into the views, one field per view,
+     * and then the dialog is shown.
      */
     fun showRecoveryHint(
         fbLoginRecoveryConfig: FbLoginRecoveryConfig,
@@ -77,5 +78,6 @@ class DialogFBLoginHint(activity: Activity) : BaseDialog(activity) {
         binding.tvDescription.text = fbLoginRecoveryConfig.unavailableBody
         binding.btnRecover.text = fbLoginRecoveryConfig.recoverText
         binding.btnOtherOptions.text = fbLoginRecoveryConfig.newOtherText
+        show()
     }
 }
