@@ -131,7 +131,7 @@ public class SubscViewItemStyle2 extends RelativeLayout {
             binding.tvTime.setText(getResources().getString(R.string.str_subscription_month));
         }
         if (myisSelected) {
-            binding.imgSelect.setBackground(getResources().getDrawable(R.drawable.subscription_item_unselect_bg));
+            binding.imgSelect.setBackground(getResources().getDrawable(R.drawable.shap_recharge_style2_select_bg));
         } else {
             binding.imgSelect.setBackground(getResources().getDrawable(R.drawable.subscription_item_unselect_bg));
         }
