@@ -181,8 +181,9 @@ public class CommonWebView extends WebView {
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         CommonWebView.this.sslErrorDialog.cancel();
-                        CommonWebView.this.sslErrorHandler.proceed();
-                        Logger.info("CommonWebView", "ssl error proceed");
+                        // The untrusted certificate is never accepted: continuing refuses the load too
+                        CommonWebView.this.sslErrorHandler.cancel();
+                        Logger.info("CommonWebView", "ssl error cancel");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
