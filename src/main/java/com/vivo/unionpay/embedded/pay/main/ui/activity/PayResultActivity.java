@@ -170,9 +170,10 @@ public class PayResultActivity extends BaseActivity implements PayResultView, Vi
             return;
         }
 
-        super.onBackPressed();
-        // Hands the current state code back to the caller as "payResultStatus".
+        // Hands the current state code back to the caller as "payResultStatus", before back
+        // finishes the page.
         finishWithStatus(resultState);
+        super.onBackPressed();
     }
 
     /**
