@@ -50,13 +50,15 @@ public class IdentifierManagerHelper {
     private IdentifierGaidInterface mGaidInterface;
 
     public synchronized void init(Context context) {
-        // Runs once per process; later calls do nothing. Overseas mode is read again here, and
-        // only the non-overseas path initialises the generator.
+        // Runs once per process; later calls do nothing. Overseas mode is read again here: the
+        // non-overseas path initialises the generator, the overseas one starts the GAID read.
         if (!initSuccess) {
             if (!AccountSystemProperties.getInstance().isOverseas()) {
                 if (mIdentifierGenerator != null) {
                     mIdentifierGenerator.init(context);
                 }
+            } else if (mGaidInterface != null) {
+                mGaidInterface.init(context);
             }
             mEMMC = EmmcProvider.getEmmc();
             initSuccess = true;
