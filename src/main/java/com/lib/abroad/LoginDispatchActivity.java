@@ -96,6 +96,7 @@ public class LoginDispatchActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getLaunchMode();
         parseLaunch();
         LoginLog.e("DzPushDispatchActivity onNewIntent");
