@@ -326,10 +326,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                 dialog.setOnSelectClickListener(new DialogCommonTwo.OnSelectClickListener() {
                     @Override
                     public void onConfirm() {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
-                // The cancel button, the close icon and the back key refuse the page
+                // The untrusted certificate is never accepted: continue, the cancel button, the close
+                // icon and the back key all refuse the page
                 dialog.setOnCancelListener(() -> handler.cancel());
                 dialog.setOnCancelListener(d -> handler.cancel());
                 dialog.setCanceledOnTouchOutside(false);
