@@ -1167,7 +1167,7 @@ public class NRTrackLog {
         map.put("amount", positionE);
         map.put("price",key);
         map.put("unit",imageUrl);
-        // route is an int page id translated through Constants; chapterId is sent as text.
+        // route is an int page id, sent as text like chapterId.
         map.put("from", String.valueOf(route));
         logEvent("dgybgdj", map);
     }
