@@ -95,8 +95,8 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
      */
     public final void addToLibrary(Book book, TextView libraryStatusView, ImageView libraryIconView) {
         if (book != null) {
-            // A row is inserted only when none exists. An existing row is left untouched, yet the
-            // views below still switch to the in-library state.
+            // A row is inserted only when none exists. An existing row is marked as added and
+            // normal, so a stored recommended or unshelved book joins the library too.
             Book book2 = DBUtils.getBookInstance().findBookInfo(book.bookId);
             if (book2 == null) {
                 // readerFrom is set before insertBook, so the stored row carries this attribution
@@ -108,6 +108,10 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
                         book.sessionId,book.experimentId,book.ext).toString();
                 book.isAddBook = 1;
                 BookManager.getInstance().insertBook(book);
+            } else {
+                book2.isAddBook = 1;
+                book2.bookMark = "normal";
+                BookManager.getInstance().updateBook(book2);
             }
 
             if (clickListener != null) {
