@@ -47,19 +47,19 @@ public class UnlockMangerViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<Book> bookList) {
-                // Here setIsNoData(true) marks a non-empty list. allBooks is set only in that
-                // case, so an empty list or an error leaves the previous value.
+                // setIsNoData(false) marks a non-empty list. allBooks is set only in that case, so
+                // an empty list or an error leaves the previous value.
                 if (bookList != null && bookList.size() > 0) {
-                    setIsNoData(true);
+                    setIsNoData(false);
                     allBooks.setValue(bookList);
                 } else {
-                    setIsNoData(false);
+                    setIsNoData(true);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                setIsNoData(false);
+                setIsNoData(true);
             }
         });
 

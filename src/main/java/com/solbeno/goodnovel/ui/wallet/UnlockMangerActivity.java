@@ -48,9 +48,9 @@ public class UnlockMangerActivity extends BaseActivity<ActivityUnlockMangerBindi
             @Override
             public void onChanged(Boolean isNoData) {
                 if (isNoData) {
-                    shoeContent();
-                } else {
                     showEmpty();
+                } else {
+                    shoeContent();
                 }
             }
         });
