@@ -145,13 +145,13 @@ public class AlgorithmBookRecommendComponent extends RelativeLayout {
 
 
     /**
-     * Opens the bound book, then reports the click ("2").
+     * Reports the click ("2"), which builds logInfo, then opens the bound book with it.
      */
     private void onItemClick() {
         if (storeItem == null) {
             return;
         }
-        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, storeItem.getBookId(), null, null, null, logInfo);
         reportClick("2");
+        JumpPageUtils.storeCommonClick(getContext(), "BOOK", null, storeItem.getBookId(), null, null, null, logInfo);
     }
 }
