@@ -109,9 +109,8 @@ public class RecommendBookAdapter extends RecyclerView.Adapter<RecommendBookAdap
                 book.isAddBook = 1;
                 BookManager.getInstance().insertBook(book);
             } else {
-                book2.isAddBook = 1;
                 book2.bookMark = "normal";
-                BookManager.getInstance().updateBook(book2);
+                BookManager.getInstance().addShelfAndUpdateBook(book2);
             }
 
             if (clickListener != null) {
