@@ -409,6 +409,7 @@ public class EpubParser {
                     eventType = parser.next();
                 } catch (Exception e) {
                     ReaderLog.logThrowable(e);
+                    break;
                 }
             }
         } catch (Exception e) {
