@@ -45,14 +45,17 @@ public class LoginDispatchActivity extends Activity {
 
     /**
      * The mode is read before parseLaunch branches on it, and the window is shrunk before any
-     * sign-in screen opens.
+     * sign-in screen opens. A dispatcher recreated with saved state starts no second sign-in: the
+     * one already open delivers its result to it.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getLaunchMode();
         handleStyle();
-        parseLaunch();
+        if (savedInstanceState == null) {
+            parseLaunch();
+        }
     }
 
 
