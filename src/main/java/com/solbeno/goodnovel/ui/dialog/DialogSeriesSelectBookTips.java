@@ -30,6 +30,7 @@ public class DialogSeriesSelectBookTips extends BaseDialog {
 
     public DialogSeriesSelectBookTips(Context context) {
         super(context);
+        super.setContentView(R.layout.dialog_series_select_book_tips);
     }
 
     @Override
