@@ -458,9 +458,9 @@ public class ComicDetailActivity extends
     @Override
     public final void onResume() {
         super.onResume();
-        // The refresh flag is recomputed before it is read, so every resume decides on fresh
-        // state.
-        setNeedsRefresh();
+        // The base class first puts this screen's own click context back; the detail is
+        // reloaded only while needsRefresh is set.
+        resetSource();
         if (viewModel != null && needsRefresh) {
             viewModel.refreshDetail(-1L, bookId);
         }
