@@ -22,7 +22,8 @@ class InsertChapterDialogView(context: Context?) :
             R.layout.dialog_insert_chapter, this, true
         )
 
-    private var listener: InsertChapterListener? = null
+    var listener: InsertChapterListener? = null
+        private set
 
     fun setChapterName(name: String?) {
         binding?.tvTitle?.text = name
