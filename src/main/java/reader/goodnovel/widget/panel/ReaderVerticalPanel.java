@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import b.a.a.ReaderDoc;
-import b.a.a.ReaderParagraph;
-import b.a.a.ReaderSection;
+import b.a.a.k;
+import b.a.a.m;
+import b.a.a.n;
 import b.a.LogUtil;
 import b.a.c.ReaderConfigManager;
 
@@ -110,7 +110,7 @@ public class ReaderVerticalPanel extends ViewGroup implements ReaderPanel, Reade
 
     //绑定上一个文档，needRefresh为true时带动画滚动
     @Override
-    public void bindBeforeDoc(ReaderDoc readerDoc, boolean needRefresh) {
+    public void bindBeforeDoc(k readerDoc, boolean needRefresh) {
         // The earlier doc is placed above and jumped to its end, so sliding down one height joins
         // its last item to the top of the current doc.
         nextPanel.setBefore(true);
@@ -128,7 +128,7 @@ public class ReaderVerticalPanel extends ViewGroup implements ReaderPanel, Reade
 
     //绑定下一个文档，needRefresh为true时带动画滚动
     @Override
-    public void bindAfterDoc(ReaderDoc readerDoc, boolean needRefresh) {
+    public void bindAfterDoc(k readerDoc, boolean needRefresh) {
         nextPanel.setBefore(false);
         nextPanel.bindData(readerDoc);
         nextPanel.toTop();
@@ -143,7 +143,7 @@ public class ReaderVerticalPanel extends ViewGroup implements ReaderPanel, Reade
 
     //绑定当前文档
     @Override
-    public void bindCurrentDoc(ReaderDoc readerDoc) {
+    public void bindCurrentDoc(k readerDoc) {
         // A null doc is still handed to the panel, but no position or progress is reported.
         currentPanel.bindData(readerDoc);
         if (readerDoc == null) {
@@ -151,8 +151,8 @@ public class ReaderVerticalPanel extends ViewGroup implements ReaderPanel, Reade
         }
         int position = readerDoc.d();
         currentPanel.setIndex(position);
-        ReaderParagraph  paragraphItem = readerDoc.c(position);
-        ReaderSection section = readerDoc.e();
+        m paragraphItem = readerDoc.c(position);
+        n section = readerDoc.e();
         if (paragraphItem != null && section != null) {
             int chapterSum = readerDoc.l();
             int top = paragraphItem.h();
