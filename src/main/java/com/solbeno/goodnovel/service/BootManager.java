@@ -332,8 +332,9 @@ public class BootManager {
     public void cacheSplashImageAndCover(DialogActivityModel.Info info) {
         // Style 1: background image plus book cover, downloaded in parallel. A local file name is
         // the URL text after the last '/': ".../splash/a1.jpg" becomes "a1.jpg" under
-        // FileUtils.getLogoPath(), and a URL without '/' is used whole. substring is called on img
-        // and bookCover, so neither may be null.
+        // FileUtils.getLogoPath(), and a URL without '/' is used whole. substring is called on
+        // bookCover, so it may not be null. Without img, 10036 is posted at once and nothing is
+        // stored.
         if (LogUtils.isDebuggable()) {
             LogUtils.i("OPEN_SCREEN: 展示新样式");
         }
@@ -343,6 +344,10 @@ public class BootManager {
             } else {
                 LogUtils.d("OPEN_SCREEN: 有书封 有底图");
             }
+        }
+        if (TextUtils.isEmpty(info.getImg())) {
+            RxBus.getDefault().post(new BusEvent(Constants.CODE_SET_SPLASH));
+            return;
         }
 
         //时间
