@@ -260,15 +260,14 @@ public class WriterBookInfoData {
 
         //故事类型
         List<CreateItemValueModel> novelTypes = all.getNovelTypes();
-        if (novelTypes != null && novelTypes.size() > 0) {
+        if (novelTypes != null && novelTypes.size() > 0 && TextUtils.isEmpty(writerBookInfoData.getNovelType())) {
             //设置默认值
             for (int i = 0; i < novelTypes.size(); i++) {
                 CreateItemValueModel object = novelTypes.get(i);
                 if (object != null) {
                     if (!TextUtils.isEmpty(object.getKey())) {
-                        // Defaults novelType to the display value of the ORIGINAL option. This
-                        // overwrites any type already set, for example one loaded by
-                        // setDetailsInfoData.
+                        // Defaults novelType to the display value of the ORIGINAL option, only
+                        // when no type is set yet, for example one loaded by setDetailsInfoData.
                         if (object.getKey().equals("ORIGINAL")) {
                             writerBookInfoData.setNovelType(object.getValue());
                             break;
