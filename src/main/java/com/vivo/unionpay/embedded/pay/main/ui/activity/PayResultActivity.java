@@ -139,8 +139,8 @@ public class PayResultActivity extends BaseActivity implements PayResultView, Vi
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // A countdown of zero or less, for example a cycleSecs of 0 from the server,
-                // leaves the text unchanged and starts no query.
+                // A countdown of zero or less leaves the text unchanged and starts no query;
+                // showPayResult takes no such cycleSecs from the server.
                 if (countdown > 0) {
                     // Ticking stops once the activity is finishing, so no query is sent for a
                     // closing page.
@@ -150,7 +150,7 @@ public class PayResultActivity extends BaseActivity implements PayResultView, Vi
                         // 倒计时结束后重新查询
                         if (countdown == 0) {
                             // Reset for the next round; showPayResult overwrites it with the
-                            // server's cycleSecs.
+                            // server's cycleSecs when that is positive.
                             countdown = 10;
                             presenter.queryPayResult(orderInfo);
                         } else {
@@ -452,8 +452,11 @@ public class PayResultActivity extends BaseActivity implements PayResultView, Vi
         queryRetryCount--;
         PayResultInfo resultInfo = response.getPayResultInfo();
         payInfoList = resultInfo.getPayInfoList();
-        // The server sets the length of the next countdown.
-        countdown = resultInfo.getCycleSecs();
+        // The server sets the length of the next countdown; a cycleSecs of zero or less keeps the
+        // current one.
+        if (resultInfo.getCycleSecs() > 0) {
+            countdown = resultInfo.getCycleSecs();
+        }
         handlePayResult(resultInfo);
     }
 
