@@ -156,10 +156,10 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
         mBinding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                // setIndex must run before requestBooks so the request uses the reset (refresh) or
-                // advanced (load more) page.
-                mViewModel.setIndex(true);
                 if (NetworkUtils.getInstance().checkNet()) {
+                    // setIndex must run before requestBooks so the request uses the reset (refresh)
+                    // or advanced (load more) page.
+                    mViewModel.setIndex(true);
                     isNewFresh = true;
                     mViewModel.requestBooks();
                     // A refresh can bring back more pages, so the "all shown" footer is removed
@@ -177,8 +177,8 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
 
             @Override
             public void onLoadMore() {
-                mViewModel.setIndex(false);
                 if (NetworkUtils.getInstance().checkNet()) {
+                    mViewModel.setIndex(false);
                     isNewFresh = false;
                     mViewModel.requestBooks();
                 } else {
