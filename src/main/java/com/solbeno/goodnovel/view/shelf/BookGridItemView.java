@@ -70,8 +70,8 @@ public class BookGridItemView extends RelativeLayout {
             exitManagerMode();
         }
 
-        // Without promotion info, endTime stays 0, so the time check below is false and no
-        // discount mark is set.
+        // Without promotion info, endTime stays 0, so the time check below is false and the
+        // discount mark is cleared.
         int promotionType = 0;
         int reductionRatio = 0;
         long endTime=0;
@@ -107,6 +107,8 @@ public class BookGridItemView extends RelativeLayout {
             // A ratio of 20 gives the label "20% OFF".
             mBinding.bookViewCover.setLeftMark(promotionType, reductionRatio+"% OFF");
 
+        } else {
+            mBinding.bookViewCover.setLeftMark(0, null);
         }
 
         ImageLoaderUtils.with(getContext()).displayBookCover(book.getCover(), mBinding.bookViewCover);

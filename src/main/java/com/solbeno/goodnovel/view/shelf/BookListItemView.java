@@ -166,6 +166,8 @@ public class BookListItemView extends LinearLayout {
         if (System.currentTimeMillis() < endTime) {
             mBinding.bookViewCover.setLeftMark(promotionType, reductionRatio + "% OFF");
 
+        } else {
+            mBinding.bookViewCover.setLeftMark(0, null);
         }
         // Has no effect unless isFromViewed was set by the other overload.
         LogExposure("1");
