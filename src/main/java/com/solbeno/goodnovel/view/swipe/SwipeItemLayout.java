@@ -75,7 +75,8 @@ public class SwipeItemLayout extends ViewGroup {
         int menuHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         for (int i = 1; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), menuHeightSpec);
+            child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0,
+                    child.getLayoutParams().width), menuHeightSpec);
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
