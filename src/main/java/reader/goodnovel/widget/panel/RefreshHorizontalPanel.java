@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.a.ReaderDoc;
-import b.a.a.ReaderSection;
+import b.a.a.k;
+import b.a.a.n;
 
 import com.dz.reader.R;
 import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
@@ -32,7 +32,7 @@ public class RefreshHorizontalPanel extends FrameLayout {
     private PanelHorizontalAdapter adapter;
     private boolean before;
     private ReaderProgressChangeListener mListener;
-    private ReaderDoc dzDoc;
+    private k dzDoc;
 
     public RefreshHorizontalPanel(ReaderHorizontalPanel panel) {
         this(panel.getContext(), null);
@@ -73,7 +73,7 @@ public class RefreshHorizontalPanel extends FrameLayout {
                 return;
             }
 
-            ReaderSection section = dzDoc.d(position);
+            n section = dzDoc.d(position);
             if (section == null) {
                 return;
             }
@@ -96,7 +96,7 @@ public class RefreshHorizontalPanel extends FrameLayout {
     /**
      * A null doc clears the stored doc but keeps the previous adapter and its pages.
      */
-    public void bindData(ReaderDoc readerDoc) {
+    public void bindData(k readerDoc) {
         this.dzDoc = readerDoc;
         if (readerDoc != null) {
             adapter = new PanelHorizontalAdapter(mPanel, readerDoc);
@@ -104,7 +104,7 @@ public class RefreshHorizontalPanel extends FrameLayout {
         }
     }
 
-    public ReaderDoc getDoc() {
+    public k getDoc() {
         return dzDoc;
     }
 

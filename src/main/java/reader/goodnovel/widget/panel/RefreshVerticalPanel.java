@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.ReaderDoc;
-import b.a.a.ReaderParagraph;
-import b.a.a.ReaderSection;
+import b.a.a.k;
+import b.a.a.m;
+import b.a.a.n;
 
 import com.dz.reader.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -37,7 +37,7 @@ public class RefreshVerticalPanel extends FrameLayout {
     private PanelVerticalAdapter adapter;
     private boolean before;
     private ReaderProgressChangeListener mListener;
-    private ReaderDoc dzDoc;
+    private k dzDoc;
 
     public RefreshVerticalPanel(ReaderVerticalPanel panel) {
         this(panel.getContext(), null);
@@ -82,12 +82,12 @@ public class RefreshVerticalPanel extends FrameLayout {
                         if (firstPosition < 0 || lastPosition < 0) {
                             return;
                         }
-                        ReaderParagraph firstItem = dzDoc.c(firstPosition);
-                        ReaderParagraph lastItem = dzDoc.c(lastPosition);
+                        m firstItem = dzDoc.c(firstPosition);
+                        m lastItem = dzDoc.c(lastPosition);
                         if (firstItem == null || lastItem == null) {
                             return;
                         }
-                        ReaderSection section = dzDoc.b(firstItem);
+                        n section = dzDoc.b(firstItem);
                         if (section == null) {
                             return;
                         }
@@ -114,7 +114,7 @@ public class RefreshVerticalPanel extends FrameLayout {
     /**
      * A null doc clears the stored doc but keeps the previous adapter and its items.
      */
-    public void bindData(ReaderDoc readerDoc) {
+    public void bindData(k readerDoc) {
         this.dzDoc = readerDoc;
         if (readerDoc != null) {
             adapter = new PanelVerticalAdapter(mPanel, readerDoc);
@@ -122,7 +122,7 @@ public class RefreshVerticalPanel extends FrameLayout {
         }
     }
 
-    public ReaderDoc getDoc() {
+    public k getDoc() {
         return dzDoc;
     }
 

@@ -2,7 +2,7 @@ package reader.goodnovel.widget.panel;
 
 import android.view.View;
 
-import b.a.a.ReaderDoc;
+import b.a.a.k;
 
 import reader.goodnovel.model.BlockInfo;
 
@@ -33,7 +33,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void loadBefore(final ReaderDoc current, boolean needUpdate) {
+    public void loadBefore(final k current, boolean needUpdate) {
 
     }
 
@@ -43,7 +43,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void loadAfter(final ReaderDoc current, boolean needUpdate) {
+    public void loadAfter(final k current, boolean needUpdate) {
 
     }
 
@@ -71,12 +71,12 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void onCommentNumClick(ReaderDoc doc, String paragraphId) {
+    public void onCommentNumClick(k doc, String paragraphId) {
 
     }
 
     @Override
-    public void onParagraphCheck(ReaderDoc doc, String paragraphId, String state) {
+    public void onParagraphCheck(k doc, String paragraphId, String state) {
 
     }
 
