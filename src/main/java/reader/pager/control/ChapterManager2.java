@@ -300,7 +300,7 @@ public class ChapterManager2 {
             return;
         }
         Page pageOfLine = currentDoc.findPageOf(firstLine);
-        ReadPage docOfLine = findDocByCharOffset(lineIndex);
+        ReadPage docOfLine = findDocByPageOffset(lineIndex);
         if (pageOfLine != null && docOfLine != null) {
             int startIndex = firstLine.getStartIndex();
             int endIndex = lastLine.getEndIndex();
