@@ -193,7 +193,7 @@ public class AppHost {
                 break;
             }
             case "back":
-                Dialog d = ShadowDialog.getLatestDialog();
+                Dialog d = frontDialog();
                 if (ownDialog(d)) d.onBackPressed(); else current().onBackPressed();
                 break;
             case "open":
@@ -546,8 +546,15 @@ public class AppHost {
         return !(c instanceof Activity) || c == current();
     }
 
+    /** The foreground activity's dialog in front: the last shown that still shows, as one closed over another leaves it. */
+    private Dialog frontDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (ownDialog(shown.get(i))) return shown.get(i);
+        return ShadowDialog.getLatestDialog();
+    }
+
     private View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = frontDialog();
         if (ownDialog(d) && d.getWindow() != null) return d.getWindow().getDecorView();
         // a popup window (a drop-down menu) shown over the foreground activity
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();

@@ -44,7 +44,7 @@ public class WriterJobTest extends JobTest {
         assertTrue(server("profile/my/books", "{\"pageNo\":1,\"pageSize\":12}").toString().contains("The Glass Orchard"));
         host.steps("tap:The Glass Orchard", "tap:createChapter", "tap:setting", "touch:noteSwitch", "tap:confirm");
         assertEquals(1, ((CreateChapterActivity) host.current()).getType());
-        host.steps("type:chapterName=The Humming Apple",
+        host.steps("back", "type:chapterName=The Humming Apple",
                 "type:content=" + "The orchard keeper counted the glass apples twice before dawn, because one of them had started to hum. ".repeat(7),
                 "tap:next", "tap:cancel");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
