@@ -11,6 +11,8 @@ import com.solbeno.goodnovel.ui.writer.CreateChapterActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoLastActivity;
 import com.solbeno.goodnovel.ui.writer.createbook.CreateBookInfoNextActivity;
+import java.util.Arrays;
+import java.util.Set;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
  * A writer creates a book with a cover picked from the album and a genre picked by a finger on its row (Next -> Last
  * -> Done; a cleared title keeps Next from going on): the server keeps it and the author center lists it; the new
  * chapter's settings turn its note on after the confirm; a chapter published from its chapter list (the
- * release sheet's Cancel closes it first) shows there on return. The Update Calendar shows the words of one book, the
+ * release sheet's Cancel closes it first) shows there on return; a fling on the time wheel of the next chapter's timed
+ * release runs on a worker that ends when the picker closes. The Update Calendar shows the words of one book, the
  * first at its start, then the one picked by a finger.
  * Real graphics, as the start command has: the app decodes and scales the picked picture.
  */
@@ -51,6 +54,19 @@ public class WriterJobTest extends JobTest {
         host.steps("tap:next", "tap:confirm");
         assertTrue(host.current() instanceof ChapterListActivity);
         assertNotNull(host.find("The Humming Apple"));
+        host.steps("tap:createChapter", "type:chapterName=The Second Harvest",
+                "type:content=" + "The keeper wrapped each humming apple in wool and carried the basket to the inn. ".repeat(3),
+                "tap:next", "touch:autoSwitch");
+        // a fling on the release sheet's time wheel runs on the wheel's own worker, which ends once the picker closes; the
+        // picker opened again flings as well
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
+        host.steps("tap:publishTimeLayout", "scroll:hour", "tap:timerDone", "tap:publishTimeLayout", "scroll:hour", "tap:timerDone");
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(t) && Arrays.toString(t.getStackTrace()).contains("DelayedWorkQueue")) {
+                t.join(2000);
+                assertFalse(t.getName(), t.isAlive());
+            }
+        }
     }
 
     @Test
