@@ -550,7 +550,7 @@ public class AppHost {
     private Dialog frontDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) if (ownDialog(shown.get(i))) return shown.get(i);
-        return ShadowDialog.getLatestDialog();
+        return null;
     }
 
     private View root() {
